@@ -1,0 +1,7 @@
+package app.connection;
+
+/**
+ * Marker interface with no members beyond those of ParcelableItem.
+ */
+public interface ParcelableEntity extends ParcelableItem {
+}

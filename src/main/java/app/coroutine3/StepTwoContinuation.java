@@ -1,0 +1,37 @@
+package app.coroutine3;
+
+import outcome.AcquireContinuation;
+
+import suspension.SuspendMarkers;
+
+import coroutines.SuspendFrame;
+
+/**
+ * Resume frame that re-enters stepTwo with itself as the continuation.
+ */
+public final class StepTwoContinuation extends SuspendFrame {
+
+    public int label;
+
+    public Object result;
+
+    public final SuspendSteps owner;
+
+    public StepTwoContinuation(SuspendSteps owner, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags this frame as resuming, so it must be set before the call.
+        this.label |= Integer.MIN_VALUE;
+        Object stepResult = this.owner.stepTwo(null, this);
+        // The suspension marker passes through unchanged, and only real results are wrapped.
+        if (stepResult == SuspendMarkers.COROUTINE_SUSPENDED) {
+            return stepResult;
+        }
+        return new AcquireContinuation(stepResult);
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutines2;
+
+import app.continuation.Continuation;
+import app.continuation.impl.ContinuationImpl;
+import app.coroutine4.CoroutineSingletons;
+
+public final class StoreUpdateContinuation extends ContinuationImpl {
+
+	public Object result;
+	public final ServerStateFlow owner;
+	public int label;
+
+	public StoreUpdateContinuation(ServerStateFlow owner, Continuation completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object value) {
+		result = value;
+		label = label | Integer.MIN_VALUE;
+		// The return value of owner.collect is dropped, and COROUTINE_SUSPENDED is always returned
+		// after label's sign bit is set.
+		owner.collect(null, this);
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
+	}
+}

@@ -1,0 +1,16 @@
+package app.coroutines4;
+
+public final class SilentExceptionHandler extends RegionSyncContinuation {
+
+  /**
+   * Always returns false, so this job never reports an exception as handled.
+   */
+  @Override
+  public final boolean handleException(Throwable exception) {
+    return false;
+  }
+
+  public SilentExceptionHandler(Job parent) {
+    super(parent);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import me.proton.core.eventmanager.data.h0_2;
+
+public final class EventManagerFactory {
+
+  public EventManagerFactory(ServiceProvider component) {
+    this.component = component;
+  }
+
+  /**
+   * Each call builds a new h0_2, fetching its dependencies from component.component at that
+   * moment; only config comes from the caller.
+   */
+  public final h0_2 createEventManager(
+      me.proton.core.eventmanager.data.f_2 config) {
+    return new h0_2(
+        component.component.coroutineContextProvider.get(),
+        component.component.appStateProvider.get(),
+        component.component.accountRepository.get(),
+        component.component.eventWorker.get(),
+        component.component.eventDatabase.get(),
+        component.component.eventRepository.get(),
+        config,
+        new me.proton.core.humanverification.presentation.ui.hv3.l_2());
+  }
+
+  public final ServiceProvider component;
+}

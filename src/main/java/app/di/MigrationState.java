@@ -1,0 +1,77 @@
+package app.di;
+
+import android.content.Context;
+
+import app.collections.Intrinsics;
+import app.coroutines2.PreferenceStore;
+import app.coroutines4.CoroutineContextProvider;
+import app.values.ValueProvider;
+import app.wiring.CurrentTimeMillisReader;
+
+/**
+ * Holds the migration dependencies plus the stored VERSION_CODE, which is read once at
+ * construction; isFreshInstall is derived from it.
+ */
+public final class MigrationState {
+    public final Context context;
+    public final CoroutineContextProvider mainScope;
+    public final ValueProvider appPrefs;
+    public final ValueProvider uiStateStorage;
+    public final ValueProvider updateCertForCurrentUser;
+    public final ValueProvider enableTvLanSettingOnMigration;
+    public final ValueProvider streamingServicesUpdater;
+    public final ValueProvider apiNotificationManager;
+    public final ValueProvider notificationChannels;
+    public final ValueProvider saveMmpEvent;
+    public final ValueProvider widgetTracker;
+    public final ValueProvider lastKnownVpnPermission;
+    public final boolean isFreshInstall;
+    public final int versionCode;
+    public final int buildId = 605215700;
+
+    /**
+     * mainScope and every provider must be non-null; context is stored without a check.
+     */
+    public MigrationState(Context context, CoroutineContextProvider mainScope, ValueProvider appPrefs, ValueProvider uiStateStorage, ValueProvider updateCertForCurrentUser, ValueProvider enableTvLanSettingOnMigration, ValueProvider streamingServicesUpdater, ValueProvider apiNotificationManager, ValueProvider notificationChannels, ValueProvider saveMmpEvent, ValueProvider widgetTracker, ValueProvider lastKnownVpnPermission) {
+        CurrentTimeMillisReader timeReader = CurrentTimeMillisReader.INSTANCE;
+        // These checks run before any field is assigned, so a null argument fails before
+        // assignment.
+        Intrinsics.checkNotNullParameter(mainScope, "mainScope");
+        Intrinsics.checkNotNullParameter(appPrefs, "appPrefs");
+        Intrinsics.checkNotNullParameter(uiStateStorage, "uiStateStorage");
+        Intrinsics.checkNotNullParameter(updateCertForCurrentUser, "updateCertForCurrentUser");
+        Intrinsics.checkNotNullParameter(enableTvLanSettingOnMigration, "enableTvLanSettingOnMigration");
+        Intrinsics.checkNotNullParameter(streamingServicesUpdater, "streamingServicesUpdater");
+        Intrinsics.checkNotNullParameter(apiNotificationManager, "apiNotificationManager");
+        Intrinsics.checkNotNullParameter(notificationChannels, "notificationChannels");
+        Intrinsics.checkNotNullParameter(saveMmpEvent, "saveMmpEvent");
+        Intrinsics.checkNotNullParameter(widgetTracker, "widgetTracker");
+        Intrinsics.checkNotNullParameter(lastKnownVpnPermission, "lastKnownVpnPermission");
+        this.context = context;
+        this.mainScope = mainScope;
+        this.appPrefs = appPrefs;
+        this.uiStateStorage = uiStateStorage;
+        this.updateCertForCurrentUser = updateCertForCurrentUser;
+        this.enableTvLanSettingOnMigration = enableTvLanSettingOnMigration;
+        this.streamingServicesUpdater = streamingServicesUpdater;
+        this.apiNotificationManager = apiNotificationManager;
+        this.notificationChannels = notificationChannels;
+        this.saveMmpEvent = saveMmpEvent;
+        this.widgetTracker = widgetTracker;
+        this.lastKnownVpnPermission = lastKnownVpnPermission;
+        boolean freshInstall = false;
+        int storedVersionCode;
+        // A missing key yields the default 0. If the stored value has another type, the
+        // ClassCastException is caught and the code also falls back to 0.
+        try {
+            storedVersionCode = PreferenceStore.prefs.getInt("VERSION_CODE", 0);
+        } catch (ClassCastException e) {
+            Intrinsics.checkNotNullParameter("Int format exception for key: VERSION_CODE: " + e.getMessage(), "message");
+            storedVersionCode = 0;
+        }
+        this.versionCode = storedVersionCode;
+        // A stored code of 0 counts as a fresh install, and so do a missing key and a value of the
+        // wrong type; freshInstall itself is always false.
+        this.isFreshInstall = this.versionCode == 0 ? true : freshInstall;
+    }
+}

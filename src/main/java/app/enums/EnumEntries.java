@@ -1,0 +1,9 @@
+package app.enums;
+
+import java.util.List;
+
+/**
+ * A List of enum entries that adds no members of its own.
+ */
+public interface EnumEntries<E> extends List<E>, ko.a_2 {
+}

@@ -1,0 +1,19 @@
+package app.payment.bridge
+
+import kotlinx.coroutines.withContext
+import app.coroutines4.v_2
+import me.proton.android.payment.core.PaymentFfi
+
+class PaymentGateway(
+    val paymentCore: PaymentFfi,
+    val store: v_2
+) {
+
+    suspend fun requestPayment(): Result<Unit> = withContext(store) {
+        // Any exception from the payment call becomes a failed Result instead of propagating.
+        runCatching {
+            paymentCore.requestPayment()
+        }
+    }
+
+}

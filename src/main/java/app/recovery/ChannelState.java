@@ -1,0 +1,7 @@
+package app.recovery;
+
+/**
+ * Common supertype of PiggybackChannel, ChannelResult and Result.
+ */
+public abstract class ChannelState {
+}

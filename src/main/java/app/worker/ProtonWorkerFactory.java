@@ -1,0 +1,443 @@
+package app.worker;
+
+import android.content.Context;
+
+import androidx.lifecycle.l1_2;
+import androidx.work.WorkerParameters;
+
+import app.bridge.LoaderRegistry;
+import app.bridge.MultiRoleDelegate;
+import app.bridge.ReportingCoordinator;
+
+import com.dalvovan.android.appconfig.globalsettings.GlobalSettingsUpdateWorker;
+import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateWork;
+import com.dalvovan.android.l10n.LocaleChangedApiUpdateWorker;
+import com.dalvovan.android.telemetry.SettingsHeartbeatWorker;
+import com.dalvovan.android.telemetry.TelemetryUploadWorker;
+import com.dalvovan.android.vpn.autoconnect.AutoConnectOnBootWorker;
+import com.dalvovan.android.widget.WidgetAdoptionWorker;
+
+import app.inject.LazyWrapper;
+import app.inject.Provider;
+
+import app.lazy.Lazy;
+
+import app.servers.ServerListHolder;
+
+import io.sentry.h3_2;
+
+import java.util.Map;
+import java.util.Optional;
+
+import app.coroutines4.CoroutineContextProvider;
+
+import me.proton.core.accountmanager.data.RefreshAddressesWorker;
+import me.proton.core.accountmanager.data.RefreshUserAddressesWorker;
+import me.proton.core.accountmanager.data.RefreshUserWorker;
+import me.proton.core.auth.data.repository.DeleteAuthDeviceWorker;
+import me.proton.core.auth.domain.usecase.r_2;
+import me.proton.core.auth.domain.usecase.sso.c0_2;
+import me.proton.core.devicemigration.domain.usecase.h_2;
+import me.proton.core.eventmanager.data.work.EventWorker;
+import me.proton.core.eventmanager.domain.n;
+import me.proton.core.featureflag.data.remote.worker.FetchFeatureIdsWorker;
+import me.proton.core.featureflag.data.remote.worker.FetchUnleashTogglesWorker;
+import me.proton.core.featureflag.data.remote.worker.UpdateFeatureFlagWorker;
+import me.proton.core.featureflag.domain.repository.c_2;
+import me.proton.core.featureflag.domain.usecase.b_2;
+import me.proton.core.network.domain.x_2;
+import me.proton.core.observability.data.worker.ObservabilityWorker;
+import me.proton.core.payment.data.repository.e_2;
+import me.proton.core.plan.data.repository.f_2;
+import me.proton.core.plan.data.worker.CheckProtonTokenApprovalWorker;
+import me.proton.core.plan.data.worker.CreateProtonTokenWorker;
+import me.proton.core.plan.data.worker.SubscribePurchaseWorker;
+import me.proton.core.push.data.remote.worker.DeletePushWorker;
+import me.proton.core.push.data.remote.worker.FetchPushesWorker;
+import me.proton.core.telemetry.data.worker.TelemetryWorker;
+import me.proton.core.user.data.repository.v_2;
+import me.proton.core.user.data.t_2;
+import me.proton.core.userrecovery.data.worker.RecoverInactivePrivateKeysWorker;
+import me.proton.core.userrecovery.data.worker.SetRecoverySecretWorker;
+import me.proton.core.usersettings.data.worker.FetchUserSettingsWorker;
+import me.proton.core.usersettings.data.worker.UpdateUserSettingsWorker;
+
+import app.connection.VpnCoordinator;
+
+import app.constraints.ConstraintsHelper;
+import app.constraints.WorkerRequest;
+
+import app.context.ContextRoleDelegate;
+
+import app.crypto.UserCryptoHelper;
+
+import app.di.ProviderConfig;
+import app.di.AppComponent;
+
+import app.environment.WorkerEnvironment;
+
+import app.scope.ScopeProvider;
+
+/**
+ * Creates workers by class name, using the injected map of provider configs.
+ */
+public final class ProtonWorkerFactory extends ConstraintsHelper {
+    /**
+     * Keyed by worker class name. The values are untyped, so a value that is not a Provider fails
+     * with a ClassCastException only when lookup reaches it.
+     */
+    private final Map workerProviders;
+
+    /**
+     * The map reference is stored without copying, so later changes to the caller's map are seen
+     * by lookup.
+     */
+    public ProtonWorkerFactory(Map workerProviders) {
+        this.workerProviders = workerProviders;
+    }
+
+    /**
+     * Builds one new worker per call and never caches it. It returns null only for an unregistered
+     * class name; every matched config yields a non-null worker.
+     */
+    @Override
+
+    public WorkerRequest lookup(Context context, String workerClassName, WorkerParameters workerParameters) {
+        // Lookup is by exact name. A name that is not registered, including null on a map that
+        // accepts null keys, gets no provider.
+        Provider provider = (Provider)workerProviders.get(workerClassName);
+        // Unknown names return null rather than throwing, so the caller decides what to do with
+        // them.
+        if (provider == null) {
+            return null;
+        }
+        // The config is fetched again on every lookup, not once per factory, so each worker gets
+        // whatever the provider hands out at that moment.
+        ProviderConfig holder = (ProviderConfig) provider.get();
+
+        // Each config id selects the worker to build and its dependencies.
+        switch (holder.priority) {
+            case 0: {
+                // Every case reads its dependencies from this component. Casts below assume each
+                // provider returns the exact type named, and a mismatch throws ClassCastException
+                // here rather than inside the worker.
+                AppComponent parent = holder.owner.contextHolder;
+                c_2 featureFlagRepository = (c_2) parent.featureFlagRepositoryProvider.get();
+                b_2 featureFlagUseCase = new b_2(featureFlagRepository);
+
+                FetchUnleashTogglesWorker worker = new FetchUnleashTogglesWorker(context, workerParameters, featureFlagUseCase);
+                return worker;
+            }
+            case 1: {
+                AppComponent owner = holder.owner.contextHolder;
+                me.proton.core.usersettings.domain.usecase.a_2 settingsUseCase = owner.userSettingsUseCase();
+
+                FetchUserSettingsWorker worker = new FetchUserSettingsWorker(context, workerParameters, settingsUseCase);
+                return worker;
+            }
+            case 2: {
+                AppComponent component = holder.owner.contextHolder;
+                Provider viewModelProvider = component.globalSettingsProvider;
+                // Only the provider reference is passed to wrap. get() is not called on it in this
+                // method, so resolving this dependency is left to the worker.
+                Lazy lazyVM = LazyWrapper.wrap(viewModelProvider);
+                me.proton.core.util.kotlin.c_2 dispatchers = (me.proton.core.util.kotlin.c_2)component.dispatcherProvider.get();
+
+                GlobalSettingsUpdateWorker worker = new GlobalSettingsUpdateWorker(context, workerParameters, lazyVM, dispatchers);
+                return worker;
+            }
+            case 3: {
+                AppComponent component = holder.owner.contextHolder;
+                WorkerEnvironment environment = (WorkerEnvironment)component.workerEnvironmentProvider.get();
+                // Both locale dependencies are wrapped without calling get(), while the
+                // environment above is resolved eagerly.
+                Lazy lazyVpn = LazyWrapper.wrap(component.localeVpnProvider);
+                Lazy lazyVM = LazyWrapper.wrap(component.localeSettingsProvider);
+                LocaleChangedApiUpdateWorker worker = new LocaleChangedApiUpdateWorker(context, workerParameters, environment, lazyVpn, lazyVM);
+                return worker;
+            }
+            case 4: {
+                AppComponent owner = holder.owner.contextHolder;
+                Context appContext = owner.applicationModule.context;
+                // The numeric argument is passed through as given and must match what
+                // ContextRoleDelegate expects for this worker.
+                ContextRoleDelegate contextDelegate = new ContextRoleDelegate(appContext, 4);
+                Object ctxProvider = owner.observabilityDatabaseProvider.get();
+                h_2 databaseUseCase = new h_2((me.proton.core.observability.data.db.c_2)ctxProvider);
+                Object networkRequestData = owner.networkApiProvider.get();
+                me.proton.core.observability.data.usecase.c_2 useCase = new me.proton.core.observability.data.usecase.c_2((me.proton.core.network.data.c_2)networkRequestData);
+                // Cast to ScopeProvider further down, despite the local name.
+                Object dispatchers = owner.scopeProvider.get();
+                me.proton.core.observability.domain.usecase.c_2 observableUseCase = new me.proton.core.observability.domain.usecase.c_2(contextDelegate, databaseUseCase, useCase, (ScopeProvider)dispatchers);
+                r_2 authUseCase = owner.authUseCase();
+                ObservabilityWorker worker = new ObservabilityWorker(context, workerParameters, observableUseCase, authUseCase);
+                return worker;
+            }
+            case 5: {
+                AppComponent owner = holder.owner.contextHolder;
+                Provider vpnMainScheduler = owner.periodicUpdateProvider;
+                // The scheduler is wrapped without calling get(). The network monitor and
+                // environment below are resolved now, so their providers run even if the worker
+                // never uses them.
+                Lazy lazyVpn = LazyWrapper.wrap(vpnMainScheduler);
+                x_2 networkMonitor = (x_2)owner.networkMonitorProvider.get();
+                WorkerEnvironment environment = (WorkerEnvironment)owner.workerEnvironmentProvider.get();
+
+                PeriodicUpdateWork worker = new PeriodicUpdateWork(context, workerParameters, lazyVpn, networkMonitor, environment);
+                return worker;
+            }
+            case 6: {
+                AppComponent component = holder.owner.contextHolder;
+                // userDataRepositoryProvider is called again at 172 for the migrator. Each get()
+                // is a separate request, and both results are cast to t_2.
+                Object userRepo = component.userDataRepositoryProvider.get();
+                me.proton.core.crypto.common.context.a_2 ctx = (me.proton.core.crypto.common.context.a_2)component.cryptoContextProvider.get();
+                io.sentry.internal.debugmeta.c_2 repoPlugin = new io.sentry.internal.debugmeta.c_2(ctx, (t_2)userRepo);
+                Object loaders = component.userRepositoryCacheProvider.get();
+                me.proton.core.user.domain.repository.b_2 userUseCase = (me.proton.core.user.domain.repository.b_2)component.userRepositoryProvider.get();
+                // A second get() on cryptoContextProvider rather than reuse of ctx. The loader
+                // registry and the sentry-package helper each receive their own result.
+                me.proton.core.crypto.common.context.a_2 loaderContext = (me.proton.core.crypto.common.context.a_2)component.cryptoContextProvider.get();
+                LoaderRegistry loaderRegistry = new LoaderRegistry((v_2)loaders, userUseCase, loaderContext);
+                h_2 migrationUseCase = component.deviceMigrationUseCase();
+                Context appContext = component.applicationModule.context;
+                l1_2 flow = component.lifecycleComponent();
+                // The first argument is passed through as given, as with the role argument in case
+                // 4.
+                MultiRoleDelegate delegate = new MultiRoleDelegate(14, appContext, flow);
+                Object userMetaRepo = component.userDataRepositoryProvider.get();
+                // Argument order must match the t_2 constructor. The two t_2 arguments come from
+                // separate get() calls on the same provider.
+                me.proton.core.userrecovery.data.usecase.t_2 migrator = new me.proton.core.userrecovery.data.usecase.t_2(repoPlugin, loaderRegistry, migrationUseCase, delegate, (t_2)userMetaRepo);
+                RecoverInactivePrivateKeysWorker worker = new RecoverInactivePrivateKeysWorker(context, workerParameters, migrator);
+                return worker;
+            }
+            case 7: {
+                AppComponent component = holder.owner.contextHolder;
+                // The two values go to the worker in this order, cast to b_2 and the repository
+                // a_2. Swapping them fails the cast.
+                Object session = component.domainEntityProvider.get();
+                Object session2 = component.addressRepositoryProvider.get();
+                RefreshAddressesWorker worker = new RefreshAddressesWorker(context, workerParameters, (me.proton.core.domain.entity.b_2)session, (me.proton.core.user.domain.repository.a_2)session2);
+                return worker;
+            }
+            case 8: {
+                AppComponent owner = holder.owner.contextHolder;
+                // Same pair as case 7, with the user repository placed between the entity and the
+                // address repository.
+                Object sessionA = owner.domainEntityProvider.get();
+                Object sessionB = owner.userRepositoryProvider.get();
+                Object addressRepo = owner.addressRepositoryProvider.get();
+                RefreshUserAddressesWorker worker = new RefreshUserAddressesWorker(context, workerParameters, (me.proton.core.domain.entity.b_2)sessionA, (me.proton.core.user.domain.repository.b_2)sessionB, (me.proton.core.user.domain.repository.a_2)addressRepo);
+                return worker;
+            }
+            case 9: {
+                AppComponent owner = holder.owner.contextHolder;
+                Object userRepo = owner.userRepositoryProvider.get();
+                RefreshUserWorker worker = new RefreshUserWorker(context, workerParameters, (me.proton.core.user.domain.repository.b_2)userRepo);
+                return worker;
+            }
+            case 10: {
+                AppComponent owner = holder.owner.contextHolder;
+                Object eventManager = owner.eventManagerProvider.get();
+                Object repo = owner.userDataRepositoryProvider.get();
+                Object crypto = owner.cryptoContextProvider.get();
+                UserCryptoHelper repoWithCrypto = new UserCryptoHelper((me.proton.core.crypto.common.context.a_2)crypto, (t_2)repo);
+                Object settingsApi = owner.userSettingsApiProvider.get();
+                // The event manager is cast to n, the same type cases 16, 21, 22 and 23 expect
+                // from this provider.
+                me.proton.core.userrecovery.domain.usecase.i_2 recoveryUseCase = new me.proton.core.userrecovery.domain.usecase.i_2((n)eventManager, repoWithCrypto, (me.proton.core.usersettings.data.api.i_2)settingsApi);
+                Object userRepo = owner.userRepositoryProvider.get();
+                me.proton.core.user.domain.usecase.a_2 userUseCase = new me.proton.core.user.domain.usecase.a_2((me.proton.core.user.domain.repository.b_2)userRepo);
+                SetRecoverySecretWorker worker = new SetRecoverySecretWorker(context, workerParameters, recoveryUseCase, userUseCase);
+                return worker;
+            }
+            case 11: {
+                AppComponent component = holder.owner.contextHolder;
+                Provider dalvoVanSync = component.settingsHeartbeatProvider;
+                // The heartbeat dependency is wrapped without calling get(), and only the
+                // environment is resolved here.
+                Lazy lazyVpn = LazyWrapper.wrap(dalvoVanSync);
+                WorkerEnvironment environment = (WorkerEnvironment)component.workerEnvironmentProvider.get();
+
+                SettingsHeartbeatWorker worker = new SettingsHeartbeatWorker(context, workerParameters, lazyVpn, environment);
+                return worker;
+            }
+            case 12: {
+                AppComponent component = holder.owner.contextHolder;
+                Object localAccountRepo = component.sessionProvider.get();
+                Object paymentRepo = component.paymentRepositoryProvider.get();
+                // planUseCase() returns a value held as Object and cast at the constructor call.
+                // Its type is only checked there.
+                Object syncUseCase = component.planUseCase();
+                Object accountRepo = component.planRepositoryProvider.get();
+                Object plansUseCase = component.observabilityManagerProvider.get();
+                // The mapper gets one observability manager from its own get() call. The worker
+                // gets another from the call below.
+                me.proton.core.plan.domain.usecase.d_2 mapper = new me.proton.core.plan.domain.usecase.d_2((f_2)accountRepo, (me.proton.core.observability.domain.d_2)plansUseCase);
+                Object timelineUseCase = component.observabilityManagerProvider.get();
+                SubscribePurchaseWorker worker = new SubscribePurchaseWorker(context, workerParameters, (me.proton.core.network.domain.session.d_2)localAccountRepo, (me.proton.core.payment.domain.repository.a_2)paymentRepo, (me.proton.core.plan.data.usecase.c_2)syncUseCase, mapper, (me.proton.core.observability.domain.d_2)timelineUseCase);
+                return worker;
+            }
+            case 13: {
+                AppComponent component = holder.owner.contextHolder;
+                Object dispatchers = component.coroutineContextProvider.get();
+
+                Provider telemetryPlugin = component.telemetryPluginProvider;
+                // The telemetry plugin is wrapped without calling get(). The coroutine context and
+                // network monitor are resolved before the worker exists.
+                Lazy lazyPlugin = LazyWrapper.wrap(telemetryPlugin);
+                Object networkManager = component.networkMonitorProvider.get();
+
+                TelemetryUploadWorker worker = new TelemetryUploadWorker(context, workerParameters, (CoroutineContextProvider)dispatchers, lazyPlugin, (x_2)networkManager);
+                return worker;
+            }
+            case 14: {
+                AppComponent owner = holder.owner.contextHolder;
+                Object dispatchers = owner.scopeProvider.get();
+                ReportingCoordinator directory = owner.reportingCoordinator();
+                me.proton.core.telemetry.domain.usecase.c_2 telemetryUseCase = new me.proton.core.telemetry.domain.usecase.c_2((ScopeProvider)dispatchers, directory);
+
+                TelemetryWorker worker = new TelemetryWorker(context, workerParameters, telemetryUseCase);
+                return worker;
+            }
+            case 15: {
+                AppComponent component = holder.owner.contextHolder;
+                Object localRepo = component.localFeatureFlagRepositoryProvider.get();
+                // The local name aside, this value is cast to the remote-side repository type a_2
+                // and passed second.
+                Object clock = component.remoteFeatureFlagRepositoryProvider.get();
+                UpdateFeatureFlagWorker worker = new UpdateFeatureFlagWorker(context, workerParameters, (me.proton.core.featureflag.domain.repository.b_2)localRepo, (me.proton.core.featureflag.domain.repository.a_2)clock);
+                return worker;
+            }
+            case 16: {
+                AppComponent owner = holder.owner.contextHolder;
+                Object eventManager = owner.eventManagerProvider.get();
+                Object settingsRepo = owner.userSettingsApiProvider.get();
+                // Same event manager and settings API pair as the recovery use case in case 10,
+                // combined here into o.
+                me.proton.core.usersettings.domain.usecase.o sessionManager = new me.proton.core.usersettings.domain.usecase.o((n)eventManager, (me.proton.core.usersettings.data.api.i_2)settingsRepo);
+                Object settingsStore = owner.userSettingsRepositoryProvider.get();
+                UpdateUserSettingsWorker worker = new UpdateUserSettingsWorker(context, workerParameters, sessionManager, (me.proton.core.usersettings.domain.repository.a_2)settingsStore);
+                return worker;
+            }
+            case 17: {
+                AppComponent parent = holder.owner.contextHolder;
+                Object storage = parent.uiStorageProvider.get();
+
+                WidgetAdoptionWorker worker = new WidgetAdoptionWorker(context, workerParameters, (com.dalvovan.android.ui.storage.UiStorage)storage);
+                return worker;
+            }
+            case 18: {
+                AppComponent component = holder.owner.contextHolder;
+
+                Provider vpnCoordinatorProvider = component.vpnCoordinatorProvider;
+                // The coordinator and server list are resolved now. The other seven dependencies
+                // are only wrapped, so their providers are not called in this method.
+                VpnCoordinator vpnCoord = (VpnCoordinator) vpnCoordinatorProvider.get();
+                Provider serverListProvider = component.serverListProvider;
+                ServerListHolder serverList = (ServerListHolder) serverListProvider.get();
+                Provider csvExtractorProvider = component.csvExtractorProvider;
+                Lazy lazyCsv = LazyWrapper.wrap(csvExtractorProvider);
+                Provider vpnAppVisibilityControllerProvider = component.vpnAppVisibilityControllerProvider;
+                Lazy lazyVpn = LazyWrapper.wrap(vpnAppVisibilityControllerProvider);
+                Provider networkManagerProvider = component.networkManagerProvider;
+                Lazy lazyNetwork = LazyWrapper.wrap(networkManagerProvider);
+                Provider vpnProtocolUsageIndicatorHolderProvider = component.vpnProtocolUsageIndicatorHolderProvider;
+                Lazy lazyHolder = LazyWrapper.wrap(vpnProtocolUsageIndicatorHolderProvider);
+                Provider serverPingingStarterProvider = component.serverPingingStarterProvider;
+                Lazy lazyStarter = LazyWrapper.wrap(serverPingingStarterProvider);
+                Provider featureFlagUpdateProvider = component.featureFlagUpdateProvider;
+                Lazy lazyFlag = LazyWrapper.wrap(featureFlagUpdateProvider);
+                Provider utilsProvider = component.utilsProvider;
+                Lazy lazyUtils = LazyWrapper.wrap(utilsProvider);
+
+                // The argument order must match the worker constructor. The seven Lazy values
+                // share one type, so a swap compiles but hands the worker the wrong dependency.
+                AutoConnectOnBootWorker worker = new AutoConnectOnBootWorker(context, workerParameters, vpnCoord, serverList, lazyCsv, lazyVpn, lazyNetwork, lazyHolder, lazyStarter, lazyFlag, lazyUtils);
+                return worker;
+            }
+            case 19: {
+                AppComponent parent = holder.owner.contextHolder;
+                me.proton.core.payment.data.a_2 paymentStore = parent.paymentData();
+                Object thirdPartyTokenProvider = parent.paymentDataRepositoryProvider.get();
+                // The same-named type h_2 is built here from e_2, as in cases 4, 6 and 22 from
+                // other argument types. Each call picks the constructor matching its cast.
+                h_2 tokenRepository = new h_2((e_2)thirdPartyTokenProvider);
+                me.proton.core.payment.domain.usecase.n amountUseCase = new me.proton.core.payment.domain.usecase.n(tokenRepository);
+                // Cast to the payment repository type, as in cases 12 and 20, regardless of the
+                // local name.
+                Object addressRepo = parent.paymentRepositoryProvider.get();
+                Object sessionManager = parent.sessionProvider.get();
+                CheckProtonTokenApprovalWorker worker = new CheckProtonTokenApprovalWorker(context, workerParameters, paymentStore, amountUseCase, (me.proton.core.payment.domain.repository.a_2)addressRepo, (me.proton.core.network.domain.session.d_2)sessionManager);
+                return worker;
+            }
+            case 20: {
+                AppComponent parent = holder.owner.contextHolder;
+                me.proton.core.payment.domain.usecase.d_2 obtainUseCase = (me.proton.core.payment.domain.usecase.d_2)parent.paymentTokenUseCaseProvider.get();
+                // The worker always receives an empty Optional here, so any listener path inside
+                // it is never given a value from this factory.
+                Optional errorListener = Optional.empty();
+                // Despite the local names, this and the next value are the payment repository and
+                // the session provider, in that order, as in case 12.
+                Object orderState = parent.paymentRepositoryProvider.get();
+                Object subscription = parent.sessionProvider.get();
+
+                CreateProtonTokenWorker worker = new CreateProtonTokenWorker(context, workerParameters, obtainUseCase, errorListener, (me.proton.core.payment.domain.repository.a_2)orderState, (me.proton.core.network.domain.session.d_2)subscription);
+                return worker;
+            }
+            case 21: {
+                AppComponent parent = holder.owner.contextHolder;
+                Object eventManager = parent.eventManagerProvider.get();
+                // The network API value is cast for h3_2. The same provider feeds the
+                // observability and push cases.
+                Object migrationUseCase = parent.networkApiProvider.get();
+                Object client = parent.cryptoContextProvider.get();
+                h3_2 helper = new h3_2((me.proton.core.network.data.c_2)migrationUseCase, (me.proton.core.crypto.common.context.a_2)client);
+                c0_2 deviceUseCase = new c0_2((n)eventManager, helper);
+
+                DeleteAuthDeviceWorker worker = new DeleteAuthDeviceWorker(context, workerParameters, deviceUseCase);
+                return worker;
+            }
+            case 22: {
+                AppComponent component = holder.owner.contextHolder;
+                // The push repository goes to the worker directly, and the network API feeds the
+                // separately built h_2.
+                Object auth = component.pushRepositoryProvider.get();
+                Object networkPrefs = component.networkApiProvider.get();
+                h_2 pushApi = new h_2((me.proton.core.network.data.c_2)networkPrefs);
+                n eventManager = (n)component.eventManagerProvider.get();
+                me.proton.core.push.domain.usecase.a_2 webrtcUseCase = new me.proton.core.push.domain.usecase.a_2(pushApi, eventManager);
+                DeletePushWorker worker = new DeletePushWorker(context, workerParameters, (me.proton.core.push.domain.repository.a_2)auth, webrtcUseCase);
+                return worker;
+            }
+            case 23: {
+                AppComponent owner = holder.owner.contextHolder;
+                // Only the event manager is needed. The local name does not reflect the provider
+                // it comes from.
+                Object contactRepo = owner.eventManagerProvider.get();
+                EventWorker worker = new EventWorker(context, workerParameters, (n)contactRepo);
+                return worker;
+            }
+            case 24: {
+                AppComponent owner = holder.owner.contextHolder;
+                // Same repository as case 0, but wrapped in the a_2 use case instead of b_2.
+                c_2 featureFlagRepository = (c_2)owner.featureFlagRepositoryProvider.get();
+                me.proton.core.featureflag.domain.usecase.a_2 useCase = new me.proton.core.featureflag.domain.usecase.a_2(featureFlagRepository);
+
+                FetchFeatureIdsWorker worker = new FetchFeatureIdsWorker(context, workerParameters, useCase);
+                return worker;
+            }
+            // Any id not listed above falls through here, including negative ones and values above
+            // 24. So an unexpected config id builds FetchPushesWorker instead of failing.
+            default: {
+                AppComponent parent = holder.owner.contextHolder;
+                Object repo = parent.pushRepositoryProvider.get();
+                me.proton.core.push.domain.usecase.b_2 useCase = new me.proton.core.push.domain.usecase.b_2((me.proton.core.push.domain.repository.a_2)repo);
+
+                FetchPushesWorker worker = new FetchPushesWorker(context, workerParameters, useCase);
+                return worker;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package billing.purchase;
+
+public interface SubscriptionState extends StateLoaderContinuation {
+}

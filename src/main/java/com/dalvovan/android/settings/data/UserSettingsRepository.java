@@ -1,0 +1,38 @@
+package com.dalvovan.android.settings.data;
+
+import app.bridge.ReportingCoordinator;
+
+import app.ui.callbacks.SwitchingLambda;
+
+import datastore.DefaultValueLambda;
+
+import flow.FlowBuilders;
+
+import app.coroutines5.FlowSource;
+
+import io.k_2;
+
+import nr.l1_2;
+
+import xn.i_2;
+
+public final class UserSettingsRepository {
+    public final ReportingCoordinator settingsStore;
+    public final FlowSource settings;
+
+    public UserSettingsRepository(UserSettingsPreference userSettingsStoreProvider) {
+        this.settingsStore = new ReportingCoordinator(userSettingsStoreProvider);
+        LocalUserSettings defaults = LocalUserSettings.Default;
+        // Settings are read from the store's data flow, with LocalUserSettings.Default given to
+        // the transform as the fallback value.
+        this.settings = FlowBuilders.transform((l1_2) this.settingsStore.dataFlow, new DefaultValueLambda(null, defaults, 1));
+    }
+
+    /**
+     * Suspending. The transform is applied through updateForCurrentUser, so only the current
+     * user's settings change.
+     */
+    public final Object updateSettings(k_2 transform, i_2 continuation) {
+        return this.settingsStore.updateForCurrentUser(new SwitchingLambda(transform, 17), continuation);
+    }
+}

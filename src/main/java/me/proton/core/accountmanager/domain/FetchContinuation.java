@@ -1,0 +1,26 @@
+/*
+ * Carries one suspended AccountManager.emit call; resuming stores the outcome in result, sets the
+ * sign bit of state and calls emit again with null and this same object.
+ */
+package me.proton.core.accountmanager.domain;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public final AccountManager manager;
+    public int state;
+    public Object result;
+
+    public FetchContinuation(AccountManager accountManager, Continuation continuation) {
+        super(continuation);
+        this.manager = accountManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.manager.emit(null, this);
+    }
+}

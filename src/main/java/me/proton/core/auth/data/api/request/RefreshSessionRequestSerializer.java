@@ -1,0 +1,102 @@
+/*
+ * Converts RefreshSessionRequest to and from an encoded object of five string elements at indices
+ * 0 to 4: UID, RefreshToken, ResponseType, GrantType and RedirectURI. serialize wraps
+ * RefreshSessionRequest.write$Self$auth_data between the c and a calls on the encoder. deserialize
+ * loops over incoming indices and stores each string in its slot. It records each field in a bit
+ * mask, which goes to the constructor with the five values.
+ */
+package me.proton.core.auth.data.api.request;
+
+import unnamed.StringTypeToken;
+import unnamed.Encoder;
+import unnamed.CompositeDecoder;
+import unnamed.SerializationHelper;
+import unnamed.CompositeEncoder;
+import unnamed.SerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.Decoder;
+import unnamed.Serializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+
+public final class RefreshSessionRequestSerializer implements GeneratedSerializer {
+   public static final RefreshSessionRequestSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public void serialize(Encoder encoder, Object obj) {
+      CompositeEncoder output = encoder.c(this.getDescriptor());
+      RefreshSessionRequest.write$Self$auth_data((RefreshSessionRequest)obj, output, this.getDescriptor());
+      output.a(this.getDescriptor());
+   }
+
+   @Override
+   public Serializer[] childSerializers() {
+      StringTypeToken stringSerializer = StringTypeToken.a;
+      // There is one string serializer per element, in index order, and the array length must stay
+      // equal to the descriptor's element count of 5.
+      return new Serializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return RefreshSessionRequestSerializer.descriptor;
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.c(desc);
+      String uid = null;
+      String refreshToken = null;
+      String responseType = null;
+      String grantType = null;
+      String redirectUri = null;
+      // Each field owns the bit 1 << index: UID 1, RefreshToken 2, ResponseType 4, GrantType 8,
+      // RedirectURI 16. Input with only UID and GrantType ends with 1 | 8 = 9, and all five give
+      // 31. A repeated index just overwrites the string and sets the same bit again.
+      int seenMask = 0;
+
+      boolean reading = true;
+      while (reading) {
+         int index = composite.i(desc);
+         if (index == -1) {
+            reading = false;
+         } else if (index == 0) {
+            uid = composite.m(desc, 0);
+            seenMask |= 1;
+         } else if (index == 1) {
+            refreshToken = composite.m(desc, 1);
+            seenMask |= 2;
+         } else if (index == 2) {
+            responseType = composite.m(desc, 2);
+            seenMask |= 4;
+         } else if (index == 3) {
+            grantType = composite.m(desc, 3);
+            seenMask |= 8;
+         } else if (index == 4) {
+            redirectUri = composite.m(desc, 4);
+            seenMask |= 16;
+         } else {
+            SerializationHelper.throwUnknownField(index);
+            return null;
+         }
+      }
+
+      composite.a(desc);
+      return new RefreshSessionRequest(seenMask, uid, refreshToken, responseType, grantType, redirectUri, null);
+   }
+
+   static {
+      RefreshSessionRequestSerializer serializer = new RefreshSessionRequestSerializer();
+      INSTANCE = serializer;
+      // Names are added in index order, so reordering these calls would pair decoded values with
+      // the wrong constructor arguments.
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.request.RefreshSessionRequest", serializer, 5);
+      generatedDescriptor.k("UID", false);
+      generatedDescriptor.k("RefreshToken", false);
+      generatedDescriptor.k("ResponseType", false);
+      generatedDescriptor.k("GrantType", false);
+      generatedDescriptor.k("RedirectURI", false);
+      descriptor = generatedDescriptor;
+   }
+}

@@ -1,0 +1,91 @@
+/*
+ * Converts SecondFactorRequest to and from its encoded form: a TwoFactorCode string, a
+ * UniversalTwoFactorRequest under "U2F" and a Fido2Request under "FIDO2". Nested objects reuse
+ * UniversalTwoFactorRequestSerializer.INSTANCE and Fido2RequestSerializer.INSTANCE, so their
+ * formats are set by those serializers. Unlike the other request serializers here, all three
+ * elements are registered with true and read through x rather than m or r.
+ */
+package me.proton.core.auth.data.api.request;
+
+import unnamed.StringTypeToken;
+import unnamed.Encoder;
+import unnamed.CompositeDecoder;
+import unnamed.SerializationHelper;
+import unnamed.CompositeEncoder;
+import unnamed.FileErrors;
+import unnamed.SerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.Decoder;
+import unnamed.Serializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+
+public final class SecondFactorRequestSerializer implements GeneratedSerializer {
+   public static final SecondFactorRequestSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public void serialize(Encoder encoder, Object obj) {
+      CompositeEncoder output = encoder.c(this.getDescriptor());
+      SecondFactorRequest.write$Self$auth_data((SecondFactorRequest)obj, output, this.getDescriptor());
+      output.a(this.getDescriptor());
+   }
+
+   @Override
+   public Serializer[] childSerializers() {
+      // Each child serializer is passed through FileErrors.v, and the order must match indices 0,
+      // 1 and 2 in deserialize.
+      return new Serializer[]{FileErrors.v(StringTypeToken.a), FileErrors.v(UniversalTwoFactorRequestSerializer.INSTANCE), FileErrors.v(Fido2RequestSerializer.INSTANCE)};
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return SecondFactorRequestSerializer.descriptor;
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder composite = decoder.c(desc);
+      String twoFactorCode = null;
+      UniversalTwoFactorRequest universalTwoFactor = null;
+      Fido2Request fido2 = null;
+      // Bits 1, 2 and 4 mark TwoFactorCode, U2F and FIDO2. A request carrying only a FIDO2 element
+      // yields mask 4, with the other two values left null.
+      int seenMask = 0;
+
+      boolean reading = true;
+      while (reading) {
+         int index = composite.i(desc);
+         if (index == -1) {
+            reading = false;
+         } else if (index == 0) {
+            twoFactorCode = (String)composite.x(desc, 0, StringTypeToken.a, twoFactorCode);
+            seenMask |= 1;
+         } else if (index == 1) {
+            universalTwoFactor = (UniversalTwoFactorRequest)composite.x(desc, 1, UniversalTwoFactorRequestSerializer.INSTANCE, universalTwoFactor);
+            seenMask |= 2;
+         } else if (index == 2) {
+            fido2 = (Fido2Request)composite.x(desc, 2, Fido2RequestSerializer.INSTANCE, fido2);
+            seenMask |= 4;
+         } else {
+            SerializationHelper.throwUnknownField(index);
+            return null;
+         }
+      }
+
+      composite.a(desc);
+      return new SecondFactorRequest(seenMask, twoFactorCode, universalTwoFactor, fido2, null);
+   }
+
+   static {
+      SecondFactorRequestSerializer serializer = new SecondFactorRequestSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.request.SecondFactorRequest", serializer, 3);
+      // All three elements get true as the second argument, where the serializers for
+      // single-element and all-required types here pass false.
+      generatedDescriptor.k("TwoFactorCode", true);
+      generatedDescriptor.k("U2F", true);
+      generatedDescriptor.k("FIDO2", true);
+      descriptor = generatedDescriptor;
+   }
+}

@@ -1,0 +1,4 @@
+package me.proton.core.auth.presentation.alert.confirmpass;
+
+public interface ConfirmPassHost {
+}

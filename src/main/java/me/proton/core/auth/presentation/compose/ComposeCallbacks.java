@@ -1,0 +1,7 @@
+/*
+ * Interface with no members, so implementing it adds only the type.
+ */
+package me.proton.core.auth.presentation.compose;
+
+public interface ComposeCallbacks {
+}

@@ -1,0 +1,4 @@
+package me.proton.core.auth.presentation.compose.sso;
+
+public interface SsoDestination {
+}

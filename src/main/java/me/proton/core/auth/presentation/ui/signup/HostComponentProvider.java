@@ -1,0 +1,46 @@
+/*
+ * Supplies a value for a SignupUsernameFragment on each call to b, chosen by the kind tag. Kinds 0
+ * to 2 return r(), k() or j() of the object x1() returns; any other kind returns the fragment.
+ */
+package me.proton.core.auth.presentation.ui.signup;
+
+import unnamed.bha;
+import unnamed.eha;
+import unnamed.kr1;
+import unnamed.se3;
+import unnamed.vs4;
+
+public final class HostComponentProvider extends vs4 implements se3 {
+    // Selects which value is produced for the fragment.
+    public final byte kind;
+
+    public final SignupUsernameFragment fragment;
+
+    public HostComponentProvider(SignupUsernameFragment signupUsernameFragment, byte v) {
+        super(0);
+        this.kind = v;
+        this.fragment = signupUsernameFragment;
+    }
+
+    @Override
+    public final Object b() {
+        // x1() is called again on every b(), so each call reads the current object. The getClass
+        // calls reject a null result before it is returned.
+        switch (this.kind) {
+            case 0:
+                eha store = this.fragment.x1().r();
+                store.getClass();
+                return store;
+            case 1:
+                kr1 extras = this.fragment.x1().k();
+                extras.getClass();
+                return extras;
+            case 2:
+                bha factory = this.fragment.x1().j();
+                factory.getClass();
+                return factory;
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * An empty interface: it declares no methods, so implementing it requires nothing.
+ */
+package me.proton.core.auth.presentation.ui.signup;
+
+public interface SignupEventListener {}

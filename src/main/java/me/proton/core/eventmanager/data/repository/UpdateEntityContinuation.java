@@ -1,0 +1,33 @@
+/*
+ * Keeps a suspended EventRepository.updateEntity call resumable. The self, batch and state fields
+ * hold the values it keeps between suspensions. invokeSuspend saves the resume value, flags label
+ * and calls updateEntity again with the stored repository.
+ */
+package me.proton.core.eventmanager.data.repository;
+
+import me.proton.core.eventmanager.domain.entity.EventBatch;
+import me.proton.core.eventmanager.domain.entity.EventSyncState;
+
+import unnamed.dl1;
+
+public final class UpdateEntityContinuation extends dl1 {
+    public EventRepository self;
+    public EventBatch batch;
+    public EventSyncState state;
+    public Object result;
+    public int label;
+    public final EventRepository repository;
+
+    public UpdateEntityContinuation(EventRepository eventRepository, dl1 continuation) {
+        super(continuation);
+        this.repository = eventRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return EventRepository.updateEntity(this.repository, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumes a suspended EventWorker.doWork call by saving the resume value, flagging label and
+ * calling doWork again with the stored worker and this object.
+ */
+package me.proton.core.eventmanager.data.work;
+
+import unnamed.dl1;
+
+public final class EventWorkerContinuation extends dl1 {
+    public Object result;
+    public int label;
+    public final EventWorker worker;
+
+    public EventWorkerContinuation(EventWorker eventWorker, dl1 continuation) {
+        super(continuation);
+        this.worker = eventWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return EventWorker.doWork(this.worker, this);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Data access for KeySaltEntity rows. upsert and insert each wrap the array in a
+ * KeySaltEntityAction and run it through Coroutines2.performTransaction on the shared
+ * AppDatabase_Impl with the caller's continuation. The action reaches back into this object's
+ * insertAdapter and upsertAdapter, so both are created in the constructor before any call can run.
+ */
+package me.proton.core.key.data.db;
+
+import com.dalvovan.android.db.AppDatabase_Impl;
+
+import me.proton.core.auth.presentation.viewmodel.BaseDao;
+import me.proton.core.data.room.db.BaseDaoContinuation;
+import me.proton.core.key.data.entity.KeySaltEntity;
+
+import unnamed.Continuation;
+import unnamed.Coroutines2;
+import unnamed.EntityBindingAdapter;
+import unnamed.MultiEntityInsertionAdapter;
+
+public final class KeySaltDaoImpl extends BaseDao {
+   public final io.sentry.hints.i __userIdConverter = new io.sentry.hints.i();
+   public final AppDatabase_Impl __db;
+   public final MultiEntityInsertionAdapter insertAdapter;
+   public final EntityBindingAdapter upsertAdapter;
+
+   public KeySaltDaoImpl(AppDatabase_Impl __db) {
+      this.__db = __db;
+      // Unlike KeyDaoImpl, the adapters here receive this DAO along with their byte code.
+      this.insertAdapter = new MultiEntityInsertionAdapter(this, (byte) 18);
+      this.upsertAdapter = new EntityBindingAdapter(this, (byte) 14);
+   }
+
+   @Override
+   public final Object upsert(Object[] entities, BaseDaoContinuation continuation) {
+      KeySaltEntity[] keySalts = (KeySaltEntity[]) entities;
+      // Code 0 selects upsertAdapter.upsert in KeySaltEntityAction. Its value becomes this
+      // method's result.
+      return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeySaltEntityAction(this, keySalts, (byte) 0));
+   }
+
+   @Override
+   public final Object insert(Object[] entities, Continuation continuation) {
+      KeySaltEntity[] keySalts = (KeySaltEntity[]) entities;
+      // Code 1 selects insertAdapter.insert, which results in Unit.
+      return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeySaltEntityAction(this, keySalts, (byte) 1));
+   }
+}

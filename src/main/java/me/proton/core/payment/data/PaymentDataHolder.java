@@ -1,0 +1,6 @@
+package me.proton.core.payment.data;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public final class PaymentDataHolder {}

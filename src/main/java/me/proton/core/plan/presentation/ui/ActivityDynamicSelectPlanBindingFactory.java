@@ -1,0 +1,44 @@
+/*
+ * Inflates the select-plan activity layout and wraps it in an ActivityDynamicSelectPlanBinding,
+ * built from the FrameLayout root and one required FragmentContainerView child. The shared
+ * instance describes itself as a one-argument reference to the binding's inflate method. When the
+ * child is absent, the failure message names that child's resource.
+ */
+package me.proton.core.plan.presentation.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.NoneFormat;
+import unnamed.TypefaceController;
+
+public final class ActivityDynamicSelectPlanBindingFactory extends FunctionReference implements Function1 {
+    public static final ActivityDynamicSelectPlanBindingFactory instance = new ActivityDynamicSelectPlanBindingFactory(1,
+            me.proton.core.plan.presentation.databinding.ActivityDynamicSelectPlanBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lme/proton/core/plan/presentation/databinding/ActivityDynamicSelectPlanBinding;",
+            0);
+
+    public ActivityDynamicSelectPlanBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        LayoutInflater inflater = (LayoutInflater) input;
+        // Inflated with no parent and not attached, so placing the root is left to the caller.
+        View root = inflater.inflate(2131558441, null, false);
+
+        // Searched for by id under the root; null means this layout lacks the container.
+        FragmentContainerView container = (FragmentContainerView) TypefaceController.findChildViewById(root, 2131362685);
+        if (container != null) {
+            return new me.proton.core.plan.presentation.databinding.ActivityDynamicSelectPlanBinding((FrameLayout) root, container);
+        }
+        NoneFormat.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(2131362685)));
+        return null;
+    }
+}

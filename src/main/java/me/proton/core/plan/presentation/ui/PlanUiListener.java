@@ -1,0 +1,4 @@
+package me.proton.core.plan.presentation.ui;
+
+public interface PlanUiListener {
+}

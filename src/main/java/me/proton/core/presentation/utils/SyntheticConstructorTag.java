@@ -1,0 +1,7 @@
+package me.proton.core.presentation.utils;
+
+/**
+ * Marker parameter type of the {@link ScreenProtector} constructor.
+ */
+public final class SyntheticConstructorTag {
+}

@@ -1,0 +1,22 @@
+package ui.connectionstate;
+
+import io.Function0;
+import io.Function1;
+
+/**
+ * Base for empty-list states. descriptionRes is a string resource id; helpTextRes and action may
+ * be null.
+ */
+public abstract class NoConnectionsState implements ui.connectionstate.NoConnectionsItem {
+    public final Function1 action;
+    public final int descriptionRes;
+    public final Integer helpTextRes;
+
+    public NoConnectionsState(int descriptionRes, Integer helpTextRes, Function1 function1) {
+        this.descriptionRes = descriptionRes;
+        this.helpTextRes = helpTextRes;
+        this.action = function1;
+    }
+
+    public abstract Function0 retryAction();
+}

@@ -1,0 +1,7 @@
+package uniffi.protun;
+
+/**
+ * Declares no members of its own beyond FfiConverter.
+ */
+public abstract class ConverterAdapter implements FfiConverter {
+}

@@ -1,0 +1,7 @@
+package uniffi.protun;
+
+/**
+ * @suppress
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares an empty final class with no fields or methods.
+ */
+package uniffi.protun;
+
+public final class EmptyMarker {}

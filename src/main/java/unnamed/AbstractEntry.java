@@ -1,0 +1,7 @@
+/*
+ * Abstract subtype of EntryBase adding no members; never instantiated directly.
+ */
+package unnamed;
+
+public abstract class AbstractEntry extends EntryBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Abstract subclass of ReaderUtils with no members of its own.
+ */
+package unnamed;
+
+public abstract class AbstractSpanHolder extends ReaderUtils {
+}

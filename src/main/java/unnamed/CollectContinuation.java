@@ -1,0 +1,31 @@
+/*
+ * Saved state for a suspended ConnectionIntentCollector.collect call; resuming stores the value
+ * and re-enters collect with this object.
+ */
+package unnamed;
+
+public final class CollectContinuation extends ContinuationBase {
+    public final ConnectionIntentCollector owner;
+    public ConnectionIntentFactory lock;
+    public int labelBits;
+    public Object result;
+    public Long firstValue;
+    public Long secondValue;
+    public ChannelHandle channel;
+    public int index;
+    public boolean hasResult;
+
+    public CollectContinuation(ConnectionIntentCollector owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Sets the sign bit of labelBits before re-entering collect.
+        labelBits |= Integer.MIN_VALUE;
+
+        return owner.collect(false, this);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Exposes the shared NodeDefaults instance as a constant to every implementing type.
+ */
+package unnamed;
+
+public interface ComposableDefaults {
+    public static final NodeDefaults DEFAULTS = NodeDefaults.INSTANCE;
+}

@@ -1,0 +1,13 @@
+/*
+ * States of a computation, including a marker for detected recursion.
+ */
+package unnamed;
+
+public enum ComputeState {
+    NOT_COMPUTED,
+    COMPUTING,
+    RECURSION_WAS_DETECTED;
+
+    ComputeState() {
+    }
+}

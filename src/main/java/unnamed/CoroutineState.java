@@ -1,0 +1,23 @@
+/*
+ * On resume, stores the result, sets the top bit of label, and reenters SuspendOps.runSuspend with
+ * this state object.
+ */
+package unnamed;
+
+public final class CoroutineState extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public CoroutineState(cl1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object ob)
+    {
+        result = ob;
+        label |= 0x80000000;
+        return SuspendOps.runSuspend(null, null, this);
+    }
+
+}

@@ -1,0 +1,8 @@
+/*
+ * Contract for anything that can produce an InstantValue on request.
+ */
+package unnamed;
+
+public interface InstantProvider {
+    InstantValue toInstant();
+}

@@ -1,0 +1,10 @@
+/*
+ * A job handle that exposes its parent and a cancel taking a cause, which returns a boolean.
+ */
+package unnamed;
+
+public interface JobHandle extends rf2 {
+    mg4 getParent();
+
+    boolean cancel(Throwable th);
+}

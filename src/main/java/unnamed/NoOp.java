@@ -1,0 +1,9 @@
+/*
+ * Stateless MarkerBase subtype with a shared static INSTANCE for reuse.
+ */
+package unnamed;
+
+public final class NoOp
+extends MarkerBase {
+    public static final NoOp INSTANCE = new NoOp();
+}

@@ -1,0 +1,25 @@
+/*
+ * Continuation frame for owner.run: it stores the resumed result, marks the label as resumed and
+ * re-enters run with itself.
+ */
+package unnamed;
+
+public final class ResultContinuation5 extends Continuation2 {
+   public Object result;
+   public int label;
+   public final SuspendOwner owner;
+
+   public ResultContinuation5(SuspendOwner owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks that the call is being resumed.
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters run with itself so run can read result and label from this frame.
+      return this.owner.run((Object)null, this);
+   }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds no members to ServerFilterBase.
+ */
+package unnamed;
+
+public interface ServerPredicate extends ServerFilterBase {
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation for FlowCombiner.a that keeps its locals across suspension. invokeSuspend stores
+ * the result, sets the sign bit of label, and re-enters owner.a with null and this continuation.
+ */
+package unnamed;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
+    public final FlowCombiner owner;
+    public int savedIndex;
+    public Object result;
+    public FlowCollector collector;
+    public ai7 stateHolder;
+    public int label;
+
+    public SuspendCallContinuation(FlowCombiner flowCombiner, Continuation cl) {
+        super(cl);
+        this.owner = flowCombiner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

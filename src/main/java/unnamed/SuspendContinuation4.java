@@ -1,0 +1,23 @@
+/*
+ * Holds resume state for a suspending emit on SettingsFlowMapper: invokeSuspend stores the resumed
+ * value, flags label and re-enters emit with itself as continuation.
+ */
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationBase {
+    public final SettingsFlowMapper mapper;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation4(SettingsFlowMapper mapper, CoroutineContinuation completion) {
+        super(completion);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return mapper.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended call on owner. invokeSuspend stores the result, sets the top bit of label,
+ * and re-enters owner.process with a null first argument and this continuation.
+ */
+package unnamed;
+
+public final class SuspendInvokeContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public final SuspendOwner owner;
+
+    public SuspendInvokeContinuation(SuspendOwner owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Keeps the resume value and label for a suspended call into an ia7, and re-enters that owner's a
+ * method when resumed.
+ */
+package unnamed;
+
+public final class SuspendingCallContinuation extends dl1 {
+    public final ia7 owner;
+    public Object result;
+    public int label;
+
+    public SuspendingCallContinuation(ia7 owner, cl1 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets only the top bit of label and leaves the rest, so a label of 2 becomes
+        // Integer.MIN_VALUE + 2.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.a(null, this);
+        // The value returned by owner.a is dropped; this method always reports
+        // nn1.COROUTINE_SUSPENDED.
+        return nn1.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface; implementers gain only the type itself.
+ */
+package unnamed;
+
+interface Tagged {
+}

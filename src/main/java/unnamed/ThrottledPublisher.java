@@ -1,0 +1,48 @@
+/*
+ * Keeps at most one launched job, for the latest value. schedule records the value, cancels any
+ * earlier job and launches a PublishDelayBlock in the scope with UNDISPATCHED start. While paused,
+ * both methods only update pendingValue and leave any job untouched.
+ */
+package unnamed;
+
+public final class ThrottledPublisher {
+    public final mn1 scope;
+    public final ActionCallback callback;
+    public final ff3 action;
+    public Task2 pendingJob;
+    public Long pendingValue;
+    public boolean paused;
+
+    public ThrottledPublisher(mn1 scope, ActionCallback callback, ff3 action) {
+        this.scope = scope;
+        this.callback = callback;
+        this.action = action;
+    }
+
+    /**
+     * The pending value is cleared before the paused check, so it is dropped even while paused.
+     */
+    public final void cancelPending() {
+        this.pendingValue = null;
+        if (this.paused) {
+            return;
+        }
+        Task2 job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    public final void schedule(long value) {
+        this.pendingValue = value;
+        if (this.paused) {
+            return;
+        }
+        Task2 job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        PublishDelayBlock jobBody = new PublishDelayBlock(value, this, null, (byte) 1);
+        this.pendingJob = Coroutines2.launch(this.scope, null, pn1.UNDISPATCHED, jobBody, 1);
+    }
+}

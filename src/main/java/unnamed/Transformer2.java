@@ -1,0 +1,8 @@
+/*
+ * A suspending transform that takes the continuation first and the input value second.
+ */
+package unnamed;
+
+public interface Transformer2 extends SuspendExecutable {
+    Object transform(cl1 continuation, Object obj);
+}

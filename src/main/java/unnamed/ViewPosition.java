@@ -1,0 +1,14 @@
+/*
+ * Mutable holder that pairs a view with horizontal and vertical offsets.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class ViewPosition {
+
+  public View view;
+  public float offsetX;
+  public float offsetY;
+
+}

@@ -1,0 +1,445 @@
+/*
+ * Application base that sets up process-wide state in onCreate and, in initAppComponents, wires
+ * the app's long-lived observers from a dependency entry point. onCreate publishes the context and
+ * the "Storage" preferences and runs AppInitializer. It then puts a CrashHandler in front of the
+ * previous default handler. In the main process only, it builds the AppLogger and routes
+ * java.util.logging into the core log delegate. initAppComponents fetches each collaborator from
+ * the AppComponent behind AppEntryPoint; most pair a source flow with an action in a d63 handed to
+ * dca.L with the collaborator's own scope, others give a one-shot task to hl3.I, and several steps
+ * depend on the API level or feature flags.
+ */
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.os.SystemClock;
+
+import com.dalvovan.android.ProtonApplicationHilt;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.logging.LogManager;
+
+public abstract class VpnApplicationBase extends Application {
+    /**
+     * Assigned to this instance at the start of onCreate; before that, getAppContext returns null.
+     */
+    private static Context appContext;
+    public static final AppContextProvider contextProvider = new AppContextProvider();
+    /**
+     * Read only by the last branch of initAppComponents, where m31.p0 compares it with 4 and 5; no
+     * assignment appears in this class.
+     */
+    private Integer flagValue;
+
+    public static final Context getAppContext() {
+        return appContext;
+    }
+
+    /**
+     * Resolves the dependency graph through AppEntryPoint and starts every app-wide observer, one
+     * collaborator after another. It dereferences AppLog.logger, which onCreate assigns in its
+     * main-process branch. It can complete only once per process, because the payments section
+     * throws on a second pass.
+     */
+    public final void initAppComponents() {
+        // The same entry point is cast to AppComponent below, so AppEntryPoint must be backed by
+        // an AppComponent or the cast fails with ClassCastException.
+        AppEntryPoint entryPoint = (AppEntryPoint) on4.v(this, AppEntryPoint.class);
+        DebugSettingsStore debugSettingsStore = (DebugSettingsStore) ((AppComponent) entryPoint).debugSettingsStore.get();
+        // Debug settings are pushed to the logger only when the provider yields a store; a null
+        // store leaves the logger untouched.
+        if (debugSettingsStore != null) {
+            AppLog.logger.setDebugSettings(debugSettingsStore);
+        }
+        AppComponent component = (AppComponent) entryPoint;
+        NetworkWatcherManager networkWatcherManager = (NetworkWatcherManager) component.networkWatcherManager.get();
+        int sdkInt = Build.VERSION.SDK_INT;
+        NetworkWatcher networkWatcher;
+        // API levels below 31 use the legacy source and 31 and above the callback source. For
+        // example, API 30 builds a LegacyNetworkWatcher and API 33 a CallbackNetworkWatcher.
+        // Either watcher feeds the same observe() pipeline below.
+        if (sdkInt < 31) {
+            networkWatcher = new LegacyNetworkWatcher(
+                    (LegacyConnectivitySource) ((oh2) networkWatcherManager.legacySourceProvider).get());
+        } else {
+            Context context = networkWatcherManager.context;
+            networkWatcher = new CallbackNetworkWatcher(context,
+                    (ConnectivityCallbackSource) ((oh2) networkWatcherManager.callbackSourceProvider).get());
+        }
+        // The watcher's observe() flow is wrapped and paired with a NetworkWatcherAction bound to
+        // the same watcher, then handed to dca.L together with the manager's scope.
+        h53 networkStates = w1a.t(new h27(networkWatcher.observe(), (byte) 11));
+        NetworkWatcherAction networkWatcherAction = new NetworkWatcherAction(networkWatcher, null, (byte) 29);
+        dca.L(networkWatcherManager.scope, new d63(networkStates, networkWatcherAction, (byte) 2));
+        // The observabilityManager provider yields an EventManagerStarter here; its account
+        // manager and lifecycle drive the next pipeline.
+        me.proton.core.eventmanager.data.EventManagerStarter eventManagerStarter =
+                (me.proton.core.eventmanager.data.EventManagerStarter) component.observabilityManager.get();
+        me.proton.core.accountmanager.domain.AccountManager accountManager = eventManagerStarter.accountManager;
+        t15 lifecycle = (t15) eventManagerStarter.appLifecycleProvider.lifecycle.getValue();
+        w15 lifecycleScope = ce0.x(lifecycle);
+        me.proton.core.eventmanager.data.EventManagerStartAction eventHandler =
+                new me.proton.core.eventmanager.data.EventManagerStartAction(eventManagerStarter, null);
+        // Only accounts in Ready state pass this filter; the same ready value is reused as the
+        // filter for both account job pipelines further down.
+        me.proton.core.account.domain.entity.AccountState ready = me.proton.core.account.domain.entity.AccountState.Ready;
+        me.proton.core.account.domain.entity.AccountState[] readyStates = {ready};
+        // The cast assumes the account manager is an AccountManagerImpl, because only that type
+        // exposes the repository whose accountsState feeds the pipeline.
+        me.proton.core.account.data.repository.AccountRepositoryImpl accountRepo =
+                ((me.proton.core.accountmanager.data.AccountManagerImpl) accountManager).accountRepository;
+        kc7 accountsState = br0.o(accountRepo.accountsState);
+        AccountRepositoryAction accountsAction = new AccountRepositoryAction(true, accountRepo, null, (byte) 1);
+        h53 accounts = w1a.t(new y49(accountsState, accountsAction));
+        // The Ready-account flow is tied to the lifecycle at r15.CREATED through nj7.n, then
+        // handed with EventManagerCollector to dca.L in the scope derived from that lifecycle.
+        no0 readyAccounts = nj7.n(new me.proton.core.accountmanager.domain.AccountStateFlow(accounts, readyStates, (byte) 0),
+                lifecycle, r15.CREATED);
+        EventManagerCollector callback = new EventManagerCollector(eventHandler, null, (byte) 4);
+        dca.L(lifecycleScope, new d63(readyAccounts, callback, (byte) 2));
+        BroadcastLogLoader broadcastLogLoader = (BroadcastLogLoader) component.loadBroadcastLog.get();
+        // Below API 30 the loader is still fetched from its provider, but no task is given to
+        // hl3.I; for example, at API 29 nothing starts.
+        if (sdkInt >= 30) {
+            hl3.I(broadcastLogLoader.scope, null, null, new StartupTask(broadcastLogLoader, null, (byte) 1), 3);
+        }
+        LaunchLogger launchLogger = (LaunchLogger) component.onLaunchLog.get();
+        mn1 launchScope = launchLogger.scope;
+        // Unlike the other tasks, this one passes the scope's own coroutine context and a last
+        // argument of 2, and LaunchLogAction receives 1000L with the logger.
+        hl3.I(launchScope, launchScope.getCoroutineContext(), null, new LaunchLogAction(1000L, launchLogger, null), 2);
+        EntitlementEventListener entitlementEventListener = (EntitlementEventListener) component.eventEntitlementListener.get();
+        BillingClientWrapper billingClient = (BillingClientWrapper) component.billingClientW.get();
+        PurchaseStateHandler purchaseStateHandler = (PurchaseStateHandler) component.googlePurchaseStateHandler.get();
+        me.proton.core.accountmanager.data.PrimaryAccountManager primaryAccountManager =
+                (me.proton.core.accountmanager.data.PrimaryAccountManager) component.managePrimaryAccount.get();
+        // All primary-account work below shares this scope: the startup task, the MigrationNeeded
+        // pipeline and, for products other than Vpn, the two account job pipelines.
+        al1 accountScope = primaryAccountManager.scopeProvider.scope;
+        hl3.I(accountScope, null, null, new AccountManagerTask(primaryAccountManager, null, (byte) 2), 3);
+        // migrationAction is not collected directly; migrationCollector wraps it and is the action
+        // that receives the MigrationNeeded accounts.
+        AccountStateAction migrationAction = new AccountStateAction(primaryAccountManager, null, (byte) 9);
+        me.proton.core.accountmanager.domain.AccountManager primaryAccounts = primaryAccountManager.accountManager;
+        me.proton.core.account.domain.entity.AccountState[] migrationStates = {
+                me.proton.core.account.domain.entity.AccountState.MigrationNeeded
+        };
+        me.proton.core.account.data.repository.AccountRepositoryImpl primaryRepo =
+                ((me.proton.core.accountmanager.data.AccountManagerImpl) primaryAccounts).accountRepository;
+        // Same repository pipeline as for Ready accounts, but read from the primary account
+        // manager's repository and filtered to MigrationNeeded instead.
+        kc7 primaryAccountsState = br0.o(primaryRepo.accountsState);
+        AccountRepositoryAction primaryAccountsAction = new AccountRepositoryAction(true, primaryRepo, null, (byte) 1);
+        h53 primaryAccountFlow = w1a.t(new y49(primaryAccountsState, primaryAccountsAction));
+        me.proton.core.accountmanager.domain.AccountStateFlow migrationNeeded =
+                new me.proton.core.accountmanager.domain.AccountStateFlow(primaryAccountFlow, migrationStates, (byte) 0);
+        AccountStateAction migrationCollector = new AccountStateAction(migrationAction, null, (byte) 11);
+        dca.L(accountScope, new d63(migrationNeeded, migrationCollector, (byte) 2));
+        // When product equals Vpn neither account job pipeline is built; for any other product
+        // both are handed to dca.L in the account scope.
+        if (primaryAccountManager.product != me.proton.core.domain.entity.Product.Vpn) {
+            me.proton.core.accountmanager.data.AccountJobTrigger firstTrigger =
+                    new me.proton.core.accountmanager.data.AccountJobTrigger((byte) 0, null, primaryAccountManager);
+            // Ready accounts are mapped through AccountJobMapper tag 1 here and tag 0 in the
+            // second pipeline. Each pipeline gets its own AccountJobTrigger and its own
+            // AccountJobRetry, applied around the whole d63 through y53.
+            sw0 firstJobs = s63.c(io.sentry.config.a.k(primaryAccounts, ready),
+                    new me.proton.core.accountmanager.data.job.AccountJobMapper((byte) 1, null, primaryAccountManager));
+            d63 firstJobFlow = new d63(
+                    new pr(firstJobs, (byte) 21),
+                    new AccountJobAction(primaryAccountManager, firstTrigger, null, (byte) 18),
+                    (byte) 2);
+            me.proton.core.accountmanager.data.job.AccountJobRetry firstRetry =
+                    new me.proton.core.accountmanager.data.job.AccountJobRetry(3, null, (byte) 1);
+            dca.L(accountScope, new y53(firstJobFlow, firstRetry, (byte) 1));
+            me.proton.core.accountmanager.data.AccountJobTrigger secondTrigger =
+                    new me.proton.core.accountmanager.data.AccountJobTrigger((byte) 1, null, primaryAccountManager);
+            sw0 secondJobs = s63.c(io.sentry.config.a.k(primaryAccounts, ready),
+                    new me.proton.core.accountmanager.data.job.AccountJobMapper((byte) 0, null, primaryAccountManager));
+            d63 secondJobFlow = new d63(
+                    new pr(secondJobs, (byte) 21),
+                    new AccountStateAction(secondTrigger, null, (byte) 10),
+                    (byte) 2);
+            me.proton.core.accountmanager.data.job.AccountJobRetry secondRetry =
+                    new me.proton.core.accountmanager.data.job.AccountJobRetry(3, null, (byte) 0);
+            dca.L(accountScope, new y53(secondJobFlow, secondRetry, (byte) 1));
+        }
+        me.proton.core.notification.presentation.NotificationSetup notificationSetup = primaryAccountManager.notificationSetup;
+        me.proton.core.util.kotlin.ScopeProvider notificationScope = notificationSetup.scopeProvider;
+        // Both deeplink handlers and both setup tasks exist only while the notification feature
+        // flag is enabled; when it is off, neither deeplink pattern is registered.
+        if (notificationSetup.featureFlag.isEnabled(null)) {
+            me.proton.core.notification.presentation.deeplink.DeeplinkManager deeplinkManager = notificationSetup.deeplinkManager;
+            // Handler tag 0 serves the delete path and tag 1 the open path, which carries an extra
+            // {type} segment after the notification id.
+            deeplinkManager.register("user/{userId}/notification/{notificationId}/delete",
+                    new me.proton.core.notification.presentation.NotificationDeeplinkHandler(notificationSetup, (byte) 0));
+            deeplinkManager.register("user/{userId}/notification/{notificationId}/open/{type}",
+                    new me.proton.core.notification.presentation.NotificationDeeplinkHandler(notificationSetup, (byte) 1));
+            hl3.I(notificationScope.scope, null, null,
+                    new me.proton.core.notification.presentation.NotificationSetupTask(notificationSetup, null, (byte) 0), 3);
+            hl3.I(notificationScope.scope, null, null,
+                    new me.proton.core.notification.presentation.NotificationSetupTask(notificationSetup, null, (byte) 1), 3);
+        }
+        primaryAccountManager.accountRecoverySetup.registry.register(
+                me.proton.core.accountrecovery.presentation.compose.AccountRecoveryEntry.INSTANCE,
+                new AccountRecoveryFactory((byte) 22));
+        primaryAccountManager.authSetup.registry.register(
+                me.proton.core.auth.presentation.AuthEntry.INSTANCE,
+                new me.proton.core.auth.presentation.AuthEntryFactory((byte) 8));
+        BroadcastMessageListener broadcastMessageListener = (BroadcastMessageListener) component.broadcastMessageListener.get();
+        // Same API 30 threshold as the broadcast log loader: below it the listener is fetched but
+        // its task is never handed to hl3.I.
+        if (sdkInt >= 30) {
+            hl3.I(broadcastMessageListener.scope, null, null, new BroadcastMessageTask(broadcastMessageListener, null), 3);
+        }
+        BroadcastManager broadcastManager = (BroadcastManager) component.loadBroadcastManager.get();
+        BroadcastMessageRefresher broadcastMessageRefresher = (BroadcastMessageRefresher) component.refreshBroadcastMessage.get();
+        ApiSwitchListener apiSwitchListener = (ApiSwitchListener) component.apiSwitchListener.get();
+        d63 apiSwitchFlow = apiSwitchListener.flow;
+        // The listener's flow is already a complete d63, so it goes to dca.L as is, with no extra
+        // action wrapper.
+        dca.L(apiSwitchListener.scope, apiSwitchFlow);
+        DynappCore dynappCore = (DynappCore) component.coreDynapp.get();
+        AppConnectivityHandler appConnectivityHandler = (AppConnectivityHandler) component.appDynappConnectivityHandler.get();
+        ConnectivityHandler connectivityHandler = (ConnectivityHandler) component.dynappConnectivityHandler.get();
+        DynappApiSwitchListener dynappApiSwitchListener = (DynappApiSwitchListener) component.dynappApiSwitchListener.get();
+        ((me.proton.core.userrecovery.presentation.compose.UserRecoveryNotifications) component.appFeedbackModule.get()).start();
+        me.proton.core.userrecovery.data.UserRecoveryConfig userRecoveryConfig = component.userRecoveryConfig();
+        me.proton.core.notification.presentation.deeplink.DeeplinkManager backupDeepLink =
+                (me.proton.core.notification.presentation.deeplink.DeeplinkManager) component.backupDeepLink.get();
+        // Both conditions must hold, and because of && the feature flag manager is not consulted
+        // at all when the boolean resource is false.
+        if (userRecoveryConfig.context.getResources().getBoolean(2131034128)
+                && userRecoveryConfig.featureFlagManager.isEnabled(null,
+                        me.proton.core.userrecovery.data.UserRecoveryConfig.RECOVERY_FEATURE)) {
+            backupDeepLink.register("user/{userId}/device/recovery",
+                    new me.proton.core.devicemigration.presentation.signin.DeviceRecoveryHandler((byte) 28));
+        }
+        ModuleLoader koinModules = (ModuleLoader) component.koinModules.get();
+        FirstRunHandler firstRunHandler = (FirstRunHandler) component.doOnFirst.get();
+        hl3.I(firstRunHandler.scope, null, null, new StartupTask(firstRunHandler, null, (byte) 20), 3);
+        ((me.proton.core.humanverification.presentation.HumanVerificationSetup) component.mailAppHumanVerification.get()).initialize();
+        PurchaseEnabledProvider purchaseEnabledProvider = (PurchaseEnabledProvider) component.purchaseEnabledProvider.get();
+        EntitlementsCleanupScheduler entitlementsCleanupScheduler =
+                (EntitlementsCleanupScheduler) component.entitlementsCleanupWorkerScheduler.get();
+        VpnAppConfig vpnAppConfig = (VpnAppConfig) component.vpnAppConfig.get();
+        AppCallbackManager appCallbackManager = (AppCallbackManager) component.appCallbackManager.get();
+        h53 callbackSource = appCallbackManager.source.flow;
+        mc7 callbackState = appCallbackManager.stateHolder.state;
+        CallbackCombiner callbackCombiner = new CallbackCombiner(3, null, (byte) 4);
+        // The source and state flows are joined by FlowCombiner with CallbackCombiner, mapped by
+        // CallbackMapper bound to the manager, and passed through w1a.t before CallbackAction
+        // receives them.
+        h53 callbacks = w1a.t(s63.c(new FlowCombiner(callbackSource, callbackState, callbackCombiner, (byte) 4),
+                new CallbackMapper(null, appCallbackManager, (byte) 7)));
+        CallbackAction callbackAction = new CallbackAction(appCallbackManager, null, (byte) 14);
+        dca.L(appCallbackManager.scope, new d63(callbacks, callbackAction, (byte) 2));
+        PurchaseDeferredCallbackManager deferredCallbackManager =
+                (PurchaseDeferredCallbackManager) component.purchaseDeferredCallbackManager.get();
+        h53 deferredSource = deferredCallbackManager.source.flow;
+        h53 deferredCallbacks = w1a.t(new pr(deferredSource, (byte) 28));
+        ScopedAction deferredAction = new ScopedAction(deferredCallbackManager, null, (byte) 16);
+        dca.L(deferredCallbackManager.scope, new d63(deferredCallbacks, deferredAction, (byte) 2));
+        VpnLoginModule vpnLoginModule = (VpnLoginModule) component.vpnLoginModule.get();
+        hl3.I(vpnLoginModule.scope, null, null, new VpnLoginTask(vpnLoginModule, null, (byte) 1), 3);
+        AppDeepLinks appDeepLinks = (AppDeepLinks) component.appDeepLinks.get();
+        h53 deepLinks = w1a.t(appDeepLinks.events);
+        ObserverAction deepLinkAction = new ObserverAction(appDeepLinks, null, (byte) 13);
+        dca.L(appDeepLinks.scope, new d63(deepLinks, deepLinkAction, (byte) 2));
+        SubUserApiAccessRepository subUserApiAccessRepository =
+                (SubUserApiAccessRepository) component.subUserApiAccessRepository.get();
+        AppFeatureFlag appFeatureFlag = (AppFeatureFlag) component.appFeatureFlag.get();
+        BiometricCallbackManager biometricCallbackManager = (BiometricCallbackManager) component.biometricCallbackManager.get();
+        ReadonlyPasswordUpdateWorker passwordUpdateWorker =
+                (ReadonlyPasswordUpdateWorker) component.readonlyPasswordUpdateWorker.get();
+        cz8 passwordUpdates = passwordUpdateWorker.source.flow;
+        h53 passwordUpdateFlow = w1a.t(new mx(passwordUpdates, (byte) 9));
+        PasswordUpdateAction passwordUpdateAction = new PasswordUpdateAction(passwordUpdateWorker, null, (byte) 2);
+        dca.L(passwordUpdateWorker.scope, new d63(passwordUpdateFlow, passwordUpdateAction, (byte) 2));
+        MigrationFinishedCallback migrationFinishedCallback = (MigrationFinishedCallback) component.onMigrationFinishedCallback.get();
+        com.dalvovan.android.vpn.RenewedDeniedPipelineObserver renewedDeniedPipelineObserver =
+                (com.dalvovan.android.vpn.RenewedDeniedPipelineObserver) component.renewedDeniedPipelineObserver.get();
+        NewUserActivationHandler newUserActivationHandler =
+                (NewUserActivationHandler) component.onNewUserDirectWaitVPNActivation.get();
+        MigrationInitializer migrationInitializer = (MigrationInitializer) component.migrationInitializer.get();
+        ProfilesUpdateListener profilesUpdateListener = (ProfilesUpdateListener) component.profilesForAllAccountUpdateListener.get();
+        SmartProtocolSettingsObserver smartProtocolSettingsObserver =
+                (SmartProtocolSettingsObserver) component.observeSmartProtocolSettings.get();
+        CompatibleProtocolWorkerStarter workerStarter =
+                (CompatibleProtocolWorkerStarter) component.findCompatibleProtocolWorkerStarter.get();
+        mn1 workerScope = workerStarter.scope;
+        // The protocol worker observers are set up only when this flag is disabled; with it
+        // enabled, neither settings nor protocol changes are observed here.
+        if (!workerStarter.featureFlags.isEnabled()) {
+            h53 protocolSettings = workerStarter.settingsSource.flow;
+            WorkerStartAction workerStartAction = new WorkerStartAction(workerStarter, null, (byte) 23);
+            SettingsComparator settingsComparator = new SettingsComparator((byte) 4);
+            // y73 receives the comparator and the start action together, and s63.c applies it to
+            // the settings flow before dca.L gets the result.
+            dca.L(workerScope, s63.c(protocolSettings, new y73(null, settingsComparator, workerStartAction)));
+            pr protocolChanges = workerStarter.protocolSource.changes;
+            ProtocolWorkerAction protocolWorkerAction = new ProtocolWorkerAction(workerStarter, null);
+            dca.L(workerScope, new d63(protocolChanges, protocolWorkerAction, (byte) 2));
+        }
+        ChangeServerNotificationCallback changeServerCallback =
+                (ChangeServerNotificationCallback) component.changeServerNotificationCallback.get();
+        k5 serverChanges = changeServerCallback.changes;
+        ObserverAction serverChangeAction = new ObserverAction(changeServerCallback, null, (byte) 24);
+        dca.L(changeServerCallback.scope, new d63(serverChanges, serverChangeAction, (byte) 2));
+        AccountSessionRenewedObserver accountSessionRenewedObserver =
+                (AccountSessionRenewedObserver) component.accountSessionRenewedObserver.get();
+        ProtocolChangedListener protocolChangedListener = (ProtocolChangedListener) component.onProtocolChangedListener.get();
+        h53 protocolChangeFlow = w1a.t(jl3.g0(protocolChangedListener.source.flow,
+                new ProtocolChangeMapper(protocolChangedListener, null, (byte) 1)));
+        ListenerAction protocolChangeAction = new ListenerAction(protocolChangedListener, null, (byte) 13);
+        dca.L(protocolChangedListener.scope, new d63(protocolChangeFlow, protocolChangeAction, (byte) 2));
+        MailActivityResultLauncher resultLauncher = (MailActivityResultLauncher) component.mailActivityResultLauncher.get();
+        cz8 results = resultLauncher.source.results;
+        ResultAction resultAction = new ResultAction(resultLauncher, null, (byte) 3);
+        dca.L(resultLauncher.scope, new d63(results, resultAction, (byte) 2));
+        UiSettingsTracker uiSettingsTracker = (UiSettingsTracker) component.vpnAppUiSettingsTracker.get();
+        LocalStorageProvider localStorageProvider = (LocalStorageProvider) component.appLocalStorageProvider.get();
+        UserTierChangedListener tierListener = (UserTierChangedListener) component.userTierChangedListener.get();
+        az8 tierChanges = tierListener.tiers;
+        pr tierFlow = new pr(tierChanges, (byte) 21);
+        ListenerAction tierAction = new ListenerAction(tierListener, null, (byte) 16);
+        dca.L(tierListener.scope, new d63(tierFlow, tierAction, (byte) 2));
+        UserPlanMigrationEffect migrationEffect = (UserPlanMigrationEffect) component.userPlanMigrationEffect.get();
+        hl3.I(migrationEffect.scope, null, null, new MigrationEffectTask(migrationEffect, null, (byte) 3), 3);
+        TelemetryManagerLauncher telemetryManagerLauncher = (TelemetryManagerLauncher) component.telemetryManagerLauncher.get();
+        BillingSystemStatusReporter statusReporter = (BillingSystemStatusReporter) component.billingSystemStatusReporter.get();
+        hl3.I(statusReporter.scope, null, null, new StatusReportTask(statusReporter, null, (byte) 4), 3);
+        if (!((FeatureFlags) component.featureFlags.get()).isEnabled()) {
+            InternalSettingsLauncher internalSettingsLauncher =
+                    (InternalSettingsLauncher) component.internalDynappSettingsActivityLauncher.get();
+        }
+        // Payments setup builds its start config and scope first, then claims the once-per-process
+        // flag, and only then writes PaymentsRegistry, registers activity callbacks and starts the
+        // task. Because the claim comes before any registry write, a second call cannot overwrite
+        // the first configuration.
+        Object paymentsGuard = PaymentsGuard.constructed;
+        PaymentsConfig paymentsConfig = (PaymentsConfig) component.paymentsConfig.get();
+        StripeHttpClientConfig httpClientConfig = (StripeHttpClientConfig) component.protonStripeHttpClientConfig.get();
+        bm1 unusedDispatcher = ul2.t;
+        // tya.A builds the start delay from 5 and yl2.SECONDS, and PaymentsStartConfig carries it
+        // into the start task.
+        long startDelay = tya.A(5, yl2.SECONDS);
+        PaymentsStartConfig startConfig = new PaymentsStartConfig(startDelay);
+        q59 job = ui5.l();
+        b52 dispatcherKey = jf2.a;
+        bn1 paymentsContext = kl3.c0(job, v32.u);
+        zm2 exceptionHandler = zm2.E;
+        // The payments scope is built from a fresh job from ui5.l, the v32.u context and a ga3
+        // wrapping zm2.E, so it shares no job with the other collaborators' scopes.
+        al1 paymentsScope = on4.e(paymentsContext.X(new ga3(exceptionHandler, (byte) 1)));
+        // Payments may only be set up once per process.
+        if (!PaymentsGuard.constructed.compareAndSet(false, true)) {
+            // compareAndSet makes the check and the claim one atomic step, so of two racing calls
+            // exactly one proceeds. The other reaches ef.l, and the following throw null raises a
+            // NullPointerException if ef.l returns.
+            ef.l("Payments() can only be constructed once");
+            throw null;
+        }
+        Context applicationContext = getApplicationContext();
+        // The cast requires getApplicationContext to return an Application, and the registry, the
+        // entry point and the activity callbacks below all come from this object.
+        Application application = (Application) applicationContext;
+        // The registry fields are written before the activity callbacks are registered and before
+        // the start task reaches hl3.I, so they are in place by the time either runs.
+        PaymentsRegistry.config = paymentsConfig;
+        PaymentsRegistry.httpClientConfig = httpClientConfig;
+        PaymentsRegistry.packageName = application.getPackageName();
+        PaymentsEntryPoint paymentsEntryPoint = (PaymentsEntryPoint) on4.v(application, PaymentsEntryPoint.class);
+        application.registerActivityLifecycleCallbacks(
+                (PaymentsActivityCallbacks) ((AppComponent) paymentsEntryPoint).paymentsActivityCallbacks.get());
+        hl3.I(paymentsScope, null, null, new ScopedAction(startConfig, paymentsEntryPoint, null, (byte) 15), 3);
+        UpsellDealObserver upsellDealObserver = (UpsellDealObserver) component.upsellDealObserver.get();
+        vq1 dealChanges = upsellDealObserver.dealSource.changes;
+        UpsellAction upsellAction = new UpsellAction(upsellDealObserver, null, (byte) 0);
+        d63 dealFlow = new d63(dealChanges, upsellAction, (byte) 2);
+        mn1 upsellScope = upsellDealObserver.scope;
+        dca.L(upsellScope, dealFlow);
+        kc7 planChanges = upsellDealObserver.repository.source.flow;
+        ScopedAction planAction = new ScopedAction(upsellDealObserver, null, (byte) 3);
+        dca.L(upsellScope, new d63(planChanges, planAction, (byte) 2));
+        // The scheduler is fetched, and its task handed to hl3.I on the IO dispatcher, only when
+        // m31.p0 matches flagValue against the list 4, 5; other values skip it.
+        if (m31.p0(ti5.E(new Integer[]{4, 5}), flagValue)) {
+            UpsellNotificationScheduler scheduler =
+                    (UpsellNotificationScheduler) ((oh2) oh2.a(component.getUpsellNotificationScheduler)).get();
+            hl3.I(scheduler.scope, ((DispatcherProvider) scheduler.dispatcherProvider).dispatchers.io(), null,
+                    new UpsellAction(scheduler, null, (byte) 3), 2);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = this;
+        // Mode 0 is Context.MODE_PRIVATE, so the "Storage" preferences file is private to this
+        // app.
+        AppStorage.preferences = getSharedPreferences("Storage", 0);
+        AppInitializer.application = this;
+        AppInitializer initializer = AppInitializer.INSTANCE;
+        AppInitializer.init();
+        // The previous default handler is captured and passed into CrashHandler, so the new
+        // handler holds the one it replaces; h is null when no default handler was installed.
+        Thread.UncaughtExceptionHandler h = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(h));
+        // Every other process of the app skips all logging setup below, including the
+        // java.util.logging redirect.
+        if (ProcessChecks.isMainProcess(this)) {
+            ArrayList list = new ArrayList<>();
+            // DeviceVariantLogger is added only for ProtonApplicationHilt instances; otherwise
+            // AppLogger receives an empty list.
+            if (this instanceof ProtonApplicationHilt) {
+                list.add(new DeviceVariantLogger(this));
+            }
+            LogEntryFormatter protonLogger = new LogEntryFormatter((byte) 29);
+            // The context comes from AppContextProvider, while dataDir and LogFileProvider use
+            // this instance directly.
+            Context context = AppContextProvider.getContext();
+            al1 coroutineScope = on4.g();
+            // A single-thread executor backs the writer's dispatcher, so the file writer's tasks
+            // run one at a time on one thread.
+            ExecutorService executorService = Executors.newSingleThreadExecutor();
+            ExecutorDispatcher ioDispatcher = new ExecutorDispatcher(executorService);
+            // e03.m builds the log directory from the app's private dataDir and "/log".
+            String path = e03.m(getApplicationInfo().dataDir, "/log");
+            LogFileProvider logFileProvider = new LogFileProvider(this, (byte) 24);
+            FileLogWriter fileLogWriter = new FileLogWriter(context, coroutineScope, ioDispatcher, path, logFileProvider);
+            AppLog.logger = new AppLogger(protonLogger, fileLogWriter, list);
+            LogTag tag = LogTags.APP;
+            // A separator line marks where this process's entries begin among earlier ones.
+            AppLog.logger.log(tag, "==============================");
+            // Integer division drops the milliseconds; for example, 125999 ms since boot gives
+            // 125.
+            long uptimeSeconds = SystemClock.elapsedRealtime() / 1000L;
+            AppLog.logger.log(tag, "version: 5.22.3.0 (605220300)");
+            String manufacturer = Build.MANUFACTURER;
+            String model = Build.MODEL;
+            String display = Build.DISPLAY;
+            int sdkInt = Build.VERSION.SDK_INT;
+            // The builder holds manufacturer, model, display and API level and ends with "; uptime
+            // ". e03.k then receives uptimeSeconds, the unit "s" and that builder.
+            String systemInfo = e03.k(uptimeSeconds, "s",
+                    js2.u("system: ", manufacturer, " ", model, " ").append(display).append(" (API ").append(sdkInt)
+                            .append("); uptime "));
+            AppLog.logger.log(tag, systemInfo);
+            // One CoreLogDelegate is published to CoreLog and wrapped by the JUL handler, so both
+            // logging paths reach the same delegate.
+            CoreLogDelegate coreLogDelegate = me.proton.core.presentation.savedstate.CoreLog.delegate =
+                    new CoreLogDelegate((byte) 23);
+            LogManager logManager = LogManager.getLogManager();
+            // reset() removes the handlers from every JUL logger, including the root's default
+            // console handler. After JulLogHandler is added, root-level records therefore go only
+            // to the core log delegate.
+            logManager.reset();
+            logManager.getLogger("").addHandler(new me.proton.core.util.kotlin.JulLogHandler(coreLogDelegate));
+        }
+    }
+}

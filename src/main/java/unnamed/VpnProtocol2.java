@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum VpnProtocol2 {
+    UDP,
+    TCP,
+    TLS;
+
+    VpnProtocol2() {
+    }
+}

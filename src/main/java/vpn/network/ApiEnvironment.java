@@ -1,0 +1,80 @@
+package vpn.network;
+
+import android.os.Build;
+
+import device.TvDeviceCheck;
+
+import java.util.Locale;
+
+import app.collections.k_2;
+
+import app.coroutines4.z_2;
+
+import mapping.StateFlowMapper;
+
+import nr.b2_2;
+import nr.p1_2;
+
+import routing.SkipPrimaryRouteCheck;
+
+public final class ApiEnvironment {
+    public final z_2 scope;
+    public final ValueHolder dohEnabled;
+    public final TvDeviceCheck isTv;
+    public final SkipPrimaryRouteCheck shouldSkipPrimaryRoute;
+    public final p1_2 apiCallChannel;
+    public final String userAgent;
+
+    public ApiEnvironment(z_2 scope, ValueHolder dohEnabled, TvDeviceCheck isTv, SkipPrimaryRouteCheck shouldSkipPrimaryApiRoute) {
+        k_2.e(scope, "scope");
+        k_2.e(dohEnabled, "dohEnabled");
+        k_2.e(isTv, "isTv");
+        k_2.e(shouldSkipPrimaryApiRoute, "shouldSkipPrimaryApiRoute");
+        this.scope = scope;
+        this.dohEnabled = dohEnabled;
+        this.isTv = isTv;
+        this.shouldSkipPrimaryRoute = shouldSkipPrimaryApiRoute;
+        this.apiCallChannel = nr.v_2.b(0, 6, null);
+
+        // Locale.US keeps the formatting independent of the device locale.
+        String ua = String.format(Locale.US, "ExampleApp/%s (Android %s; %s %s)",
+                "5.21.57.0",
+                Build.VERSION.RELEASE,
+                Build.BRAND,
+                Build.MODEL);
+
+        // Replace every non-ASCII character with '?'
+        for (int i = 0; i < ua.length(); i++) {
+            char c = ua.charAt(i);
+            // Brand and model come from the device and may contain such characters. An all-ASCII
+            // string is kept as is. The first char at or above 128 triggers one full rebuild, so a
+            // model "Tëst" becomes "T?st".
+            if (c >= 128) {
+                StringBuilder filtered = new StringBuilder();
+                for (int j = 0; j < ua.length(); j++) {
+                    char fc = ua.charAt(j);
+                    if (fc < 128) filtered.append(fc);
+                    else filtered.append('?');
+                }
+                ua = filtered.toString();
+                break;
+            }
+        }
+
+        this.userAgent = ua;
+    }
+
+    public final String getClientIdentifier() {
+        String base = this.isTv.get() ? "android_tv-vpn" : "android-vpn";
+        gr.w_2.h0("5.21.57.0", "-dev", false);
+        return base.concat("@5.21.57.0+os");
+    }
+
+    /**
+     * Completes through nr.v_2.z, over a StateFlowMapper of the shared dohEnabled flow.
+     */
+    public final Object awaitDohState(xn.c_2 continuation) {
+        b2_2 valueFlow = this.dohEnabled.valueFlow;
+        return nr.v_2.z(new StateFlowMapper(valueFlow, 3), continuation);
+    }
+}
