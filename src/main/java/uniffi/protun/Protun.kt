@@ -27,12 +27,12 @@ internal
      * becomes an InternalException, and any other code also throws.
      */
     fun uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErrorHandler, status: UniffiRustCallStatus) {
-        if (status.isSuccess()) {
+        if (status.isSuccess) {
             return
-        } else if (status.isError()) {
+        } else if (status.isError) {
             @Suppress("UNCHECKED_CAST")
             throw errorHandler.lift(status.error_buf)
-        } else if (status.isPanic()) {
+        } else if (status.isPanic) {
             // when the rust code sees a panic, it tries to construct a rustBuffer
             // with the message.  but if that code panics, then it just sends back
             // an empty buffer.

@@ -1,0 +1,176 @@
+package uniffi.protun
+
+import com.sun.jna.Callback
+import com.sun.jna.Pointer
+
+/**
+ * The slots of the callback tables that the native side calls.
+ */
+internal interface UniffiCallbackInterfaceFree : Callback {
+    fun callback(handle: Long)
+}
+
+internal interface UniffiCallbackInterfaceClone : Callback {
+    fun callback(handle: Long): Long
+}
+
+interface UniffiForeignFutureFree : Callback {
+    fun callback(handle: Long)
+}
+
+internal interface UniffiCallbackInterfaceStateChangedCallbackMethod0 : Callback {
+    fun callback(uniffiHandle: Long, state: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}
+
+internal interface UniffiCallbackInterfaceEventCallbackMethod0 : Callback {
+    fun callback(uniffiHandle: Long, event: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}
+
+internal interface UniffiCallbackInterfaceClientLoggerMethod0 : Callback {
+    fun callback(uniffiHandle: Long, level: RustBuffer.ByValue, message: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}
+
+internal interface UniffiCallbackInterfaceOnSocketFdAvailableCallbackMethod0 : Callback {
+    fun callback(uniffiHandle: Long, socketFd: Int, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}
+
+internal interface UniffiCallbackInterfacePersistentCacheMethod0 : Callback {
+    fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, bytes: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}
+
+internal interface UniffiCallbackInterfacePersistentCacheMethod1 : Callback {
+    fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, uniffiOutReturn: RustBuffer, uniffiCallStatus: UniffiRustCallStatus)
+}
+
+internal interface UniffiCallbackInterfacePersistentCacheMethod2 : Callback {
+    fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}
+
+internal interface UniffiCallbackInterfacePersistentCacheMethod3 : Callback {
+    fun callback(uniffiHandle: Long, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
+}
+
+/**
+ * Runs a Kotlin callback for the native side: an exception goes back as an unexpected error (code
+ * 2) carrying its text, since it cannot be thrown across the boundary.
+ */
+internal inline fun uniffiTraitInterfaceCall(callStatus: UniffiRustCallStatus, makeCall: () -> Unit) {
+    try {
+        makeCall()
+    } catch (e: Exception) {
+        callStatus.code = UniffiRustCallStatus.CALL_PANIC.toByte()
+        callStatus.error_buf = FfiConverterString.lower(e.toString())
+    }
+}
+
+internal class UniffiFreeCallback(private val converter: FfiConverterCallbackInterface<*>) : UniffiCallbackInterfaceFree {
+    override fun callback(handle: Long) {
+        converter.handleMap.remove(handle)
+    }
+}
+
+internal class UniffiCloneCallback(private val converter: FfiConverterCallbackInterface<*>) : UniffiCallbackInterfaceClone {
+    override fun callback(handle: Long): Long = converter.handleMap.clone(handle)
+}
+
+internal object uniffiCallbackInterface_state_changed_callback {
+    object onStateChanged : UniffiCallbackInterfaceStateChangedCallbackMethod0 {
+        override fun callback(uniffiHandle: Long, state: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = FfiConverterTypeStateChangedCallback.handleMap.get(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus) { uniffiObj.onStateChanged(FfiConverterTypeVpnState.lift(state)) }
+        }
+    }
+
+    val vtable = UniffiVTableCallbackInterfaceStateChangedCallback.UniffiByValue(
+        UniffiFreeCallback(FfiConverterTypeStateChangedCallback),
+        UniffiCloneCallback(FfiConverterTypeStateChangedCallback),
+        onStateChanged,
+    )
+}
+
+internal object uniffiCallbackInterface_event_callback {
+    object onEvent : UniffiCallbackInterfaceEventCallbackMethod0 {
+        override fun callback(uniffiHandle: Long, event: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = FfiConverterTypeEventCallback.handleMap.get(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus) { uniffiObj.onEvent(FfiConverterTypeEvent.lift(event)) }
+        }
+    }
+
+    val vtable = UniffiVTableCallbackInterfaceEventCallback.UniffiByValue(
+        UniffiFreeCallback(FfiConverterTypeEventCallback),
+        UniffiCloneCallback(FfiConverterTypeEventCallback),
+        onEvent,
+    )
+}
+
+internal object uniffiCallbackInterface_client_logger {
+    object log : UniffiCallbackInterfaceClientLoggerMethod0 {
+        override fun callback(uniffiHandle: Long, level: RustBuffer.ByValue, message: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = FfiConverterTypeClientLogger.handleMap.get(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus) {
+                uniffiObj.log(FfiConverterTypeLogLevel.lift(level), FfiConverterString.lift(message))
+            }
+        }
+    }
+
+    val vtable = UniffiVTableCallbackInterfaceClientLogger.UniffiByValue(
+        UniffiFreeCallback(FfiConverterTypeClientLogger),
+        UniffiCloneCallback(FfiConverterTypeClientLogger),
+        log,
+    )
+}
+
+internal object uniffiCallbackInterface_on_socket_fd_available_callback {
+    object onSocketFdAvailable : UniffiCallbackInterfaceOnSocketFdAvailableCallbackMethod0 {
+        override fun callback(uniffiHandle: Long, socketFd: Int, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = FfiConverterTypeOnSocketFdAvailableCallback.handleMap.get(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus) { uniffiObj.onSocketFdAvailable(socketFd) }
+        }
+    }
+
+    val vtable = UniffiVTableCallbackInterfaceOnSocketFdAvailableCallback.UniffiByValue(
+        UniffiFreeCallback(FfiConverterTypeOnSocketFdAvailableCallback),
+        UniffiCloneCallback(FfiConverterTypeOnSocketFdAvailableCallback),
+        onSocketFdAvailable,
+    )
+}
+
+internal object uniffiCallbackInterface_persistent_cache {
+    object put : UniffiCallbackInterfacePersistentCacheMethod0 {
+        override fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, bytes: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = FfiConverterTypePersistentCache.handleMap.get(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus) {
+                uniffiObj.put(FfiConverterTypeCacheKey.lift(key), FfiConverterByteArray.lift(bytes))
+            }
+        }
+    }
+
+    object get : UniffiCallbackInterfacePersistentCacheMethod1 {
+        override fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, uniffiOutReturn: RustBuffer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = FfiConverterTypePersistentCache.handleMap.get(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus) {
+                uniffiOutReturn.setValue(FfiConverterOptionalByteArray.lower(uniffiObj.get(FfiConverterTypeCacheKey.lift(key))))
+            }
+        }
+    }
+
+    object remove : UniffiCallbackInterfacePersistentCacheMethod2 {
+        override fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = FfiConverterTypePersistentCache.handleMap.get(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus) { uniffiObj.remove(FfiConverterTypeCacheKey.lift(key)) }
+        }
+    }
+
+    object clearAll : UniffiCallbackInterfacePersistentCacheMethod3 {
+        override fun callback(uniffiHandle: Long, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
+            val uniffiObj = FfiConverterTypePersistentCache.handleMap.get(uniffiHandle)
+            uniffiTraitInterfaceCall(uniffiCallStatus) { uniffiObj.clearAll() }
+        }
+    }
+
+    val vtable = UniffiVTableCallbackInterfacePersistentCache.UniffiByValue(
+        UniffiFreeCallback(FfiConverterTypePersistentCache),
+        UniffiCloneCallback(FfiConverterTypePersistentCache),
+        put, get, remove, clearAll,
+    )
+}
