@@ -167,11 +167,20 @@ static int put_peer_infos(Writer *w, Connection *c, int first_only) {
     return n;
 }
 
+/* VpnState: the tun interface (1 down, 2 up; no error), then the connection: 1 disconnected (no
+ * reason), 2 connecting (the peers, waiting for nothing), 4 connected (the first peer, no local
+ * agent info). */
 static void report_state(Connection *c, int state) {
     Writer w = { { 0, 0, NULL } };
-    put_n(&w, (uint64_t) state, 4);
-    if (state == DISCONNECTED) put_n(&w, 0, 1);
-    else put_peer_infos(&w, c, state == CONNECTED);
+    put_n(&w, state == DISCONNECTED || c->tun_fd < 0 ? 1 : 2, 4);
+    put_n(&w, 0, 1);
+    put_n(&w, state == CONNECTED ? 4 : (uint64_t) state, 4);
+    if (state == DISCONNECTED) {
+        put_n(&w, 0, 1);
+    } else {
+        put_peer_infos(&w, c, state == CONNECTED);
+        put_n(&w, 0, state == CONNECTED ? 1 : 4);
+    }
     c->state = state;
     log_line(3, state == CONNECTED ? "connected" : state == CONNECTING ? "connecting" : "disconnected");
     RustCallStatus st = { 0 };
@@ -432,12 +441,12 @@ void uniffi_protun_fn_method_connection_stop_packet_capture(uint64_t ptr, RustCa
 /* ConfigUpdate: optional peers, optional local agent settings, optional tun */
 void uniffi_protun_fn_method_connection_update(uint64_t ptr, RustBuffer update, RustCallStatus *status) {
     Reader r = { update.data, update.len };
-    int32_t len;
     METHOD_BEGIN
     if (get_n(&r, 1)) set_peers(c, &r);
-    if (get_n(&r, 1)) {
-        int32_t n = (int32_t) get_n(&r, 4);
-        for (int i = 0; i < 2 * n; i++) get_bytes(&r, &len);
+    if (get_n(&r, 1)) { /* local agent settings: optional flag, optional mode, four optional flags */
+        if (get_n(&r, 1)) skip(&r, 1);
+        if (get_n(&r, 1)) skip(&r, 4);
+        for (int i = 0; i < 4; i++) if (get_n(&r, 1)) skip(&r, 1);
     }
     if (get_n(&r, 1)) set_tun(c, &r);
     free(update.data);

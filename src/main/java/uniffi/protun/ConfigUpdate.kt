@@ -12,9 +12,16 @@ data class ConfigUpdate(
 )
 
 /**
- * The local agent's features, by name.
+ * The local agent's settings; a null one is left as it is. mode is the mode's 1-based number.
  */
-data class LocalAgentSettings(val features: Map<String, String>)
+data class LocalAgentSettings(
+    val enabled: Boolean?,
+    val mode: UInt?,
+    val lanAccess: Boolean?,
+    val killSwitch: Boolean?,
+    val splitTunnel: Boolean?,
+    val autoConnect: Boolean?,
+)
 
 /**
  * The tun stream: none yet, or an open descriptor.
@@ -37,18 +44,23 @@ data class ErrorEvent(val message: String)
 data class CacheKey(val name: String)
 
 object FfiConverterTypeLocalAgentSettings : FfiConverterRustBuffer<LocalAgentSettings> {
+    private val flag = FfiConverterOptional(FfiConverterBoolean)
+    private val mode = FfiConverterOptional(FfiConverterUInt)
+
     override fun read(buf: ByteBuffer) =
-        LocalAgentSettings(List(buf.getInt()) { FfiConverterString.read(buf) to FfiConverterString.read(buf) }.toMap())
+        LocalAgentSettings(flag.read(buf), mode.read(buf), flag.read(buf), flag.read(buf), flag.read(buf), flag.read(buf))
 
     override fun allocationSize(value: LocalAgentSettings): ULong =
-        4UL + value.features.entries.sumOf { FfiConverterString.allocationSize(it.key) + FfiConverterString.allocationSize(it.value) }
+        mode.allocationSize(value.mode) +
+            listOf(value.enabled, value.lanAccess, value.killSwitch, value.splitTunnel, value.autoConnect).sumOf { flag.allocationSize(it) }
 
     override fun write(value: LocalAgentSettings, buf: ByteBuffer) {
-        buf.putInt(value.features.size)
-        value.features.forEach { (k, v) ->
-            FfiConverterString.write(k, buf)
-            FfiConverterString.write(v, buf)
-        }
+        flag.write(value.enabled, buf)
+        mode.write(value.mode, buf)
+        flag.write(value.lanAccess, buf)
+        flag.write(value.killSwitch, buf)
+        flag.write(value.splitTunnel, buf)
+        flag.write(value.autoConnect, buf)
     }
 }
 

@@ -24,6 +24,16 @@ internal object FfiConverterInt : FfiConverter<Int, Int> {
     }
 }
 
+internal object FfiConverterUInt : FfiConverter<UInt, Int> {
+    override fun lift(value: Int) = value.toUInt()
+    override fun read(buf: ByteBuffer) = lift(buf.getInt())
+    override fun lower(value: UInt) = value.toInt()
+    override fun allocationSize(value: UInt) = 4UL
+    override fun write(value: UInt, buf: ByteBuffer) {
+        buf.putInt(value.toInt())
+    }
+}
+
 internal object FfiConverterLong : FfiConverter<Long, Long> {
     override fun lift(value: Long) = value
     override fun read(buf: ByteBuffer) = buf.getLong()

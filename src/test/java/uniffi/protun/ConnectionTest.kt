@@ -43,14 +43,18 @@ class ConnectionTest {
     fun connectionReportsItsStatesUntilDisconnected() {
         val connection = connect(42)
         val entry = PeerConnectionInfo("peer-1", "10.2.0.1", Protocol.UDP, 51820.toUShort())
-        assertEquals(listOf(VpnState.Connecting(listOf(entry)), VpnState.Connected(entry)), states)
+        val up = InterfaceState.Up(null)
+        assertEquals(
+            listOf(VpnState(up, ConnectionState.Connecting(listOf(entry), emptyList())), VpnState(up, ConnectionState.Connected(entry))),
+            states,
+        )
 
         connection.requestStats()
         val stats = events.single() as Event.ConnectionStats
         assertEquals(0UL, stats.receivedBytes)
 
         connection.disconnectAndWait()
-        assertEquals(VpnState.Disconnected(null), states.last())
+        assertEquals(VpnState(InterfaceState.Down(null), ConnectionState.Disconnected(null)), states.last())
         connection.close()
     }
 
