@@ -26,6 +26,9 @@ internal object UniffiLib {
         uniffi_protun_fn_init_callback_vtable_statechangedcallback(uniffiCallbackInterface_state_changed_callback.vtable)
     }
 
+    /** The library object under the name that Java callers use. */
+    @JvmField val instance = this
+
     /**
      * Every call except the vtable setters takes uniffi_out_err. The native side reports failure
      * there instead of throwing, so callers must check it after each call.
