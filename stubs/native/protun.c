@@ -6,7 +6,7 @@
  * it has a peer, a tun descriptor and a network; disconnected on disconnect), reports the stats of
  * what it carried (nothing), writes packet captures as empty pcap files, and logs through the
  * app's logger. Values cross as uniffi RustBuffers (big-endian) with a RustCallStatus per call.
- * Build: gcc -shared -fPIC -O2 -o libandroidvpnrust.so protun.c -lpthread
+ * Build, with the server status stand-in: gcc -shared -fPIC -O2 -o libandroidvpnrust.so protun.c binary_status.c -lpthread
  */
 #define _GNU_SOURCE
 #include <fcntl.h>

@@ -9,14 +9,12 @@ import java.nio.CharBuffer
 import java.nio.charset.CodingErrorAction
 
 /**
- * The server status library, bound on first use. The system property
- * uniffi.component.proton_vpn_binary_status.libraryOverride names another library.
+ * The server status functions, bound on first use. They live in the same native library as the VPN
+ * core's.
  */
 internal object UniffiLib {
     init {
-        val componentName = System.getProperty("uniffi.component.proton_vpn_binary_status.libraryOverride")
-            ?: "proton_vpn_binary_status"
-        Native.register(UniffiLib::class.java, componentName)
+        Native.register(UniffiLib::class.java, "androidvpnrust")
     }
 
     /** The library object under the name its callers use. */

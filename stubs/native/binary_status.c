@@ -1,10 +1,11 @@
 /*
- * Stand-in for the native server status library (libproton_vpn_binary_status) that the bindings in
- * src/main/java/uniffi/proton_vpn_binary_status load through JNA. The binary status file's format is
- * not known here, so it is not read: every logical server comes back enabled, visible and
- * auto-connectable, with load 0 and its status reference's penalty as its score. An empty status
- * file is refused with Error.ParserException. Values cross as uniffi RustBuffers (big-endian).
- * Build: gcc -shared -fPIC -O2 -o libproton_vpn_binary_status.so proton_vpn_binary_status.c
+ * Stand-in for the server status part of the native library (libandroidvpnrust, which holds both
+ * components) that the binary-status bindings under src/main/java/uniffi load through JNA. The
+ * binary status file's format is not known here, so it is not read: every logical server comes
+ * back enabled, visible and auto-connectable, with load 0 and its status reference's penalty as its
+ * score. An empty status file is refused with Error.ParserException. Values cross as uniffi
+ * RustBuffers (big-endian).
+ * Build, with the VPN core stand-in: gcc -shared -fPIC -O2 -o libandroidvpnrust.so protun.c binary_status.c -lpthread
  */
 #include <stdint.h>
 #include <stdlib.h>
