@@ -216,6 +216,53 @@ void uniffi_protun_fn_func_init_logger(RustBuffer level, uint64_t logger, RustCa
 
 /* ---- connections ---- */
 
+static void stop_capture(Connection *c, int reason) {
+    if (c->capture.len == 0) return;
+    close(c->capture_fd);
+    c->capture_fd = -1;
+    Writer w = { { 0, 0, NULL } };
+    put_n(&w, 3, 4); /* PacketCaptureStopped */
+    put_n(&w, (uint64_t) reason, 4);
+    put_raw(&w, c->capture.data, c->capture.len);
+    free(c->capture.data);
+    c->capture.len = 0;
+    c->capture.data = NULL;
+    send_event(c, &w);
+}
+
+/* PcapFileInfo: PcapFile (1 path + write mode, 2 descriptor), then an optional size limit. The
+ * capture file gets the pcap header; no packet follows, since none passes here. */
+static void start_capture(Connection *c, Reader *r, RustCallStatus *status) {
+    const uint8_t *info = r->p;
+    int fd = -1;
+    int32_t len;
+    stop_capture(c, 1);
+    if (get_n(r, 4) == 1) {
+        const uint8_t *at = get_bytes(r, &len);
+        char *path = strndup((const char *) at, (size_t) len);
+        int append = get_n(r, 4) == 2;
+        fd = open(path, O_WRONLY | O_CREAT | (append ? O_APPEND : O_TRUNC), 0644);
+        free(path);
+    } else {
+        fd = dup((int) get_n(r, 4));
+    }
+    if (get_n(r, 1)) skip(r, 8);
+    if (fd < 0) {
+        set_panic(status, "cannot open the packet capture file");
+        return;
+    }
+    static const uint8_t header[24] = { 0xa1, 0xb2, 0xc3, 0xd4, 0, 2, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0,
+                                        0, 0, 0xff, 0xff, 0, 0, 0, 101 };
+    if (write(fd, header, sizeof header) < 0) perror("protun stand-in: pcap header");
+    RustBuffer whole = { 0, (uint64_t) (r->p - info), (uint8_t *) info };
+    c->capture_fd = fd;
+    c->capture = copy_of(whole);
+    Writer w = { { 0, 0, NULL } };
+    put_n(&w, 2, 4); /* PacketCaptureStarted */
+    put_raw(&w, whole.data, whole.len);
+    send_event(c, &w);
+}
+
 static void set_peers(Connection *c, Reader *r) {
     const uint8_t *at = r->p;
     Reader end = *r;
@@ -269,11 +316,19 @@ uint64_t uniffi_protun_fn_constructor_connection_unix_connect(RustBuffer config,
     /* config: the peers, network available, optional capture, connection mode */
     set_peers(c, &r);
     c->network = (int) get_n(&r, 1);
-    free(config.data);
     pthread_mutex_lock(&lock);
     report_state(c, CONNECTING);
+    if (get_n(&r, 1)) { /* a capture from the start; failing to open it does not fail the connection */
+        RustCallStatus capture_status = { 0 };
+        start_capture(c, &r, &capture_status);
+        if (capture_status.code != 0) {
+            log_line(1, "cannot open the packet capture file");
+            free(capture_status.error_buf.data);
+        }
+    }
     advance(c);
     pthread_mutex_unlock(&lock);
+    free(config.data);
     return (uint64_t) (uintptr_t) c;
 }
 
@@ -283,20 +338,6 @@ uint64_t uniffi_protun_fn_clone_connection(uint64_t handle, RustCallStatus *stat
     ((Connection *) (uintptr_t) handle)->refs++;
     pthread_mutex_unlock(&lock);
     return handle;
-}
-
-static void stop_capture(Connection *c, int reason) {
-    if (c->capture.len == 0) return;
-    close(c->capture_fd);
-    c->capture_fd = -1;
-    Writer w = { { 0, 0, NULL } };
-    put_n(&w, 3, 4); /* PacketCaptureStopped */
-    put_n(&w, (uint64_t) reason, 4);
-    put_raw(&w, c->capture.data, c->capture.len);
-    free(c->capture.data);
-    c->capture.len = 0;
-    c->capture.data = NULL;
-    send_event(c, &w);
 }
 
 static void disconnect(Connection *c) {
@@ -391,36 +432,10 @@ void uniffi_protun_fn_method_connection_request_stats(uint64_t ptr, RustCallStat
     METHOD_END
 }
 
-/* PcapFileInfo: PcapFile (1 path + write mode, 2 descriptor), then an optional size limit. The
- * capture file gets the pcap header; no packet follows, since none passes here. */
 void uniffi_protun_fn_method_connection_start_packet_capture(uint64_t ptr, RustBuffer info, RustCallStatus *status) {
     Reader r = { info.data, info.len };
     METHOD_BEGIN
-    stop_capture(c, 1);
-    int fd = -1;
-    int32_t len;
-    if (get_n(&r, 4) == 1) {
-        const uint8_t *at = get_bytes(&r, &len);
-        char *path = strndup((const char *) at, (size_t) len);
-        int append = get_n(&r, 4) == 2;
-        fd = open(path, O_WRONLY | O_CREAT | (append ? O_APPEND : O_TRUNC), 0644);
-        free(path);
-    } else {
-        fd = dup((int) get_n(&r, 4));
-    }
-    if (fd < 0) {
-        set_panic(status, "cannot open the packet capture file");
-    } else {
-        static const uint8_t header[24] = { 0xa1, 0xb2, 0xc3, 0xd4, 0, 2, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0,
-                                            0, 0, 0xff, 0xff, 0, 0, 0, 101 };
-        if (write(fd, header, sizeof header) < 0) perror("protun stand-in: pcap header");
-        c->capture_fd = fd;
-        c->capture = copy_of(info);
-        Writer w = { { 0, 0, NULL } };
-        put_n(&w, 2, 4); /* PacketCaptureStarted */
-        put_raw(&w, info.data, info.len);
-        send_event(c, &w);
-    }
+    start_capture(c, &r, status);
     free(info.data);
     METHOD_END
 }

@@ -11,18 +11,31 @@ enum class FileWriteMode { TRUNCATE, APPEND }
 
 enum class ConnectivityEvent { NETWORK_AVAILABLE, NETWORK_UNAVAILABLE }
 
-enum class ConnectionMode { VPN, LOCAL_AGENT_ONLY }
+/**
+ * How the connection runs; only the mode without a local agent is modelled here.
+ */
+sealed class ConnectionMode {
+    data class NoLocalAgent(val clientPrivateKey: String?) : ConnectionMode()
+}
 
 object FfiConverterTypeConnectionMode : FfiConverterRustBuffer<ConnectionMode> {
-    override fun read(buf: java.nio.ByteBuffer) = try {
-        ConnectionMode.values()[buf.getInt() - 1]
-    } catch (e: IndexOutOfBoundsException) {
-        throw RuntimeException("invalid enum value, something is very wrong!!", e)
-    }
+    override fun read(buf: java.nio.ByteBuffer): ConnectionMode =
+        when (buf.getInt()) {
+            1 -> ConnectionMode.NoLocalAgent(FfiConverterOptionalString.read(buf))
+            else -> throw RuntimeException("invalid enum value, something is very wrong!!")
+        }
 
-    override fun allocationSize(value: ConnectionMode) = 4UL
+    override fun allocationSize(value: ConnectionMode) =
+        when (value) {
+            is ConnectionMode.NoLocalAgent -> 4UL + FfiConverterOptionalString.allocationSize(value.clientPrivateKey)
+        }
 
     override fun write(value: ConnectionMode, buf: java.nio.ByteBuffer) {
-        buf.putInt(value.ordinal + 1)
+        when (value) {
+            is ConnectionMode.NoLocalAgent -> {
+                buf.putInt(1)
+                FfiConverterOptionalString.write(value.clientPrivateKey, buf)
+            }
+        }
     }
 }

@@ -18,7 +18,7 @@ class ConnectionTest {
     private val events = mutableListOf<Event>()
 
     private val peer = PeerInfo("peer-1", "10.2.0.1", ByteArray(32), listOf(51820.toUShort()), emptyList(), emptyList(), 1, null)
-    private val config = InitialConnectionConfig(listOf(peer), true, null, ConnectionMode.VPN)
+    private val config = InitialConnectionConfig(listOf(peer), true, null, ConnectionMode.NoLocalAgent(null))
 
     private fun connect(tunFd: Int) = Connection.unixConnect(
         config, tunFd,
