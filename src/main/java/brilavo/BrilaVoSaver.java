@@ -1,10 +1,10 @@
 package brilavo;
 
-import base.Unit;
+import kotlin.Unit;
 
 import fork.ForkSessionLauncher;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 import io.SuspendFunction2;
 
 import runtime.Composer;

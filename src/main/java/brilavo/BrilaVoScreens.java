@@ -4,7 +4,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import ch.dalvovan.android.reproducible.R;
 
-import base.Pair;
+import kotlin.Pair;
 
 import common.BannerActionsLambda;
 import common.ForkBannerUpdate;
@@ -21,12 +21,12 @@ import app.navigation2.StringEncoder;
 import graphics.ColorKt;
 import graphics.ComposeColor;
 
-import io.Function0;
-import io.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kit.KColorKt;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.BoxKt;

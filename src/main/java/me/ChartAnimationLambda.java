@@ -6,12 +6,12 @@ import io.SuspendFunction2;
 import io.SuspendFunction3;
 import app.collections.BooleanHolder;
 import app.collections.JobHolder;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines4.ChartContext;
 import app.coroutines4.CoroutineBuilders;
 import app.coroutines4.CoroutineContextProvider;
 import app.coroutines4.StandaloneCoroutine;
-import qn.Unit;
+import kotlin.Unit;
 import te.CartesianLayer;
 
 /**

@@ -1,11 +1,11 @@
 package me;
 
 import app.animation2.AnimationSpec;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import app.collections.BooleanHolder;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.JobHolder;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines4.ChartContext;
 import app.coroutines4.CoroutineBuilders;
 import app.coroutines4.CoroutineContextProvider;

@@ -1,7 +1,7 @@
 package me;
 
 import app.collections.JobHolder;
-import app.coroutines4.Job;
+import kotlinx.coroutines.Job;
 import n1.DisposableEffectResult;
 import app.coroutines.state.ItemsController;
 import te.CartesianLayer;

@@ -3,19 +3,19 @@ package me;
 import app.animation2.AnimationSpec;
 import app.tasks.AnimatedTransformContinuation;
 import app.coroutine2.ModelTransformerContinuation;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import io.SuspendFunction3;
 import app.collections.BooleanHolder;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.JobHolder;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.coroutines4.ChartContext;
 import app.coroutines4.CoroutineBuilders;
 import app.coroutines4.CoroutineContextProvider;
 import ui.chart.ChartSelection;
 import ui.chart.ChartStateHolder;
 import app.coroutines.state.ChartLabel;
-import qn.Unit;
+import kotlin.Unit;
 import te.CartesianLayer;
 
 /**

@@ -5,7 +5,7 @@ import app.animation.StateLambda;
 import app.device.DomainMatcher;
 import io.SuspendFunction2;
 import app.collections.BooleanHolder;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.JobHolder;
 import app.coroutines4.CoroutineContextProvider;
 import me.proton.core.presentation.savedstate.CoroutineResultsKt;
@@ -13,11 +13,11 @@ import ui.chart.ChartStateHolder;
 import app.coroutines.state.ChartJobLauncher;
 import app.coroutines.state.ChartModel;
 import app.coroutines.state.ItemsController;
-import qn.Unit;
+import kotlin.Unit;
 import te.CartesianLayer;
-import vn.Continuation;
-import app.coroutine4.CoroutineSingletons;
-import xn.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ze.ChartValues;
 
 /**

@@ -5,14 +5,14 @@ import io.SuspendFunction3;
 import io.sentry.h3_2;
 import java.util.Date;
 import java.util.Iterator;
-import app.collections.FunctionReference;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import mj.LogicalsFetcher;
 import app.coroutines.state.ChartLabel;
 import app.coroutines.state.ChartModel;
-import qn.Unit;
+import kotlin.Unit;
 import te.CartesianLayer;
-import vn.Continuation;
+import kotlin.coroutines.Continuation;
 import app.chart.layer.LineChartLayer;
 import ze.ChartLayout;
 

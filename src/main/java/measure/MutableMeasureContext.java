@@ -7,7 +7,7 @@ import axis.ChartAxis;
 
 import common.SpConverter;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.state.ChartModel;
 

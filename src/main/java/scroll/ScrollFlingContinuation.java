@@ -1,8 +1,8 @@
 package scroll;
 
 import coroutineimpl.Continuation;
-import coroutineimpl.SuspendLambda;
-import app.tasks.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Resume frame for FlingBehavior.scroll. The controller, scrollJob and anchor fields hold values

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.zalvelia.extension.dalvovan.navigationbar.ContentPadding;

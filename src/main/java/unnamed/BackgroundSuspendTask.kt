@@ -12,6 +12,8 @@
  */
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.content.Context
 import java.io.File
 import java.util.ArrayList

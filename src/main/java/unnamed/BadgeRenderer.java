@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BadgeRenderer implements SuspendFunction2 {
     public final ActionCallback action;
     public final ModifierChain modifier;

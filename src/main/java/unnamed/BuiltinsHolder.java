@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class BuiltinsHolder {
     public static final BuiltinsHolder INSTANCE = new BuiltinsHolder();
     public final ProtoExtension annotationLoader;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.Objects;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelCollectContinuation extends Continuation2 {
 
     public final ChannelSource channelSource;

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ChartUpdateContinuation extends SuspendLambda implements Function2 {
     public final ChartStore store;
     public final ChartTransformer transformer;

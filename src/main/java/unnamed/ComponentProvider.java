@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ComponentProvider implements Provider4 {
     public final AppDependencies component;
     public final boolean useAlternate;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper implements SuspendFunction2 {
     /**
      * Each constructor fixes the kind: the (int, ClickCallback, String) form always uses 4 and

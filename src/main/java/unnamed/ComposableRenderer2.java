@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableRenderer2 implements SuspendFunction2 {
     public final ComposableRenderHelper renderHelper;
     public final ViewState viewState;

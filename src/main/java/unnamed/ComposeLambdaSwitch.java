@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.dalvovan.android.models.config.bugreport.Suggestion;
 
 import java.util.EnumSet;

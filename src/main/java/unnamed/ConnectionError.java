@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalvovan.android.models.vpn.ConnectionParams;
 
 public final class ConnectionError extends ErrorBase {

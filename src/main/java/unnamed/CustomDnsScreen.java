@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.dalvovan.android.settings.data.CustomDnsSettings;
 
 import me.proton.core.auth.presentation.compose.AuthViewModel;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dalvovan.android.models.login.NetShieldConfig;
 
 import me.proton.core.domain.entity.UserId;

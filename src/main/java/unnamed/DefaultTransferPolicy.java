@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface DefaultTransferPolicy {
 
     default Object fetchPage(long ioOffset, Continuation continuation) { return new FloatValue(0L); }

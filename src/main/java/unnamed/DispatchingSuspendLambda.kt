@@ -9,6 +9,10 @@
  */
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import me.proton.core.domain.entity.UserId
 
 /**

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dalvovan.android.settings.data.CustomDnsSettings;
 
 public final class DnsSettingsUpdater implements Function1 {

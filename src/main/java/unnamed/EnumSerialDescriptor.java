@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumSerialDescriptor extends PluginGeneratedSerialDescriptor {
     public final EnumKind kind;
     public final LazyImpl childSerializers$delegate;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;

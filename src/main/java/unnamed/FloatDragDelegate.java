@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FloatDragDelegate implements DefaultTransferPolicy {
     public final FloatFlowState state;
     public final Function1 onVelocity;

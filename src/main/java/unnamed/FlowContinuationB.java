@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuationB extends Continuation2 {
     public Object result;
     public int labelState;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import me.proton.android.payment.core.UniffiForeignFutureCompleteVoid;
 import me.proton.android.payment.core.UniffiRustCallStatus;
 import me.proton.android.payment.core.uniffiCallbackInterfaceStore;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import java.text.Collator;
 import java.text.DecimalFormat;
 import java.util.Iterator;

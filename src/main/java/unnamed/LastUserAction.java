@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import com.dalvovan.android.redesign.app.ui.MainActivity;
 
 public final class LastUserAction extends ActivityCallback {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyDependencies {
     public final DependencyScope scope;
     public final SuspendDispatch settings;

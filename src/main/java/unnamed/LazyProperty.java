@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public class LazyProperty extends BaseProperty implements Descriptor
 {
     /**

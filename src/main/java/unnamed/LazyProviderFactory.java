@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 
 import com.dalvovan.android.models.vpn.VpnCountry;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyValueNode extends PropertyNodeBase implements DescribedNode {
     public final LazyValue lazyDescriptor;
 

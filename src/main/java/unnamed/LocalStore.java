@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.SharedPreferences;
 
 public final class LocalStore implements me.proton.core.util.android.sharedpreferences.h {

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
     public final LegacyPlatformTextInputNode $this_with;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LongStateNode extends ModifierNodeBase implements ValueObserver
 {
     public Function1 callback;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import me.proton.core.devicemigration.presentation.TargetDeviceMigrationActivity;

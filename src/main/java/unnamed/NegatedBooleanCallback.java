@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class NegatedBooleanCallback implements ActionCallback {
     public final Function1 callback;
     public final boolean value;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ParamsInvoker implements Function2 {
     public final ModifierChain modifier;
     public final long time;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlanScreenContent implements BinarySuspendFunction {
    public final TitleModel title;
    public final SubtitleModel subtitle;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializer {
     public final KClass baseClass;
     public final LazyValue descriptorLazy;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class PopupPositionUpdater extends Lambda implements Function0 {
     public final PositionHolder positionHolder;
     public final PopupPositioner popupPositioner;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessContinuation extends Continuation2 {
 	public final TaskFlow owner;
 	public Object result;

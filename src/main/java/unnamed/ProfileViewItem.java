@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalvovan.android.vpn.ProtocolSelection;
 
 public final class ProfileViewItem {

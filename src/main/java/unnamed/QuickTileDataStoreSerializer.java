@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import com.dalvovan.android.quicktile.QuickTileDataStore$Data;
 
 public final class QuickTileDataStoreSerializer implements GeneratedSerializer {

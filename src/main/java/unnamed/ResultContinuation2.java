@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends Continuation2 {
 	public final SettingsFlowMapper owner;
 	public Object result;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation4 extends Continuation2 {
     public Object resultValue;
     public int stateLabel;

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 class RetryJob(val owner: ConcurrencyLimiter, val count: Int, completion: Continuation?) :
     SuspendLambda(1, completion), LambdaFunction1 {
     // Set once the animation has been started, so a resume only checks the result.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedInvoker2 implements SuspendFunction2 {
     public final byte kind;
     public final Object target;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.zalvelia.extension.dalvovan.navigationbar.VpnNavigationBar;
 
 import java.util.EnumSet;

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import me.proton.core.domain.entity.UserId
 
 class SessionTokenRefresh(

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dalvovan.android.settings.data.LocalUserSettings;
 import com.dalvovan.android.userstorage.DontShowAgainStore$Type;
 

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SpreadTransitionApplier implements Function1 {
    public final byte mode;
    public final ObservableValueHolder insets;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import me.proton.core.domain.entity.UserId;
 
 public final class SsoLoginComposable implements BinarySuspendFunction {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StateUpdateFunction1 implements Function1 {
     public final byte kind;
     public final ActionCallback callback;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusIconContent implements BinarySuspendFunction {
 
     public final StatusType status;

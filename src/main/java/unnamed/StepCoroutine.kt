@@ -9,6 +9,9 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.os.Bundle
 
 import com.dalvovan.android.db.AppDatabase

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendCallContinuation extends ContinuationImpl {
     public final FlowCombiner owner;
     public int savedIndex;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class SuspendingCallback extends Continuation2 {
     public SuspendState L$1;
     public SuspendLambda L$0;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dalvovan.android.servers.Server;
 import com.dalvovan.android.settings.data.CustomDnsSettings;
 

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.dalvovan.android.tv.settings.protocol.TvSettingsProtocolActivity;

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import com.dalvovan.android.models.config.VpnProtocol;
 import com.dalvovan.android.redesign.recents.data.ConnectIntentData;
 import com.dalvovan.android.redesign.recents.data.ProtocolSelectionData;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.appwidget.AppWidgetManager;

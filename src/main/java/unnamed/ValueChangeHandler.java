@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ValueChangeHandler {
     Object onValueChange(FloatTransform value, Float startValue, Float endValue, Function1 isAnimating, SuspendResult consumer);
 }

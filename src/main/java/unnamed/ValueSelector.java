@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Zero-argument lambda whose body is selected by kind.
 public final class ValueSelector implements ActionCallback {
     public final byte kind;

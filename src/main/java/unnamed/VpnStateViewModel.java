@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.dalvovan.android.vpn.VpnState$Disabled;
 
 public final class VpnStateViewModel extends VpnWidgetBase {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VpnViewState {
     public final FlagHolder vpnStatus;
     public final String ipToDisplay;

@@ -1,9 +1,9 @@
 package account.sync;
 
-import app.collections.Intrinsics;
-import nr.Flow;
-import nr.FlowCollector;
-import vn.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * The transformed upstream is built once at construction. Every collect subscribes to that same

@@ -14,7 +14,7 @@ import cs.GeneratedSerializer;
 import cs.IntSerializer;
 import cs.LongSerializer;
 import cs.PluginGeneratedSerialDescriptor;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wr.KSerializer;
 import wr.UnknownFieldException;
 

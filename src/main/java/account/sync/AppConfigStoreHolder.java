@@ -2,7 +2,7 @@ package account.sync;
 
 import app.bridge.ReportingCoordinator;
 import com.dalvovan.android.appconfig.AppConfigStorageEntry;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigStoreHolder {
     public final ReportingCoordinator store;

@@ -21,7 +21,7 @@ import app.ui.AttachObserver;
 import app.ui.compose3.JobOwner;
 import app.ui.compose3.SheetDialog;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.AccountDataLambda;
 import lambdas.Registration;

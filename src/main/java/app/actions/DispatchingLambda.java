@@ -57,8 +57,8 @@ import noconnections.NoConnectionsActions;
 import effects.EffectActions;
 
 import io.DeferredAction;
-import io.Function0;
-import io.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import io.SuspendFunction2;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import brilavo.ConfigHolder;
 

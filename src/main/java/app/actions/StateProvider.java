@@ -4,13 +4,13 @@ import failures.IllegalStateFailure;
 
 import com.dalvovan.android.tv.settings.netshield.TvSettingsNetShieldActivity;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.Logger;
 
 import runtime.ComposeState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.node.NodeOffset;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.SettingsState;
 
@@ -12,7 +12,7 @@ import toggles.ToggleResult;
 import scroll.ScrollEvent;
 import scroll.ScrollEventImpl;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 
 import me.proton.core.auth.presentation.compose.sso.b1_2;
 
@@ -20,7 +20,7 @@ import me.proton.core.passvalidator.data.entity.c_2;
 
 import runtime.ComposeState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.node.NodeOffset;
 

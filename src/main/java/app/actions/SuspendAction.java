@@ -1,6 +1,6 @@
 package app.actions;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending action that reads layout data through a SessionSource.

@@ -19,7 +19,7 @@ import app.state.SelectionRegistry;
 import app.tracing.FrameLocals;
 import app.tracing.TraceLocals;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeColor;
 import runtime.ComposerKt;

@@ -4,7 +4,7 @@ import app.containers.EmptyMap;
 import app.image.request.SizeResolver;
 import app.image.size.PixelSize;
 import app.image.util.SizeChecks;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import ui.node.Placeable;
 import ui.node.PlacementScope;

@@ -15,7 +15,7 @@ import io.sentry.r3_2;
 import io.sentry.x_2;
 import io.sentry.z3_2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines2.EntryPoint;
 import app.coroutines2.EventEnricher;
 import app.coroutines2.PreferenceStore;

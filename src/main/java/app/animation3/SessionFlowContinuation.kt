@@ -1,7 +1,7 @@
 package app.animation3
 
 import android.content.Context
-import app.coroutines5.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.delegate.DelegateReader
 import app.event.UiEventSink
 import app.flow.FlowEmitter

@@ -12,7 +12,7 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
 import app.bridge.ComponentHolder
 import app.bridge.CountryLoader
-import app.collections.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.Producer
 import app.functions.Transformer
 import app.navigation2.Flow2

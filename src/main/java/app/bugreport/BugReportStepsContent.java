@@ -2,14 +2,14 @@ package app.bugreport;
 
 import b2.Modifier;
 
-import io.Function0;
-import io.Function1;
-import io.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n1.Composer;
 import n1.t_2;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import bugreportmodel.BugReportFormState;
 import bugreportmodel.BugReportState;

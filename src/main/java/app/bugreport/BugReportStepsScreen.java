@@ -2,9 +2,9 @@ package app.bugreport;
 
 import b2.Modifier;
 
-import io.Function0;
-import io.Function1;
-import io.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.flags.data.BaseNavigator;
 

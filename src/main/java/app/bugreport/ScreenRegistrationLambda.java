@@ -7,10 +7,10 @@ import account.sync.CheckStepUseCase;
 import b2.Modifier;
 import b2.r_2;
 
-import io.Function0;
-import io.Function1;
-import io.Function2;
-import io.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import scaffold.ScaffoldComposable;
 
@@ -28,7 +28,7 @@ import nr.g_2;
 import nr.v_2;
 
 import qn.Function;
-import qn.Unit;
+import kotlin.Unit;
 
 import bugreportmodel.BugReportFormState;
 import bugreportmodel.BugReportState;

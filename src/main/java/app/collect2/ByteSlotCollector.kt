@@ -1,6 +1,6 @@
 package app.collect2
 
-import app.flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow2.IndexRef
 
 class ByteSlotCollector(private val source: ByteSource, private val downstream: IndexRef) {

@@ -1,6 +1,6 @@
 package app.collect2
 
-import app.flow2.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow2.IndexRef
 
 class IndexedEntryCollector(private val source: IndexedSource, private val downstream: IndexRef) {

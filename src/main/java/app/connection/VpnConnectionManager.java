@@ -13,7 +13,7 @@ import vpn.model.WrappedUrl;
 import app.clock.WallClock;
 
 import app.flow.FlowBuilders;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import uniffi.protun.Connection;
 import uniffi.protun.PcapFileInfoConverter;

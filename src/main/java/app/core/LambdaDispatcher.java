@@ -5,15 +5,15 @@ import android.view.View;
 
 import app.bridge.CollectAction;
 import app.bridge.ReportingCoordinator;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.JobHolder;
 import app.coroutines4.CancellableContinuation;
 import app.countries.ServerListModel;
 import app.vpn.AnalyticsEvent;
 import app.vpn.SourceNode;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.dalvovan.android.servers.Server;
 
@@ -23,8 +23,8 @@ import filters.ServerFilters;
 import filters.ServerRegion;
 import filters.SocketFdAvailableCallbacks;
 
-import io.Function0;
-import io.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

@@ -49,9 +49,9 @@ import me.proton.core.presentation.utils.FlowExtensionsKt
 import me.proton.core.user.domain.entity.User
 import me.proton.core.user.domain.entity.UserAddress
 import me.proton.core.user.domain.entity.UserAddressKey
-import vn.Continuation
-import app.coroutine4.CoroutineSingletons
-import xn.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import vpn.intent.ConnectionSettingsReader
 
 /**

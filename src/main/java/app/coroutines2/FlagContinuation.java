@@ -1,9 +1,9 @@
 package app.coroutines2;
 
-import app.continuation.Continuation;
-import app.continuation.impl.SuspendLambda;
-import app.coroutine4.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import io.SuspendFunction2;
 
 /**

@@ -14,7 +14,7 @@ import app.animation2.SentryOptionsConfigurator;
 import app.callbacks.AtomicFlagCallback;
 import app.continuations2.LazyInitializer;
 import app.di.AppContext;
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.UUID;

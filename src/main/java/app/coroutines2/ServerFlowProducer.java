@@ -2,11 +2,11 @@ package app.coroutines2;
 
 import com.dalvovan.android.utils.ServerManager;
 
-import app.continuation.Continuation;
-import app.coroutine4.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.Flow2;
-import app.flow.FlowCollector;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Wraps each downstream collector in a ServerFeatureFilter and collects source through that

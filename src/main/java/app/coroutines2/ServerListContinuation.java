@@ -2,8 +2,8 @@ package app.coroutines2;
 
 import com.dalvovan.android.utils.ServerManager;
 
-import app.continuation.Continuation;
-import app.continuation.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 import java.util.Set;

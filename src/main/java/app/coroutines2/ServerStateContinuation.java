@@ -2,8 +2,8 @@ package app.coroutines2;
 
 import com.dalvovan.android.utils.ServerManager;
 
-import app.continuation.Continuation;
-import app.continuation.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServerStateContinuation extends ContinuationImpl {
 

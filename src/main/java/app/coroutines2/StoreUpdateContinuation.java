@@ -1,8 +1,8 @@
 package app.coroutines2;
 
-import app.continuation.Continuation;
-import app.continuation.impl.ContinuationImpl;
-import app.coroutine4.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StoreUpdateContinuation extends ContinuationImpl {
 

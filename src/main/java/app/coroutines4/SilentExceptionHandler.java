@@ -1,5 +1,7 @@
 package app.coroutines4;
 
+import kotlinx.coroutines.Job;
+
 public final class SilentExceptionHandler extends RegionSyncContinuation {
 
   /**

@@ -12,7 +12,7 @@ import converters.Converters;
 import database.DatabaseStatement;
 import database.SupportDatabase;
 import intents.ConnectIntentType;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import io.sentry.hints.i_2;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.telemetry.presentation.f_2;

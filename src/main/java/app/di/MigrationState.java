@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines2.PreferenceStore;
 import app.coroutines4.CoroutineContextProvider;
 import app.values.ValueProvider;

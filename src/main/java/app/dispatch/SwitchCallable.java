@@ -15,8 +15,8 @@ import fj.UiItem;
 import gr.StringsKt__StringsJVMKt;
 import gr.StringsKt__StringsKt;
 
-import io.Function0;
-import io.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.proton.core.accountmanager.presentation.compose.viewmodel.AccountListViewModel;
 import me.proton.core.domain.entity.UserId;
@@ -36,13 +36,13 @@ import me.proton.core.presentation.utils.CollectionChecks;
 
 import mo.JvmClassMappingKt;
 
-import qn.Lazy;
-import qn.LazyThreadSafetyMode;
-import qn.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import rn.CollectionsKt;
 import rn.CollectionsKt__IterablesKt;
-import rn.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.presentation.DispatchLambda;
 

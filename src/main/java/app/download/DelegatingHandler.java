@@ -51,7 +51,7 @@ import insets.InsetsListener;
 import insets.ViewRunnable;
 import insets.WindowInsetsWrapper;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import io.sentry.ILogger;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.i0_2;
@@ -97,8 +97,8 @@ import app.bridge.MultiTypeHolder;
 import callbacks.DelegateCallback;
 import checks.Preconditions;
 import cleanup.CleanupTarget;
-import app.collections.Intrinsics;
-import app.coroutine4.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import detail.DetailHost;
 import diagnostics.Logger;
 import errors.RuntimeErrors;
@@ -119,7 +119,7 @@ import tasks.CancellableContinuation;
 import text.StringBuilders;
 import vectors.MutableVector;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Each kind wraps a different delegate, and every method casts delegate to the type it needs, so

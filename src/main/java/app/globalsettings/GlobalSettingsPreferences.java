@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 
 import app.coroutines2.PreferencesProvider;
 
-import app.collections.Intrinsics;
-import app.collections.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import app.collections.Reflection;
 
 import me.proton.core.plan.presentation.viewmodel.PreferenceChangeBlock;

@@ -13,7 +13,7 @@ import bs.Encoder;
 import cs.GeneratedSerializer;
 import cs.PluginGeneratedSerialDescriptor;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wr.KSerializer;
 import wr.UnknownFieldException;

@@ -12,9 +12,9 @@ import bs.Encoder;
 import cs.GeneratedSerializer;
 import cs.PluginGeneratedSerialDescriptor;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
 import wr.KSerializer;
 import wr.UnknownFieldException;

@@ -2,9 +2,9 @@ package app.globalsettings;
 
 import account.sync.ValueMapper;
 
-import vn.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for service.emit. label and result carry progress between suspension and resume.

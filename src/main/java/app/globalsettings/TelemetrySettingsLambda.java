@@ -13,14 +13,14 @@ import app.analytics.profile.UpsellAnalytics;
 import app.continuations.EventPayload;
 import ui.reorder.ReorderState;
 
-import io.Function2;
+import kotlin.jvm.functions.Function2;
 
 import me.proton.core.presentation.savedstate.CoroutineResultsKt;
 import me.proton.core.presentation.utils.UserHelpers;
 import me.proton.core.user.domain.entity.UserKeysEntity;
 
-import qn.Pair;
-import qn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.constraints.Constraints;
 import app.constraints.Data;
@@ -28,9 +28,9 @@ import app.constraints.OneTimeWorkRequest;
 
 import u8.WorkManagerImpl;
 
-import vn.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xn.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three suspend lambda bodies share this class. The label picks the body, and enabled, data and

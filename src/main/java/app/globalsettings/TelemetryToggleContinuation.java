@@ -1,6 +1,6 @@
 package app.globalsettings;
 
-import xn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for manager.setTelemetryEnabled, resumed through invokeSuspend.

@@ -2,7 +2,7 @@ package app.globalsettings;
 
 import com.dalvovan.android.appconfig.globalsettings.GlobalSettingsUpdateWorker;
 
-import xn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for worker.doWork. label and result carry progress between suspension and

@@ -2,7 +2,7 @@ package app.globalsettings;
 
 import me.proton.core.domain.entity.UserId;
 
-import xn.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for manager.getUserSettings. The userId field keeps the id across the

@@ -5,7 +5,7 @@ import actions.ActionHandler;
 
 import android.content.Context;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.connectionstate.NoConnectionsState;
 

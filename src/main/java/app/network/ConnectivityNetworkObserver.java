@@ -11,12 +11,12 @@ import android.os.HandlerThread;
 
 import app.callbacks.NetworkCallbackAdapter;
 import app.channels.BufferOverflow;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.diagnostics.Logger2;
 import app.flows.FlowBuilders;
-import app.flows.MutableSharedFlow;
-import app.flows.MutableStateFlow;
-import app.flows.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.logging.model.AgentConfigKey;
 import app.logging.model.NetworkChange;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vpn.model.FailureReason;
 

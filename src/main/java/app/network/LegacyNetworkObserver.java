@@ -11,8 +11,8 @@ import app.callbacks.ConnectivityBroadcastReceiver;
 import app.channels.BufferOverflow;
 import app.diagnostics.Logger2;
 import app.flows.FlowBuilders;
-import app.flows.MutableSharedFlow;
-import app.flows.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import io.sentry.cache.DispatchRunnable;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.flows.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Gives both a stream of connection changes and a synchronous connectivity check.

@@ -2,7 +2,7 @@ package app.network;
 
 import android.os.ParcelFileDescriptor;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on the descriptor; toString prints the descriptor object, not the data behind

@@ -1,6 +1,6 @@
 package app.platform2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.NoWhenBranchMatchedFailure;
 
 import me.proton.android.payment.core.LogEvent;

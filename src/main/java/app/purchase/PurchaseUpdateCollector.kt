@@ -1,7 +1,7 @@
 package app.purchase
 
 import cb.IllegalStateFailure
-import nr.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PurchaseUpdateCollector : FlowCollector<EmissionsMarker> {
     /**

@@ -1,6 +1,6 @@
 package app.recovery;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines4.CoroutineContextProvider;
 import app.store.flow.StoreFetchLambda;
 

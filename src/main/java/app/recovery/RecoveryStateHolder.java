@@ -1,7 +1,7 @@
 package app.recovery;
 
 import app.base.LazyMode;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines4.CoroutineContextProvider;
 import app.store.flow.StoreFetchLambda;
 

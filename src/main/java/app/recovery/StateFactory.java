@@ -1,7 +1,7 @@
 package app.recovery;
 
-import app.collections.Lambda;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class StateFactory extends Lambda implements Function0 {
     public final int kind;

@@ -37,7 +37,7 @@ import descriptors.FunctionDescriptor
 import descriptors.Modality
 import encoder.EncodeOptions
 import encoder.Encoder
-import engine.Job
+import kotlinx.coroutines.Job
 import errors.ReflectionInternalError
 import events.InternalPointerEvent
 import factory.InstanceFactory

@@ -2,7 +2,7 @@ package app.state;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runner.StateRunner;
 import store.Store;
 

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrownState extends State {
 

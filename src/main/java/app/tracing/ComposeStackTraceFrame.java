@@ -1,6 +1,6 @@
 package app.tracing;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on groupKey and groupOffset. The sourceInfo argument is never stored.

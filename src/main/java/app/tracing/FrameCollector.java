@@ -2,7 +2,7 @@ package app.tracing;
 
 import java.util.ArrayList;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import constant.ClassLiteral;
 

@@ -15,7 +15,7 @@ import app.channels.ValueSink;
 
 import app.choice.OptionItem;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.JobHolder;
 import app.collections.ValueRef;
 
@@ -26,7 +26,7 @@ import app.continuations2.ToggleState;
 
 import app.coroutines4.CoroutineBuilders;
 import app.coroutines4.CoroutineContextProvider;
-import app.coroutines4.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.database.EntryGroup;
 import app.database.SavedEntry;
@@ -49,9 +49,9 @@ import app.jsonutil.JsonHelpers;
 
 import app.lan.LanConnectionsModel;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import app.lists.EmptyMap;
 import app.lists.ListUtils;
 import app.lists.MapUtils;
@@ -103,12 +103,12 @@ import com.dalvovan.android.tv.settings.lanconnections.TvSettingsLanConnectionsA
 import com.dalvovan.android.tv.settings.netshield.TvSettingsNetShieldActivity;
 import com.dalvovan.android.tv.settings.protocol.TvSettingsProtocolActivity;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import geometry.Offset;
 
-import io.Function0;
-import io.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import io.SuspendFunction2;
 
 import java.util.ArrayList;

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.collect.BorderStroke;
 import app.ui.graphics.Shape;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposeLambda;
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 import io.SuspendFunction2;
 import runtime.Composer;
 import runtime.ComposerKt;

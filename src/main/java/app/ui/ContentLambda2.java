@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.StringFormat;
 import app.ui2.Dimens;
-import base.Unit;
-import io.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import io.SuspendFunction2;
 import layout.Arrangements;
 import layout.BoxContentScope;

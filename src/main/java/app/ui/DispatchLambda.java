@@ -3,8 +3,8 @@ package app.ui;
 import app.ui.compose3.DropdownKt;
 import app.ui2.ThemeKt;
 import content.ContentSource;
-import io.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 

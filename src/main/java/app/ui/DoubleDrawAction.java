@@ -1,7 +1,7 @@
 package app.ui;
 
-import io.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import ui.node.Placeable;
 import ui.node.PlacementScope;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.graphics.Insets;
-import io.Function0;
-import io.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import modifier.ComposeModifier;
 import runtime.Composer;
 import runtime.ComposerKt;

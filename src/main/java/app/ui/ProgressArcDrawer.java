@@ -3,8 +3,8 @@ package app.ui;
 import animation.AnimatedState;
 import drawing.DrawScope;
 import drawing.DrawStyle;
-import io.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.State;
 
 /**

@@ -1,8 +1,8 @@
 package app.ui;
 
-import io.Function0;
-import io.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import me.proton.core.compose.theme.AppColors;
 import me.proton.core.compose.theme.AppShapes;
 import me.proton.core.compose.theme.AppTypography;

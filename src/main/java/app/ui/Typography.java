@@ -1,7 +1,7 @@
 package app.ui;
 
 import account.sync.MiscUtils;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import me.proton.core.presentation.utils.PresentationUtils2;
 import text.TextStyle;
 import text.font.FontFamilies;

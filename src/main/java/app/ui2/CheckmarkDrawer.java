@@ -3,12 +3,12 @@ package app.ui2;
 import app.ui.graphics.AndroidPath;
 import app.ui.graphics.AndroidPathMeasure;
 import app.ui.graphics.Color;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import k2.DrawScope;
 import k2.Fill;
 import k2.Stroke;
 import n1.State;
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a square box fill, an optional inset border and a checkmark stroked only up to

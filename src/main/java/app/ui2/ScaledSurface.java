@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.ui.graphics.Shape;
-import io.Function1;
-import io.Function2;
-import app.collections.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import n1.Composer;
 import n1.ComposerImpl;
 import n1.State;
-import qn.Unit;
+import kotlin.Unit;
 import y3.Dp;
 
 /**

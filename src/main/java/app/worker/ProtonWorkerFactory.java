@@ -20,7 +20,7 @@ import com.dalvovan.android.widget.WidgetAdoptionWorker;
 import app.inject.LazyWrapper;
 import app.inject.Provider;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 
 import app.servers.ServerListHolder;
 

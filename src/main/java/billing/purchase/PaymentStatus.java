@@ -1,6 +1,6 @@
 package billing.purchase;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on inApp.

@@ -1,7 +1,7 @@
 package billing.purchase;
 
 import app.navigation2.StringEncoder;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when both productId and offerToken match.

@@ -1,7 +1,7 @@
 package billing.purchase;
 
 import errors.ThrowableHolder;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase-flow failure. It prints as "Failure", just like SubscriptionFailure, but the two are

@@ -2,7 +2,7 @@ package billing.purchase;
 
 import app.tasks.StringFormat;
 import account.sync.MiscUtils;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * orderId is required, while planId, title and cycle may be null. All four fields take part in

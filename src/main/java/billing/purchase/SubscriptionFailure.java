@@ -1,7 +1,7 @@
 package billing.purchase;
 
 import errors.ThrowableHolder;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription failure. It prints as "Failure", just like PurchaseFailure, but the two are never

@@ -1,6 +1,6 @@
 package billing.purchase;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equal only when the wrapped purchase is equal. The purchase must be non-null to hash.

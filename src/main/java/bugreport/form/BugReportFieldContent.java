@@ -1,6 +1,6 @@
 package bugreport.form;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ch.dalvovan.android.reproducible.R;
 
@@ -15,13 +15,13 @@ import composeui.ComposeFillModifier;
 import composeui.ComposeModifier;
 
 import io.ComposableFunction4;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import io.SuspendFunction2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyItemScope;
 

@@ -4,7 +4,7 @@ import app.animation.NavGraphBuilder;
 
 import app.navigation2.NavBackStackEntry;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.ParameterChecks;
 
@@ -12,8 +12,8 @@ import composeui.ComposeFillModifier;
 import composeui.ComposeModifier;
 
 import io.ComposableFunction4;
-import io.Function0;
-import io.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import io.SuspendFunction2;
 
 import modifiers.ModifierExtensions;

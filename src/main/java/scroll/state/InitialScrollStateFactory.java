@@ -2,10 +2,10 @@ package scroll.state;
 
 import animation.SpringSpec;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import palette.ColorScheme;
 

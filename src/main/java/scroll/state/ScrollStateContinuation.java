@@ -1,6 +1,6 @@
 package scroll.state;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ScrollStateContinuation extends Continuation {
     public Object result;

@@ -2,12 +2,12 @@ package scroll.state;
 
 import app.animation2.AnimationSpec;
 
-import base.Pair;
+import kotlin.Pair;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import palette.ColorScheme;
 

@@ -1,11 +1,11 @@
 package scroll.state;
 
-import base.Pair;
+import kotlin.Pair;
 
 import io.SuspendFunction2;
 
-import app.collections.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import saver.SaverScope;
 

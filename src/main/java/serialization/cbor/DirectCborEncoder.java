@@ -6,7 +6,7 @@ import descriptors.ListKind;
 import descriptors.PrimitiveKind;
 import kind.DescriptorKind;
 import encoding.Encoder;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import me.proton.core.presentation.utils.PresentationUtils;
 import me.proton.core.presentation.utils.PresentationUtilsKt2;
 import output.CborBuffer;

@@ -2,7 +2,7 @@ package servers.serialization;
 
 import com.dalvovan.android.servers.api.CityTranslationsResponse;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cs.GeneratedSerializer;
 import cs.PluginGeneratedSerialDescriptor;
@@ -20,7 +20,7 @@ import bs.CompositeEncoder;
 import bs.Decoder;
 import bs.Encoder;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for CityTranslationsResponse. Descriptor order fixes the indices used in deserialize

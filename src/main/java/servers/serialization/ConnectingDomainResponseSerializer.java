@@ -3,7 +3,7 @@ package servers.serialization;
 import com.dalvovan.android.servers.api.ConnectingDomain;
 import com.dalvovan.android.servers.api.ConnectingDomainResponse;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cs.GeneratedSerializer;
 import cs.PluginGeneratedSerialDescriptor;

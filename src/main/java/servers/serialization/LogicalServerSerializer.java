@@ -4,7 +4,7 @@ import com.dalvovan.android.servers.api.LogicalServer;
 import com.dalvovan.android.servers.api.ServerLocation;
 import com.dalvovan.android.servers.api.ServerStatusReference;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cs.GeneratedSerializer;
 import cs.IntSerializer;
@@ -26,7 +26,7 @@ import bs.CompositeEncoder;
 import bs.Decoder;
 import bs.Encoder;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for LogicalServer with 15 elements. Descriptor order, switch cases, mask bits and

@@ -3,7 +3,7 @@ package servers.serialization;
 import com.dalvovan.android.models.vpn.data.LogicalsMetadata;
 import com.dalvovan.android.servers.api.LogicalsResponse;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cs.GeneratedSerializer;
 import cs.PluginGeneratedSerialDescriptor;
@@ -23,7 +23,7 @@ import bs.CompositeEncoder;
 import bs.Decoder;
 import bs.Encoder;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
 import xh.LogicalsMetadataSerializer;
 

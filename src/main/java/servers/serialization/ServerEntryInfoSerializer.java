@@ -2,7 +2,7 @@ package servers.serialization;
 
 import com.dalvovan.android.servers.api.ServerEntryInfo;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cs.GeneratedSerializer;
 import cs.PluginGeneratedSerialDescriptor;
@@ -22,7 +22,7 @@ import bs.CompositeEncoder;
 import bs.Decoder;
 import bs.Encoder;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for ServerEntryInfo: a required IPv4 string and an optional, nullable Ports list.

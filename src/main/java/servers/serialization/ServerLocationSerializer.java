@@ -2,7 +2,7 @@ package servers.serialization;
 
 import com.dalvovan.android.servers.api.ServerLocation;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cs.FloatSerializer;
 import cs.GeneratedSerializer;

@@ -1,7 +1,7 @@
 package ui.connectionstate;
 
-import io.Function0;
-import io.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for empty-list states. descriptionRes is a string resource id; helpTextRes and action may

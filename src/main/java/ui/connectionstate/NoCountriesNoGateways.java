@@ -4,7 +4,7 @@ import ch.dalvovan.android.reproducible.R;
 
 import brilavo.ConfigHolder;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * State with the no-servers description, no help text and no action; only the retry callback tells

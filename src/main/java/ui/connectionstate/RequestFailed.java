@@ -2,11 +2,11 @@ package ui.connectionstate;
 
 import ch.dalvovan.android.reproducible.R;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Load-error state with a contact-us help text. Its action is always a kind-0 RetryActionFunction

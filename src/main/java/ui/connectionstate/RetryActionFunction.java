@@ -4,15 +4,15 @@ import android.content.Context;
 
 import fm.ConnectionRetry;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import t5.FileSource;
 

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BindingFactory;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ErrorReporter;
 import unnamed.IdLocator;
 import unnamed.Locator;

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BindingFactory;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 
 public final class OptionalStringConverter implements FfiConverter {
    public static final OptionalStringConverter INSTANCE = new OptionalStringConverter();

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.BindingFactory;
 import unnamed.Bundle;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Collections2;
 import unnamed.ColorUtils;
 import unnamed.Credentials;

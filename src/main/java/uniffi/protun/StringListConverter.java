@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingFactory;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Collections2;
 import unnamed.LongSums;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import account.sync.MiscUtils;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.plan.sync.ProfileParcelCreator;
 
 import java.time.Duration;

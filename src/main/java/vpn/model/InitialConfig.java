@@ -3,7 +3,7 @@ package vpn.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.plan.sync.ProfileParcelCreator;
 
 import java.util.List;

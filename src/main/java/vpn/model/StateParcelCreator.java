@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import activityresult.ActivityResult;
 import activityresult.IntentSenderRequest;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.connection.ApiSelector;
 import app.connection.Connect;
 import app.connection.DebugLog;

@@ -2,6 +2,7 @@
 
 package app.compose.bridge
 
+import kotlin.LazyThreadSafetyMode
 import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue

@@ -30,7 +30,7 @@ import app.ui.semantics.SemanticsAction;
 import app.ui.semantics.SemanticsActions;
 import app.ui.semantics.SemanticsProperties;
 import app.ui.semantics.SemanticsScope;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

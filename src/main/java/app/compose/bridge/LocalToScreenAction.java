@@ -1,12 +1,12 @@
 package app.compose.bridge;
 
-import app.collections.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.collections.LocalFunctionOwner;
 import app.ui.graphics.ComposeMatrix;
 import app.ui.node.LayoutCoordinates;
-import app.util.Unit;
+import kotlin.Unit;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This adapts the node's local-to-screen transform into a one-argument function over a matrix.

@@ -6,9 +6,9 @@ import app.presentation.SettingsSnapshot;
 import app.ui.focus.ComposeModifierState;
 import app.ui.platform.DelegatingSoftwareKeyboardController;
 import app.ui.platform.SoftwareKeyboardController;
-import app.util.Unit;
+import kotlin.Unit;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several semantics actions on a text node, and kind selects which one. Kinds 0

@@ -1,6 +1,6 @@
 package app.metadata.support;
 
-import app.collections.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 import app.metadata.StateChangedCallbacks;
 

@@ -3,7 +3,7 @@ package app.plan.sync;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.bridge.DialogSlot;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ui.DbActionFunction;
 import app.navigation2.StringEncoder;
 import app.ui.ColorScheme;
@@ -38,11 +38,11 @@ import foundation.Indications;
 
 import graphics.ClipModifiers;
 
-import io.Function1;
-import io.Function2;
-import io.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.Boxes;

@@ -10,13 +10,13 @@ import composable.ComposeLambda;
 
 import composenode.CoordinatesHolder;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListScope;
 

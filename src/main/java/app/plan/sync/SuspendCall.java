@@ -2,9 +2,9 @@ package app.plan.sync;
 
 import app.database.ScopeContinuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspending collect call. The resume value is stored in result before the call

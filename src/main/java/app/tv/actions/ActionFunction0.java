@@ -27,9 +27,9 @@ import telemetry.ConnectionPreferenceAction;
 import telemetry.ConnectionPreferenceSource;
 import app.coroutines5.SuspendLambdaBlock;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.i_2;
 
 import profiles.ProfileController;
@@ -39,7 +39,7 @@ import nr.b2_2;
 
 import pr.d_2;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import bugreportmodel.BugReportViewModel;
 

@@ -6,7 +6,7 @@ import com.dalvovan.android.servers.Server;
 import com.dalvovan.android.utils.ServerManager;
 import com.dalvovan.android.vpn.ProtocolSelection;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ig.ProfileType;
 

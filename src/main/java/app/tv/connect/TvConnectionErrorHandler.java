@@ -21,7 +21,7 @@ import ij.ProfileState;
 
 import j7.DelayAction;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.AlertDialog;
 import m.AlertParams;

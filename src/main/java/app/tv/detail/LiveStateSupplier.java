@@ -3,13 +3,13 @@ package app.tv.detail;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import extras.ExtrasDefaults;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only the parity of kind matters. Even kinds 0 to 28 return the owner's ViewModelStore. Odd kinds

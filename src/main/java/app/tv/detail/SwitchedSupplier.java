@@ -11,10 +11,10 @@ import androidx.lifecycle.k_2;
 
 import app.animation.EventCallbackCallbacks;
 import app.animation2.TransitionState;
-import app.collections.FunctionReference;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.JobHolder;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.coroutine.CoroutineHolder;
 import app.coroutine.SignInHost;
 import app.coroutines4.CoroutineBuilders;
@@ -29,8 +29,8 @@ import archive.EndRecord;
 import archive.ZipEntry;
 import archive.ZipFormat;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coil.compose.AsyncImagePainter;
 
@@ -40,7 +40,7 @@ import filters.PathFilter;
 
 import imaging.ImageResult;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.android.replay.video.d_2;

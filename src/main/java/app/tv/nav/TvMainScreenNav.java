@@ -1,12 +1,12 @@
 package app.tv.nav;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.screens.FocusRequestHandler;
 import app.flags.data.BaseNavigator;
 import app.promo.ui.ProfileScreenKt;
 import b2.ComposeModifier;
 import g2.ComposeModifierState;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import n1.Composer;
 import n1.ComposerEmpty;
 import n1.ComposerImpl;

@@ -29,7 +29,7 @@ import n1.ComposerKt;
 
 import app.ui3.TextItems;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import x3.TextAttribute;
 

@@ -1,9 +1,9 @@
 package app.ui.compose3;
 
-import base.Unit;
+import kotlin.Unit;
 import fields.FieldLayouts;
 import app.collections.JobHolder;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import math.MathUtilKt;
 import me.proton.core.accountmanager.presentation.compose.ComposeSizes;
 import ui.node.Placeable;

@@ -1,8 +1,8 @@
 package app.vpn.connection;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to System.currentTimeMillis, used as the manager's clock. The result is boxed

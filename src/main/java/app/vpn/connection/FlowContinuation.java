@@ -1,8 +1,8 @@
 package app.vpn.connection;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.database.ScopeContinuation;
 

@@ -1,8 +1,8 @@
 package app.vpn.connection;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.coroutines4.CoroutineBuilders;
 

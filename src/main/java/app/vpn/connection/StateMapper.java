@@ -4,15 +4,15 @@ import app.logging.model.AgentEvent;
 import agent.ConnectionStatsEvent;
 import app.logging.model.LocalAgentStats;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import io.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.proton.core.presentation.savedstate.CoroutineResultsKt;
 

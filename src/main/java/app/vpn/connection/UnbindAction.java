@@ -4,15 +4,15 @@ import app.connection.Disconnect;
 import app.connection.RequestConnectionStats;
 import app.connection.RequestLocalAgentStats;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.SuspendFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.proton.core.presentation.savedstate.CoroutineResultsKt;
 

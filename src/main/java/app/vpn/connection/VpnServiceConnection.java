@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import app.connection.RevokeBinder;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.proton.vpn.core.service.ProTunVpnService;
 

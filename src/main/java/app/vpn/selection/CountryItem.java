@@ -1,6 +1,6 @@
 package app.vpn.selection;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation2.StringEncoder;
 import com.dalvovan.android.redesign.CountryId;
 

@@ -1,6 +1,6 @@
 package app.vpn.selection;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.StringFormat;
 
 /**

@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import loaders.HostContext;
@@ -105,7 +105,7 @@ import styles.StyleableAttrs;
 import text.ByteStrings;
 import text.Strings;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Holds several small interface implementations alongside static helpers. Every log method writes

@@ -11,7 +11,7 @@ import http.MediaType;
 import http.Response;
 import http.ResponseBodyWrapper;
 import io.Buffer;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Each shared instance selects an adapt behaviour by id. Ids without their own case fall to the

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Asks the split tunneling screen to reconnect after the rules changed, through

@@ -8,7 +8,7 @@ package app.zalvelia.extension.proton.floatingbar;
 import java.lang.ref.WeakReference;
 
 import unnamed.FloatUtil;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ProbeTarget;
 import unnamed.TimelineSource;
 

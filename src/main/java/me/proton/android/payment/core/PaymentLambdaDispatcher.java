@@ -23,7 +23,7 @@ import io.SuspendFunction2;
 
 import java.util.Map;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.proton.core.auth.domain.usecase.AuthUseCase;
 import me.proton.core.country.presentation.entity.CountryItem;
@@ -47,7 +47,7 @@ import ui.nav.NavConstants;
 
 import paging.support.StateRegistry;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import vn.BaseContinuation;
 

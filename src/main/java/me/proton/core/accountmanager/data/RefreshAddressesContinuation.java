@@ -5,7 +5,7 @@
  */
 package me.proton.core.accountmanager.data;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshAddressesContinuation extends ContinuationImpl {
     public final RefreshAddressesWorker worker;

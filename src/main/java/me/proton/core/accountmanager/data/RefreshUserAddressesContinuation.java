@@ -6,7 +6,7 @@ package me.proton.core.accountmanager.data;
 
 import me.proton.core.domain.entity.UserId;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshUserAddressesContinuation extends ContinuationImpl {
     public final RefreshUserAddressesWorker worker;

@@ -4,7 +4,7 @@
  */
 package me.proton.core.accountmanager.data;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshUserContinuation extends ContinuationImpl {
     public final RefreshUserWorker worker;

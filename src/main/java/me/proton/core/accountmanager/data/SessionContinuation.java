@@ -6,7 +6,7 @@ package me.proton.core.accountmanager.data;
 
 import me.proton.core.network.domain.session.SessionId;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.SessionHandle;
 
 public final class SessionContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ package me.proton.core.accountmanager.data;
 
 import me.proton.core.network.domain.session.Session;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionRefreshContinuation extends ContinuationImpl {
     public final AccountSessionManager accountManager;

@@ -4,7 +4,7 @@
  */
 package me.proton.core.accountmanager.data;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.TaskRunner;
 
 public final class TaskRunnerContinuation extends ContinuationImpl {

@@ -6,8 +6,8 @@ package me.proton.core.accountmanager.domain;
 
 import me.proton.core.domain.entity.UserId;
 
-import unnamed.ContinuationImpl;
-import unnamed.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class AccountManagerRepository {
     // Bits 2 and 4 of the mask select the default for the first and second flag.

@@ -22,14 +22,14 @@ import me.proton.core.payment.domain.entity.PurchaseStatus;
 
 import unnamed.ColdFlow;
 import unnamed.ColdFlowInput;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Flow;
-import unnamed.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.FlowCombiner;
 import unnamed.MergedFlow;
 import unnamed.SourceFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpstreamFlow;
 
 public final class RetryingFlow implements Flow {

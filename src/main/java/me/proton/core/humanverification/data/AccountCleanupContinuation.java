@@ -6,7 +6,7 @@ package me.proton.core.humanverification.data;
 
 import me.proton.core.accountmanager.domain.AccountManager;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class AccountCleanupContinuation extends Continuation2 {

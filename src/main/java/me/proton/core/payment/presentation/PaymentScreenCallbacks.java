@@ -6,7 +6,7 @@ package me.proton.core.payment.presentation;
 
 import me.proton.core.devicemigration.presentation.signin.SignInLambdas;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultLauncher;
 
 public final class PaymentScreenCallbacks {

@@ -2,6 +2,7 @@
 
 package me.proton.core.presentation.utils
 
+import kotlin.LazyThreadSafetyMode
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

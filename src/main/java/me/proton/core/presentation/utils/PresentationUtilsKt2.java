@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.promo.ui.ComposableAction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import buttons.ButtonColors;
 
@@ -58,8 +58,8 @@ import graphics.ColorUtils;
 
 import intgeometry.IntRect;
 
-import io.Function0;
-import io.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import io.SuspendFunction2;
 
 import java.io.File;
@@ -122,7 +122,7 @@ import resources.DrawableManager;
 
 import routes.NavEntryDescriptor;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.ByteStrings;
 

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import me.proton.core.telemetry.domain.TelemetryReporter;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class helping to manage the services and information related to protecting the

@@ -1,6 +1,6 @@
 package me.proton.core.user.data;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended createUser call so it can go on where it stopped.

@@ -1,6 +1,6 @@
 package me.proton.core.user.data;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Closeable;
 import java.util.List;
 import me.proton.core.crypto.common.keystore.KeyStoreData;

@@ -1,6 +1,6 @@
 package me.proton.core.user.data;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import me.proton.core.domain.entity.UserId;

@@ -1,6 +1,6 @@
 package me.proton.core.user.data;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import me.proton.core.crypto.common.keystore.KeyStoreData;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.key.domain.entity.keyholder.KeyHolderData;

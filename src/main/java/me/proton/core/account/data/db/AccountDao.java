@@ -11,7 +11,7 @@ import com.dalvovan.android.db.AppDatabase_Impl;
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
 import me.proton.core.data.room.db.RoomTransactor;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
 import unnamed.EntityBindingAdapter;
 import unnamed.MultiEntityInsertionAdapter;

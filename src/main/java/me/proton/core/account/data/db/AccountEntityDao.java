@@ -12,7 +12,7 @@ import dao.BaseDao;
 import app.coroutines6.ConnectionHost;
 import app.db.update.MultiEntityUpdater;
 import io.sentry.hints.LoggingBridge;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for SessionEntity. Each write runs as an AccountEntityTransaction through

@@ -3,10 +3,10 @@ package me.proton.core.account.data.db;
 import me.proton.core.account.data.entity.SessionEntity;
 
 import dao.BaseDao;
-import lang.Unit;
-import io.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sqlite.SupportDatabase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The type of invoke's argument depends on kind. 0 upserts through BaseDao and expects a

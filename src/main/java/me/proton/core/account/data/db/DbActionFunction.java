@@ -30,11 +30,11 @@ import me.proton.core.push.domain.entity.PushId;
 import unnamed.CollectionUtilsKt;
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.KTypeInfo;
 import unnamed.SessionConfigValue;
 import unnamed.SqliteStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DbActionFunction implements Function1 {
     /**

@@ -8,9 +8,9 @@ import me.proton.core.telemetry.presentation.NullableSerializers;
 
 import sqlite.DatabaseStatement;
 import sqlite.SupportDatabase;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import io.sentry.hints.LoggingBridge;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Reads or clears one SessionDetailsEntity row by session id. Kind 0 selects the row, and any

@@ -3,10 +3,10 @@ package me.proton.core.account.data.db;
 import me.proton.core.account.data.entity.SessionDetailsEntity;
 
 import dao.BaseDao;
-import lang.Unit;
-import io.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sqlite.SupportDatabase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The kind numbering differs from AccountEntityTransaction: here 0 inserts, 1 updates and any

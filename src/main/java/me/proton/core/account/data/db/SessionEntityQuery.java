@@ -9,9 +9,9 @@ import me.proton.core.telemetry.presentation.NullableSerializers;
 
 import sqlite.DatabaseStatement;
 import sqlite.SupportDatabase;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import io.sentry.hints.LoggingBridge;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one statement against SessionEntity for a single session id, chosen by kind: 0 deletes the

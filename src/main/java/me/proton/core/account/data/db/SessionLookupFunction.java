@@ -16,9 +16,9 @@ import me.proton.core.network.domain.session.SessionId;
 
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.SqliteStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SessionLookupFunction implements Function1 {
     /**

@@ -10,11 +10,11 @@ package me.proton.core.accountmanager.data.job;
 import me.proton.core.presentation.savedstate.ErrorReporter;
 
 import unnamed.BytePool;
-import unnamed.Continuation;
-import unnamed.FlowCollector;
-import unnamed.Function3;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.ah5;
 
 public final class AccountManagerErrorHandler extends SuspendLambda implements Function3 {

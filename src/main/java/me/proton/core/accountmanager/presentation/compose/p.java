@@ -20,10 +20,10 @@ import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocal;
 import unnamed.DownBase;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Group of composable lambdas; {@link #e} selects which one runs.

@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.ActionCallback;
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.MutableState;
 import unnamed.ReadableState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks with four captured values; {@link #e} selects which one runs.

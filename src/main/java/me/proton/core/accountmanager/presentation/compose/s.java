@@ -7,7 +7,7 @@ package me.proton.core.accountmanager.presentation.compose;
 
 import unnamed.ActionCallback;
 import unnamed.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks that update one state; {@link #e} selects the update.

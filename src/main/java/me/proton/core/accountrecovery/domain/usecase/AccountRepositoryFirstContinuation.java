@@ -6,8 +6,8 @@ package me.proton.core.accountrecovery.domain.usecase;
 
 import me.proton.core.account.data.repository.AccountRepository;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AccountRepositoryFirstContinuation extends ContinuationImpl {
     public final AccountRepository accountRepository;

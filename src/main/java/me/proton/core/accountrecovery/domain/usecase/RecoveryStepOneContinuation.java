@@ -6,7 +6,7 @@ package me.proton.core.accountrecovery.domain.usecase;
 
 import me.proton.core.domain.entity.UserId;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecoveryStepOneContinuation extends ContinuationImpl {
 

@@ -9,7 +9,7 @@ import me.proton.core.auth.domain.entity.AuthEntity;
 import me.proton.core.crypto.common.keystore.KeyStoreEntry;
 import me.proton.core.domain.entity.UserId;
 
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecoveryStepTwoContinuation extends ContinuationImpl {
     public AuthEntity savedAuthEntity;

@@ -9,11 +9,11 @@ package me.proton.core.accountrecovery.domain.usecase;
 import me.proton.core.account.data.repository.AccountRepository;
 import me.proton.core.passvalidator.data.usecase.PassValidatorCollector;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Flow;
-import unnamed.FlowCollector;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class SimpleTaggedFlow implements Flow {
     /**

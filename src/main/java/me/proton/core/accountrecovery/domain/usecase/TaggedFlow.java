@@ -15,15 +15,15 @@ import me.proton.core.passvalidator.data.usecase.PassValidatorCollector;
 import me.proton.core.user.data.repository.UserRepository;
 
 import unnamed.ColdFlow;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Dispatcher;
-import unnamed.Flow;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.HotFlow;
 import unnamed.MergedFlow;
 import unnamed.SharedFlowHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class TaggedFlow implements Flow {
     /**

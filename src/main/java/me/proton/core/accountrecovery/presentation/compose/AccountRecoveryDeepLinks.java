@@ -5,7 +5,7 @@ package me.proton.core.accountrecovery.presentation.compose;
 
 import me.proton.core.notification.presentation.deeplink.DeepLinkHandler;
 
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class AccountRecoveryDeepLinks {
     /**

@@ -7,10 +7,10 @@ package me.proton.core.auth.data.dao;
 import me.proton.core.auth.data.entity.DeviceSecretEntity;
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DbConnection;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DeviceSecretBlock implements Function1 {
     public final byte kind;

@@ -14,7 +14,7 @@ import me.proton.core.auth.data.entity.DeviceSecretEntity;
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
 import me.proton.core.data.room.db.DaoContinuation;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
 import unnamed.EntityBindingAdapter;
 import unnamed.MultiEntityInsertionAdapter;

@@ -15,10 +15,10 @@ import me.proton.core.auth.domain.entity.AuthDeviceId;
 import me.proton.core.domain.entity.UserId;
 
 import unnamed.DbConnection;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.SqliteStatement2;
 import unnamed.CursorUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DeviceSecretQuery implements Function1 {
     public final byte kind;

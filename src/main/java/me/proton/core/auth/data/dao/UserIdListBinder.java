@@ -13,10 +13,10 @@ import java.util.List;
 import me.proton.core.auth.domain.entity.AuthDeviceId;
 import me.proton.core.domain.entity.UserId;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.DbConnection;
 import unnamed.SqliteStatement2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class UserIdListBinder implements Function1 {
     public final byte kind;

@@ -5,9 +5,9 @@
  */
 package me.proton.core.auth.data.db;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.SqlDatabase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class CreateTablesBlock implements Function1 {
     public final byte version;

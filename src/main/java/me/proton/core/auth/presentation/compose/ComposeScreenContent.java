@@ -19,11 +19,11 @@ import unnamed.ComposeDefaults;
 import unnamed.ComposeScope;
 import unnamed.ComposerImpl;
 import unnamed.EmptyMarker;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Navigator;
 import unnamed.Observer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposeScreenContent
 implements Callback2 {

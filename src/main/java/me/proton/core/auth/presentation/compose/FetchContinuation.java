@@ -6,7 +6,7 @@ package me.proton.core.auth.presentation.compose;
 
 import me.proton.core.account.data.repository.AccountRepository;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class FetchContinuation

@@ -10,9 +10,9 @@ import me.proton.core.auth.domain.entity.AuthEntity;
 import unnamed.BaseNavigator;
 import unnamed.BindingFactory;
 import unnamed.CollectionUtilsKt;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Navigator;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UrlBuilder;
 
 public final class LoginResultHandler

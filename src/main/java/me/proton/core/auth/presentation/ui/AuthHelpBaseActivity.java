@@ -18,7 +18,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.AppDependencies;
 import unnamed.ComponentHolder;
 import unnamed.ComposeHelpers;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewBindingType;
 import unnamed.ViewModelFactory;
 

@@ -14,7 +14,7 @@ import me.proton.core.accountmanager.presentation.compose.ContextAvailableListen
 import unnamed.ActivityComponentManager;
 import unnamed.ComponentHolder;
 import unnamed.ComposeHelpers;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewBindingType;
 import unnamed.ViewModelFactory;
 

@@ -6,7 +6,7 @@ package me.proton.core.featureflag.data.repository;
 
 import me.proton.core.accountmanager.domain.AccountManager;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class AccountManagerContinuation extends Continuation2 {

@@ -14,7 +14,7 @@ import app.db.update.MultiEntityUpdater;
 
 import su.AbstractDao;
 
-import vn.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AddressDaoImpl extends AbstractDao {
     public static final int SCHEMA_VERSION = 0;

@@ -1,8 +1,8 @@
 package me.proton.core.key.data.db;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import d8.SupportDatabase;
 
@@ -10,7 +10,7 @@ import me.proton.core.key.data.entity.AddressEntity;
 
 import su.AbstractDao;
 
-import vn.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 runs AbstractDao.executeInTransaction with a Continuation, 1 inserts, and any other value

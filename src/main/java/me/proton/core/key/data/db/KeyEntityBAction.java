@@ -7,8 +7,8 @@ package me.proton.core.key.data.db;
 import me.proton.core.key.data.entity.KeyEntity;
 
 import unnamed.DbConnection;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class KeyEntityBAction implements Function1 {
    // 0: upsert, otherwise insert

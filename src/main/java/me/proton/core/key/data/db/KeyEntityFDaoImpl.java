@@ -11,7 +11,7 @@ import me.proton.core.auth.presentation.viewmodel.BaseDao;
 import me.proton.core.data.room.db.BaseDaoContinuation;
 import me.proton.core.key.data.entity.KeyEntityF;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
 import unnamed.EntityBindingAdapter;
 import unnamed.MultiEntityInsertionAdapter;

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import me.proton.core.domain.entity.UserId;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import d8.DatabaseStatement;
 import d8.SupportDatabase;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.sentry.hints.i_2;
 

@@ -1,8 +1,8 @@
 package me.proton.core.key.data.db;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import d8.SupportDatabase;
 
@@ -10,7 +10,7 @@ import me.proton.core.key.data.entity.KeySaltEntity;
 
 import su.AbstractDao;
 
-import vn.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One function object covering three operations, picked by mode: 0 deletes the entities, 1 inserts

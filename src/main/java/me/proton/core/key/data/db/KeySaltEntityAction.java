@@ -8,10 +8,10 @@ package me.proton.core.key.data.db;
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
 import me.proton.core.key.data.entity.KeySaltEntity;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DbConnection;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class KeySaltEntityAction implements Function1 {
    // 0: upsert, 1: insert, otherwise upsertAll

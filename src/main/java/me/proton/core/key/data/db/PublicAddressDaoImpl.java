@@ -16,7 +16,7 @@ import app.db.update.MultiEntityUpdater;
 
 import su.AbstractDao;
 
-import vn.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PublicAddressDaoImpl extends AbstractDao {
     public static final int SCHEMA_VERSION = 0;

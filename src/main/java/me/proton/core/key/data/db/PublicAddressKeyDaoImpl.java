@@ -41,7 +41,7 @@ import d8.SupportDatabase;
 
 import su.AbstractDao;
 
-import vn.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PublicAddressKeyDaoImpl extends AbstractDao {
     public static final int SCHEMA_VERSION = 0;

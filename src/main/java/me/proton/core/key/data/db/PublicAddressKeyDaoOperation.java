@@ -1,10 +1,10 @@
 package me.proton.core.key.data.db;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import d8.SupportDatabase;
 
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 
 import me.proton.core.key.data.entity.PublicAddressEntity;
 

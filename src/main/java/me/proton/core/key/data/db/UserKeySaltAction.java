@@ -15,9 +15,9 @@ import me.proton.core.key.domain.entity.key.KeyId;
 
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.SqliteStatement;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class UserKeySaltAction implements Function1 {
    // 0: delete the user's key salts, otherwise select them

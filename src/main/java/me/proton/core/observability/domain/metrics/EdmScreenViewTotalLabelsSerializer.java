@@ -11,7 +11,7 @@ import unnamed.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.UnknownFieldHelper;
 import unnamed.CompositeEncoder;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.SerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Decoder;

@@ -7,7 +7,7 @@ package me.proton.core.payment.domain.extension;
 import me.proton.core.key.domain.repository.RepositoryExtensions;
 import me.proton.core.payment.domain.entity.PurchaseStatus;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class PurchaseStatusContinuation extends Continuation2 {

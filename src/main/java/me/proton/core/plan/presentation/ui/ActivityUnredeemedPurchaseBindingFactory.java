@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
 

@@ -14,7 +14,7 @@ import me.proton.core.presentation.ui.BindingActivity;
 
 import unnamed.ComponentManager;
 import unnamed.ComposeHelpers;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GeneratedComponent;
 import unnamed.ViewBinding;
 import unnamed.ViewModelFactory;

@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanListBinding;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class DynamicPlanListBindingFunction extends FunctionReference implements Function1 {
     /**

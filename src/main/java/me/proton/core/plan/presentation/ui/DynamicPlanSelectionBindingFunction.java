@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanSelectionBinding;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class DynamicPlanSelectionBindingFunction extends FunctionReference implements Function1 {
     /**

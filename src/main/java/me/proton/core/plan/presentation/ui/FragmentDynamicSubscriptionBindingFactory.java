@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import me.proton.core.plan.presentation.view.DynamicPlanView;
 import me.proton.core.presentation.ui.view.ProtonButton;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
 

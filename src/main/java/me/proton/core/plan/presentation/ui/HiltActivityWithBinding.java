@@ -13,7 +13,7 @@ import me.proton.core.presentation.ui.ProtonActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ComposeHelpers;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComponentManagerHolder;
 import unnamed.ViewBinding;
 import unnamed.ViewModelProviderFactory;

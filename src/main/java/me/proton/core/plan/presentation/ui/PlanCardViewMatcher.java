@@ -6,7 +6,7 @@ package me.proton.core.plan.presentation.ui;
 
 import me.proton.core.plan.presentation.view.DynamicPlanCardView;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PlanCardViewMatcher implements Function1 {
     public static final PlanCardViewMatcher instance = new PlanCardViewMatcher();

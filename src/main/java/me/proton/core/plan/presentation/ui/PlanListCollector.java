@@ -9,9 +9,9 @@ import java.util.List;
 
 import me.proton.core.plan.presentation.viewmodel.PlanListState;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Collector;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PlanListCollector implements Collector {
     public final byte $id;

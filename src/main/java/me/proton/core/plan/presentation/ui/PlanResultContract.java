@@ -16,7 +16,7 @@ import me.proton.core.plan.presentation.entity.UnredeemedPurchaseResult;
 import me.proton.core.plan.presentation.entity.UpgradeResult;
 
 import unnamed.ActivityResultContract;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Builds the intents for the plan screens and reads their results; the kind picks the screen. */
 public final class PlanResultContract extends ActivityResultContract {

@@ -8,7 +8,7 @@ package me.proton.core.plan.presentation.ui;
 import me.proton.core.payment.presentation.entity.BillingResult;
 import me.proton.core.plan.presentation.entity.PlanSelectionResult;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PlanSelectionCallback implements Function1 {
     public final byte $id;

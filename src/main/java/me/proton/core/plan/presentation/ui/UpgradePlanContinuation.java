@@ -5,7 +5,7 @@
  */
 package me.proton.core.plan.presentation.ui;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class UpgradePlanContinuation extends Continuation2 {

@@ -28,15 +28,15 @@ import home.HomeViewModel;
 import home.KeyedOption;
 import home.SelectionEvent;
 
-import io.Function0;
-import io.Function1;
-import io.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import items.SelectableItem;
 
 import java.util.Map;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ObjectRef;
 
 import logging.LogEvent;
@@ -82,7 +82,7 @@ import regions.ServerRegion;
 
 import settings.SettingsFlows;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.presentation.k1_2;
 import app.presentation.v0_2;

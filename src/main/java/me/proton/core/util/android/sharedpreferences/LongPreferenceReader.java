@@ -6,16 +6,16 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import ch.dalvovan.android.reproducible.R;
 
-import io.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.compose3.v1_2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.Composer;
 import n1.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose behaviour depends on classId; defaultValue is the fallback for

@@ -2,7 +2,7 @@ package me.proton.core.util.android.sharedpreferences;
 
 import android.content.SharedPreferences;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mr.u_2;
 import mr.v_2;

@@ -2,11 +2,11 @@ package me.proton.core.util.android.sharedpreferences;
 
 import android.content.SharedPreferences;
 
-import io.Function0;
-import io.Function2;
-import io.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.proton.core.presentation.savedstate.SavedStateFlows;
 
@@ -14,7 +14,7 @@ import properties.ReadOnlyProperty;
 
 import reflect.KProperty;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Property delegate that reads and writes one preference key through reader and writer. The

@@ -2,7 +2,7 @@ package me.proton.core.util.android.sharedpreferences;
 
 import android.content.SharedPreferences;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One preference change event. Equality and hash cover both the preferences object and the key, so

@@ -1,6 +1,6 @@
 package me.proton.core.util.android.sharedpreferences;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both classId values behave identically. Each call asks the provider again, with no caching here.

@@ -24,10 +24,10 @@ import me.proton.core.observability.domain.metrics.AccountRecoveryInfoType;
 import me.proton.core.payment.presentation.viewmodel.PaymentViewModel;
 import me.proton.core.plan.presentation.ui.DynamicPlanSelectionFragment;
 
-import unnamed.Continuation;
-import unnamed.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.StateFlowImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DialogCollector implements FlowCollector {
     /**

@@ -32,10 +32,10 @@ import me.proton.core.domain.entity.UserId;
 
 import unnamed.ClickCallback;
 import unnamed.FlowConversions;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
 import unnamed.SavedStateHandle;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class RecoveryDialogHandler implements ClickCallback {
     public final byte action;

@@ -8,7 +8,7 @@ import me.proton.core.accountrecovery.presentation.compose.viewmodel.RecoveryVie
 
 import unnamed.ClickCallback;
 import unnamed.StateFlowImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ViewModelCallback implements ClickCallback {
     /**

@@ -4,12 +4,12 @@ import app.device.f0_2;
 import app.device.x_2;
 import app.database.r_2;
 import app.navigation2.y_2;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.compose3.n5_2;
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.presentation.utils.ListUtils;
-import qn.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -2,13 +2,13 @@ package me.proton.core.accountrecovery.presentation.compose.ui;
 
 import app.navigation2.a0_2;
 import app.navigation2.n0_2;
-import io.Function1;
-import io.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import me.proton.core.compose.theme.AppTheme;
 import me.proton.core.presentation.utils.PresentationUtilsKt;
 import n1.Composer;
 import n1.ComposerImpl;
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 builds the navigation host, and any other kind wraps kind 0 in the activity's app theme.

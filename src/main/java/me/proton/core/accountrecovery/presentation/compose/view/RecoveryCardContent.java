@@ -11,12 +11,12 @@ import b3.h_2;
 
 import app.tasks.p1_2;
 
-import io.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.compose3.s6_2;
 import app.ui.compose3.v1_2;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k0.a0_2;
 import k0.b0_2;
@@ -36,7 +36,7 @@ import n1.n1_2;
 import n1.t_2;
 import n1.u2_2;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import x3.l_2;
 

@@ -4,15 +4,15 @@ import b2.u_2;
 
 import fm.f1_2;
 
-import io.Function0;
-import io.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import me.proton.core.accountrecovery.presentation.compose.viewmodel.AccountRecoveryViewModel;
 
 import n1.Composer;
 import n1.t_2;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind makes the identical f1_2.c call, so kind only tells instances apart; all fields pass

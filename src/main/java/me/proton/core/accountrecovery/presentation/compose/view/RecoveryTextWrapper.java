@@ -4,13 +4,13 @@ import b2.u_2;
 
 import fm.f1_2;
 
-import io.Function0;
-import io.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import n1.Composer;
 import n1.t_2;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one f1_2.a call so that the call can be repeated unchanged; only the

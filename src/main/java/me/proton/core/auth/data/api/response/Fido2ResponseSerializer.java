@@ -18,7 +18,7 @@ import unnamed.BuiltinSerializersKt;
 import unnamed.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.PluginExceptions;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.CompositeEncoder;
 import unnamed.SerialDescriptor;
 import unnamed.KSerializer;

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.PluginExceptions;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.CompositeEncoder;
 import unnamed.SerialDescriptor;
 import unnamed.KSerializer;

@@ -1,6 +1,6 @@
 package me.proton.core.auth.presentation.alert.confirmpass;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of seven fragment values, chosen by kind 0 to 5. Every other kind, negatives

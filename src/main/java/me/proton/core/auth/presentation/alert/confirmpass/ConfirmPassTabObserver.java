@@ -23,7 +23,7 @@ import me.proton.core.auth.presentation.alert.DispatchClickListener;
 import me.proton.core.auth.presentation.databinding.ConfirmPassBinding;
 
 import unnamed.IntIterator;
-import unnamed.IntRange;
+import kotlin.ranges.IntRange;
 import unnamed.IntStepIterator;
 import unnamed.LabeledAction;
 import unnamed.LifecycleOwner;

@@ -2,9 +2,9 @@ package me.proton.core.auth.presentation.alert.confirmpass;
 
 import androidx.lifecycle.r1_2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import io.Function0;
+import kotlin.jvm.functions.Function0;
 
 import me.proton.core.auth.presentation.compose.sso.SsoOwnerSupplier;
 import me.proton.core.auth.presentation.ui.AuthFragment;

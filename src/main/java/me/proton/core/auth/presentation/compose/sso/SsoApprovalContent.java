@@ -7,8 +7,8 @@
 package me.proton.core.auth.presentation.compose.sso;
 
 import unnamed.ComposerImpl;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.af6;
 import unnamed.ca1;
 import unnamed.ce0;

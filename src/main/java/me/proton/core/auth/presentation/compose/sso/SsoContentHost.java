@@ -6,9 +6,9 @@
  */
 package me.proton.core.auth.presentation.compose.sso;
 
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.fp5;
 import unnamed.se3;
 import unnamed.z81;

@@ -4,9 +4,9 @@
  */
 package me.proton.core.auth.presentation.compose.sso;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.se3;
 
 public final class SsoEventDispatcher implements se3 {

@@ -18,8 +18,8 @@ import me.proton.core.observability.domain.metrics.LoginSsoRejectDeviceTotal;
 import me.proton.core.observability.domain.metrics.LoginSsoRequestAdminHelpTotal;
 import me.proton.core.observability.domain.metrics.LoginSsoSetupPrimaryKeysTotal;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ep7;
 
 public final class SsoMetricsMapper implements Function1 {

@@ -10,9 +10,9 @@ package me.proton.core.auth.presentation.compose.sso;
 import me.proton.core.domain.entity.UserId;
 
 import unnamed.ComposerImpl;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.af6;
 import unnamed.ah5;
 import unnamed.fp5;

@@ -12,9 +12,9 @@ package me.proton.core.auth.presentation.compose.sso;
 import me.proton.core.domain.entity.UserId;
 
 import unnamed.ComposerImpl;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MutableState;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ca1;
 import unnamed.ce0;
 import unnamed.cp5;

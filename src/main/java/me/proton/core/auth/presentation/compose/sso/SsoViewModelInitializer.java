@@ -9,7 +9,7 @@ import me.proton.core.domain.entity.UserId;
 
 import unnamed.SavedStateHandle;
 import unnamed.SubmitCoroutine;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ef;
 import unnamed.hl3;
 import unnamed.se3;

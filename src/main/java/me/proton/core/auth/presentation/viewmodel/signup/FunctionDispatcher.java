@@ -34,7 +34,7 @@ import me.proton.core.usersettings.presentation.ui.TwoFaInputActivity;
 
 import unnamed.ActivityBinding;
 import unnamed.ArrayUtil;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.Collections2;
 import unnamed.ComposeContext;
 import unnamed.CryptoException;
@@ -45,7 +45,7 @@ import unnamed.DispatchingLambda2;
 import unnamed.DohHttpClient;
 import unnamed.FeatureFlagQuery;
 import unnamed.Flows;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntHolder;
 import unnamed.MappedFlow;
 import unnamed.NetworkListener;
@@ -58,7 +58,7 @@ import unnamed.SqliteStatement2;
 import unnamed.StringUtil;
 import unnamed.TimelineSource;
 import unnamed.TimelineSources;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument function whose behaviour is chosen by {@code dispatchId}; {@code target} is the object it acts on.

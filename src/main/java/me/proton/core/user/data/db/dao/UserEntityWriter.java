@@ -2,7 +2,7 @@ package me.proton.core.user.data.db.dao;
 
 import app.continuations.EntityInsertAdapter;
 
-import common.Unit;
+import kotlin.Unit;
 
 import database.SupportDatabase;
 
