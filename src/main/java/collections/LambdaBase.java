@@ -3,7 +3,7 @@ package collections;
 import kotlin.jvm.internal.Lambda;
 
 /** The Kotlin runtime's Lambda (base of a compiled lambda of the given arity) under the name its callers use. */
-public abstract class LambdaBase extends Lambda<Object> {
+public abstract class LambdaBase extends Lambda {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -12,7 +12,7 @@ public final class FlowCollectContinuation extends Continuation {
    public int label;
    public final StateLoaderContinuation source;
 
-   public FlowCollectContinuation(StateLoaderContinuation source, coroutines.Continuation completion) {
+   public FlowCollectContinuation(StateLoaderContinuation source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -12,7 +12,7 @@ public final class FlowCollectRetryContinuation extends Continuation {
    public int label;
    public final StateLoaderContinuation source;
 
-   public FlowCollectRetryContinuation(StateLoaderContinuation source, coroutines.Continuation continuation) {
+   public FlowCollectRetryContinuation(StateLoaderContinuation source, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = source;
    }

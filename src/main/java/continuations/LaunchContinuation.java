@@ -19,7 +19,7 @@ public final class LaunchContinuation extends Continuation {
       return SuspendUtils.launch(null, null, this);
    }
 
-   public LaunchContinuation(coroutines.Continuation completion) {
+   public LaunchContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

@@ -19,7 +19,7 @@ public final class LaunchRetryContinuation extends Continuation {
       return SuspendUtils.launchRetry(null, null, this);
    }
 
-   public LaunchRetryContinuation(coroutines.Continuation completion) {
+   public LaunchRetryContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

@@ -3,5 +3,5 @@ package io;
 import kotlin.jvm.functions.Function0;
 
 /** The Kotlin runtime's Function0 under the name its callers use. */
-public interface NullaryFunction extends Function0<Object> {
+public interface NullaryFunction<R> extends Function0<R> {
 }

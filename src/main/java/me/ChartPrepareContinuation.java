@@ -24,7 +24,7 @@ import ze.ChartValues;
  * Coroutine body that builds one ChartJobLauncher for a layer, registers it in the controller
  * under that layer, and starts it.
  */
-public final class ChartPrepareContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ChartPrepareContinuation extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
 
     public final ItemsController $chartModel;
     public final CartesianLayer $chartValues;

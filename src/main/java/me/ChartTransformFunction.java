@@ -5,7 +5,7 @@ import io.SuspendFunction3;
 import io.sentry.h3_2;
 import java.util.Date;
 import java.util.Iterator;
-import kotlin.jvm.internal.FunctionReference;
+import app.collections.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import mj.LogicalsFetcher;
 import app.coroutines.state.ChartLabel;

@@ -11,7 +11,7 @@ public final class FlingNestedScrollConnection implements NestedScrollConnection
    public final ObjectHandleCodec nestedScrollState;
 
    @Override
-   public final Object onPostFling(long consumed, long available, coroutines.Continuation continuation) {
+   public final Object onPostFling(long consumed, long available, kotlin.coroutines.Continuation continuation) {
       long remaining = Velocity.copy(available, 0.0F, 0.0F, 1);
       return new Velocity(remaining);
    }

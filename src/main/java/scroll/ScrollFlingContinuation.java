@@ -16,7 +16,7 @@ public final class ScrollFlingContinuation extends Continuation {
    public final FlingBehavior owner;
    public Dispatchers anchor;
 
-   public ScrollFlingContinuation(FlingBehavior flingBehavior, coroutines.Continuation continuation) {
+   public ScrollFlingContinuation(FlingBehavior flingBehavior, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = flingBehavior;
    }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import me.proton.core.domain.entity.UserId;
 
-public final class AccountStateLambda extends SuspendLambda implements BinarySuspendFunction {
+public final class AccountStateLambda extends SuspendLambda implements BinarySuspendFunction<Object, Object, Object, Object> {
 
     /**
      * Picks the branch in both invoke and invokeSuspend: 0 for the profile flow, any other value

@@ -32,7 +32,7 @@ import java.util.List;
 import me.proton.core.auth.presentation.ui.LoginActivity;
 import me.proton.core.plan.presentation.ui.DynamicPlanSelectionFragment;
 
-public final class ActionContinuation2 extends SuspendLambda implements Function2 {
+public final class ActionContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend; 0 to 16 have their own cases, and any
      * other value takes the default branch, which create rebuilds as kind 17.

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChartUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ChartUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartStore store;
     public final ChartTransformer transformer;
     public final ValueProvider valueProvider;

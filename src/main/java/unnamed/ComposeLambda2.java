@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import app.zalvelia.extension.dalvovan.navigationbar.ContentPadding;
 
 import com.dalvovan.android.redesign.CountryId;
@@ -60,7 +62,7 @@ public final class ComposeLambda2 implements TriFunction {
         EmptyModifier base = EmptyModifier.INSTANCE;
         boolean falseFlag = false;
         // Common return value for every branch that only emits UI or runs a side effect.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object payload = this.payload;
         switch (selector) {
             // Draws a box node whose content depends on the boolean in the MutableValueState
@@ -438,7 +440,7 @@ public final class ComposeLambda2 implements TriFunction {
             case 11: {
                 ListenerHolder listenerHolder = (ListenerHolder) payload;
                 Throwable error = (Throwable) p1;
-                UnitResult result = (UnitResult) p2;
+                Unit result = (Unit) p2;
                 CoroutineCtx context = (CoroutineCtx) p3;
                 ListenerHolder.UPDATER.set(listenerHolder, null);
                 listenerHolder.complete(null);
@@ -604,7 +606,7 @@ public final class ComposeLambda2 implements TriFunction {
             case 20: {
                 ClosableResource resource = (ClosableResource) payload;
                 Throwable error = (Throwable) p1;
-                UnitResult result = (UnitResult) p2;
+                Unit result = (Unit) p2;
                 CoroutineCtx context = (CoroutineCtx) p3;
                 resource.close();
                 return unit;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import me.proton.core.domain.entity.UserId;
 
 public final class ComposeLambdaArgsWrapper implements Callback2 {
@@ -46,7 +48,7 @@ public final class ComposeLambdaArgsWrapper implements Callback2 {
     public final Object invoke(Object arg, Object changedArg) {
         byte kind = this.kind;
         Object fifth = this.fifth;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         int changed = this.changed;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -48,7 +50,7 @@ public final class ComposeLambdaWrapper implements Callback2 {
     public final Object invoke(Object arg, Object changedArg) {
         byte kind = this.kind;
         int number = this.number;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         FunctionBase callback = this.callback;

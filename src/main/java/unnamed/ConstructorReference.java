@@ -3,7 +3,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
 
 public final class ConstructorReference extends FunctionReference implements ActionCallback {
     public static final int ARITY;

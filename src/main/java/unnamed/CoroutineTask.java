@@ -48,7 +48,7 @@ import me.proton.core.auth.presentation.ui.signup.SignupActivity;
 import me.proton.core.network.domain.session.SessionId;
 
 // Suspend lambda whose body is selected by kind.
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that create, invoke and invokeSuspend run. Values 0 to 28 each have their
      * own case; any other value falls to the default case, and create always rebuilds that case

@@ -6,7 +6,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to the timeout clause's {@code register} method.

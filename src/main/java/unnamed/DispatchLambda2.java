@@ -10,7 +10,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
 import android.os.Build;
 import android.os.SystemClock;
 import android.view.View;

@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import com.dalvovan.android.models.config.bugreport.InputField;

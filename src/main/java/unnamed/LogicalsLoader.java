@@ -7,7 +7,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.FunctionReference;
 import com.dalvovan.android.servers.api.LogicalsResponse;
 
 import java.util.Date;

@@ -15,7 +15,7 @@ import com.dalvovan.android.ralnorel.data.ApiNotification;
 import java.util.Iterator;
 import java.util.List;
 
-public final class NotificationSelector extends SuspendLambda implements BinarySuspendFunction {
+public final class NotificationSelector extends SuspendLambda implements BinarySuspendFunction<Object, Object, Object, Object> {
    /**
     * First argument stored by create. invokeSuspend reads it only once, before any work is done.
     */

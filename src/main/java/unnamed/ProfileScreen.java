@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -86,7 +88,7 @@ public final class ProfileScreen extends AbstractAction implements BinaryFunctio
         
         ProfileUiModel uiModel = this.uiModel;
         FloatValueState offsetHolder = uiModel.offsetState;
-        UnitValue defaultUnit = UnitValue.INSTANCE;
+        Unit defaultUnit = UnitValue.INSTANCE;
         
         // The body can be skipped only when the low two bits equal 2 (no forced run, nothing
         // reported changed) and the composer is skipping; e.g. a mask of 2 may skip, while 3 or 0

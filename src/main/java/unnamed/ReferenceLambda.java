@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dalvovan.android.redesign.app.ui.MainActivity;
 import com.dalvovan.android.settings.data.CustomDnsSettings;
 
@@ -36,7 +38,7 @@ public final class ReferenceLambda extends FunctionReferenceBase implements Unar
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         Object target = this.receiver;
         // Every branch casts obj and receiver without checking, so a wrong type throws
         // ClassCastException. The bare getClass() calls throw NullPointerException on a null

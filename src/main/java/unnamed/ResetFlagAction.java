@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements ActionCallback {
     public final byte mode;
     public final FlagOwner target;
@@ -15,7 +17,7 @@ public final class ResetFlagAction implements ActionCallback {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         FlagOwner target = this.target;
         // Both branches do the same thing, so every mode value, not only 0, sets flag to false and
         // returns the shared unit result.

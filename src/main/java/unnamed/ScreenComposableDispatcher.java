@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -74,7 +76,7 @@ public final class ScreenComposableDispatcher implements Callback2 {
     }
 
     // Change flags: bits 0x6 track the scope, bits 0x30 the content; rendering is skipped when nothing changed.
-    private static UnitValue scopedText(SlotScope scope, SlotContent content, ComposeScope composer, int changed) {
+    private static Unit scopedText(SlotScope scope, SlotContent content, ComposeScope composer, int changed) {
         scope.getClass();
         content.getClass();
         int dirty;
@@ -110,7 +112,7 @@ public final class ScreenComposableDispatcher implements Callback2 {
      * This follows the same dirty-flag steps as scopedText but calls ScopedLabel.render with its
      * own shift and mask.
      */
-    private static UnitValue scopedLabel(SlotScope scope, SlotContent content, ComposeScope composer, int changed) {
+    private static Unit scopedLabel(SlotScope scope, SlotContent content, ComposeScope composer, int changed) {
         scope.getClass();
         content.getClass();
         int dirty;
@@ -133,7 +135,7 @@ public final class ScreenComposableDispatcher implements Callback2 {
         return UnitValue.INSTANCE;
     }
 
-    private static UnitValue screenRoute(RouteGraphBuilder builder, RouteEntry entry, ComposeScope composer, Integer changed) {
+    private static Unit screenRoute(RouteGraphBuilder builder, RouteEntry entry, ComposeScope composer, Integer changed) {
         // The changed value itself is not otherwise used. The screen is always called with flag 6.
         ArgumentChecks.requireArgs(changed, builder, entry);
         // The shared spacing dimension is given as the third padding value. The others stay at
@@ -144,7 +146,7 @@ public final class ScreenComposableDispatcher implements Callback2 {
         return UnitValue.INSTANCE;
     }
 
-    private static UnitValue splitTunnelingRoute(RouteGraphBuilder builder, RouteEntry entry, ComposeScope composer,
+    private static Unit splitTunnelingRoute(RouteGraphBuilder builder, RouteEntry entry, ComposeScope composer,
             Integer changed) {
         ArgumentChecks.requireArgs(changed, builder, entry);
         // A null bundle is treated the same as a missing "arg" string.
@@ -168,7 +170,7 @@ public final class ScreenComposableDispatcher implements Callback2 {
         return null;
     }
 
-    private static UnitValue pairContent(ItemPair pair, ModifierChain modifier, ComposeScope composer, int changed) {
+    private static Unit pairContent(ItemPair pair, ModifierChain modifier, ComposeScope composer, int changed) {
         pair.getClass();
         modifier.getClass();
         int dirty;
@@ -194,7 +196,7 @@ public final class ScreenComposableDispatcher implements Callback2 {
     }
 
     // Only the modifier is tracked here; the item pair itself is not passed on.
-    private static UnitValue itemContent(byte caseId, ItemPair pair, ModifierChain modifier, ComposeScope composer,
+    private static Unit itemContent(byte caseId, ItemPair pair, ModifierChain modifier, ComposeScope composer,
             int changed) {
         pair.getClass();
         modifier.getClass();

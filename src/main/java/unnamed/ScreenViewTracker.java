@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Objects;
@@ -44,7 +46,7 @@ import me.proton.core.plan.presentation.ui.DynamicSubscriptionFragment;
 import me.proton.core.plan.presentation.ui.DynamicUpgradePlanFragment;
 import me.proton.core.user.domain.UserData;
 
-public final class ScreenViewTracker extends SuspendLambdaBase implements SingleArgFunction {
+public final class ScreenViewTracker extends SuspendLambdaBase implements SingleArgFunction<Object, Object> {
 
   /**
    * Selects the job; any value outside 0 to 18, negative ones included, takes the default branch
@@ -117,7 +119,7 @@ public final class ScreenViewTracker extends SuspendLambdaBase implements Single
   @Override
   public final Object invoke(Object arg) {
     byte kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     CoroutineContinuation continuation = (CoroutineContinuation) arg;
     // Only kinds 1 and 12 hand back invokeSuspend's result, namely the UserData and the file text;
     // every other kind discards it and returns unit.
@@ -225,7 +227,7 @@ public final class ScreenViewTracker extends SuspendLambdaBase implements Single
   public final Object invokeSuspend(Object result) {
     try {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object target = this.target;
       switch (kind) {
         // Each branch first checks the resume value with ResultChecks.throwOnFailure, so a failed

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dalvovan.android.settings.data.LocalUserSettings;
 import com.dalvovan.android.userstorage.DontShowAgainStore$Type;
 
-public final class SettingsCollector extends SuspendLambda implements BinarySuspendFunction {
+public final class SettingsCollector extends SuspendLambda implements BinarySuspendFunction<Object, Object, Object, Object> {
     public LocalUserSettings settings;
     public DontShowAgainStore$Type type;
     public final byte variant;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateObserver implements SingleArgFunction {
   public final DbPreparer state;
   public final boolean compact;
@@ -35,7 +37,7 @@ public final class StateObserver implements SingleArgFunction {
     FocusChange focusChange = (FocusChange) obj;
     boolean hadFocus = this.state.hasFocus();
     boolean focused = focusChange.isFocused();
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     // Nothing runs when the reported focus equals the stored one, so repeated events are ignored.
     if (hadFocus != focused) {
       boolean c = focusChange.isFocused();

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dalvovan.android.models.config.bugreport.Suggestion;
 
 import java.util.List;
@@ -52,7 +54,7 @@ public final class SuggestionContent implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object scope, Object indexValue, Object composer, Object changedFlags) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         // Sentinel that rememberedValue returns when nothing is stored yet in the slot; each
         // remember step below compares against it so its object is built on first composition.
         EmptySlot empty = ComposerSlots.EMPTY;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -35,7 +37,7 @@ public final class SwitchLambda2 implements Callback2 {
 
     @Override
     public final Object call(Object p1, Object p2, Object p3, Object p4) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
                 Screen2 screen = (Screen2) target;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Notification;
 
 import java.util.ArrayDeque;
@@ -249,7 +251,7 @@ public abstract class TaggedHolder implements ResultProvider, Resettable, Change
         return ((String) value).concat("/{arg}");
     }
 
-    public abstract UnitValue performResume();
+    public abstract Unit performResume();
 
     /**
      * Resume runs performResume and passes the suspended marker back so the caller can suspend.
@@ -259,7 +261,7 @@ public abstract class TaggedHolder implements ResultProvider, Resettable, Change
      */
     public Object handleState(ScreenAction state, SuspendFrame continuation) {
         if (Objects2.areEqual(state, ResumeAction.INSTANCE)) {
-            UnitValue result = performResume();
+            Unit result = performResume();
             if (result == Coroutines9.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -6,7 +6,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The Kotlin runtime's Function2 under the name its callers use. */
-public interface TwoArgFunction extends Function2<Object, Object, Object> {
+public interface TwoArgFunction<P1, P2, R> extends Function2<P1, P2, R> {
 }

@@ -50,7 +50,7 @@ public final class TypedValueProvider implements ActionCallback {
                 return ni5.A(new EditorSnapshot(0L, 7, null));
             case 4:
                 ef6 entry = ColorRegistry.a;
-                return UnitResult.a;
+                return UnitResult.INSTANCE;
             case 5:
                 return ApiNotificationOffer.a();
             case 6:

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The Kotlin runtime's Function1 under the name its callers use. */
-public interface UnaryFunction extends Function1<Object, Object> {
+public interface UnaryFunction<P1, R> extends Function1<P1, R> {
 }

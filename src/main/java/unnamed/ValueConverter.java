@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -34,7 +36,7 @@ public final class ValueConverter implements UnaryFunction {
     public final Object invoke(Object obj) {
         // Shared result for the branches that act only by side effect: 17, 20, 21, 22 and the
         // default.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Only case 0 advances i, and it returns before any other branch could run, so cases 19
         // and 26 always see 0 here.
         int i = 0;

@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dalvovan.android.vpn.VpnController;
 
-public final class VpnStateUpdater extends SuspendLambdaBase implements TwoArgFunction {
+public final class VpnStateUpdater extends SuspendLambdaBase implements TwoArgFunction<Object, Object, Object> {
 
   public Object value;
   public final byte kind;
@@ -44,7 +46,7 @@ public final class VpnStateUpdater extends SuspendLambdaBase implements TwoArgFu
   @Override
   public final Object invoke(Object arg, Object continuation) {
     byte kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     switch (kind) {
       case 0:
         {
@@ -62,7 +64,7 @@ public final class VpnStateUpdater extends SuspendLambdaBase implements TwoArgFu
   @Override
   public final Object invokeSuspend(Object result) {
     byte kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     VpnController controller = this.controller;
     Object value = this.value;
     switch (kind) {

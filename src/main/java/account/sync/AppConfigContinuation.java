@@ -4,9 +4,9 @@ package account.sync;
  * Holds one suspended emit call's resume point (label) and resumed value (result) for owner.
  */
 public final class AppConfigContinuation
-extends xn.ContinuationImpl {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public AppConfigContinuation(StateContinuation stateContinuation, vn.Continuation continuation) {
+    public AppConfigContinuation(StateContinuation stateContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stateContinuation;
     }

@@ -10,7 +10,7 @@ import app.ui.modifier.ComposeModifier;
  * Adapts a two-argument composable call to ContentTransitionKt.content with the captured
  * arguments.
  */
-public final class ContentLambda extends app.collections.Lambda implements io.Function2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public final boolean state;
 

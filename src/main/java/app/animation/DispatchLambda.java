@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * captured values, and each case casts them to its own types, so a mismatched pair fails with
  * ClassCastException when invoked.
  */
-public final class DispatchLambda extends app.collections.Lambda implements io.Function1 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
     public final Object receiver;
@@ -164,7 +164,7 @@ public final class DispatchLambda extends app.collections.Lambda implements io.F
                 }
                 case 10: {
                     app.coroutine.EventMetric user = (app.coroutine.EventMetric) scope;
-                    io.Function2 content = (io.Function2) this.extra;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.extra;
                     CompositionHolder holder = (CompositionHolder) this.receiver;
                     // A disposed holder ignores new content entirely.
                     if (!holder.disposed) {

@@ -22,7 +22,7 @@ import ui.node.Placeable;
  * Three-argument callback whose behaviour is chosen by caseIndex; captured is cast to a different
  * type in each case.
  */
-public final class LayoutLambda extends app.collections.Lambda implements io.Function3 {
+public final class LayoutLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final int caseIndex;
     public final Object captured;

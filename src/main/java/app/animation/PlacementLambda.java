@@ -8,7 +8,7 @@ import ui.node.PlacementScope;
 /**
  * Places the captured child at the origin; caseIndex picks the placement call.
  */
-public final class PlacementLambda extends app.collections.Lambda implements io.Function1 {
+public final class PlacementLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
     public final Placeable placeable;

@@ -51,7 +51,7 @@ import storage.BackupFiles;
  * record a single screen-view metric, and kind 12 reads a file. Any kind of 19 or above falls into
  * the default branches and is treated as DynamicUpgradePlanFragment.
  */
-public final class ScreenViewTracker extends SuspendLambda implements Function1 {
+public final class ScreenViewTracker extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

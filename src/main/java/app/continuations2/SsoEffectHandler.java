@@ -34,7 +34,7 @@ import me.proton.core.presentation.savedstate.b_2;
  * their own code. Any other value, such as the 4 set in create, falls through to a body that only
  * returns Unit.
  */
-public final class SsoEffectHandler extends SuspendLambda implements Function2 {
+public final class SsoEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int branch;
     public final Object captured1;

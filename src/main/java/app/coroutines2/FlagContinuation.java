@@ -9,7 +9,7 @@ import io.SuspendFunction2;
 /**
  * A suspend lambda over a Boolean. Both variants return the Boolean they were created with.
  */
-public final class FlagContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class FlagContinuation extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
 
 	public boolean flag;
 

@@ -13,7 +13,7 @@ import state.ComposeModifierState;
  * Coroutine body with 24 variants picked by kind. Every variant runs worker once and finishes
  * without suspending, so the variants differ only in their kind value.
  */
-public final class ReloadContinuation extends SuspendLambda implements Function2 {
+public final class ReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses the variant in create, invoke and invokeSuspend. Values 0 to 22 keep their own
      * branch; any other value takes the default branch.

@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Three suspend lambda bodies share this class. The label picks the body, and enabled, data and
  * owner mean different things for each label.
  */
-public final class TelemetrySettingsLambda extends SuspendLambda implements Function2 {
+public final class TelemetrySettingsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int label;
     public boolean enabled;

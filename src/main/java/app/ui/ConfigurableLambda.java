@@ -65,7 +65,7 @@ public final class ConfigurableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         // Kind 0 goes to ColorScheme.applyWithDefaults, 1 to DropdownMenu, and any other value to
         // ThemeKt.renderWithDefaults.

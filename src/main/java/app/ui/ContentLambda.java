@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
         long time = this.time;
         EmptySlot empty = ComposerEmpty.empty;
         boolean z = false;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object extra = this.extra;
         switch (kind) {

@@ -56,6 +56,6 @@ public final class DispatchLambda implements Function2 {
                     break;
                 }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

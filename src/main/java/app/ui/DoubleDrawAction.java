@@ -30,6 +30,6 @@ public final class DoubleDrawAction implements Function1 {
         PlacementScope.place(placementScope, this.firstLayer, 0, this.firstStart);
         // The second layer uses both of its captured coordinates unchanged.
         PlacementScope.place(placementScope, this.secondLayer, this.secondStart, this.secondEnd);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

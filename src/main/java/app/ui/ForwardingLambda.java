@@ -49,6 +49,6 @@ public final class ForwardingLambda implements Function2 {
         int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
         ScaffoldKt.Layout(scope, state, shape, first, second, insets, startOffset, endOffset, colors,
                 composer, updateChangedFlags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

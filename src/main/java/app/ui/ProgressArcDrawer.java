@@ -63,6 +63,6 @@ public final class ProgressArcDrawer implements Function1 {
         // The length never drops below 0.1 degree, so equal end and sweep values still draw a
         // visible arc.
         PathDefaults.drawArc(drawScope, startAngle, Math.max(abs, 0.1F), this.duration, drawStyle);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ThemedLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Each branch passes its own fixed flags value and only null-checks the incoming Integer.
         switch (this.kind) {
             case 0:

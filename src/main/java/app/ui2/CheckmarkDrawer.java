@@ -115,6 +115,6 @@ public final class CheckmarkDrawer implements Function1 {
         // of 0 gives an empty range and 1 the whole path.
         pathMeasure.a(0.0f, pathMeasure.a.getLength() * drawFractionValue, path2);
         drawScope.R(path2, checkColorValue, checkStroke);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -163,6 +163,6 @@ public final class ScaledSurface implements Function2 {
             composerImpl.S();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.metadata.support;
 
-import kotlin.jvm.internal.PropertyReference;
+import app.collections.PropertyReference;
 
 import app.metadata.ValueModel;
 

@@ -70,7 +70,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     // The argument is percent-encoded for the route, so it has to be decoded
                     // before it is parsed as JSON.
                     String decoded = Uri.decode(string);
-                    app.collections.Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
                     json.JsonFormat format = me.proton.core.util.kotlin.JsonSupport.json;
                     // Throws NullPointerException here if the shared format is null, before any
                     // decoding starts.
@@ -83,7 +83,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                                     new serializers.EnumSerializer("com.dalvovan.android.settings.data.SplitTunnelingMode",
                                             settings.SplitTunnelingMode.values())),
                             null, composer, 0);
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -91,8 +91,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     richtext.TextStyling style = (richtext.TextStyling) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(value, "text");
-                    app.collections.Intrinsics.checkNotNullParameter(style, "style");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                     // Compose change flags: mark each parameter as changed (4/32) or unchanged (2/16)
                     int dirty;
                     // Bits 2 and 4 (mask 6) describe the text. When the caller set neither, the
@@ -127,7 +127,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                         // this group so that the groups after it line up.
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -136,8 +136,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     richtext.TextStyling style = (richtext.TextStyling) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(value, "text");
-                    app.collections.Intrinsics.checkNotNullParameter(style, "style");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = (((runtime.ComposerImpl) composer).changed(value) ? 4 : 2) | flags;
@@ -156,7 +156,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -165,8 +165,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     richtext.TextStyling style = (richtext.TextStyling) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(value, "text");
-                    app.collections.Intrinsics.checkNotNullParameter(style, "style");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = (((runtime.ComposerImpl) composer).changed(value) ? 4 : 2) | flags;
@@ -185,7 +185,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -200,7 +200,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     float spacing = dimens.Dimens.spacing;
                     io.sentry.config.a_2.j(paddings.ModifierExtensions.padding(ui.ComposeFillModifier.INSTANCE, 0.0F, 0.0F,
                             spacing, 0.0F, 11), null, composer, 6);
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 // Ids 6 and 7 are not composables. They forward a view, its insets and its initial
@@ -218,8 +218,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     int dirty;
                     // In this branch the first tracked argument is the page scope, using the same
                     // bit positions as the text in id 2.
@@ -243,7 +243,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -251,8 +251,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     // Only the modifier is tracked; the page scope itself is not compared
                     if ((flags & 0x30) == 0) {
                         // flags is updated in place, so the skip test and the call below both see
@@ -273,7 +273,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -282,8 +282,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((flags & 0x30) == 0) {
                         flags |= ((runtime.ComposerImpl) composer).changed(modifier) ? 32 : 16;
                     }
@@ -295,7 +295,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -303,8 +303,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((flags & 0x30) == 0) {
                         flags |= ((runtime.ComposerImpl) composer).changed(modifier) ? 32 : 16;
                     }
@@ -316,7 +316,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -324,8 +324,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((flags & 0x30) == 0) {
                         flags |= ((runtime.ComposerImpl) composer).changed(modifier) ? 32 : 16;
                     }
@@ -337,7 +337,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -345,8 +345,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((flags & 0x30) == 0) {
                         flags |= ((runtime.ComposerImpl) composer).changed(modifier) ? 32 : 16;
                     }
@@ -358,7 +358,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -366,8 +366,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((flags & 0x30) == 0) {
                         flags |= ((runtime.ComposerImpl) composer).changed(modifier) ? 32 : 16;
                     }
@@ -379,7 +379,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -387,8 +387,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((flags & 0x30) == 0) {
                         flags |= ((runtime.ComposerImpl) composer).changed(modifier) ? 32 : 16;
                     }
@@ -400,7 +400,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -408,8 +408,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((flags & 0x30) == 0) {
                         flags |= ((runtime.ComposerImpl) composer).changed(modifier) ? 32 : 16;
                     }
@@ -421,7 +421,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -429,8 +429,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((flags & 0x30) == 0) {
                         flags |= ((runtime.ComposerImpl) composer).changed(modifier) ? 32 : 16;
                     }
@@ -442,7 +442,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -450,8 +450,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     ui.ComposeModifier modifier = (ui.ComposeModifier) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(page, "$this$Page");
-                    app.collections.Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "$this$Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
                     if ((flags & 0x30) == 0) {
                         flags |= ((runtime.ComposerImpl) composer).changed(modifier) ? 32 : 16;
                     }
@@ -463,7 +463,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -471,8 +471,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     richtext.TextStyling style = (richtext.TextStyling) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(value, "text");
-                    app.collections.Intrinsics.checkNotNullParameter(style, "style");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = (((runtime.ComposerImpl) composer).changed(value) ? 4 : 2) | flags;
@@ -493,7 +493,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -503,8 +503,8 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     richtext.TextStyling style = (richtext.TextStyling) second;
                     runtime.Composer composer = (runtime.Composer) third;
                     int flags = (Integer) fourth;
-                    app.collections.Intrinsics.checkNotNullParameter(value, "text");
-                    app.collections.Intrinsics.checkNotNullParameter(style, "style");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                     int dirty;
                     if ((flags & 6) == 0) {
                         dirty = (((runtime.ComposerImpl) composer).changed(value) ? 4 : 2) | flags;
@@ -523,7 +523,7 @@ public final class ComposeLambdaDispatcher implements io.ComposableFunction4 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ package app.network.coroutines;
  * computes a rectangle for the current selection, id 1 creates a dispose handle, and any other id
  * refreshes the event.
  */
-public final class RangeRectMapper implements io.Function1 {
+public final class RangeRectMapper implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final ServerSettingsEvent event;
 
@@ -133,7 +133,7 @@ public final class RangeRectMapper implements io.Function1 {
                     // The point argument is ignored. Every id other than 0 and 1 only refreshes
                     // the event.
                     event.refresh();
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.k_2;
 
 import app.animation.EventCallbackCallbacks;
 import app.animation2.TransitionState;
-import kotlin.jvm.internal.FunctionReference;
+import app.collections.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.JobHolder;
 import kotlin.jvm.internal.Lambda;

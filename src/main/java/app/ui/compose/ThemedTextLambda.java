@@ -38,7 +38,7 @@ import ui.node.LayoutMeasurer;
 /**
  * One two-argument content lambda keyed by `variant`. Every branch takes a `Composer` and a boxed
  * `Integer` of flags, draws `label` with a different text component, style or layout, and always
- * returns `Unit.a`. `p1` must be a `ComposerImpl` or the cast throws `ClassCastException`, and a
+ * returns `Unit.INSTANCE`. `p1` must be a `ComposerImpl` or the cast throws `ClassCastException`, and a
  * null `p2` throws `NullPointerException` on unboxing.
  */
 public final class ThemedTextLambda implements SuspendFunction2 {
@@ -82,7 +82,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 2: {
@@ -110,7 +110,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 3: {
@@ -124,7 +124,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 4: {
@@ -137,7 +137,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 5: {
@@ -150,7 +150,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 6: {
@@ -163,7 +163,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 7: {
@@ -183,7 +183,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                         // A non-null label goes to `HeaderImages.show` as its first argument.
                         vl.HeaderImages.show(str, null, composerImpl, type);
                         composerImpl.p(false);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         return unit;
                     } else {
                         // Without a label the default countries header image is shown
@@ -192,14 +192,14 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                         // image rather than nothing.
                         ProfileType.image(PainterResources_androidKt.painterResource(R.drawable.upsell_header_countries, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
                         composerImpl.p(false);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         return unit;
                     }
                 } else {
                     composerImpl.S();
                 }
                 // Reached only when `P` returns false. Both label paths return earlier.
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 8: {
@@ -212,7 +212,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 9: {
@@ -225,7 +225,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 10: {
@@ -242,7 +242,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 11: {
@@ -257,7 +257,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 12: {
@@ -273,7 +273,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 13: {
@@ -288,7 +288,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 14: {
@@ -303,7 +303,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 15: {
@@ -313,7 +313,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 // and calls straight through with `M(1)`.
                 int i = ComposerKt.M(1);
                 me.proton.core.presentation.compose.tv.theme.a_2.d(this.label, it, i);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 16: {
@@ -331,7 +331,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 17: {
@@ -344,7 +344,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 18: {
@@ -360,7 +360,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 19: {
@@ -374,7 +374,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 20: {
@@ -388,7 +388,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 21: {
@@ -404,7 +404,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 22: {
@@ -417,7 +417,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 23: {
@@ -435,7 +435,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 24: {
@@ -455,7 +455,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 25: {
@@ -473,7 +473,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 26: {
@@ -522,7 +522,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 27: {
@@ -535,7 +535,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 28: {
@@ -549,7 +549,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
@@ -562,7 +562,7 @@ public final class ThemedTextLambda implements SuspendFunction2 {
                 } else {
                     composerImpl.S();
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

@@ -23,7 +23,7 @@ import vpn.model.OptionalTimestamps;
  * Combine step that takes a poll tick (Long) and the latest AgentEvent, and returns a stats model
  * or null.
  */
-public final class StateMapper extends SuspendLambda implements Function3 {
+public final class StateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AgentEvent state;
     public final int index;
 

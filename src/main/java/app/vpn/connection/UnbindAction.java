@@ -24,7 +24,7 @@ import app.coroutines4.CoroutineContextProvider;
  * One class serves three actions, chosen by index. LaunchAction uses 1 and 2, and every index
  * above 1 behaves as 2.
  */
-public final class UnbindAction extends SuspendLambda implements SuspendFunction2 {
+public final class UnbindAction extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final int index;
     public final VpnConnectionManager manager;
 

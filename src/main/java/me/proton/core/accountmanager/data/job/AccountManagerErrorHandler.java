@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.ah5;
 
-public final class AccountManagerErrorHandler extends SuspendLambda implements Function3 {
+public final class AccountManagerErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction and copied into every handler that invoke creates; it alone decides
      * which log tag invokeSuspend uses.

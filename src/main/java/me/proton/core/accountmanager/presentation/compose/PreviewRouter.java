@@ -7,6 +7,8 @@
  */
 package me.proton.core.accountmanager.presentation.compose;
 
+import kotlin.Unit;
+
 import me.proton.core.auth.domain.usecase.UseCaseResult;
 import me.proton.core.auth.presentation.compose.sso.SsoScreensKt;
 import me.proton.core.compose.theme.ColorLocals;
@@ -43,7 +45,7 @@ public final class PreviewRouter implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
 
         // The single return value for every branch, so the result never shows which branch ran.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         // Both arguments arrive as Object, so each branch casts them; a null second argument in
         // any composer branch fails when intValue unboxes it.
         switch (this.kind) {

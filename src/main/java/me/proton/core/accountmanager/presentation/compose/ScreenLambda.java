@@ -6,6 +6,8 @@
  */
 package me.proton.core.accountmanager.presentation.compose;
 
+import kotlin.Unit;
+
 import me.proton.core.accountmanager.presentation.compose.viewmodel.AccountContainerViewModel;
 
 import unnamed.ActionCallback;
@@ -58,7 +60,7 @@ public final class ScreenLambda implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int i = this.changed;
         // Both branches make the identical call, so kind does not change the result.
         switch (this.kind) {

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import unnamed.FunctionReference;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
 

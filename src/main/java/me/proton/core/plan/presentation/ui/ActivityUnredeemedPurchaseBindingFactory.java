@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import unnamed.FunctionReference;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
 

@@ -18,7 +18,7 @@ import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanListBindi
 import kotlin.jvm.functions.Function1;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
-import kotlin.jvm.internal.FunctionReference;
+import unnamed.FunctionReference;
 
 public final class DynamicPlanListBindingFunction extends FunctionReference implements Function1 {
     /**

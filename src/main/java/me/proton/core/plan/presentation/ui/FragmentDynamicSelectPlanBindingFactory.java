@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import unnamed.FunctionReference;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
 

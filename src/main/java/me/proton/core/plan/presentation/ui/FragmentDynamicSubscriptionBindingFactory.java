@@ -19,7 +19,7 @@ import me.proton.core.plan.presentation.view.DynamicPlanView;
 import me.proton.core.presentation.ui.view.ProtonButton;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import unnamed.FunctionReference;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
 

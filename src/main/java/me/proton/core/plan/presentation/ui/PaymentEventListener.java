@@ -11,7 +11,7 @@ import me.proton.core.payment.presentation.view.ProtonPaymentEventListener;
 import me.proton.core.payment.presentation.viewmodel.ProtonPaymentEvent;
 import me.proton.core.presentation.ui.ProtonFragment;
 
-import kotlin.jvm.internal.FunctionReference;
+import unnamed.FunctionReference;
 import unnamed.KeyProvider;
 import unnamed.KeyValue;
 

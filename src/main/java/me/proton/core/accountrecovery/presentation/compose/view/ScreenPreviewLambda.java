@@ -7,6 +7,8 @@
  */
 package me.proton.core.accountrecovery.presentation.compose.view;
 
+import kotlin.Unit;
+
 import me.proton.core.compose.component.ProtonComponents;
 import me.proton.core.compose.theme.ProtonColorLocals;
 import me.proton.core.compose.theme.ProtonColors;
@@ -61,7 +63,7 @@ public final class ScreenPreviewLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit;
+        Unit unit;
         switch (screenId) {
             case 0:
                 UiComposer composer0 = (UiComposer) composer;

@@ -72,7 +72,7 @@ public final class SsoApprovalContent implements gf3 {
             ComposerImpl androidxComposeRuntimeComposer = (ComposerImpl) layout;
             if (androidxComposeRuntimeComposer.B()) {
                 androidxComposeRuntimeComposer.S();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The modifier chain starts from cp5.a, applies vg2.X with the result of vg2.P(0, 1,
@@ -102,6 +102,6 @@ public final class SsoApprovalContent implements gf3 {
         SsoScreensKt.MemberApprovalContent(this.onApprove, this.onReject, this.onRequestHelp, this.isLoading, this.isError, this.isEnabled, this.isVisible, this.approvalData, layout, 0, 0);
         // Called after the child, matching the d0() call that came before the v81 writes.
         androidxComposeRuntimeComposer2.p(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class SsoContentHost implements Function2 {
         z81 composeScope = (z81) obj;
         ((Number) obj2).intValue();
         SsoScreensKt.MemberApprovalScreen(this.modifier, this.content, this.onApprove, this.onReject, this.onRequestHelp, this.isLoading, this.isError, this.isEnabled, this.isVisible, this.approvalData, composeScope, zm5.z(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class SsoEventDispatcher implements se3 {
                 // Both states are read when the callback fires, not when the dispatcher was built,
                 // so the event carries their latest values.
                 this.onEvent.invoke(new SsoSetupEvent((String) this.emailState.getValue(), (String) this.passwordState.getValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onEvent.invoke(new SsoSubmitEvent((String) this.emailState.getValue(), (String) this.passwordState.getValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

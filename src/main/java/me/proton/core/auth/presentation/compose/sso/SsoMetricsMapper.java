@@ -1,7 +1,7 @@
 /*
  * One-argument callback that packs thirty lambda bodies behind variant. The metric variants cast
  * their argument to ep7 and build an observability metric from its e field. The remaining variants
- * return Unit.a, some of them only after casting the argument, so a wrong type throws
+ * return Unit.INSTANCE, some of them only after casting the argument, so a wrong type throws
  * ClassCastException and, where getClass() is called, a null throws NullPointerException. Variant
  * numbers are positional, so a caller must pass the number of the body it expects.
  */
@@ -36,20 +36,20 @@ public final class SsoMetricsMapper implements Function1 {
             // Variants 0, 2, 3, 5, 9, 13, 23 and 26 ignore obj entirely, so any value, including
             // null, is accepted.
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return new LoginSsoChangePasswordTotal(((ep7) obj).e);
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             // The cast and getClass() throw on a wrong-typed or null argument even though the
             // value is then discarded.
             case 4:
                 ((SsoRetryEvent) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 // Variants 6 and 21 build the same metric, as do 10 and 24; each pair differs only
                 // in its variant number.
@@ -58,9 +58,9 @@ public final class SsoMetricsMapper implements Function1 {
                 return new LoginSsoInputPasswordTotal(((ep7) obj).e);
             case 8:
                 ((SsoSubmitEvent) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 return new LoginSsoLoadOrganizationTotal(((ep7) obj).e);
             case 11:
@@ -68,40 +68,40 @@ public final class SsoMetricsMapper implements Function1 {
             case 12:
                 return new LoginSsoGetUnprivatizationTotal(((ep7) obj).e);
             case 13:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ((SsoPasswordEvent) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ((SsoOrganizationEvent) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ((SsoKeyEvent) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ((SsoPasswordEvent) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ((SsoOrganizationEvent) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ((SsoKeyEvent) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 ((Boolean) obj).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 return new LoginSsoActivateDeviceTotal(((ep7) obj).e);
             case 22:
                 return new LoginSsoRejectDeviceTotal(((ep7) obj).e);
             case 23:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 return new LoginSsoLoadOrganizationTotal(((ep7) obj).e);
             case 25:
                 return new LoginSsoRequestAdminHelpTotal(((ep7) obj).e);
             case 26:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 // Variants 27 and 28 hand the ep7 to SignupActivity's static mapping helpers
                 // rather than building a metric here.

@@ -56,12 +56,12 @@ public final class SsoScaffoldContent implements Function2 {
                 // The composer arrives as obj, and the trailing flag is always zm5.z(1) whatever
                 // obj2 holds.
                 SsoScreensKt.SetupForm(str, str2, this.enabled, (Function1) this.third, (UserId) this.fourth, this.modifier, (z81) obj, zm5.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String str3 = (String) this.first;
                 String str4 = (String) this.second;
                 SsoScreensKt.SubmitForm(str3, str4, this.enabled, (Function1) this.third, (UserId) this.fourth, this.modifier, (z81) obj, zm5.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Here obj2 is a flag int. Its bit 1, and whether its low two bits equal 2, go to
                 // P, whose result chooses between drawing the button and calling S(). For example,
@@ -77,7 +77,7 @@ public final class SsoScaffoldContent implements Function2 {
                 } else {
                     composerImpl.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

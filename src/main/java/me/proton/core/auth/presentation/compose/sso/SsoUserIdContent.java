@@ -82,7 +82,7 @@ public final class SsoUserIdContent implements gf3 {
                     ComposerImpl androidxComposeRuntimeComposer = (ComposerImpl) layout;
                     if (androidxComposeRuntimeComposer.B()) {
                         androidxComposeRuntimeComposer.S();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cp5 modifierCompanion = cp5.a;
@@ -141,7 +141,7 @@ public final class SsoUserIdContent implements gf3 {
                 // Called last, after both children, matching the d0() call made before the node
                 // writes.
                 androidxComposeRuntimeComposer2.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Follows the same steps as case 0, so a change to one branch usually has to be copied
             // to the other.
             default:
@@ -160,7 +160,7 @@ public final class SsoUserIdContent implements gf3 {
                     ComposerImpl androidxComposeRuntimeComposer3 = (ComposerImpl) layout2;
                     if (androidxComposeRuntimeComposer3.B()) {
                         androidxComposeRuntimeComposer3.S();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cp5 modifierCompanion2 = cp5.a;
@@ -205,7 +205,7 @@ public final class SsoUserIdContent implements gf3 {
                 fp5 safeContentPadding6 = hl3.P(modifierCompanion2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 me.proton.core.key.domain.repository.InputComponents.ValueInput(value, this.userId, onValueChange2, safeContentPadding6, null, null, layout2, 3078, 96);
                 androidxComposeRuntimeComposer4.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

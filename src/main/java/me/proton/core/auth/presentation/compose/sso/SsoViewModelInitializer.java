@@ -1,6 +1,6 @@
 /*
  * No-argument callback bound to an SsoViewModel. Variant 0 launches a SubmitCoroutine carrying a
- * fresh SsoSubmit on the scope returned by wb7.D, and returns Unit.a. Any other value reads the
+ * fresh SsoSubmit on the scope returned by wb7.D, and returns Unit.INSTANCE. Any other value reads the
  * user id from the view model's saved state and returns it, or null when the key is missing.
  */
 package me.proton.core.auth.presentation.compose.sso;
@@ -33,7 +33,7 @@ public final class SsoViewModelInitializer implements se3 {
                 // Each call creates a new SsoSubmit, so its timestamp differs from those of
                 // earlier submits.
                 hl3.I(wb7.D(ssoViewModel), null, null, new SubmitCoroutine(ssoViewModel, new SsoSubmit(), null, (byte) 25), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SsoViewModel ssoViewModel2 = this.viewModel;
                 SavedStateHandle savedStateHandle = ssoViewModel2.savedStateHandle;

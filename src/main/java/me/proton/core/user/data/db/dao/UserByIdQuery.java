@@ -16,7 +16,7 @@ import me.proton.core.network.domain.session.SessionId;
  * Mode 0 and every other mode run the same steps and give the same result: a UserWithKeys, or null
  * when no row matches.
  */
-public final class UserByIdQuery implements io.Function1 {
+public final class UserByIdQuery implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final UserDaoImpl2 dao;
     public final UserId userId;

@@ -10,7 +10,7 @@ import database.SupportDatabase;
  * Writes the held entities on the given SupportDatabase. Mode 0 inserts them; any other mode
  * updates them.
  */
-public final class UserEntityWriter implements io.Function1 {
+public final class UserEntityWriter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final UserDaoImpl2 dao;
     public final me.proton.core.user.data.entity.UserEntity[] userEntities;

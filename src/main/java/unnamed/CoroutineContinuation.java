@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The Kotlin runtime's Continuation under the name its callers use. */
+public interface CoroutineContinuation extends Continuation<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** The Kotlin runtime's Function3 under the name its callers use. */
+public interface TriFunction<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+}
