@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;

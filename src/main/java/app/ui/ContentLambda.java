@@ -23,10 +23,10 @@ import forms.ContentState;
 import forms.EmptyState;
 import forms.ErrorState;
 import forms.FormState;
-import io.Function0;
-import io.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import labels.LabelKt;
-import lang.Unit;
+import kotlin.Unit;
 import mathutil.MathUtilKt;
 import me.proton.core.telemetry.data.entity.TelemetryEntity;
 import me.proton.core.telemetry.domain.TelemetryReporter;
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
         long time = this.time;
         EmptySlot empty = ComposerEmpty.empty;
         boolean z = false;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object extra = this.extra;
         switch (kind) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import io.Function0;
-import io.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import me.proton.core.compose.theme.AppColors;
 import me.proton.core.compose.theme.AppShapes;
 import me.proton.core.compose.theme.AppTypography;
@@ -45,7 +45,7 @@ public final class ThemedLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Each branch passes its own fixed flags value and only null-checks the incoming Integer.
         switch (this.kind) {
             case 0:

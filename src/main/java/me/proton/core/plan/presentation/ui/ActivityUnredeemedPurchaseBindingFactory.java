@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;

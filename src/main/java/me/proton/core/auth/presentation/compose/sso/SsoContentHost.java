@@ -6,9 +6,9 @@
  */
 package me.proton.core.auth.presentation.compose.sso;
 
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.fp5;
 import unnamed.se3;
 import unnamed.z81;
@@ -49,6 +49,6 @@ public final class SsoContentHost implements Function2 {
         z81 composeScope = (z81) obj;
         ((Number) obj2).intValue();
         SsoScreensKt.MemberApprovalScreen(this.modifier, this.content, this.onApprove, this.onReject, this.onRequestHelp, this.isLoading, this.isError, this.isEnabled, this.isVisible, this.approvalData, composeScope, zm5.z(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
