@@ -149,9 +149,9 @@ public abstract class ValueHolder implements bp.a_2, f_2, d_2, s_2 {
      */
     public static final Object dispatchState(ValueHolder holder, i_2 state, xn.i_2 continuation) {
         boolean isFirstState = k_2.a(state, e_2.a);
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         if (isFirstState) {
-            b0_2 result = holder.performSuspending();
+            kotlin.Unit result = holder.performSuspending();
             // Passing the suspension marker up lets the calling coroutine suspend instead of
             // treating the step as done.
             if ((Object) result == wn.a_2.COROUTINE_SUSPENDED) {
@@ -160,7 +160,7 @@ public abstract class ValueHolder implements bp.a_2, f_2, d_2, s_2 {
         } else {
             if (k_2.a(state, g_2.a)) {
                 holder.perform();
-                wn.a_2 unusedSuspended = wn.a_2.COROUTINE_SUSPENDED;
+                Object unusedSuspended = wn.a_2.COROUTINE_SUSPENDED;
                 return unit;
             }
             if (!k_2.a(state, gg.d_2.a) && !k_2.a(state, gg.f_2.a) && !k_2.a(state, h_2.a) && !k_2.a(state, c_2.a)) {
@@ -377,7 +377,7 @@ public abstract class ValueHolder implements bp.a_2, f_2, d_2, s_2 {
 
     public abstract Object create();
 
-    public abstract b0_2 performSuspending();
+    public abstract kotlin.Unit performSuspending();
 
     public abstract void perform();
 

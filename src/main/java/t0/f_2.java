@@ -49,7 +49,7 @@ public final class f_2 implements io.k_2 {
             j1_2 outline = null;
             m3.n0_2 lastStyle = null;
             Object result = null;
-            qn.b0_2 unit = qn.b0_2.a;
+            kotlin.Unit unit = qn.b0_2.a;
             Object second = this.t;
             Object first = this.s;
             switch (caseIndex) {
@@ -279,7 +279,7 @@ public final class f_2 implements io.k_2 {
                     }
                 case 10:
                     {
-                        kr.z_2 scope = (kr.z_2) first;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                         qn.l_2 pair = (qn.l_2) second;
                         ti.j1_2 map = (ti.j1_2) argument;
                         jo.k_2.e(map, "map");

@@ -8,7 +8,7 @@ public final class ListReadContinuation extends xn.c_2 {
     public int label;
     public final ValueMapper this$0;
 
-    public ListReadContinuation(ValueMapper valueMapper, vn.c_2 continuation) {
+    public ListReadContinuation(ValueMapper valueMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = valueMapper;
     }

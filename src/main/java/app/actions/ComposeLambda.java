@@ -742,11 +742,11 @@ public final class ComposeLambda implements io.n {
                 }
                 return b0_2.a;
             }
-            // Handles every index outside 0 to 28. It expects a u_2 in first, kr.z_2 in second,
+            // Handles every index outside 0 to 28. It expects a u_2 in first, kotlinx.coroutines.CoroutineScope in second,
             // qn.l_2 in third and io.a_2 in fourth.
             default: {
                 u_2 modifier = (u_2) first;
-                kr.z_2 onCreated = (kr.z_2) second;
+                kotlinx.coroutines.CoroutineScope onCreated = (kotlinx.coroutines.CoroutineScope) second;
                 qn.l_2 measurePolicy = (qn.l_2) third;
                 io.a_2 onUpdated = (io.a_2) fourth;
                 n1.m_2 composer2 = (n1.m_2) obj;

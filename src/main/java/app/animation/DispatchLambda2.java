@@ -51,7 +51,7 @@ public final class DispatchLambda2 extends jo.l_2 implements io.k_2 {
     @Override
     public final Object o(Object value) {
         // Branches that act only for their side effects return this shared value.
-        qn.b0_2 unit = qn.b0_2.a;
+        kotlin.Unit unit = qn.b0_2.a;
         Object target = captured;
         switch (caseIndex) {
             case 0: {

@@ -15,7 +15,7 @@ public final class DecayContinuation extends xn.c_2 {
   public float velocity;
   public int label;
 
-  public DecayContinuation(vn.c_2 continuationImpl) {
+  public DecayContinuation(kotlin.coroutines.Continuation continuationImpl) {
     super(continuationImpl);
   }
 

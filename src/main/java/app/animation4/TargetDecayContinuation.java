@@ -16,7 +16,7 @@ public final class TargetDecayContinuation extends xn.c_2 {
   public float velocity;
   public int label;
 
-  public TargetDecayContinuation(vn.c_2 continuationImpl) {
+  public TargetDecayContinuation(kotlin.coroutines.Continuation continuationImpl) {
     super(continuationImpl);
   }
 

@@ -16,7 +16,7 @@ public final class ResumeContinuation extends xn.c_2 {
     // Owner of the continuation
     public final ValueMapper owner;
 
-    public ResumeContinuation(ValueMapper owner, vn.c_2 completion) {
+    public ResumeContinuation(ValueMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -166,7 +166,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.user.data.t_2) appComponent.J.get());
             case 11:
                 return new rg.m_2((cm.e_2) appComponent.B6.get(), (ig.p_2) appComponent.P.get(),
-                        (qg.a_2) appComponent.N0.get(), (kr.z_2) appComponent.j.get(),
+                        (qg.a_2) appComponent.N0.get(), (kotlinx.coroutines.CoroutineScope) appComponent.j.get(),
                         (qg.f_2) activitySubcomponent.o.get(), ActivitySubcomponent.a(activitySubcomponent),
                         (cm.d_2) appComponent.C6.get());
             case 12:
@@ -237,7 +237,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 26:
                 return new il.g_2((com.dalvovan.android.vpn.j_2) appComponent.R1.get());
             case 27:
-                return new il.f_2((kr.z_2) appComponent.j.get(), (dm.o) appComponent.c5.get(),
+                return new il.f_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (dm.o) appComponent.c5.get(),
                         (com.dalvovan.android.settings.data.a_2) appComponent.E0.get());
             case 28:
                 return new me.proton.core.country.presentation.viewmodel.e_2(activitySubcomponent.o());
@@ -247,7 +247,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     // 97, 98, 103, 104, 107, 118, 129, 135, 141 and 152 all read a static field of
                     // the class before constructing it.
                     Object companion = p0_2.V;
-                    return new p0_2(ActivitySubcomponent.a(activitySubcomponent), (kr.z_2) appComponent.j.get(),
+                    return new p0_2(ActivitySubcomponent.a(activitySubcomponent), (kotlinx.coroutines.CoroutineScope) appComponent.j.get(),
                             bn.b_2.e(AppComponent.a(appComponent)), (di.x_2) appComponent.p1.get(),
                             (hi.b_2) activitySubcomponent.H.get(), (l3_2) activitySubcomponent.J.get(),
                             (i4_2) appComponent.R1.get(), (bm.r_2) appComponent.t2.get(),
@@ -263,7 +263,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     // or reads.
                     bn.b_2.j();
                     eh.d_2 instance = eh.d_2.y;
-                    return new hi.b_2((kr.z_2) appComponent.j.get(), (di.x_2) appComponent.p1.get(),
+                    return new hi.b_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (di.x_2) appComponent.p1.get(),
                             (ig.p_2) appComponent.P.get(), (qj.r_2) activitySubcomponent.G.get(),
                             (hi.d_2) appComponent.F6.get());
                 }
@@ -295,20 +295,20 @@ public final class SwitchingProvider implements dn.d_2 {
                             new me.proton.core.crypto.validator.data.prefs.a_2(appComponent.b.s));
                 }
             case 39:
-                return new ej.v_2((kr.z_2) appComponent.j.get(),
+                return new ej.v_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(),
                         (com.dalvovan.android.settings.data.a_2) appComponent.E0.get(),
                         (m0_2) appComponent.k5.get(), (kj.d_2) appComponent.w1.get(), (d7_2) appComponent.t0.get(),
                         (e1_2) activitySubcomponent.Q.get(), (ig.p_2) appComponent.P.get());
             case 40:
                 return new e1_2((q1_2) activitySubcomponent.L.get(), (kj.d_2) appComponent.w1.get());
             case 41:
-                return new cj.s_2((kr.z_2) appComponent.j.get(), (xf.o) appComponent.i2.get(),
+                return new cj.s_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (xf.o) appComponent.i2.get(),
                         (ig.p_2) appComponent.P.get(), (ag.r_2) appComponent.e1.get(),
                         (ol.j_2) appComponent.p2.get(), (ii.k_2) appComponent.i1.get(),
                         (im.d_2) appComponent.f2.get(), (yf.d_2) appComponent.o.get(),
                         (im.k_2) appComponent.e2.get());
             case 42:
-                return new yi.f_2((kr.z_2) appComponent.j.get(), (zi.p_2) activitySubcomponent.T.get(),
+                return new yi.f_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (zi.p_2) activitySubcomponent.T.get(),
                         (s0_2) activitySubcomponent.U.get());
             case 43:
                 return new zi.p_2((oj.i_2) appComponent.Y1.get(), (f0_2) appComponent.Z1.get(),
@@ -427,7 +427,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new ti.r1_2((di.x_2) appComponent.p1.get(), (d7_2) appComponent.t0.get(),
                         (com.dalvovan.android.settings.data.a_2) appComponent.E0.get());
             case 65:
-                return new pj.a_2((kr.z_2) appComponent.j.get(), (di.x_2) appComponent.p1.get(),
+                return new pj.a_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (di.x_2) appComponent.p1.get(),
                         (d7_2) appComponent.t0.get(), (com.dalvovan.android.settings.data.a_2) appComponent.E0.get());
             case 66:
                 return new ih.h_2((ig.p_2) appComponent.P.get(),
@@ -462,7 +462,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (o0_2) appComponent.k3.get(), (me.proton.core.auth.domain.feature.f_2) appComponent.r6.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.B.get(), appComponent.N());
             case 73:
-                return new ni.m_2((kr.z_2) appComponent.j.get(), activitySubcomponent.B(),
+                return new ni.m_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), activitySubcomponent.B(),
                         (com.dalvovan.android.vpn.j_2) appComponent.R1.get(), (mj.s_2) appComponent.T1.get(),
                         (lh.d_2) appComponent.q3.get(), (com.dalvovan.android.ui.storage.a_2) appComponent.U0.get(),
                         (cm.g_2) appComponent.K6.get(), (dm.l_2) appComponent.M6.get(),
@@ -497,9 +497,9 @@ public final class SwitchingProvider implements dn.d_2 {
             case 80:
                 return new ji.t_2((ki.g_2) activitySubcomponent.F0.get(), (ki.e_2) activitySubcomponent.G0.get());
             case 81:
-                return new ki.g_2((kr.z_2) appComponent.j.get(), (xf.r_2) appComponent.A0.get());
+                return new ki.g_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (xf.r_2) appComponent.A0.get());
             case 82:
-                return new ki.e_2((kr.z_2) appComponent.j.get(), (xf.r_2) appComponent.A0.get());
+                return new ki.e_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (xf.r_2) appComponent.A0.get());
             case 83:
                 return new tl.e_2((ul.s_2) appComponent.O6.get());
             case 84:
@@ -568,7 +568,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 90:
                 {
                     Object companion = c4_2.K;
-                    return new c4_2((kr.z_2) appComponent.j.get(), activitySubcomponent.a,
+                    return new c4_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), activitySubcomponent.a,
                             (di.x_2) appComponent.p1.get(), (hi.c_2) activitySubcomponent.P0.get(),
                             (ig.p_2) appComponent.P.get(), (i4_2) appComponent.R1.get(),
                             (vi.f_2) activitySubcomponent.z.get(), (d7_2) appComponent.t0.get(),
@@ -577,7 +577,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (com.dalvovan.android.ui.storage.a_2) appComponent.U0.get());
                 }
             case 91:
-                return new hi.c_2((kr.z_2) appComponent.j.get(), (di.x_2) appComponent.p1.get(),
+                return new hi.c_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (di.x_2) appComponent.p1.get(),
                         (qj.r_2) activitySubcomponent.G.get(), (ig.p_2) appComponent.P.get());
             case 92:
                 return new ji.k0_2((ii.k_2) appComponent.i1.get(), (ji.f0_2) activitySubcomponent.n0.get(),
@@ -667,7 +667,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 104:
                     {
                         Object companion = rj.f_2.e;
-                        return new rj.f_2((kr.z_2) appComponent.j.get(), dn.b_2.a(appComponent.w2),
+                        return new rj.f_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), dn.b_2.a(appComponent.w2),
                                 dn.b_2.a(appComponent.E2), (ig.p_2) appComponent.P.get());
                     }
                 case 105:
@@ -679,7 +679,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 107:
                     {
                         Object companion = r2_2.g;
-                        return new r2_2((kr.z_2) appComponent.j.get(),
+                        return new r2_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(),
                                 (com.dalvovan.android.vpn.j_2) appComponent.R1.get(), (d7_2) appComponent.t0.get(),
                                 (dm.l_2) appComponent.M6.get(), activitySubcomponent.a);
                     }
@@ -692,7 +692,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (ah.u_2) activitySubcomponent.M.get(),
                             (com.dalvovan.android.settings.data.a_2) appComponent.E0.get(), activitySubcomponent.a);
                 case 111:
-                    return new yl.u0_2((kr.z_2) appComponent.j.get(),
+                    return new yl.u0_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(),
                             (com.dalvovan.android.settings.data.a_2) appComponent.E0.get(), activitySubcomponent.a);
                 case 112:
                     return new m4_2((ig.p_2) appComponent.P.get(), appComponent.F(), (yl.c_2) appComponent.W6.get(),
@@ -785,7 +785,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     {
                         // The locals fix the call order of the two providers: j first, then E0.
                         // The constructor takes them the other way round.
-                        kr.z_2 scope = (kr.z_2) appComponent.j.get();
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) appComponent.j.get();
                         com.dalvovan.android.settings.data.a_2 settings =
                                 (com.dalvovan.android.settings.data.a_2) appComponent.E0.get();
                         return new ql.f_2(settings, scope, (oj.j_2) appComponent.Z4.get());
@@ -835,7 +835,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new ik.g_2((kl.e_2) activitySubcomponent.x1.get());
                 case 128:
                     return new gk.s0_2((ServerManager) appComponent.k0.get(), (dm.o) appComponent.c5.get(),
-                            (kr.z_2) appComponent.j.get(), (ol.j_2) appComponent.p2.get(), (d7_2) appComponent.t0.get(),
+                            (kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (ol.j_2) appComponent.p2.get(), (d7_2) appComponent.t0.get(),
                             (a7_2) appComponent.l0.get(), (il.g_2) activitySubcomponent.C.get(),
                             (RecentsManager) appComponent.k2.get(), (il.a_2) activitySubcomponent.B.get(),
                             (ig.p_2) appComponent.P.get(), (ig.d0_2) appComponent.o3.get(),
@@ -862,49 +862,49 @@ public final class SwitchingProvider implements dn.d_2 {
                             (ig.p_2) appComponent.P.get(), (RecentsManager) appComponent.k2.get(),
                             (com.dalvovan.android.redesign.countries.a_2) appComponent.f5.get());
                 case 132:
-                    return new yk.l_2((kr.z_2) appComponent.j.get(), (kj.d_2) appComponent.w1.get(),
+                    return new yk.l_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (kj.d_2) appComponent.w1.get(),
                             (com.dalvovan.android.settings.data.a_2) appComponent.E0.get(),
                             (xj.c_2) activitySubcomponent.F1.get());
                 case 133:
                     return new xj.c_2(appComponent.b.s);
                 case 134:
-                    return new wk.f_2((kr.z_2) appComponent.j.get(),
+                    return new wk.f_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(),
                             (com.dalvovan.android.settings.data.a_2) appComponent.E0.get());
                 case 135:
                     {
                         Object companion = xk.z_2.B;
                         return new xk.z_2(activitySubcomponent.a, (q1_2) activitySubcomponent.L.get(),
-                                (kr.z_2) appComponent.j.get(), (r2_2) activitySubcomponent.f1.get(),
+                                (kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (r2_2) activitySubcomponent.f1.get(),
                                 (com.dalvovan.android.settings.data.a_2) appComponent.E0.get());
                     }
                 case 136:
-                    return new zk.i_2((kr.z_2) appComponent.j.get(), (r2_2) activitySubcomponent.f1.get(),
+                    return new zk.i_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (r2_2) activitySubcomponent.f1.get(),
                             (com.dalvovan.android.settings.data.a_2) appComponent.E0.get());
                 case 137:
                     return new al.l_2((com.dalvovan.android.settings.data.a_2) appComponent.E0.get(),
                             (r2_2) activitySubcomponent.f1.get());
                 case 138:
-                    return new cl.p_2((q1_2) activitySubcomponent.L.get(), (kr.z_2) appComponent.j.get(),
+                    return new cl.p_2((q1_2) activitySubcomponent.L.get(), (kotlinx.coroutines.CoroutineScope) appComponent.j.get(),
                             (r2_2) activitySubcomponent.f1.get(),
                             (com.dalvovan.android.settings.data.a_2) appComponent.E0.get());
                 case 139:
                     return new dl.p_2((com.dalvovan.android.settings.data.a_2) appComponent.E0.get(),
                             (r2_2) activitySubcomponent.f1.get(), (km.c_2) appComponent.s1.get());
                 case 140:
-                    return new el.o(activitySubcomponent.a, (kr.z_2) appComponent.j.get(),
+                    return new el.o(activitySubcomponent.a, (kotlinx.coroutines.CoroutineScope) appComponent.j.get(),
                             (me.proton.core.util.kotlin.c_2) appComponent.h.get(), (ah.u_2) activitySubcomponent.M.get(),
                             (com.dalvovan.android.settings.data.a_2) appComponent.E0.get());
                 case 141:
                     {
                         Object companion = el.w_2.B;
-                        return new el.w_2((kr.z_2) appComponent.j.get(), (ah.u_2) activitySubcomponent.M.get(),
+                        return new el.w_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (ah.u_2) activitySubcomponent.M.get(),
                                 (com.dalvovan.android.settings.data.a_2) appComponent.E0.get(),
                                 (r2_2) activitySubcomponent.f1.get(),
                                 (com.dalvovan.android.vpn.j_2) appComponent.R1.get(), (d7_2) appComponent.t0.get(),
                                 activitySubcomponent.a);
                     }
                 case 142:
-                    return new bl.m_2((bl.p_2) activitySubcomponent.P1.get(), (kr.z_2) appComponent.j.get(),
+                    return new bl.m_2((bl.p_2) activitySubcomponent.P1.get(), (kotlinx.coroutines.CoroutineScope) appComponent.j.get(),
                             (d7_2) appComponent.t0.get(), (ig.d0_2) appComponent.o3.get());
                 case 143:
                     return new bl.p_2((ig.p_2) appComponent.P.get(), (oj.i_2) appComponent.Y1.get(),
@@ -1009,7 +1009,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         return viewModel;
                     }
                 case 155:
-                    return new ni.g0_2((kr.z_2) appComponent.j.get(), (mj.s_2) appComponent.T1.get(),
+                    return new ni.g0_2((kotlinx.coroutines.CoroutineScope) appComponent.j.get(), (mj.s_2) appComponent.T1.get(),
                             (ol.j_2) appComponent.p2.get(), (ig.p_2) appComponent.P.get(),
                             (em.b1_2) appComponent.R0.get(), (xf.o) appComponent.i2.get());
                 case 156:

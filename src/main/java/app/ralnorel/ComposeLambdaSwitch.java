@@ -107,7 +107,7 @@ public final class ComposeLambdaSwitch implements n
         // M() returns this sentinel when nothing has been stored at the slot yet. Each check
         // against it stores a new value with k0 only on that first pass.
         final n1.e_2 empty = l_2.a;
-        final b0_2 unit = b0_2.a;
+        final kotlin.Unit unit = b0_2.a;
         final Object second = this.second;
         final Object first = this.first;
         switch (this.kind) {

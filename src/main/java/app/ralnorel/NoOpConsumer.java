@@ -21,7 +21,7 @@ public final class NoOpConsumer implements k_2
     @Override
     public final Object o(final Object value) {
         final f1_2 placementScope = (f1_2) value;
-        final b0_2 unit = b0_2.a;
+        final kotlin.Unit unit = b0_2.a;
         return unit;
     }
 }

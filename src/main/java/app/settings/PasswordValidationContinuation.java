@@ -11,7 +11,7 @@ public final class PasswordValidationContinuation extends xn.c_2 {
     public int savedInt;
     public final me.proton.core.passvalidator.data.usecase.d_2 useCase;
 
-    public PasswordValidationContinuation(me.proton.core.passvalidator.data.usecase.d_2 useCase, vn.c_2 completion) {
+    public PasswordValidationContinuation(me.proton.core.passvalidator.data.usecase.d_2 useCase, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -8,7 +8,7 @@ public final class ValidationStepContinuation extends xn.c_2 {
     public int label;
     public Object result;
 
-    public ValidationStepContinuation(xf.h_2 owner, vn.c_2 completion) {
+    public ValidationStepContinuation(xf.h_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

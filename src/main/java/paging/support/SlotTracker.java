@@ -26,7 +26,7 @@ public final class SlotTracker {
         this.owner = owner;
     }
 
-    public static void applyForItem(SlotTracker slotTracker, o0.m0_2 item, kr.z_2 coroutineScope, i2.x_2 graphicsContext, int layoutMinOffset, int layoutMaxOffset) {
+    public static void applyForItem(SlotTracker slotTracker, o0.m0_2 item, kotlinx.coroutines.CoroutineScope coroutineScope, i2.x_2 graphicsContext, int layoutMinOffset, int layoutMaxOffset) {
         slotTracker.owner.getClass();
         long offset = item.i(0);
         // The packed offset holds two ints; g() selects which half is used.
@@ -34,7 +34,7 @@ public final class SlotTracker {
         slotTracker.applySlots(item, coroutineScope, graphicsContext, layoutMinOffset, layoutMaxOffset, crossAxisOffset);
     }
 
-    public final void applySlots(o0.m0_2 item, kr.z_2 coroutineScope, i2.x_2 graphicsContext, int layoutMinOffset, int layoutMaxOffset, int crossAxisOffset) {
+    public final void applySlots(o0.m0_2 item, kotlinx.coroutines.CoroutineScope coroutineScope, i2.x_2 graphicsContext, int layoutMinOffset, int layoutMaxOffset, int crossAxisOffset) {
         o0.w_2[] currentSlots = this.slots;
         int length = currentSlots.length;
         int index = 0;

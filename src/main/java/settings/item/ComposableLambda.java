@@ -44,7 +44,7 @@ public final class ComposableLambda implements io.o {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3) {
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         switch (this.lambdaId) {
             case 0:
                 x_2 surfaceScope = (x_2) obj;

@@ -8,7 +8,7 @@ public final class HandlerContinuation extends xn.c_2 {
     public Object result;
     public int label;
 
-    public HandlerContinuation(EffectContinuation owner, vn.c_2 continuation) {
+    public HandlerContinuation(EffectContinuation owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

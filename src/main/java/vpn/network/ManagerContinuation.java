@@ -12,7 +12,7 @@ public final class ManagerContinuation extends xn.c_2 {
     public Object result;
     public int label;
 
-    public ManagerContinuation(ApiManager owner, vn.c_2 continuation) {
+    public ManagerContinuation(ApiManager owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -15,24 +15,24 @@ import resources.ServerResources;
  * Loads the server list from ServerResources. Each create call returns a fresh instance.
  */
 public final class ServerListLoader extends xn.i_2 implements io.n {
-    public ServerListLoader(int arity, vn.c_2 continuation) {
+    public ServerListLoader(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object J(Object scope, Object completion) {
-        return ((ServerListLoader) create((z_2) scope, (vn.c_2) completion)).invokeSuspend(b0_2.a);
+        return ((ServerListLoader) create((z_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(b0_2.a);
     }
 
     @Override
-    public final vn.c_2 create(Object obj, vn.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ServerListLoader(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            wn.a_2 coroutineSingletons = wn.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = wn.a_2.COROUTINE_SUSPENDED;
             me.proton.core.presentation.savedstate.b_2.D(result);
 
             cs.d_2 kSerializer = me.proton.core.telemetry.presentation.f_2.c(Server.Companion.serializer());

@@ -29,7 +29,7 @@ public final class FocusRequestHandler implements k_2 {
     @Override
     public final Object o(Object o) {
         int id = this.id;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         w_2 focusRequester = this.focusRequester;
         switch (id) {
             case 0:

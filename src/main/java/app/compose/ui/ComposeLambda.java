@@ -89,7 +89,7 @@ public final class ComposeLambda implements io.n {
         String countryId = null;
         Object nullable = null;
         boolean fallback = false;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         Object first = this.first;
         Object second = this.second;
         switch (variant) {

@@ -7,7 +7,7 @@ public final class FlagStateContinuation extends xn.c_2 {
     public int label;
     public final ActionContinuation this$0;
 
-    public FlagStateContinuation(ActionContinuation actionContinuation, vn.c_2 continuation) {
+    public FlagStateContinuation(ActionContinuation actionContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = actionContinuation;
     }

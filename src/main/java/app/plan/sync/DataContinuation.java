@@ -5,7 +5,7 @@ public final class DataContinuation extends xn.c_2 {
     public Object result;
     public int resultFlags;
 
-    public DataContinuation(app.database.ScopeContinuation caller, vn.c_2 result) {
+    public DataContinuation(app.database.ScopeContinuation caller, kotlin.coroutines.Continuation result) {
         super(result);
         this.owner = caller;
     }

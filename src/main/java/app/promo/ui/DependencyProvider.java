@@ -79,7 +79,7 @@ public final class DependencyProvider implements a_2 {
     public final Object b() {
         Object connectivityNetworkObserver;
         int i = this.kind;
-        b0_2 unit = null;
+        kotlin.Unit unit = null;
         // Kinds with no case of their own, including negative ones, take the default branch and
         // get the same result as kind 28.
         switch (i) {

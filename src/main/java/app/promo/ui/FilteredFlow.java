@@ -17,7 +17,7 @@ public final class FilteredFlow implements nr.l_2 {
     }
 
     @Override
-    public final Object c(nr.m_2 flowCollector, vn.c_2 continuation) {
+    public final Object c(nr.m_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // Every collection wraps the downstream collector with predicate and inverted. inverted is
         // only passed along here.
         Object objCollect = this.upstream.c(new LaunchContinuation(flowCollector, this.predicate, this.inverted), continuation);

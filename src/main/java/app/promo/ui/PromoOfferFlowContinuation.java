@@ -7,7 +7,7 @@ public final class PromoOfferFlowContinuation extends xn.c_2 {
     public int label;
     public final ActionContinuation this$0;
 
-    public PromoOfferFlowContinuation(ActionContinuation actionContinuation, vn.c_2 continuation) {
+    public PromoOfferFlowContinuation(ActionContinuation actionContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = actionContinuation;
     }

@@ -5,7 +5,7 @@ public final class PromoOfferOwnerContinuation extends xn.c_2 {
     public int label;
     public final LaunchContinuation this$0;
 
-    public PromoOfferOwnerContinuation(LaunchContinuation launchContinuation, vn.c_2 continuation) {
+    public PromoOfferOwnerContinuation(LaunchContinuation launchContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = launchContinuation;
     }

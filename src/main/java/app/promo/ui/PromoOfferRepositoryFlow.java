@@ -18,7 +18,7 @@ public final class PromoOfferRepositoryFlow implements nr.l_2 {
     }
 
     @Override
-    public final Object c(nr.m_2 flowCollector, vn.c_2 continuation) {
+    public final Object c(nr.m_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         // Passes the suspension marker through so the caller suspends. Any other result becomes
         // qn.b0_2.a.
         Object objCollect = this.flow.c(flowCollector, continuation);

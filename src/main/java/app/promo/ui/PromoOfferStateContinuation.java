@@ -7,7 +7,7 @@ public final class PromoOfferStateContinuation extends xn.c_2 {
     public int label;
     public final ActionContinuation this$0;
 
-    public PromoOfferStateContinuation(ActionContinuation actionContinuation, vn.c_2 continuation) {
+    public PromoOfferStateContinuation(ActionContinuation actionContinuation, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = actionContinuation;
     }

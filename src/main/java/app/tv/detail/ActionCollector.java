@@ -16,9 +16,9 @@ public final class ActionCollector implements nr.m_2 {
      * handleEvent, and any other variant calls handleChange and returns straight away.
      */
     @Override
-    public final Object g(Object value, vn.c_2 continuation) {
+    public final Object g(Object value, kotlin.coroutines.Continuation continuation) {
         int i = this.variant;
-        qn.b0_2 unit = qn.b0_2.a;
+        kotlin.Unit unit = qn.b0_2.a;
         LibraryLoadLock libraryLoadLock = this.owner;
         switch (i) {
             case 0:

@@ -34,23 +34,23 @@ public final class CollectorWrapper implements nr.l_2 {
      * unit, and any other value from the delegate is dropped.
      */
     @Override
-    public final Object c(nr.m_2 collector, vn.c_2 continuation) {
+    public final Object c(nr.m_2 collector, kotlin.coroutines.Continuation continuation) {
         int i = this.variant;
-        qn.b0_2 unit = qn.b0_2.a;
+        kotlin.Unit unit = qn.b0_2.a;
         switch (i) {
             case 0:
                 // The adapter's first argument is its own code and is not the variant: variant 3
                 // uses 4, variant 6 uses 11, and so on. Keep each pairing when adding or
                 // reordering cases.
                 Object collect = ((nr.l_2) this.delegate).c(new SuspendAdapter(0, collector, (ServerStatusHolder) this.observer), continuation);
-                wn.a_2 coroutineSingletons = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect == coroutineSingletons) {
                     return collect;
                 }
                 return unit;
             case 1:
                 Object collect2 = ((nr.l_2) this.delegate).c(new SuspendAdapter(1, collector, (cg.m0_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons2 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect2 == coroutineSingletons2) {
                     return collect2;
                 }
@@ -63,14 +63,14 @@ public final class CollectorWrapper implements nr.l_2 {
                 cg.s_2 arrayFactory = new cg.s_2(flows, 1);
                 cj.r_2 transform = new cj.r_2(null, (cj.s_2) this.observer);
                 Object combined = or.c_2.a(arrayFactory, transform, collector, continuation, flows);
-                wn.a_2 coroutineSingletons3 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = wn.a_2.COROUTINE_SUSPENDED;
                 if (combined == coroutineSingletons3) {
                     return combined;
                 }
                 return unit;
             case 3:
                 Object collect3 = ((nr.l_2) this.delegate).c(new SuspendAdapter(4, collector, (oj.q_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons4 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect3 == coroutineSingletons4) {
                     return collect3;
                 }
@@ -80,126 +80,126 @@ public final class CollectorWrapper implements nr.l_2 {
                 // ig.k_2, di.m_2, u1_2, and others). The constructor does not check it; only the
                 // cast here does.
                 Object collect4 = ((mu.b_2) this.delegate).c(new SuspendAdapter(5, collector, (o1_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons5 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons5 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect4 == coroutineSingletons5) {
                     return collect4;
                 }
                 return unit;
             case 5:
                 Object collect5 = ((nr.l_2) this.delegate).c(new SuspendAdapter(6, collector, (gg.m_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons6 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons6 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect5 == coroutineSingletons6) {
                     return collect5;
                 }
                 return unit;
             case 6:
                 Object collect6 = ((nr.l_2) this.delegate).c(new SuspendAdapter(11, collector, (k1.i0_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons7 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons7 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect6 == coroutineSingletons7) {
                     return collect6;
                 }
                 return unit;
             case 7:
                 Object collect7 = ((nr.l_2) this.delegate).c(new SuspendAdapter(12, collector, (y1_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons8 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons8 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect7 == coroutineSingletons8) {
                     return collect7;
                 }
                 return unit;
             case 8:
                 Object collect8 = ((nr.l_2) this.delegate).c(new SuspendAdapter(13, collector, (kl.e_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons9 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons9 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect8 == coroutineSingletons9) {
                     return collect8;
                 }
                 return unit;
             case 9:
                 Object collect9 = ((nr.l_2) this.delegate).c(new SuspendAdapter(15, collector, (lj.m_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons10 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons10 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect9 == coroutineSingletons10) {
                     return collect9;
                 }
                 return unit;
             case 10:
                 Object collect10 = ((nr.l_2) this.delegate).c(new SuspendAdapter(16, collector, (me.proton.core.account.domain.entity.e_2[]) this.observer), continuation);
-                wn.a_2 coroutineSingletons11 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons11 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect10 == coroutineSingletons11) {
                     return collect10;
                 }
                 return unit;
             case 11:
                 Object collect11 = ((nr.l_2) this.delegate).c(new SuspendAdapter(17, collector, (me.proton.core.account.domain.entity.h_2[]) this.observer), continuation);
-                wn.a_2 coroutineSingletons12 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons12 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect11 == coroutineSingletons12) {
                     return collect11;
                 }
                 return unit;
             case 12:
                 Object collect12 = ((or.l_2) this.delegate).c(new SuspendAdapter(18, collector, (me.proton.core.accountrecovery.presentation.compose.viewmodel.u_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons13 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons13 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect12 == coroutineSingletons13) {
                     return collect12;
                 }
                 return unit;
             case 13:
                 Object collect13 = ((ig.k_2) this.delegate).c(new SuspendAdapter(19, collector, (me.proton.core.auth.domain.entity.b_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons14 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons14 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect13 == coroutineSingletons14) {
                     return collect13;
                 }
                 return unit;
             case 14:
                 Object collect14 = ((or.l_2) this.delegate).c(new SuspendAdapter(20, collector, (me.proton.core.devicemigration.presentation.signin.s_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons15 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons15 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect14 == coroutineSingletons15) {
                     return collect14;
                 }
                 return unit;
             case 15:
                 Object collect15 = ((di.m_2) this.delegate).c(new SuspendAdapter(22, collector, (me.proton.core.featureflag.data.repository.a_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons16 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons16 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect15 == coroutineSingletons16) {
                     return collect15;
                 }
                 return unit;
             case 16:
                 Object collect16 = ((nr.l_2) this.delegate).c(new SuspendAdapter(23, collector, (me.proton.core.network.domain.client.d_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons17 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons17 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect16 == coroutineSingletons17) {
                     return collect16;
                 }
                 return unit;
             case 17:
                 Object collect17 = ((u1_2) this.delegate).c(new SuspendAdapter(24, collector, (me.proton.core.humanverification.data.repository.e_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons18 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons18 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect17 == coroutineSingletons18) {
                     return collect17;
                 }
                 return unit;
             case 18:
                 Object collect18 = ((nr.l_2) this.delegate).c(new SuspendAdapter(25, collector, (me.proton.core.network.domain.humanverification.g_2[]) this.observer), continuation);
-                wn.a_2 coroutineSingletons19 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons19 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect18 == coroutineSingletons19) {
                     return collect18;
                 }
                 return unit;
             case 19:
                 Object collect19 = ((l1_2) this.delegate).c(new SuspendAdapter(26, collector, (mt.x_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons20 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons20 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect19 == coroutineSingletons20) {
                     return collect19;
                 }
                 return unit;
             case 20:
                 Object collect20 = ((ej.t_2) this.delegate).c(new SuspendAdapter(27, collector, (me.proton.core.notification.presentation.i_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons21 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons21 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect20 == coroutineSingletons21) {
                     return collect20;
                 }
                 return unit;
             case 21:
                 Object collect21 = ((nr.l_2) this.delegate).c(new SuspendAdapter(28, collector, (gh.e_2) this.observer), continuation);
-                wn.a_2 coroutineSingletons22 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons22 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect21 == coroutineSingletons22) {
                     return collect21;
                 }
@@ -212,7 +212,7 @@ public final class CollectorWrapper implements nr.l_2 {
             case 23:
                 // Here the observer must be a String, and the adapter takes it before its code 0.
                 Object collect23 = ((k4_2) this.delegate).c(new me.proton.core.passvalidator.data.usecase.f_2(collector, (String) this.observer, 0), continuation);
-                wn.a_2 coroutineSingletons23 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons23 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect23 == coroutineSingletons23) {
                     return collect23;
                 }
@@ -227,7 +227,7 @@ public final class CollectorWrapper implements nr.l_2 {
                 // Variants 26 and 27 use the same adapter with flags 0 and 1. Only variant 27
                 // expects its delegate to be another CollectorWrapper.
                 Object collect26 = ((nr.l_2) this.delegate).c(new me.proton.core.userrecovery.data.usecase.d_2(collector, (androidx.lifecycle.l1_2) this.observer, 0), continuation);
-                wn.a_2 coroutineSingletons24 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons24 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect26 == coroutineSingletons24) {
                     return collect26;
                 }
@@ -236,7 +236,7 @@ public final class CollectorWrapper implements nr.l_2 {
                 // Collecting here runs the inner wrapper's own switch, so the inner variant
                 // decides how the delegate below it is read.
                 Object collect27 = ((CollectorWrapper) this.delegate).c(new me.proton.core.userrecovery.data.usecase.d_2(collector, (androidx.lifecycle.l1_2) this.observer, 1), continuation);
-                wn.a_2 coroutineSingletons25 = wn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons25 = wn.a_2.COROUTINE_SUSPENDED;
                 if (collect27 == coroutineSingletons25) {
                     return collect27;
                 }

@@ -21,7 +21,7 @@ public final class CountryDetailStateBuilder extends xn.i_2 implements io.q_2 {
     public final CountryDetailViewModel viewModel;
     public final boolean noStreaming;
 
-    public CountryDetailStateBuilder(lk.e_2 countryState, CountryDetailViewModel viewModel, boolean noStreaming, vn.c_2 continuation) {
+    public CountryDetailStateBuilder(lk.e_2 countryState, CountryDetailViewModel viewModel, boolean noStreaming, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.countryState = countryState;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class CountryDetailStateBuilder extends xn.i_2 implements io.q_2 {
     public final Object Q(Object state, Object user, Object restricted, Object streamingRestricted, Object continuation) {
         boolean booleanValue = ((Boolean) restricted).booleanValue();
         boolean booleanValue2 = ((Boolean) streamingRestricted).booleanValue();
-        CountryDetailStateBuilder countryDetailStateBuilder = new CountryDetailStateBuilder(this.countryState, this.viewModel, this.noStreaming, (vn.c_2) continuation);
+        CountryDetailStateBuilder countryDetailStateBuilder = new CountryDetailStateBuilder(this.countryState, this.viewModel, this.noStreaming, (kotlin.coroutines.Continuation) continuation);
         countryDetailStateBuilder.userState = (z6) state;
         countryDetailStateBuilder.connection = (fg.a_2) user;
         countryDetailStateBuilder.isRestricted = booleanValue;

@@ -11,7 +11,7 @@ public final class LoadDetailsContinuation extends xn.c_2 {
     public int label;
     public final CountryDetailFragment fragment;
 
-    public LoadDetailsContinuation(CountryDetailFragment countryDetailFragment, vn.c_2 continuation) {
+    public LoadDetailsContinuation(CountryDetailFragment countryDetailFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fragment = countryDetailFragment;
     }

@@ -197,7 +197,7 @@ public final class ScreenLambda implements n {
 
     @Override
     public final Object J(Object obj, Object obj2) {
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         switch (this.variant) {
             case 0:
                 {

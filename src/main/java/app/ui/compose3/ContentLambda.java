@@ -6,7 +6,7 @@ package app.ui.compose3;
  */
 public final class ContentLambda implements io.n {
     public final c0.e_2 $$delegate_0;
-    public final kr.z_2 $$delegate_1;
+    public final kotlinx.coroutines.CoroutineScope $$delegate_1;
     public final io.a_2 $useFadeTransition;
     public final io.k_2 $animate;
     public final b2.u_2 $resampleQuality;
@@ -24,7 +24,7 @@ public final class ContentLambda implements io.n {
     /**
      * The trailing int i is not stored.
      */
-    public ContentLambda(c0.e_2 session2, kr.z_2 coroutineContextProvider, io.a_2 function0, io.k_2 function1, b2.u_2 modifier, i5_2 properties, float f, boolean z, i2.p0_2 shape, long j, long j_2, float f_2, v1.c_2 composeLambda, io.n function2, v1.c_2 composeLambda_2, int i) {
+    public ContentLambda(c0.e_2 session2, kotlinx.coroutines.CoroutineScope coroutineContextProvider, io.a_2 function0, io.k_2 function1, b2.u_2 modifier, i5_2 properties, float f, boolean z, i2.p0_2 shape, long j, long j_2, float f_2, v1.c_2 composeLambda, io.n function2, v1.c_2 composeLambda_2, int i) {
         this.$$delegate_0 = session2;
         this.$$delegate_1 = coroutineContextProvider;
         this.$useFadeTransition = function0;

@@ -685,7 +685,7 @@ public final class ContinuationDispatcher implements io.k_2 {
                     o0.c_2 owner13 = (o0.c_2) this.owner;
                     o0.d_2 owner14 = (o0.d_2) this.arg;
                     k3.c_2 event = (k3.c_2) value;
-                    b0_2 unit = b0_2.a;
+                    kotlin.Unit unit = b0_2.a;
                     // Each field is cleared after use, so a second event neither repeats the call
                     // on the old handle nor resumes the continuation again.
                     k3.d_2 handle = owner13.F;

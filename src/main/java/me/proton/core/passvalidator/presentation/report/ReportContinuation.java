@@ -13,7 +13,7 @@ public final class ReportContinuation extends xn.c_2 {
 
     public Object result;
 
-    public ReportContinuation(NotificationPresenter notificationPresenter, vn.c_2 continuation) {
+    public ReportContinuation(NotificationPresenter notificationPresenter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.presenter = notificationPresenter;
     }

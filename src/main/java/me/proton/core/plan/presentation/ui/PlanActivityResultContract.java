@@ -27,7 +27,7 @@ public final class PlanActivityResultContract extends j.b_2 {
         // and 2 are only null-checked, never put in the intent.
         switch (this.caseId) {
             case 0:
-                qn.b0_2 unit = (qn.b0_2) input;
+                kotlin.Unit unit = (kotlin.Unit) input;
                 jo.k_2.e(unit, "input");
                 return new Intent(context, DynamicSelectPlanActivity.class);
             case 1:
@@ -37,7 +37,7 @@ public final class PlanActivityResultContract extends j.b_2 {
                 intent.putExtra("arg.plansInput", plansInput);
                 return intent;
             default:
-                qn.b0_2 unit2 = (qn.b0_2) input;
+                kotlin.Unit unit2 = (kotlin.Unit) input;
                 jo.k_2.e(unit2, "input");
                 return new Intent(context, UnredeemedPurchaseActivity.class);
         }

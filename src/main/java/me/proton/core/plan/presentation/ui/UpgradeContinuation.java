@@ -10,7 +10,7 @@ public final class UpgradeContinuation extends xn.c_2 {
     public int label;
     public Object result;
 
-    public UpgradeContinuation(NotificationPresenter notificationPresenter, vn.c_2 continuation) {
+    public UpgradeContinuation(NotificationPresenter notificationPresenter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.notifier = notificationPresenter;
     }

@@ -14,7 +14,7 @@ public final class UpgradePlanFlowCollector implements nr.m_2 {
     }
 
     @Override
-    public final Object g(Object obj, vn.c_2 continuation) {
+    public final Object g(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         DynamicUpgradePlanFragment dynamicUpgradePlanFragment = this.fragment;
         // kind 0 receives Throwables and shows them with the flag set to true. Any other kind

@@ -13,7 +13,7 @@ import me.proton.core.userrecovery.data.entity.RecoveryFileEntity;
 
 import app.coroutines6.t_2;
 
-import vn.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for RecoveryFileEntity. Inserts use the type 0 binder, whose query is INSERT OR IGNORE, so a

@@ -221,7 +221,7 @@ public final class DeferredAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 10:
-                kr.b0_2.C((kr.z_2) this.first, null, null, new SuspendTask((Function2) this.second, null, 29), 3);
+                kr.b0_2.C((kotlinx.coroutines.CoroutineScope) this.first, null, null, new SuspendTask((Function2) this.second, null, 29), 3);
                 return Unit.INSTANCE;
             case 11:
                 ((Function1) this.first).invoke((ServerRegion) this.second);
@@ -334,7 +334,7 @@ public final class DeferredAction implements Function0 {
                 ((Function1) this.first).invoke(((SelectionEvent) this.second).value);
                 return Unit.INSTANCE;
             case 21:
-                return OnboardingActivity.launchInScope((kr.z_2) this.first, (OnboardingActivity) this.second);
+                return OnboardingActivity.launchInScope((kotlinx.coroutines.CoroutineScope) this.first, (OnboardingActivity) this.second);
             case 22:
                 {
                     PaymentPanelState paymentPanelState = (PaymentPanelState) this.first;

@@ -24,7 +24,7 @@ public final class AddressKeyDaoTask implements io.k_2 {
         // delete adapter.
         switch (this.kind) {
             case 0:
-                return EntityDao.upsertSuspendImpl(this.dao, this.entities, (vn.c_2) obj);
+                return EntityDao.upsertSuspendImpl(this.dao, this.entities, (kotlin.coroutines.Continuation) obj);
             case 1:
                 this.dao.insertAdapter.D((d8.a_2) obj, this.entities);
                 return qn.b0_2.a;

@@ -104,7 +104,7 @@ public final class AddressWithKeysDaoImpl extends EntityDao {
     }
 
     @Override
-    public final Object upsertSuspend(Object[] objArr, vn.c_2 continuation) {
+    public final Object upsertSuspend(Object[] objArr, kotlin.coroutines.Continuation continuation) {
         return FlowExtensionsKt.withTransaction(this.database, false, true, new AddressEntityTask(this, (AddressEntity[]) objArr, 1), continuation);
     }
 }

@@ -30,7 +30,7 @@ public final class UserDaoImpl extends EntityDao {
     }
 
     @Override
-    public final Object upsertSuspend(Object[] objArr, vn.c_2 continuation) {
+    public final Object upsertSuspend(Object[] objArr, kotlin.coroutines.Continuation continuation) {
         return FlowExtensionsKt.withTransaction(this.database, false, true, new UserDaoTask(this, (UserEntity[]) objArr, 1), continuation);
     }
 }

@@ -6,7 +6,7 @@ import io.k_2;
 
 import d8.a_2;
 import me.proton.core.usersettings.data.entity.UserSettingsEntity;
-import vn.c_2;
+import kotlin.coroutines.Continuation;
 
 import qn.b0_2;
 

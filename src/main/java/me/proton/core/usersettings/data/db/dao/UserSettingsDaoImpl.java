@@ -11,7 +11,7 @@ import me.proton.core.user.data.db.dao.DeleteAdapter;
 import me.proton.core.userrecovery.data.dao.EntityInsertAdapter;
 import me.proton.core.usersettings.data.entity.UserSettingsEntity;
 import app.coroutines6.t_2;
-import vn.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class UserSettingsDaoImpl extends EntityDaoBase {
 
