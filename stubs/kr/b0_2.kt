@@ -1,0 +1,85 @@
+// Stands in for kotlinx-coroutines' builders and job helpers under their generated facade name;
+// each member hands on to the library. Members that take a continuation last are the compiled
+// form of a suspend call, for callers that pass their own frame.
+package kr
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
+
+@Suppress("UNCHECKED_CAST")
+object b0_2 {
+    private fun <R> suspending(block: Any?) = block as suspend CoroutineScope.() -> R
+
+    /** Compiled form of a suspend call: runs [call] on the caller's own frame [frame]. */
+    private fun compiled(frame: Any?, call: suspend () -> Any?): Any? =
+        (call as (Continuation<Any?>) -> Any?).invoke(frame as Continuation<Any?>)
+
+    /** launch; [mask] marks the arguments left at their defaults, which null stands for too. */
+    @JvmStatic
+    fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, suspending<Unit>(block))
+
+    /** async, with the context defaulted when null. */
+    @JvmStatic
+    fun g(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Deferred<Any?> =
+        scope.async(context ?: EmptyCoroutineContext, block = suspending<Any?>(block))
+
+    @JvmStatic
+    fun a(message: String?, cause: Throwable?): CancellationException = CancellationException(message, cause)
+
+    @JvmStatic
+    fun b(): CompletableDeferred<Any?> = CompletableDeferred()
+
+    @JvmStatic
+    fun j(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    suspend fun A(jobs: Collection<*>) = (jobs as Collection<Job>).joinAll()
+
+    @JvmStatic
+    suspend fun l(job: Job) = job.cancelAndJoin()
+
+    @JvmStatic
+    fun l(job: Job, frame: Any?): Any? = compiled(frame) { job.cancelAndJoin() }
+
+    @JvmStatic
+    suspend fun m(block: Any?): Any? = coroutineScope(suspending<Any?>(block))
+
+    @JvmStatic
+    fun m(block: Any?, frame: Any?): Any? = compiled(frame) { coroutineScope(suspending<Any?>(block)) }
+
+    @JvmStatic
+    suspend fun n(millis: Long) = delay(millis)
+
+    @JvmStatic
+    fun n(millis: Long, frame: Any?): Any? = compiled(frame) { delay(millis) }
+
+    @JvmStatic
+    suspend fun N(context: CoroutineContext, block: Any?): Any? = withContext(context, suspending<Any?>(block))
+
+    @JvmStatic
+    fun N(context: CoroutineContext, block: Any?, frame: Any?): Any? = compiled(frame) { withContext(context, suspending<Any?>(block)) }
+
+    @JvmStatic
+    suspend fun P(millis: Long, block: Any?): Any? = withTimeoutOrNull(millis, suspending<Any?>(block))
+
+    @JvmStatic
+    suspend fun Q() = yield()
+}
