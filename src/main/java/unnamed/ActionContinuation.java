@@ -9,7 +9,7 @@ public final class ActionContinuation extends Continuation2 {
     public int label;
     public final ActionUseCase owner;
 
-    public ActionContinuation(ActionUseCase actionUseCase, cl1 continuation) {
+    public ActionContinuation(ActionUseCase actionUseCase, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = actionUseCase;
     }

@@ -1,7 +1,7 @@
 /*
  * Runs one of many unrelated zero-argument actions, chosen by switchId, each using the stored
  * operands first and second with case-specific types. Callers build an instance with the matching
- * id. b() casts both operands, performs the action and returns either o5a.a or a result: a
+ * id. b() casts both operands, performs the action and returns either kotlin.Unit.INSTANCE or a result: a
  * Boolean, a packed a76 position, a SecretKey, a configured o76 or whatever a delegated
  * handleAction returns. A wrong operand type only shows up when b() runs, as a ClassCastException.
  * Every throwable leaves b() unchanged through rethrow.
@@ -29,7 +29,7 @@ import javax.crypto.SecretKey;
 
 import me.proton.core.auth.presentation.ui.LoginTwoStepActivity;
 
-public final class ActionRunner2 implements se3 {
+public final class ActionRunner2 implements io.a_2 {
 
     public final Object second;
     /**
@@ -42,7 +42,7 @@ public final class ActionRunner2 implements se3 {
     /**
      * Id 4 stores block in first and scope in second, which is the order case 4 reads them in.
      */
-    public ActionRunner2(mn1 scope, cf3 block) {
+    public ActionRunner2(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 block) {
         this.switchId = 4;
         this.second = scope;
         this.first = block;
@@ -64,11 +64,11 @@ public final class ActionRunner2 implements se3 {
             // Returned only by case 5, when the handle maps to a branch other than 1, 2, 3 or -1.
             a76 noOffset = null;
             switch (this.switchId) {
-                // Cases 0, 7, 8, 15, 19 and 20 all call the stored cf3 with second itself or a
-                // value read from it, then return o5a.a.
+                // Cases 0, 7, 8, 15, 19 and 20 all call the stored kotlin.jvm.functions.Function1 with second itself or a
+                // value read from it, then return kotlin.Unit.INSTANCE.
                 case 0:
-                    ((cf3) this.first).invoke(((kd4) this.second).a());
-                    return o5a.a;
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(((kd4) this.second).a());
+                    return kotlin.Unit.INSTANCE;
                 // Cases 1 and 2 act only when value differs from holder.a according to ic4.B; an
                 // equal value leaves holder untouched. scope.b() is skipped when holder.c is null.
                 case 1: {
@@ -81,7 +81,7 @@ public final class ActionRunner2 implements se3 {
                             scope.b();
                         }
                     }
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     ps8 value = (ps8) this.first;
@@ -93,7 +93,7 @@ public final class ActionRunner2 implements se3 {
                             scope.b();
                         }
                     }
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     Context context = (Context) this.first;
@@ -110,13 +110,13 @@ public final class ActionRunner2 implements se3 {
                     } else {
                         pendingIntent.send();
                     }
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4:
                     // Hands the block, wrapped in a yf9, to hl3.I on scope with the UNDISPATCHED
                     // mode.
-                    hl3.I((mn1) this.second, null, pn1.UNDISPATCHED, new yf9((cf3) this.first, null, (byte) 0), 1);
-                    return o5a.a;
+                    hl3.I((kotlinx.coroutines.CoroutineScope) this.second, null, pn1.UNDISPATCHED, new yf9((kotlin.jvm.functions.Function1) this.first, null, (byte) 0), 1);
+                    return kotlin.Unit.INSTANCE;
                 // Takes the offset chosen by the handle kind, maps it through manager.b.p and
                 // clamps it to the transformed text. It then returns the point at the vertical
                 // centre of that offset's line, with x kept within the line. Any missing piece
@@ -231,14 +231,14 @@ public final class ActionRunner2 implements se3 {
                             }
                         }
                     }
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7:
-                    ((cf3) this.first).invoke((ti9) this.second);
-                    return o5a.a;
+                    ((kotlin.jvm.functions.Function1) this.first).invoke((ti9) this.second);
+                    return kotlin.Unit.INSTANCE;
                 case 8:
-                    ((cf3) this.first).invoke(((xpa) this.second).a);
-                    return o5a.a;
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(((xpa) this.second).a);
+                    return kotlin.Unit.INSTANCE;
                 case 9: {
                     // Compares the two pr9 operands by reference, not with equals.
                     boolean same = ((pr9) this.first) == ((pr9) this.second);
@@ -253,7 +253,7 @@ public final class ActionRunner2 implements se3 {
                     nh0 key = item.e;
                     vw5 owner = (vw5) host.v;
                     host.q(key, en5.J(new dw4(owner, (byte) 13)));
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11:
                     // Cases 11 to 13 and 16 to 18 call the activities' static handleAction and
@@ -264,17 +264,17 @@ public final class ActionRunner2 implements se3 {
                 case 13:
                     return TvSettingsIPv6Activity.handleAction((VpnSettingsViewModel) this.first, (TvSettingsIPv6Activity) this.second);
                 case 14: {
-                    se3 action = (se3) this.first;
+                    io.a_2 action = (io.a_2) this.first;
                     ry9 owner = (ry9) this.second;
                     // action.b() runs before the ph9 job is started on owner.t; an exception from
                     // action.b() skips the second step.
                     action.b();
                     hl3.I(owner.t, null, null, new ph9(owner, null, (byte) 8), 3);
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15:
-                    ((cf3) this.first).invoke((su9) this.second);
-                    return o5a.a;
+                    ((kotlin.jvm.functions.Function1) this.first).invoke((su9) this.second);
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     return TvSettingsLanConnectionsActivity.handleAction((LanConnectionsViewModel) this.first,
                             (TvSettingsLanConnectionsActivity) this.second);
@@ -284,11 +284,11 @@ public final class ActionRunner2 implements se3 {
                     return TvSettingsProtocolActivity.handleAction((ConnectionSettingsViewModel) this.first,
                             (TvSettingsProtocolActivity) this.second);
                 case 19:
-                    ((cf3) this.first).invoke(((my9) this.second).c);
-                    return o5a.a;
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(((my9) this.second).c);
+                    return kotlin.Unit.INSTANCE;
                 case 20:
-                    ((cf3) this.first).invoke(((hf6) this.second).a);
-                    return o5a.a;
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(((hf6) this.second).a);
+                    return kotlin.Unit.INSTANCE;
                 case 21: {
                     o76 client = (o76) this.first;
                     Runnable runnable = (Runnable) this.second;
@@ -298,7 +298,7 @@ public final class ActionRunner2 implements se3 {
                     synchronized (dispatcher) {
                         dispatcher.t = runnable;
                     }
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     nv4 provider = (nv4) this.first;
@@ -318,14 +318,14 @@ public final class ActionRunner2 implements se3 {
                     // controller.d() always runs before listener.b().
                     controller.d();
                     listener.b();
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24:
                     // Case 24 casts second to j1 and passes its b field, together with first, to
                     // z.p.
                     me.proton.core.presentation.utils.z.p((me.proton.core.auth.presentation.ui.o) this.first,
                             ((me.proton.core.auth.domain.usecase.j1) (me.proton.core.auth.domain.usecase.k1) this.second).b);
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 case 25:
                     return me.proton.core.auth.presentation.ui.i0.c2((me.proton.core.auth.presentation.ui.i0) this.first,
                             (me.proton.core.auth.domain.usecase.k1) this.second);
@@ -364,7 +364,7 @@ public final class ActionRunner2 implements se3 {
                 case 28:
                     ((rf5) this.first).b(new me.proton.core.devicemigration.presentation.f(
                             ((me.proton.core.devicemigration.presentation.settings.d) (me.proton.core.devicemigration.presentation.settings.e) this.second).a));
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 default: {
                     // Builds a new o76 from client's builder, with the builder's x, y and z each
                     // set to 10 seconds and an interceptor over dohApi.b added.

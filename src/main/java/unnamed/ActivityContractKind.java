@@ -307,9 +307,9 @@ public final class ActivityContractKind extends k7 {
                 }
                 return null;
             case 12:
-                // Kind 12 ignores the intent and returns o5a.a only for code -1.
+                // Kind 12 ignores the intent and returns kotlin.Unit.INSTANCE only for code -1.
                 if (resultCode == -1) {
-                    return o5a.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 return null;
             case 13:

@@ -13,7 +13,7 @@ public final class ApiCallState {
     public long lastRetryTime;
     public final kn8 retryFlow;
 
-    public ApiCallState(mn1 coroutineScope, um6 apiClient, me.proton.core.network.domain.w networkHandler, ExecutorProvider executorProvider) {
+    public ApiCallState(kotlinx.coroutines.CoroutineScope coroutineScope, um6 apiClient, me.proton.core.network.domain.w networkHandler, ExecutorProvider executorProvider) {
         // Each getClass call rejects a null argument with an exception before any field is
         // assigned.
         coroutineScope.getClass();

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ArcProgressDrawer implements cf3{
+public final class ArcProgressDrawer implements kotlin.jvm.functions.Function1{
 
     public final ActionCallback sweep;
     public final float startAngle;
@@ -53,6 +53,6 @@ public final class ArcProgressDrawer implements cf3{
         reduced = delay;
         ArcPainter.drawIndicatorArc(bj, 270F, angle, reduced, paint);
 
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

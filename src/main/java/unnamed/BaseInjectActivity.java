@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity;
 
-public abstract class BaseInjectActivity<VM extends sx7> extends EditorBaseActivity implements xg3 {
+public abstract class BaseInjectActivity<VM extends sx7> extends EditorBaseActivity implements cn.c_2 {
 
   /**
    * volatile together with the lock lets getComponentManager publish a fully built manager to

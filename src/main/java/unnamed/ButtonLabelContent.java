@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ButtonLabelContent implements ff3 {
     public final String label;
-    public final se3 onClick;
+    public final io.a_2 onClick;
     public final fp5 modifier;
     public final String contentDescription;
     public final Integer iconRes;
@@ -15,7 +15,7 @@ public final class ButtonLabelContent implements ff3 {
     /**
      * variant is narrowed to a byte, so a value such as 256 is stored as 0.
      */
-    public ButtonLabelContent(String label, se3 onClick, fp5 modifier, String contentDescription, Integer iconRes, int i, int variant) {
+    public ButtonLabelContent(String label, io.a_2 onClick, fp5 modifier, String contentDescription, Integer iconRes, int i, int variant) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -29,6 +29,6 @@ public final class ButtonLabelContent implements ff3 {
         z81 composer = (z81) obj;
         int flags = zm5.z(1);
         LabelButtons.render(this.label, this.onClick, this.modifier, this.contentDescription, this.iconRes, composer, flags, this.variant);
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ public final class CacheClearLambda extends k79 implements ff3 {
     public final byte kind;
     public final DeviceInstallationUseCase owner;
 
-    public CacheClearLambda(DeviceInstallationUseCase owner, cl1 continuation, byte kind) {
+    public CacheClearLambda(DeviceInstallationUseCase owner, kotlin.coroutines.Continuation continuation, byte kind) {
         this.kind = kind;
         this.owner = owner;
         super(2, continuation);
     }
 
     @Override
-    public final cl1 create(Object value, cl1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         byte kind = this.kind;
         DeviceInstallationUseCase owner = this.owner;
         switch (kind) {
@@ -30,15 +30,15 @@ public final class CacheClearLambda extends k79 implements ff3 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((CacheClearLambda) create((ac9) o, (cl1) o1)).invokeSuspend(unit);
+                ((CacheClearLambda) create((ac9) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(unit);
                 return unit;
             default:
                 // Unlike kind 0, this branch returns what invokeSuspend produces, so the caller
-                // receives the FlowCombiner rather than o5a.a.
-                return ((CacheClearLambda) create((VpnProfile) o, (cl1) o1)).invokeSuspend(unit);
+                // receives the FlowCombiner rather than kotlin.Unit.INSTANCE.
+                return ((CacheClearLambda) create((VpnProfile) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(unit);
         }
     }
 
@@ -50,7 +50,7 @@ public final class CacheClearLambda extends k79 implements ff3 {
             case 0:
                 ah5.a0(o);
                 owner.cachedValue = null;
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ah5.a0(o);
                 // primarySource.observe() is called again on every invocation, while

@@ -1,10 +1,10 @@
 /*
  * Callback that cancels its CancellableCall every time it is invoked, whatever the argument, and
- * returns o5a.a. All kind values take the same action, so kind only tells instances apart.
+ * returns kotlin.Unit.INSTANCE. All kind values take the same action, so kind only tells instances apart.
  */
 package unnamed;
 
-public final class CancelOnError implements cf3 {
+public final class CancelOnError implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final CancellableCall target;
 
@@ -16,7 +16,7 @@ public final class CancelOnError implements cf3 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CancellableCall call = this.target;
         switch (b) {
             case 0:

@@ -50,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CongratsPlanActivity.onButtonClick((CongratsPlanActivity) this.target, view);
                 return;
             case 2:
-                ((se3) this.target).b();
+                ((io.a_2) this.target).b();
                 return;
             case 3:
                 ((ql2) this.target).t();

@@ -9,7 +9,7 @@ public final class CollectContinuation3 extends dl1 {
    public int label;
    public final SuspendOwner owner;
 
-   public CollectContinuation3(SuspendOwner owner, cl1 completion) {
+   public CollectContinuation3(SuspendOwner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

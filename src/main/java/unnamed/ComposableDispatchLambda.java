@@ -26,11 +26,11 @@ public final class ComposableDispatchLambda implements ff3 {
      */
     public final Object last;
     /**
-     * Typed as cf3 in every variant, but its meaning changes: the type-selection callback for tag
+     * Typed as kotlin.jvm.functions.Function1 in every variant, but its meaning changes: the type-selection callback for tag
      * 0, the secondary-button callback for tag 1, and the first callback handed on for tags 2 and
      * 3.
      */
-    public final cf3 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public final Object primary;
     public final Object quaternary;
     public final Object quinary;
@@ -42,7 +42,7 @@ public final class ComposableDispatchLambda implements ff3 {
      * Builds the tag 0 variant; each selection callback gets its own slot, and the type callback
      * goes in onItemSelected.
      */
-    public ComposableDispatchLambda(ProfileSettings profileSettings, cf3 onTypeSelected, cf3 onCountrySelected, cf3 onCitySelected, cf3 onServerSelected, cf3 onPairedCountrySelected, cf3 onSecondaryCountrySelected, cf3 onGatewaySelected) {
+    public ComposableDispatchLambda(ProfileSettings profileSettings, kotlin.jvm.functions.Function1 onTypeSelected, kotlin.jvm.functions.Function1 onCountrySelected, kotlin.jvm.functions.Function1 onCitySelected, kotlin.jvm.functions.Function1 onServerSelected, kotlin.jvm.functions.Function1 onPairedCountrySelected, kotlin.jvm.functions.Function1 onSecondaryCountrySelected, kotlin.jvm.functions.Function1 onGatewaySelected) {
         this.classId = (byte) 0;
         this.primary = profileSettings;
         this.onItemSelected = onTypeSelected;
@@ -62,12 +62,12 @@ public final class ComposableDispatchLambda implements ff3 {
         switch (this.classId) {
             case 0:
                 ProfileSettings profileSettings = (ProfileSettings) this.primary;
-                cf3 onCountrySelected = (cf3) this.secondary;
-                cf3 onCitySelected = (cf3) this.tertiary;
-                cf3 onServerSelected = (cf3) this.quaternary;
-                cf3 onPairedCountrySelected = (cf3) this.quinary;
-                cf3 onSecondaryCountrySelected = (cf3) this.senary;
-                cf3 onGatewaySelected = (cf3) this.last;
+                kotlin.jvm.functions.Function1 onCountrySelected = (kotlin.jvm.functions.Function1) this.secondary;
+                kotlin.jvm.functions.Function1 onCitySelected = (kotlin.jvm.functions.Function1) this.tertiary;
+                kotlin.jvm.functions.Function1 onServerSelected = (kotlin.jvm.functions.Function1) this.quaternary;
+                kotlin.jvm.functions.Function1 onPairedCountrySelected = (kotlin.jvm.functions.Function1) this.quinary;
+                kotlin.jvm.functions.Function1 onSecondaryCountrySelected = (kotlin.jvm.functions.Function1) this.senary;
+                kotlin.jvm.functions.Function1 onGatewaySelected = (kotlin.jvm.functions.Function1) this.last;
                 z81 composer = (z81) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the incoming int decide changed: 2 gives false, while 0, 1
@@ -104,7 +104,7 @@ public final class ComposableDispatchLambda implements ff3 {
                             remembered = new EmptyCallbackLambda((byte) 10);
                             composerImpl.k0(remembered);
                         }
-                        cf3 onSecondaryCountryIgnored = (cf3) remembered;
+                        kotlin.jvm.functions.Function1 onSecondaryCountryIgnored = (kotlin.jvm.functions.Function1) remembered;
                         fp5 dropdownModifier2 = uk1.J0(companion, "profileCountryDropdown");
                         // First argument false with a null secondary country: only the primary
                         // country is chosen here, and the remembered callback is passed in the
@@ -156,7 +156,7 @@ public final class ComposableDispatchLambda implements ff3 {
                 } else {
                     composerImpl.S();
                 }
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 lta insets = (lta) this.primary;
                 String title = (String) this.secondary;
@@ -165,8 +165,8 @@ public final class ComposableDispatchLambda implements ff3 {
                 String secondaryLabel = (String) this.quinary;
                 // For this variant the secondary-click callback was stored in onItemSelected, not
                 // in one of the Object slots.
-                cf3 onSecondaryClick = this.onItemSelected;
-                se3 onPrimaryClick = (se3) this.senary;
+                kotlin.jvm.functions.Function1 onSecondaryClick = this.onItemSelected;
+                io.a_2 onPrimaryClick = (io.a_2) this.senary;
                 String primaryLabel = (String) this.last;
                 z81 composer3 = (z81) obj;
                 int intValue3 = (Integer) obj2;
@@ -178,7 +178,7 @@ public final class ComposableDispatchLambda implements ff3 {
                         rememberedScope = ic4.J(composerImpl2);
                         composerImpl2.k0(rememberedScope);
                     }
-                    mn1 scope = (mn1) rememberedScope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                     cp5 companion2 = cp5.a;
                     // The insets are applied first, then padding of 16 at the start, 24 at the
                     // top, and 16 at the end and bottom.
@@ -278,7 +278,7 @@ public final class ComposableDispatchLambda implements ff3 {
                             rememberedClick = new LaunchClickLambda(scope, onSecondaryClick, inProgress, (byte) 1);
                             composerImpl2.k0(rememberedClick);
                         }
-                        ah5.h((se3) rememberedClick, null, !((Boolean) inProgress.getValue()).booleanValue(), filledColors, null, uk1.w0(1033041509, new ButtonLabelLambda(secondaryLabel, (byte) 11), composerImpl2), composerImpl2, 12582912, 90);
+                        ah5.h((io.a_2) rememberedClick, null, !((Boolean) inProgress.getValue()).booleanValue(), filledColors, null, uk1.w0(1033041509, new ButtonLabelLambda(secondaryLabel, (byte) 11), composerImpl2), composerImpl2, 12582912, 90);
                         composerImpl2.p(false);
                     } else {
                         composerImpl2.Z(1059387014);
@@ -291,27 +291,27 @@ public final class ComposableDispatchLambda implements ff3 {
                 } else {
                     composerImpl2.S();
                 }
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ItemFilter itemFilter = (ItemFilter) this.primary;
                 ItemFilterState itemFilterState = (ItemFilterState) this.quaternary;
                 ItemFilterOptions itemFilterOptions = (ItemFilterOptions) this.quinary;
                 fp5 modifier = (fp5) this.senary;
-                cf3 secondaryCallback = (cf3) this.secondary;
-                cf3 tertiaryCallback = (cf3) this.tertiary;
-                se3 action = (se3) this.last;
+                kotlin.jvm.functions.Function1 secondaryCallback = (kotlin.jvm.functions.Function1) this.secondary;
+                kotlin.jvm.functions.Function1 tertiaryCallback = (kotlin.jvm.functions.Function1) this.tertiary;
+                io.a_2 action = (io.a_2) this.last;
                 z81 composer4 = (z81) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = zm5.z(1);
                 ItemFilterKt.ItemFilterContent(itemFilter, itemFilterState, itemFilterOptions, modifier, this.onItemSelected, secondaryCallback, tertiaryCallback, action, composer4, changedFlags);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ViewState viewState = (ViewState) this.primary;
                 BugReportState bugReportState = (BugReportState) this.quaternary;
-                cf3 secondaryHandler = (cf3) this.secondary;
+                kotlin.jvm.functions.Function1 secondaryHandler = (kotlin.jvm.functions.Function1) this.secondary;
                 ff3 content = (ff3) this.quinary;
-                cf3 tertiaryHandler = (cf3) this.tertiary;
-                se3 reportAction = (se3) this.senary;
+                kotlin.jvm.functions.Function1 tertiaryHandler = (kotlin.jvm.functions.Function1) this.tertiary;
+                io.a_2 reportAction = (io.a_2) this.senary;
                 fp5 modifier5 = (fp5) this.last;
                 z81 composer5 = (z81) obj;
                 ((Integer) obj2).intValue();
@@ -319,7 +319,7 @@ public final class ComposableDispatchLambda implements ff3 {
                 // int.
                 int changedFlags5 = zm5.z(12582913);
                 BugReportKt.BugReportContent(viewState, bugReportState, this.onItemSelected, secondaryHandler, content, tertiaryHandler, reportAction, modifier5, composer5, changedFlags5);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -327,7 +327,7 @@ public final class ComposableDispatchLambda implements ff3 {
      * Builds the tag 1 variant; the slot order differs from the other constructors, with the
      * secondary-click callback going into onItemSelected.
      */
-    public ComposableDispatchLambda(lta insets, String title, String description, j17 colors, String secondaryLabel, cf3 onSecondaryClick, se3 onPrimaryClick, String primaryLabel) {
+    public ComposableDispatchLambda(lta insets, String title, String description, j17 colors, String secondaryLabel, kotlin.jvm.functions.Function1 onSecondaryClick, io.a_2 onPrimaryClick, String primaryLabel) {
         this.classId = (byte) 1;
         this.primary = insets;
         this.secondary = title;
@@ -343,7 +343,7 @@ public final class ComposableDispatchLambda implements ff3 {
      * Builds the tag 2 variant; the filter state, options and modifier go in the fourth to sixth
      * slots, matching the casts in case 2.
      */
-    public ComposableDispatchLambda(ItemFilter itemFilter, ItemFilterState itemFilterState, ItemFilterOptions itemFilterOptions, fp5 modifier, cf3 onItemSelected, cf3 secondaryCallback, cf3 tertiaryCallback, se3 action, int ignored) {
+    public ComposableDispatchLambda(ItemFilter itemFilter, ItemFilterState itemFilterState, ItemFilterOptions itemFilterOptions, fp5 modifier, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function1 secondaryCallback, kotlin.jvm.functions.Function1 tertiaryCallback, io.a_2 action, int ignored) {
         this.classId = (byte) 2;
         this.primary = itemFilter;
         this.quaternary = itemFilterState;
@@ -359,7 +359,7 @@ public final class ComposableDispatchLambda implements ff3 {
      * Builds the variant that the default branch handles; the slot layout must match the casts
      * there, and the content callable goes in the quinary slot.
      */
-    public ComposableDispatchLambda(ViewState viewState, BugReportState bugReportState, cf3 onItemSelected, cf3 secondaryHandler, ff3 content, cf3 tertiaryHandler, se3 reportAction, fp5 modifier, int ignored) {
+    public ComposableDispatchLambda(ViewState viewState, BugReportState bugReportState, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function1 secondaryHandler, ff3 content, kotlin.jvm.functions.Function1 tertiaryHandler, io.a_2 reportAction, fp5 modifier, int ignored) {
         this.classId = (byte) 3;
         this.primary = viewState;
         this.quaternary = bugReportState;

@@ -11,7 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class ComposableRecentsContent extends vs4 implements ff3 {
+public final class ComposableRecentsContent extends jo.l_2 implements ff3 {
     /**
      * Picks the body in invoke. The (viewModel, context) constructor sets 0, the (context,
      * viewModel) constructor sets 1, and any value other than 0 takes the default branch.
@@ -30,7 +30,7 @@ public final class ComposableRecentsContent extends vs4 implements ff3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (b) {
             case 0: {
                 z81 composer = (z81) obj;
@@ -65,7 +65,7 @@ public final class ComposableRecentsContent extends vs4 implements ff3 {
                 // producer is then rebuilt when any of view model, context or state has changed.
                 boolean f = changed | composerImpl2.f(context) | composerImpl2.f(state);
                 Object remembered2 = composerImpl2.M();
-                o5a shown = null;
+                kotlin.Unit shown = null;
                 if (f || remembered2 == empty) {
                     remembered2 = new StatefulSuspendLambda((byte) 2, null, viewModel, context, state);
                     composerImpl2.k0(remembered2);
@@ -115,7 +115,7 @@ public final class ComposableRecentsContent extends vs4 implements ff3 {
                     remembered4 = new ActionCallbackHolder(viewModel, (byte) 3);
                     composerImpl2.k0(remembered4);
                 }
-                se3 callback = (se3) remembered4;
+                io.a_2 callback = (io.a_2) remembered4;
                 composerImpl2.p(false);
                 ic4.w(callback, composerImpl2);
                 return unit;

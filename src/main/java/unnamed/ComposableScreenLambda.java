@@ -41,7 +41,7 @@ public final class ComposableScreenLambda implements BinarySuspendFunction {
 		boolean shouldRender = false;
 		// unit is returned from every branch, skipped or not, so callers always get the same
 		// object back.
-		o5a unit = o5a.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		// modifierCompanion is the starting value every modifier chain below is built on.
 		cp5 modifierCompanion = cp5.a;
 		switch(caseId) {

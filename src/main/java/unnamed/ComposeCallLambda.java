@@ -1,7 +1,7 @@
 /*
  * Captures every argument of one wi5.d call so the call can be run again later. invoke takes the
  * composer as its first argument, ignores the second, repeats the call with the stored values and
- * returns o5a.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 package unnamed;
 
@@ -33,6 +33,6 @@ public final class ComposeCallLambda implements ff3 {
         z81 composer = (z81) obj;
         // $$changed always reaches zm5.z with its lowest bit set, whatever value was stored.
         wi5.d(this.$path, this.$modifier, this.$startOffset, this.$endOffset, this.$lineHeight, this.$radius, this.$shadow, composer, zm5.z(this.$$changed | 1), this.$$default);
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
      */
     public final byte kind;
     /**
-     * The three captured values have no fixed type. For example, kind 20 reads first as the cf3
+     * The three captured values have no fixed type. For example, kind 20 reads first as the kotlin.jvm.functions.Function1
      * confirm callback, second as the ActionGuard and third as the button label, while kind 4
      * reads first as a dialog modifier.
      */
@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
      * Builds the kind 20 alert-dialog instance. The slot layout here must match the casts at the
      * top of renderAlertDialog: onConfirm in first, guard in second, label in third.
      */
-    public ComposeContentLambda(cf3 onConfirm, ActionGuard guard, String label) {
+    public ComposeContentLambda(kotlin.jvm.functions.Function1 onConfirm, ActionGuard guard, String label) {
         kind = 20;
         this.first = onConfirm;
         this.second = guard;
@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                 // Worked cases: ordinal 0 logs and returns, ordinal 1 gives the single-button
                 // view, ordinal 2 gives the two-button view, and ordinal 3 or higher throws.
                 int ordinal = ((EnumError) state).reason.ordinal();
-                // This path returns null rather than o5a.a, and it calls h.p(false) only once even
+                // This path returns null rather than kotlin.Unit.INSTANCE, and it calls h.p(false) only once even
                 // though two h.Z calls precede it.
                 if (ordinal == 0) {
                     h.Z(1824969330);
@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
         } else {
             h.S();
         }
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
      * action and the showDialog flag, and the dialog appears only while showDialog holds true.
      */
     private final Object renderAlertDialog(Object receiver, Object composerArg, Object changedArg) {
-        cf3 onConfirm = (cf3) this.first;
+        kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) this.first;
         ActionGuard guard = (ActionGuard) this.second;
         String label = (String) this.third;
         AnimationScope scope = (AnimationScope) receiver;
@@ -194,7 +194,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
             scopeHolder = Objects2.coroutineScope(h);
             h.k0(scopeHolder);
         }
-        mn1 coroutineScope = (mn1) scopeHolder;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
         // The bitwise | rather than || means both h.h calls run on every pass, whatever the first
         // one returns; the same holds for every combined change check in this file.
         boolean confirmChanged = h.h(coroutineScope) | h.h(onConfirm);
@@ -224,7 +224,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
             layerHolder = new ArrangementOffset(alpha, (byte) 7);
             h.k0(layerHolder);
         }
-        ki5.h(0, h, onClick, LayerComposables.withLayer(fillWidth, (cf3) layerHolder), label);
+        ki5.h(0, h, onClick, LayerComposables.withLayer(fillWidth, (kotlin.jvm.functions.Function1) layerHolder), label);
         // The dialog branch depends on the current value of showDialog. If that value were null,
         // the Boolean cast would throw on unboxing.
         if ((Boolean) showDialog.getValue()) {
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                 acceptHolder = new SequencedAction(confirm, dismiss, (byte) 3);
                 h.k0(acceptHolder);
             }
-            DialogViews.alertDialog(title, null, message, 0L, confirmText, (cf3) acceptHolder, dismissText, dismiss, null,
+            DialogViews.alertDialog(title, null, message, 0L, confirmText, (kotlin.jvm.functions.Function1) acceptHolder, dismissText, dismiss, null,
                     null, false, h, 0, 0, 3850);
             h.p(false);
         } else {
@@ -261,7 +261,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
             h.Z(564576318);
             h.p(false);
         }
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -287,14 +287,14 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
             secondHolder = new me.proton.core.account.data.db.e(secondState, (byte) 2);
             h.k0(secondHolder);
         }
-        cf3 secondCallback = (cf3) secondHolder;
+        kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) secondHolder;
         boolean firstChanged = h.f(firstState);
         Object firstHolder = h.M();
         if (firstChanged || firstHolder == empty) {
             firstHolder = new me.proton.core.account.data.db.e(firstState, (byte) 3);
             h.k0(firstHolder);
         }
-        cf3 firstCallback = (cf3) firstHolder;
+        kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) firstHolder;
         boolean thirdChanged = h.f(thirdState);
         Object thirdHolder = h.M();
         if (thirdChanged || thirdHolder == empty) {
@@ -304,20 +304,20 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
         // The callbacks are passed in the order second, first, third, which is not the order of
         // the fields; swapping them would swap their roles in the dialog.
         me.proton.core.accountrecovery.presentation.compose.dialog.c.e(null, null, secondCallback, firstCallback,
-                (cf3) thirdHolder, h, 0);
-        return o5a.a;
+                (kotlin.jvm.functions.Function1) thirdHolder, h, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Builds a modifier for kind 22 that records input behaviour on a text field. Key, focus,
      * paste and copy events each go into their own SettingsItem, along with a change counter and a
      * start timestamp. Two launched effects, a disposable effect and a scoped collector feed
-     * onChallenge. Unlike most kinds, this returns the decorated ModifierChain instead of o5a.a.
+     * onChallenge. Unlike most kinds, this returns the decorated ModifierChain instead of kotlin.Unit.INSTANCE.
      */
     private final Object renderLoginForm(Object receiver, Object composerArg, Object changedArg) {
         InputSource copySource = (InputSource) this.second;
         InputSource pasteSource = (InputSource) this.third;
-        cf3 onChallenge = (cf3) this.first;
+        kotlin.jvm.functions.Function1 onChallenge = (kotlin.jvm.functions.Function1) this.first;
         ModifierChain modifier = (ModifierChain) receiver;
         ComposeScope composer = (ComposeScope) composerArg;
         ((Integer) changedArg).getClass();
@@ -402,7 +402,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     focusEvents, onChallenge, keyCounter);
             h.k0(disposeEffect);
         }
-        Objects2.disposableEffect("login", "username", null, (cf3) disposeEffect, h);
+        Objects2.disposableEffect("login", "username", null, (kotlin.jvm.functions.Function1) disposeEffect, h);
         // h.h(null) joins the same list of dependencies for the collector, so the collector's key
         // check also covers the null input also passed to it.
         boolean collectChanged = h.h(null) | h.f("login") | h.f("username") | h.f(keyEvents) | h.f(keyCounter)
@@ -434,7 +434,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
             trackHolder = new me.proton.core.challenge.data.db.b(keyEvents, startTime, (byte) 1);
             h.k0(trackHolder);
         }
-        ModifierChain tracked = ModifierComposables.onEvent(modifier, (cf3) trackHolder);
+        ModifierChain tracked = ModifierComposables.onEvent(modifier, (kotlin.jvm.functions.Function1) trackHolder);
         boolean focusChanged = h.f(focusEvents);
         Object focusCallbackHolder = h.M();
         if (focusChanged || focusCallbackHolder == empty) {
@@ -443,14 +443,14 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
         }
         // The key handler, tagged 1, writes into focusEvents. It is chained after the event
         // tracker.
-        ModifierChain withKeys = KeyModifiers.onKey(tracked, (cf3) focusCallbackHolder);
+        ModifierChain withKeys = KeyModifiers.onKey(tracked, (kotlin.jvm.functions.Function1) focusCallbackHolder);
         boolean counterChanged = h.f(keyCounter);
         Object changeHolder = h.M();
         if (counterChanged || changeHolder == empty) {
             changeHolder = new me.proton.core.auth.presentation.viewmodel.signup.x0(keyCounter, (byte) 2);
             h.k0(changeHolder);
         }
-        cf3 onChange = (cf3) changeHolder;
+        kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) changeHolder;
         // The same onChange callback is passed twice: once directly, and once wrapped in a
         // ChangeAction with tag 0.
         ModifierChain result = TextChangeModifiers.onChange(withKeys, onChange, new ChangeAction(onChange, (byte) 0));
@@ -521,7 +521,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
             }
             h.p(true);
         }
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // kind selects which composable body this instance renders.
@@ -533,7 +533,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
         // The bit value 2 is ORed into the change mask when h.f or h.h reports an argument as
         // unchanged, and 4 when it reports a change.
         int unchanged = 2;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // These constants stand in for plain true and false inside several ternaries below, and
         // they do not change the result.
         boolean alwaysTrue = true;
@@ -548,7 +548,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     // wrapped in a cached UiAction with tag 0.
                     int changedFlag = 4;
                     OptionItem item = (OptionItem) second;
-                    cf3 onSelect = (cf3) first;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
                     ActionCallback onClick = (ActionCallback) third;
                     LayoutScope scope = (LayoutScope) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
@@ -575,7 +575,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                         }
                         // Worked example: changed 20 gives 20 & 0xe = 4, and ORing 0x30 passes
                         // 0x34 down to actionRow.
-                        LayerComposables.actionRow(scope, rowModifier, item, (cf3) callbackHolder, onClick, h,
+                        LayerComposables.actionRow(scope, rowModifier, item, (kotlin.jvm.functions.Function1) callbackHolder, onClick, h,
                                 changed & 0xe | 0x30);
                     } else {
                         h.S();
@@ -688,7 +688,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     // as an empty string, and the error text appears when valid is false.
                     FocusHandle focus = (FocusHandle) second;
                     PrivacySettingsState settings = (PrivacySettingsState) third;
-                    cf3 onValueChange = (cf3) first;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) first;
                     ListItemScope itemScope = (ListItemScope) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
                     int changed = (Integer) changedArg;
@@ -769,7 +769,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     // Case 5 renders a toggle row. setting.value must be a Boolean or the cast
                     // throws, and titleRes is resolved through ki5.E.
                     ToggleSetting setting = (ToggleSetting) second;
-                    cf3 onToggle = (cf3) first;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) first;
                     ModifierChain rowModifier = (ModifierChain) third;
                     ListItemScope itemScope = (ListItemScope) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
@@ -791,7 +791,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     // Case 6 passes the setting model and both callbacks to
                     // ModifierComposables.settingItem without any caching.
                     SettingModel setting = (SettingModel) second;
-                    cf3 onChange = (cf3) first;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) first;
                     ActionCallback onClick = (ActionCallback) third;
                     LayoutScope scope = (LayoutScope) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
@@ -819,7 +819,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     // depending on the list type.
                     GroupListState state = (GroupListState) second;
                     List items = (List) third;
-                    cf3 onSelect = (cf3) first;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
                     ActionCallback onDismiss = (ActionCallback) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
                     int changed = (Integer) changedArg;
@@ -844,7 +844,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                         // Worked example: changed 4 gives 4 << 9 = 0x800, which falls inside
                         // 0x1c00, so the receiver's bits move to the position groupList expects
                         // for onDismiss.
-                        ListSections.groupList(state, items, (cf3) callbackHolder, onDismiss, h, changed << 9 & 0x1c00);
+                        ListSections.groupList(state, items, (kotlin.jvm.functions.Function1) callbackHolder, onDismiss, h, changed << 9 & 0x1c00);
                     } else {
                         h.S();
                     }
@@ -854,7 +854,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                 {
                     TabListState state = (TabListState) second;
                     List items = (List) third;
-                    cf3 onSelect = (cf3) first;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
                     ActionCallback onDismiss = (ActionCallback) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
                     int changed = (Integer) changedArg;
@@ -875,7 +875,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                         // Worked example: changed 4 gives 4 << 15 = 0x20000, which falls inside
                         // 0x70000, and ORing 0x36 adds the flags for the two leading boolean
                         // arguments.
-                        ListSections.tabList(true, false, state, items, (cf3) callbackHolder, onDismiss, h,
+                        ListSections.tabList(true, false, state, items, (kotlin.jvm.functions.Function1) callbackHolder, onDismiss, h,
                                 changed << 15 & 0x70000 | 0x36);
                     } else {
                         h.S();
@@ -886,7 +886,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                 {
                     SectionListState state = (SectionListState) second;
                     List items = (List) third;
-                    cf3 onSelect = (cf3) first;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
                     ActionCallback onDismiss = (ActionCallback) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
                     int changed = (Integer) changedArg;
@@ -904,7 +904,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                             callbackHolder = new SelectionLambda(onSelect, onDismiss, (byte) 10);
                             h.k0(callbackHolder);
                         }
-                        ListSections.sectionList(state, items, (cf3) callbackHolder, onDismiss, h, changed << 9 & 0x1c00);
+                        ListSections.sectionList(state, items, (kotlin.jvm.functions.Function1) callbackHolder, onDismiss, h, changed << 9 & 0x1c00);
                     } else {
                         h.S();
                     }
@@ -914,7 +914,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                 {
                     EntryListState state = (EntryListState) second;
                     List items = (List) third;
-                    cf3 onSelect = (cf3) first;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
                     ActionCallback onDismiss = (ActionCallback) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
                     int changed = (Integer) changedArg;
@@ -932,7 +932,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                             callbackHolder = new SelectionLambda(onSelect, onDismiss, (byte) 8);
                             h.k0(callbackHolder);
                         }
-                        ListSections.entryList(state, items, (cf3) callbackHolder, onDismiss, h, changed << 9 & 0x1c00);
+                        ListSections.entryList(state, items, (kotlin.jvm.functions.Function1) callbackHolder, onDismiss, h, changed << 9 & 0x1c00);
                     } else {
                         h.S();
                     }
@@ -944,7 +944,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     // are the same object, since the test uses reference equality.
                     ModeOption option = (ModeOption) second;
                     ModeOption current = (ModeOption) third;
-                    cf3 onSelect = (cf3) first;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
                     ListItemScope itemScope = (ListItemScope) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
                     int changed = (Integer) changedArg;
@@ -996,7 +996,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                             setterHolder = new StateSetterLambda(selection, (byte) 10);
                             h.k0(setterHolder);
                         }
-                        cf3 onSelect = (cf3) setterHolder;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) setterHolder;
                         boolean enabled = protocolState.enabled;
                         Integer linkRes = protocolState.linkRes;
                         ProtocolViews.selector(value, onSelect, enabled, null, 0.0F, h, 0, 24);
@@ -1043,8 +1043,8 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     // action row whose text and icon depend on card.primary, and a fixed secondary
                     // action row, with dividers between them.
                     ScreenMode card = (ScreenMode) second;
-                    cf3 onPrimaryAction = (cf3) first;
-                    cf3 onSecondaryAction = (cf3) third;
+                    kotlin.jvm.functions.Function1 onPrimaryAction = (kotlin.jvm.functions.Function1) first;
+                    kotlin.jvm.functions.Function1 onSecondaryAction = (kotlin.jvm.functions.Function1) third;
                     LayoutScope scope = (LayoutScope) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;
                     int changed = (Integer) changedArg;
@@ -1134,7 +1134,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     // Case 16 renders a text button. Its click handler combines the controller,
                     // onResult and onDone in a TripleLambda tagged 23.
                     SettingsController controller = (SettingsController) second;
-                    cf3 onResult = (cf3) first;
+                    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) first;
                     ActionCallback onDone = (ActionCallback) third;
                     LayoutScope scope = (LayoutScope) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;

@@ -18,8 +18,8 @@ public final class ComposeContentLambda3 implements Callback2 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
-    public final cf3 thirdArg;
-    public final cf3 fourthArg;
+    public final kotlin.jvm.functions.Function1 thirdArg;
+    public final kotlin.jvm.functions.Function1 fourthArg;
     public final Object fifthArg;
     public final Object sixthArg;
     public final Object seventhArg;
@@ -28,7 +28,7 @@ public final class ComposeContentLambda3 implements Callback2 {
      * content is stored in sixthArg and onThird in fifthArg, and invoke's case 0 reads them back
      * from those same slots.
      */
-    public ComposeContentLambda3(SectionState state, SectionActions actions, cf3 onFirst, cf3 onSecond, ff3 content, cf3 onThird, ActionCallback onAction) {
+    public ComposeContentLambda3(SectionState state, SectionActions actions, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, ff3 content, kotlin.jvm.functions.Function1 onThird, ActionCallback onAction) {
         this.kind = 0;
         this.firstArg = state;
         this.secondArg = actions;
@@ -42,7 +42,7 @@ public final class ComposeContentLambda3 implements Callback2 {
     @Override
     public final Object invoke(Object p0, Object scope, Object p1, Object changed) {
         byte b = this.kind;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object seventh = this.seventhArg;
         Object sixth = this.sixthArg;
         Object fifth = this.fifthArg;
@@ -53,7 +53,7 @@ public final class ComposeContentLambda3 implements Callback2 {
                 SectionState state = (SectionState) first;
                 SectionActions actions = (SectionActions) second;
                 ff3 content = (ff3) sixth;
-                cf3 onThird = (cf3) fifth;
+                kotlin.jvm.functions.Function1 onThird = (kotlin.jvm.functions.Function1) fifth;
                 ActionCallback onAction = (ActionCallback) seventh;
                 CompositionHandle $composer = (CompositionHandle) p1;
                 // The modifier is built anew on every run of this body and is not remembered.
@@ -93,21 +93,21 @@ public final class ComposeContentLambda3 implements Callback2 {
                     remembered2 = new me.proton.core.account.data.db.e(firstInput, (byte) 9);
                     $composer.updateRememberedValue(remembered2);
                 }
-                cf3 onFirstInput = (cf3) remembered2;
+                kotlin.jvm.functions.Function1 onFirstInput = (kotlin.jvm.functions.Function1) remembered2;
                 boolean secondChanged = $composer.changed(secondInput);
                 Object remembered3 = $composer.rememberedValue();
                 if (secondChanged || remembered3 == empty) {
                     remembered3 = new me.proton.core.account.data.db.e(secondInput, (byte) 10);
                     $composer.updateRememberedValue(remembered3);
                 }
-                cf3 onSecondInput = (cf3) remembered3;
+                kotlin.jvm.functions.Function1 onSecondInput = (kotlin.jvm.functions.Function1) remembered3;
                 boolean thirdChanged = $composer.changed(thirdInput);
                 Object remembered4 = $composer.rememberedValue();
                 if (thirdChanged || remembered4 == empty) {
                     remembered4 = new me.proton.core.account.data.db.e(thirdInput, (byte) 11);
                     $composer.updateRememberedValue(remembered4);
                 }
-                cf3 onThirdInput = (cf3) remembered4;
+                kotlin.jvm.functions.Function1 onThirdInput = (kotlin.jvm.functions.Function1) remembered4;
                 // The non-short-circuit | makes both changedInstance calls run on every pass, so
                 // the composer compares both host and userId even when the first has already
                 // changed.
@@ -134,7 +134,7 @@ public final class ComposeContentLambda3 implements Callback2 {
 
     public ComposeContentLambda3(me.proton.core.auth.presentation.ui.p0 step, me.proton.core.auth.presentation.ui.q0 firstInput,
             me.proton.core.auth.presentation.ui.q0 secondInput, me.proton.core.auth.presentation.ui.q0 thirdInput, NavigationHost host, UserId userId, AuthScreenState screenState) {
-        // This constructor stores secondInput and thirdInput in the cf3-typed slots, which invoke
+        // This constructor stores secondInput and thirdInput in the kotlin.jvm.functions.Function1-typed slots, which invoke
         // casts back to q0.
         this.kind = 1;
         this.firstArg = step;

@@ -4,7 +4,7 @@
  * pattern: cast the two arguments, ask the composer's P whether to run, then either emit content
  * or call S() instead. The content can be text, bullet items, labels, an icon, price items or a
  * hand-built row and column. Several cases emit nothing even when P allows it. Every path returns
- * o5a.a, so callers get no data back, only what was written to the composer.
+ * kotlin.Unit.INSTANCE, so callers get no data back, only what was written to the composer.
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class ComposeContentRenderer implements ff3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Shared return value for every branch; the method yields nothing of its own.
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // cp5.a is the starting modifier for the bullet items and for the modifier chain of case
         // 5; cases 9 and 11 read the same cp5.a again themselves.
         cp5 modifierCompanion = cp5.a;

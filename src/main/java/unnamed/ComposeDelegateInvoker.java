@@ -58,10 +58,10 @@ public final class ComposeDelegateInvoker implements ff3 {
                 // before zm5.z is applied; for example, 4 becomes 5.
                 int updatedChanged = zm5.z(this.changed | 1);
                 vg2.j(this.modifier, arrangement, azVar, alignment, this.firstInt, this.secondInt, lambda, composeScope, updatedChanged, this.defaults);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ProtocolSelection protocolSelection = (ProtocolSelection) this.first;
-                cf3 callback = (cf3) this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                 ProtocolSelection protocolSelection2 = (ProtocolSelection) this.third;
                 z81 composeScope2 = (z81) obj;
                 ((Integer) obj2).getClass();
@@ -70,11 +70,11 @@ public final class ComposeDelegateInvoker implements ff3 {
                 // ProtocolSelectionItem's order, which differs from the order the fields were
                 // stored in.
                 ProtocolSelectionComposablesKt.ProtocolSelectionItem(protocolSelection, this.firstInt, this.secondInt, callback, protocolSelection2, this.modifier, this.content, composeScope2, updatedChanged2, this.defaults);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public ComposeDelegateInvoker(ProtocolSelection protocolSelection, int firstInt, int secondInt, cf3 callback, ProtocolSelection protocolSelection2, fp5 modifier, ff3 content, int changed, int defaults) {
+    public ComposeDelegateInvoker(ProtocolSelection protocolSelection, int firstInt, int secondInt, kotlin.jvm.functions.Function1 callback, ProtocolSelection protocolSelection2, fp5 modifier, ff3 content, int changed, int defaults) {
         this.$r8$classId = (byte) 1;
         this.first = protocolSelection;
         this.firstInt = firstInt;

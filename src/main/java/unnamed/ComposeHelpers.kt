@@ -66,11 +66,11 @@ fun collectAndSuspend(continuation: cl1, collector: j53, onStart: se3, transform
     val coroutine = k53(continuation, continuation.context)
     val result = ki5.C(coroutine, true, coroutine, block)
     // Returning the COROUTINE_SUSPENDED marker unchanged is what lets the calling suspend function
-    // suspend; any other outcome is reported as finished by returning o5a.a.
-    if (result === nn1.COROUTINE_SUSPENDED) {
+    // suspend; any other outcome is reported as finished by returning kotlin.Unit.
+    if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
         return result
     }
-    return o5a.a
+    return kotlin.Unit
 }
 
 // Sentinel stored in place of removed sparse array values.
@@ -350,7 +350,7 @@ fun createParameterizedType(arguments: List<an4>, javaClass: Class<*>): jh6 {
     // A top-level class has no owner, so the owner slot is null and all arguments belong to
     // javaClass.
     if (declaringClass == null) {
-        val list = ArrayList<Type?>(n31.c0(arguments, 10))
+        val list = ArrayList<Type?>(rn.o.D0(arguments, 10))
         val iterator = arguments.iterator()
         while (iterator.hasNext()) {
             list.add(toJavaType(iterator.next()))
@@ -360,7 +360,7 @@ fun createParameterizedType(arguments: List<an4>, javaClass: Class<*>): jh6 {
     // A static nested class takes all arguments itself and uses its declaring class only as a raw
     // owner.
     if (Modifier.isStatic(javaClass.modifiers)) {
-        val list = ArrayList<Type?>(n31.c0(arguments, 10))
+        val list = ArrayList<Type?>(rn.o.D0(arguments, 10))
         val iterator = arguments.iterator()
         while (iterator.hasNext()) {
             list.add(toJavaType(iterator.next()))
@@ -373,7 +373,7 @@ fun createParameterizedType(arguments: List<an4>, javaClass: Class<*>): jh6 {
     val size = javaClass.typeParameters.size
     val owner = createParameterizedType(arguments.subList(size, arguments.size), declaringClass)
     val ownArguments = arguments.subList(0, size)
-    val list = ArrayList<Type?>(n31.c0(ownArguments, 10))
+    val list = ArrayList<Type?>(rn.o.D0(ownArguments, 10))
     for (argument in ownArguments) {
         list.add(toJavaType(argument))
     }

@@ -36,7 +36,7 @@ public final class ComposeLambda implements ff3 {
         this.flags = flags;
     }
 
-    public ComposeLambda(PlanUiState planUiState, ItemFilter itemFilter, ActionCallback actionCallback, cf3 callback, PlanSelection planSelection, int index, int flags) {
+    public ComposeLambda(PlanUiState planUiState, ItemFilter itemFilter, ActionCallback actionCallback, kotlin.jvm.functions.Function1 callback, PlanSelection planSelection, int index, int flags) {
         this.kind = 1;
         this.first = planUiState;
         this.second = itemFilter;
@@ -61,18 +61,18 @@ public final class ComposeLambda implements ff3 {
                 // stay 7. The second invoke argument is never read.
                 int updatedFlags = zm5.z(this.flags | 1);
                 vg2.i(modifier, horizontalArrangement, verticalArrangement, this.index, alignment, content, composer, updatedFlags);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PlanUiState planUiState = (PlanUiState) this.first;
                 ItemFilter itemFilter = (ItemFilter) this.second;
                 ActionCallback actionCallback = (ActionCallback) this.third;
-                cf3 callback = (cf3) this.fourth;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.fourth;
                 PlanSelection planSelection = (PlanSelection) this.fifth;
                 z81 planComposer = (z81) obj;
                 // Same flag handling as kind 0, with obj as the composer for PlanRoute.
                 int planFlags = zm5.z(this.flags | 1);
                 PlanRouteKt.PlanRoute(planUiState, itemFilter, actionCallback, callback, planSelection, this.index, planComposer, planFlags);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -121,9 +121,9 @@ abstract class ComposeUiHelpers {
          */
         @JvmStatic
         fun toPlanOptions(list: List<PricingPeriod>): ArrayList<ju6>? {
-            // The initial capacity of the result list is whatever n31.c0 returns for the list and
+            // The initial capacity of the result list is whatever rn.o.D0 returns for the list and
             // 10.
-            return list.mapTo(ArrayList(n31.c0(list, 10))) { pricingPeriod ->
+            return list.mapTo(ArrayList(rn.o.D0(list, 10))) { pricingPeriod ->
                 val price =
                     vp5(
                         pricingPeriod.price.amount,

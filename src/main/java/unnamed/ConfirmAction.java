@@ -8,9 +8,9 @@ public final class ConfirmAction implements ConfirmListener {
    public final ActionCallback onConfirm;
    public final MutableLiveDataRef visibleState;
    public final MutableLiveDataRef itemState;
-   public final mn1 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
-   public ConfirmAction(ActionCallback onConfirm, MutableLiveDataRef visibleState, MutableLiveDataRef itemState, mn1 scope) {
+   public ConfirmAction(ActionCallback onConfirm, MutableLiveDataRef visibleState, MutableLiveDataRef itemState, kotlinx.coroutines.CoroutineScope scope) {
       this.onConfirm = onConfirm;
       this.visibleState = visibleState;
       this.itemState = itemState;

@@ -10,7 +10,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public final class ContentLambda extends vs4 implements ff3 {
+public final class ContentLambda extends jo.l_2 implements ff3 {
     /**
      * Selects the branch of invoke and tells how to cast state, viewModel, content and scope,
      * because each constructor writes different types into them.
@@ -52,7 +52,7 @@ public final class ContentLambda extends vs4 implements ff3 {
      * Kind 1 receives the zoom factor and a packed centroid as its two arguments and launches its
      * scroll update on coroutineScope.
      */
-    public ContentLambda(mfa offsetState, ifa scrollState, as0 chart, mn1 coroutineScope) {
+    public ContentLambda(mfa offsetState, ifa scrollState, as0 chart, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(2);
         kind = 1;
         viewModel = offsetState;
@@ -63,9 +63,9 @@ public final class ContentLambda extends vs4 implements ff3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        cf3 observer = null;
+        kotlin.jvm.functions.Function1 observer = null;
         float zero = 0.0F;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object viewModel = this.viewModel;
         switch (this.kind) {
@@ -120,7 +120,7 @@ public final class ContentLambda extends vs4 implements ff3 {
 
                 // The scroll change is applied inside a coroutine on the stored scope, so it runs
                 // after invoke returns.
-                hl3.I((mn1) scope, null, null, new s0(scrollState, nextScroll, null, (byte) 14), 3);
+                hl3.I((kotlinx.coroutines.CoroutineScope) scope, null, null, new s0(scrollState, nextScroll, null, (byte) 14), 3);
                 break;
             }
 
@@ -216,7 +216,7 @@ public final class ContentLambda extends vs4 implements ff3 {
                         composer.k0(sizeValue2);
                     }
 
-                    cf3 sizeAnimSpec = (cf3) sizeValue2;
+                    kotlin.jvm.functions.Function1 sizeAnimSpec = (kotlin.jvm.functions.Function1) sizeValue2;
                     fp5 modifier = bca.P(cp5.a, sizeAnimSpec);
                     w61 arrivalValue = (w61) scope;
                     jj5 boxMeasurePolicy = re0.c(jj0.u, false);

@@ -1,7 +1,7 @@
 /*
  * Captures every argument of a ContentLayout.Content call so the call can be replayed later as a
  * two-argument function. invoke casts its first argument to the ComposeScope, ignores the second
- * and returns o5a.a. Before the call, changedFlags gets bit 1 forced on, and both flag words pass
+ * and returns kotlin.Unit.INSTANCE. Before the call, changedFlags gets bit 1 forced on, and both flag words pass
  * through ChangedFlags.update. flags is passed on as stored.
  */
 package unnamed;
@@ -54,6 +54,6 @@ implements ff3 {
         int defaults = ChangedFlags.update(this.defaultFlags);
         int flags = this.flags;
         ContentLayout.Content(this.context, this.modifier, this.style, this.alpha, this.enabled, this.shape, this.startColor, this.endColor, this.duration, this.border, this.trailing, this.state, this.content, composeScope, changed, defaults, flags);
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class CoroutineState extends Continuation2 {
     public Object result;
     public int label;
 
-    public CoroutineState(cl1 continuation) {
+    public CoroutineState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

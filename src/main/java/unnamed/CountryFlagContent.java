@@ -35,6 +35,6 @@ public final class CountryFlagContent implements ff3 {
         } else {
             composerImpl.S();
         }
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

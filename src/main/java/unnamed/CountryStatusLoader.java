@@ -21,7 +21,7 @@ implements QuadSuspendFunction {
     public final CountryListHelper helper;
     public final boolean isSelected;
 
-    public CountryStatusLoader(CountryListItem countryInfo, CountryListHelper helper, boolean isSelected, cl1 continuation) {
+    public CountryStatusLoader(CountryListItem countryInfo, CountryListHelper helper, boolean isSelected, kotlin.coroutines.Continuation continuation) {
         this.countryInfo = countryInfo;
         this.helper = helper;
         this.isSelected = isSelected;
@@ -80,7 +80,7 @@ implements QuadSuspendFunction {
         VpnProfile tier = (VpnProfile) object2;
         boolean isLoading = (Boolean) object3;
         boolean isRefreshing = (Boolean) object4;
-        cl1 continuation = (cl1) object5;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object5;
         CountryListHelper helper = this.helper;
         boolean isSelected = this.isSelected;
         CountryStatusLoader countryStatusLoader = new CountryStatusLoader(this.countryInfo, helper, isSelected, continuation);
@@ -88,7 +88,7 @@ implements QuadSuspendFunction {
         countryStatusLoader.tier = tier;
         countryStatusLoader.isLoading = isLoading;
         countryStatusLoader.isRefreshing = isRefreshing;
-        // o5a.a is passed as the resumed result, which throwOnFailure checks first.
-        return countryStatusLoader.invokeSuspend(o5a.a);
+        // kotlin.Unit.INSTANCE is passed as the resumed result, which throwOnFailure checks first.
+        return countryStatusLoader.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

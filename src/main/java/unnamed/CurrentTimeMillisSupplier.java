@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CurrentTimeMillisSupplier extends zf3 implements se3 {
+public final class CurrentTimeMillisSupplier extends jo.i_2 implements io.a_2 {
     /**
      * The arity, owner and JVM signature describe the referenced method.
      */

@@ -30,7 +30,7 @@ public final class DatabaseQueryHolder extends me.proton.core.auth.presentation.
     }
 
     @Override
-    public final Object t(Object[] profiles, cl1 continuation) {
+    public final Object t(Object[] profiles, kotlin.coroutines.Continuation continuation) {
         VpnProfile[] argParams = (VpnProfile[]) profiles;
         ProfileTransaction block = new ProfileTransaction(this, argParams, (byte) 3);
         return Coroutines2.performTransaction(continuation, this.database, false, true, block);

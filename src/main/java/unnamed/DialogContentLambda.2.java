@@ -37,18 +37,18 @@ public final class DialogContentLambda implements ff3 {
         this.changed = i;
     }
 
-    public DialogContentLambda(ProtocolSelection protocolSelection, boolean z, cf3 cf3Var, ActionCallback se, int i) {
+    public DialogContentLambda(ProtocolSelection protocolSelection, boolean z, kotlin.jvm.functions.Function1 cf3Var, ActionCallback se, int i) {
         this.kind = (byte) 3;
         this.model = protocolSelection;
         this.flag = z;
-        // In kind 3 modifier holds the cf3 callback and content holds the ActionCallback, and the
+        // In kind 3 modifier holds the kotlin.jvm.functions.Function1 callback and content holds the ActionCallback, and the
         // case 3 branch reads them the same way.
         this.modifier = cf3Var;
         this.content = se;
         this.changed = i;
     }
 
-    public DialogContentLambda(String str, boolean z, cf3 cf3Var, fp5 fp5Var, int i) {
+    public DialogContentLambda(String str, boolean z, kotlin.jvm.functions.Function1 cf3Var, fp5 fp5Var, int i) {
         this.kind = (byte) 4;
         this.model = str;
         this.flag = z;
@@ -71,7 +71,7 @@ public final class DialogContentLambda implements ff3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch passes the stored flags with the low bit set through
         // ChangedFlags.update(changed | 1).
         int changed = this.changed;
@@ -113,7 +113,7 @@ public final class DialogContentLambda implements ff3 {
             }
             case 3: {
                 ProtocolSelection protocolSelection = (ProtocolSelection) model;
-                cf3 callback = (cf3) modifier;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) modifier;
                 ActionCallback se = (ActionCallback) content;
                 z81 composer = (z81) obj;
                 ((Integer) obj2).intValue();
@@ -123,7 +123,7 @@ public final class DialogContentLambda implements ff3 {
             }
             case 4: {
                 String str = (String) model;
-                cf3 callback = (cf3) content;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) content;
                 fp5 fp = (fp5) modifier;
                 z81 composer = (z81) obj;
                 ((Integer) obj2).getClass();

@@ -4,7 +4,7 @@
  * variant. The one taking ContentState and layout configs sets 0 and replays
  * ActionDispatch.render. The one taking strings and callbacks sets 1 and replays
  * RecoveryDialogContent.content. Each call passes flagsA, flagsB and extra through as its final
- * three arguments, and o5a.a is always returned.
+ * three arguments, and kotlin.Unit.INSTANCE is always returned.
  */
 package unnamed;
 
@@ -51,7 +51,7 @@ public final class DialogContentLambda
      * other constructor, yet both land in the same fields.
      */
     public DialogContentLambda(ModifierChain host, ContentState first, ContentPadding second, boolean enabledFlag, ContentArrangement third, boolean visibleFlag, ContentAlignment fourth, FlingConfig fifth, 
-            ScrollConfig sixth, ContentColors seventh, ContentStyle eighth, cf3 ninth, int flagsA, int flagsB, int extra)
+            ScrollConfig sixth, ContentColors seventh, ContentStyle eighth, kotlin.jvm.functions.Function1 ninth, int flagsA, int flagsB, int extra)
     {
         variant = 0;
         this.host = host;
@@ -76,7 +76,7 @@ public final class DialogContentLambda
     {
     	final byte merged;
     	merged = variant;
-        final o5a unit = o5a.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int j = flagsB;
         int k = flagsA;
         Object ninth = this.ninth;
@@ -113,7 +113,7 @@ public final class DialogContentLambda
                 changed = ComposeFlags.updateChanged(k | 1);
                 defaultsChanged = ComposeFlags.updateChanged(j);
                 // Replays the first constructor's arguments in their declared order.
-                ActionDispatch.render(host, (ContentState)first, (ContentPadding)second, enabledFlag, (ContentArrangement)third, visibleFlag, (ContentAlignment)fourth, (FlingConfig)fifth, (ScrollConfig)sixth, (ContentColors)seventh, (ContentStyle)eighth, (cf3)ninth, composeScope, changed, defaultsChanged, extra);
+                ActionDispatch.render(host, (ContentState)first, (ContentPadding)second, enabledFlag, (ContentArrangement)third, visibleFlag, (ContentAlignment)fourth, (FlingConfig)fifth, (ScrollConfig)sixth, (ContentColors)seventh, (ContentStyle)eighth, (kotlin.jvm.functions.Function1)ninth, composeScope, changed, defaultsChanged, extra);
 
                 return unit;
         }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DispatchFunction implements cf3 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final AccountSettingsScreen target;
 

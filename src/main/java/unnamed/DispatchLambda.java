@@ -38,7 +38,7 @@ public final class DispatchLambda implements ff3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte b = kind;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = third;
         Object obj2 = second;
         Object obj3 = first;
@@ -55,7 +55,7 @@ public final class DispatchLambda implements ff3 {
                 break;
             case 1:
                 ToggleOption toggleOption = (ToggleOption) obj3;
-                cf3 function1 = (cf3) obj2;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj2;
                 ModifierChain modifierChain = (ModifierChain) obj;
                 ((Integer) changed).intValue();
                 ToggleComposables.ToggleOptionRow(flag, toggleOption, function1, modifierChain, (ComposeScope) composer, ChangedFlags.update(3073));
@@ -63,7 +63,7 @@ public final class DispatchLambda implements ff3 {
             case 2:
                 // Kind 2 alone takes a w61 lambda from the third slot, passed just before the
                 // composer.
-                cf3 function12 = (cf3) obj3;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) obj3;
                 ModifierChain modifierChain2 = (ModifierChain) obj2;
                 w61 composableLambda = (w61) obj;
                 ((Integer) changed).intValue();
@@ -71,7 +71,7 @@ public final class DispatchLambda implements ff3 {
                 break;
             case 3:
                 CycleViewInfo cycleViewInfo = (CycleViewInfo) obj3;
-                cf3 function13 = (cf3) obj2;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) obj2;
                 ModifierChain modifierChain3 = (ModifierChain) obj;
                 ((Integer) changed).intValue();
                 ViewDragCallback.PaymentCycleOption(cycleViewInfo, flag, function13, modifierChain3, (ComposeScope) composer, ChangedFlags.update(1));
@@ -92,7 +92,7 @@ public final class DispatchLambda implements ff3 {
                 break;
             case 6:
                 ProtocolSelection protocolSelection = (ProtocolSelection) obj3;
-                cf3 function14 = (cf3) obj2;
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) obj2;
                 ModifierChain modifierChain6 = (ModifierChain) obj;
                 ((Integer) changed).intValue();
                 ProtocolSelectionComposablesKt.ProtocolSelectionSheet(protocolSelection, flag, function14, modifierChain6, (ComposeScope) composer, ChangedFlags.update(3073));
@@ -123,7 +123,7 @@ public final class DispatchLambda implements ff3 {
                 io.sentry.config.a.b(modifierChain9, uVar, actionCallback3, flag, (ComposeScope) composer, ChangedFlags.update(24577));
                 break;
         }
-        // Always returns the o5a.a instance, whichever kind ran.
+        // Always returns the kotlin.Unit.INSTANCE instance, whichever kind ran.
         return unit;
     }
 

@@ -4,7 +4,7 @@
  * call argument, to the types it needs. The branches register or remove callbacks, close open
  * connections, derive a chart's x step, place layout children, filter touch events, mask views for
  * Sentry session replay, send replay segments or map list items by index. Branches that only act
- * return o5a.a, and the others return a built object or a flag. Every Throwable, checked ones
+ * return kotlin.Unit.INSTANCE, and the others return a built object or a flag. Every Throwable, checked ones
  * included, leaves invoke unchanged.
  */
 package unnamed;
@@ -31,7 +31,7 @@ import me.proton.core.auth.presentation.AuthItemMapper;
 import me.proton.core.presentation.utils.PresentationUtils;
 import me.proton.core.usersettings.data.db.SettingsItemMapper;
 
-public final class DispatchLambda4 extends vs4 implements cf3 {
+public final class DispatchLambda4 extends jo.l_2 implements kotlin.jvm.functions.Function1 {
    /**
     * Selects the branch in invoke. Values 0 to 23 each have their own case, and every other value
     * falls through to the SettingsItemMapper branch.
@@ -107,7 +107,7 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
                og9 state = ((ij) this.payload).t;
                state.b.set(null);
                state.a.c();
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 4: {
                ur6 popup = (ur6) this.subject;
@@ -123,22 +123,22 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
                synchronized (clock.w) {
                   clock.y.remove(callback);
                }
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 6:
                ((Choreographer) ((dl) this.subject).t).removeFrameCallback((cl) this.payload);
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             case 7: {
                fp5 modifier = (fp5) arg;
                ((du4) this.subject).k0(modifier.h((fp5) this.payload));
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 8:
                ((zn6) arg).e((ao6) this.subject, 0, 0, ((nk1) this.payload).c.w());
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             case 9:
                zn6.o((zn6) arg, (ao6) this.subject, 0, 0, ((nc0) this.payload).G, 4);
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             case 10: {
                hs0 model = (hs0) arg;
                is5 state = (is5) this.subject;
@@ -232,10 +232,10 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
                synchronized (owner) {
                   target.e();
                }
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 12: {
-               o5a unit = o5a.a;
+               kotlin.Unit unit = kotlin.Unit.INSTANCE;
                // compareAndSet lets only the first invoke on a given flag reach d. Later calls
                // just return unit.
                if (((AtomicBoolean) this.subject).compareAndSet(false, true)) {
@@ -255,7 +255,7 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
                } else {
                   ((ol) filter.i()).invoke(event);
                }
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 14: {
                // Evicts a leading run of entries. Each entry is removed from the store map under
@@ -274,7 +274,7 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
                   // shrinks.
                   iterator.remove();
                }
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 15: {
                lt4 coordinates = (lt4) arg;
@@ -286,7 +286,7 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
                yt5 size = (yt5) this.payload;
                long bounds = coordinates.l();
                size.setValue(new w94(bounds));
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 16: {
                cm7 elements = (cm7) this.subject;
@@ -299,7 +299,7 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
             }
             case 17:
                zn6.o((zn6) arg, (ao6) this.subject, 0, 0, ((dp8) this.payload).S, 4);
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             case 18: {
                qf owner = (qf) arg;
                w61 content = (w61) this.payload;
@@ -320,11 +320,11 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
                      composer.B(new w61(1330788943, block, true));
                   }
                }
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 19:
                ((zn6) arg).e((ao6) this.subject, 0, 0, ((fya) this.payload).G);
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             case 20: {
                io.sentry.android.replay.viewhierarchy.d node = (io.sentry.android.replay.viewhierarchy.d) arg;
                io.sentry.android.replay.t recorder = (io.sentry.android.replay.t) this.subject;
@@ -445,7 +445,7 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
                   Date timestamp = created.a.M;
                   onSent.invoke(timestamp);
                }
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 22: {
                io.sentry.android.replay.capture.m segment = (io.sentry.android.replay.capture.m) arg;
@@ -456,7 +456,7 @@ public final class DispatchLambda4 extends vs4 implements cf3 {
                         ((io.sentry.android.replay.capture.p) this.subject).s);
                }
                PresentationUtils.deleteRecursively((File) this.payload);
-               return o5a.a;
+               return kotlin.Unit.INSTANCE;
             }
             case 23: {
                // Maps the item at the index given as the argument. An index out of range throws

@@ -8,7 +8,7 @@ public final class DrawerStateHolder
 {
   public final qe state;
 
-  public DrawerStateHolder(uk2 value, cf3 confirmStateChange)
+  public DrawerStateHolder(uk2 value, kotlin.jvm.functions.Function1 confirmStateChange)
   {
     e0a animationSpec = qk2.a;
     this.state = new qe(value, new c1(this, (byte) 24), new vj(this, (byte) 22), animationSpec, confirmStateChange);

@@ -83,7 +83,7 @@ public abstract class EditorBaseActivity extends BaseActivity {
             }
             // (changed << 21) & 0x1c00000 moves the actionCallback bits up to the flag word passed
             // on; for example 4 becomes 0x800000.
-            yg5.c(null, null, stringResource, 0L, stringResource2, (cf3) actionHandler, stringResource3, actionCallback, null, null, false, composerImpl, ((changed << 21) & 0x1c00000) | 6, 0, 3850);
+            yg5.c(null, null, stringResource, 0L, stringResource2, (kotlin.jvm.functions.Function1) actionHandler, stringResource3, actionCallback, null, null, false, composerImpl, ((changed << 21) & 0x1c00000) | 6, 0, 3850);
         } else {
             composerImpl.S();
         }

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class GlobalSnapshot extends wt5 {
     @Override
-    public final wt5 C(cf3 readObserver, cf3 writeObserver) {
+    public final wt5 C(kotlin.jvm.functions.Function1 readObserver, kotlin.jvm.functions.Function1 writeObserver) {
         a3 observers = new a3(readObserver, writeObserver, (byte) 14);
         return (wt5) zt8.b(new u8(observers, (byte) 11));
     }
@@ -38,7 +38,7 @@ public final class GlobalSnapshot extends wt5 {
     }
 
     @Override
-    public final st8 u(cf3 readObserver) {
+    public final st8 u(kotlin.jvm.functions.Function1 readObserver) {
         qm3 observer = new qm3(readObserver, (byte) 0);
         return (lc7) zt8.b(new u8(observer, (byte) 11));
     }
@@ -51,7 +51,7 @@ public final class GlobalSnapshot extends wt5 {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 
-    public GlobalSnapshot(long id, xt8 invalid, cf3 readObserver, cf3 writeObserver) {
+    public GlobalSnapshot(long id, xt8 invalid, kotlin.jvm.functions.Function1 readObserver, kotlin.jvm.functions.Function1 writeObserver) {
         super(id, invalid, readObserver, writeObserver);
     }
 }

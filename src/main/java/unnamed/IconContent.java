@@ -53,7 +53,7 @@ public final class IconContent implements ff3 {
                     nextSlot = new ClickCallback((byte) 14);
                     composerImpl.k0(nextSlot);
                 }
-                companion = c58.a(companion, (cf3) nextSlot);
+                companion = c58.a(companion, (kotlin.jvm.functions.Function1) nextSlot);
             } else {
                 composerImpl.Z(-634793532);
             }
@@ -86,6 +86,6 @@ public final class IconContent implements ff3 {
         } else {
             composerImpl.S();
         }
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -169,12 +169,12 @@ public class ImageLoadLambda private constructor(
 
     /**
      * Both branches do the same thing: make a copy bound to the completion p2 and start its body
-     * with o5a.a as the incoming result.
+     * with kotlin.Unit as the incoming result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (stage) {
-            3.toByte() -> (create(p1, p2 as cl1) as ImageLoadLambda).invokeSuspend(o5a.a)
-            else -> (create(p1, p2 as cl1) as ImageLoadLambda).invokeSuspend(o5a.a)
+            3.toByte() -> (create(p1, p2 as cl1) as ImageLoadLambda).invokeSuspend(kotlin.Unit)
+            else -> (create(p1, p2 as cl1) as ImageLoadLambda).invokeSuspend(kotlin.Unit)
         }
     }
 
@@ -220,8 +220,8 @@ public class ImageLoadLambda private constructor(
                     // If this suspends, the cache step below runs on resumption, when executed
                     // comes from result instead.
                     executed = engine.b(imageRequest, data, options, eventListener, this)
-                    if (executed === nn1.COROUTINE_SUSPENDED) {
-                        return nn1.COROUTINE_SUSPENDED
+                    if (executed === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
                 // Both the first run and a resumption reach this point with executed holding the
@@ -270,9 +270,9 @@ public class ImageLoadLambda private constructor(
                 )
             }
             2.toByte() -> {
-                // Stage 2 returns o5a.a unless upstream.a suspends. A resumption also returns
-                // o5a.a, whatever result it receives.
-                var outcome: Any? = o5a.a
+                // Stage 2 returns kotlin.Unit unless upstream.a suspends. A resumption also returns
+                // kotlin.Unit, whatever result it receives.
+                var outcome: Any? = kotlin.Unit
                 if (resumed) {
                     ah5.a0(result)
                 } else {
@@ -290,8 +290,8 @@ public class ImageLoadLambda private constructor(
                     resumed = true
                     // The upstream is collected into a wrapper built from the stored arguments and
                     // the collector, and this continuation is passed along.
-                    if (upstream.a(forwarding, this) === nn1.COROUTINE_SUSPENDED) {
-                        outcome = nn1.COROUTINE_SUSPENDED
+                    if (upstream.a(forwarding, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        outcome = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
                 outcome
@@ -312,7 +312,7 @@ public class ImageLoadLambda private constructor(
                     // is cleared even when no connection is attempted.
                     screen.setPendingPrompt(null)
                     if (item.isUnavailable()) {
-                        return o5a.a
+                        return kotlin.Unit
                     }
                     // When the profile cannot connect, the country callback gets a CountryId built
                     // from the item's country code, or null when the item has no code. Neither the
@@ -320,7 +320,7 @@ public class ImageLoadLambda private constructor(
                     if (!profile.canConnect) {
                         val countryCode = item.countryCode()
                         (listener as cf3).invoke(if (countryCode != null) CountryId(countryCode) else null)
-                        return o5a.a
+                        return kotlin.Unit
                     }
                     val target = screen.targetFor(item)
                     EventTracker.instance.track(UiEvents.serverConnect, target.key)
@@ -334,7 +334,7 @@ public class ImageLoadLambda private constructor(
                     onResult = receiver as cf3
                     if (intent == null) {
                         onResult.invoke(false)
-                        return o5a.a
+                        return kotlin.Unit
                     }
                     val connector: Connector = screen.connector
                     // The result callback is stored in source because the resumed path reads it
@@ -342,14 +342,14 @@ public class ImageLoadLambda private constructor(
                     source = onResult
                     resumed = true
                     allowed = connector.connect(intent, this)
-                    if (allowed === nn1.COROUTINE_SUSPENDED) {
-                        return nn1.COROUTINE_SUSPENDED
+                    if (allowed === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
                 // The connector's result is passed on as a Boolean, whether it was returned
                 // directly or delivered on resumption.
                 onResult.invoke(allowed as Boolean)
-                o5a.a
+                kotlin.Unit
             }
             else -> {
                 val sessionId: SessionId
@@ -377,8 +377,8 @@ public class ImageLoadLambda private constructor(
                     resumed = true
                     // The call below starts only after lock.b has returned or resumed this
                     // continuation.
-                    if (lock.b(this) === nn1.COROUTINE_SUSPENDED) {
-                        return nn1.COROUTINE_SUSPENDED
+                    if (lock.b(this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
                 // The lock is held while the call runs and released afterwards.

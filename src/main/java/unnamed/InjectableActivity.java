@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.dalvovan.android.ui.settings.SettingsTelemetryActivity;
 
-public abstract class InjectableActivity extends BaseActivity implements xg3 {
+public abstract class InjectableActivity extends BaseActivity implements cn.c_2 {
 
     /**
      * volatile is needed for the double-checked creation in getComponentManager, so a thread that

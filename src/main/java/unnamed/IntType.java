@@ -10,7 +10,7 @@ public final class IntType extends ConstrainedRule {
         INT = new IntType("Int", ValueParsers.INT);
     }
 
-    public IntType(String str, cf3 parser) {
+    public IntType(String str, kotlin.jvm.functions.Function1 parser) {
         super(str, parser);
     }
 }

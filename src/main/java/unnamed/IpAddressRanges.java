@@ -38,7 +38,7 @@ public abstract class IpAddressRanges {
     }
 
     public static final List intersectRanges(List ranges, List addresses) {
-        ArrayList excludedRanges = new ArrayList(n31.c0(addresses, 10));
+        ArrayList excludedRanges = new ArrayList(rn.o.D0(addresses, 10));
         Iterator it = addresses.iterator();
         while (it.hasNext()) {
             // Each address is turned into the range to exclude through L().S().

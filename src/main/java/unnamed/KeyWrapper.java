@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class KeyWrapper implements KeyProvider {
-    public final cf3 key;
+    public final kotlin.jvm.functions.Function1 key;
 
-    public KeyWrapper(cf3 key) {
+    public KeyWrapper(kotlin.jvm.functions.Function1 key) {
         this.key = key;
     }
 

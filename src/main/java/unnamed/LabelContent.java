@@ -13,9 +13,9 @@ public final class LabelContent implements ff3 {
     public final String text;
     public final LabelState state;
     public final fp5 modifier;
-    public final se3 onClick;
+    public final io.a_2 onClick;
 
-    public LabelContent(String text, LabelState state, fp5 modifier, se3 onClick, byte b) {
+    public LabelContent(String text, LabelState state, fp5 modifier, io.a_2 onClick, byte b) {
         this.variant = b;
         this.text = text;
         this.state = state;
@@ -26,10 +26,10 @@ public final class LabelContent implements ff3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         q8a empty = y81.a;
         TextAction action = null;
-        se3 onClick = this.onClick;
+        io.a_2 onClick = this.onClick;
         LabelState state = this.state;
         String text = this.text;
         switch (variant) {
@@ -58,7 +58,7 @@ public final class LabelContent implements ff3 {
                             remembered = new g52((byte) 15);
                             composerImpl.k0(remembered);
                         }
-                        action = new TextAction(label, onClick, (se3) remembered);
+                        action = new TextAction(label, onClick, (io.a_2) remembered);
                         composerImpl.p(false);
                     }
                     LabelText.render(text, action, hl3.P(this.modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), composerImpl, 0);
@@ -89,7 +89,7 @@ public final class LabelContent implements ff3 {
                             remembered2 = new g52((byte) 16);
                             composerImpl2.k0(remembered2);
                         }
-                        action = new TextAction(label2, onClick, (se3) remembered2);
+                        action = new TextAction(label2, onClick, (io.a_2) remembered2);
                         composerImpl2.p(false);
                     }
                     LabelText.render(text, action, hl3.P(this.modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), composerImpl2, 0);

@@ -1,7 +1,7 @@
 /*
  * Runs a suspending block on a stored input and, once the block has finished, posts an action to a
  * scope through on4.n. The action depends on the mode: mode 0 posts FirstAction and any other mode
- * posts SecondAction. invoke builds a copy through create and starts it with o5a.a. The started
+ * posts SecondAction. invoke builds a copy through create and starts it with kotlin.Unit. The started
  * flag lets the same invokeSuspend serve both the first run and the resume after the block
  * suspends.
  */
@@ -26,7 +26,7 @@ internal class LaunchSuspendLambda(
 
 
             else -> create(p1 as mn1?, p2 as cl1) as LaunchSuspendLambda
-        }.invokeSuspend(o5a.a)
+        }.invokeSuspend(kotlin.Unit)
 
     /**
      * Copies block, input and scope into the new instance; any mode other than 0 becomes 1.
@@ -60,14 +60,14 @@ internal class LaunchSuspendLambda(
 
                     // This object is passed as the continuation, so a suspended block finishes by
                     // calling invokeSuspend again, and only then is the action posted.
-                    if (block.invoke(input, this) === nn1.COROUTINE_SUSPENDED) {
-                        return nn1.COROUTINE_SUSPENDED
+                    if (block.invoke(input, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
                 // Reached both right after a block that did not suspend and on resume, so the
                 // action is posted exactly once per finished run.
                 on4.n(scope, FirstAction())
-                return o5a.a
+                return kotlin.Unit
             }
 
 
@@ -85,14 +85,14 @@ internal class LaunchSuspendLambda(
 
                     started = true
 
-                    if (block.invoke(input, this) === nn1.COROUTINE_SUSPENDED) {
-                        return nn1.COROUTINE_SUSPENDED
+                    if (block.invoke(input, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
                 // The other modes post SecondAction in place of FirstAction and then finish with
-                // o5a.a, just as mode 0 does.
+                // kotlin.Unit, just as mode 0 does.
                 on4.n(scope, SecondAction())
-                return o5a.a
+                return kotlin.Unit
             }
         }
 }

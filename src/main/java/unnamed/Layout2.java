@@ -10,7 +10,7 @@ public interface Layout2 {
     int getHeight();
     Map getEntries();
     void reset();
-    default cf3 getCallback() {
+    default kotlin.jvm.functions.Function1 getCallback() {
         return null;
     }
 }

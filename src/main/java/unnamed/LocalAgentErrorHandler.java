@@ -16,7 +16,7 @@ public final class LocalAgentErrorHandler extends k79 implements ff3 {
    public final String agentMessage;
    public final AgentSessionHandler sessionHandler;
 
-   public LocalAgentErrorHandler(AgentConnectionManager manager, long errorCode, String agentMessage, AgentSessionHandler sessionHandler, cl1 $completion) {
+   public LocalAgentErrorHandler(AgentConnectionManager manager, long errorCode, String agentMessage, AgentSessionHandler sessionHandler, kotlin.coroutines.Continuation $completion) {
       super(2, $completion);
       this.manager = manager;
       this.errorCode = errorCode;
@@ -25,12 +25,12 @@ public final class LocalAgentErrorHandler extends k79 implements ff3 {
    }
 
    @Override
-   public final cl1 create(Object value, cl1 $completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
 		  AgentConnectionManager manager = this.manager;
 		  long errorCode = this.errorCode;
 		  String agentMessage = this.agentMessage;
       AgentSessionHandler sessionHandler = this.sessionHandler;
-      cl1 localAgentErrorHandler = new LocalAgentErrorHandler(manager, errorCode, agentMessage, sessionHandler, $completion);
+      kotlin.coroutines.Continuation localAgentErrorHandler = new LocalAgentErrorHandler(manager, errorCode, agentMessage, sessionHandler, $completion);
       return localAgentErrorHandler;
    }
 
@@ -38,7 +38,7 @@ public final class LocalAgentErrorHandler extends k79 implements ff3 {
    public final Object invoke(Object scope, Object completion) {
       // Each invocation runs on a fresh copy built by create, so the captured fields are read from
       // that copy rather than from this instance.
-      return ((LocalAgentErrorHandler)this.create((mn1)scope, (cl1)completion)).invokeSuspend(o5a.a);
+      return ((LocalAgentErrorHandler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -92,7 +92,7 @@ public final class LocalAgentErrorHandler extends k79 implements ff3 {
          }
       }
 
-      // o5a.a is returned on every path, including when the manager is closed.
-      return o5a.a;
+      // kotlin.Unit.INSTANCE is returned on every path, including when the manager is closed.
+      return kotlin.Unit.INSTANCE;
    }
 }

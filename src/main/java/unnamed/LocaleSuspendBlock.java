@@ -32,10 +32,10 @@ public final class LocaleSuspendBlock implements h53 {
    }
 
    @Override
-   public final Object a(j53 collector, cl1 continuation) {
+   public final Object a(j53 collector, kotlin.coroutines.Continuation continuation) {
       byte kind = this.kind;
-      o5a unit = o5a.a;
-      nn1 suspended = nn1.COROUTINE_SUSPENDED;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      wn.a_2 suspended = wn.a_2.COROUTINE_SUSPENDED;
       Object filter = this.filter;
       Object count = this.count;
       Object config = this.config;

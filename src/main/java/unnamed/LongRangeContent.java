@@ -21,6 +21,6 @@ public final class LongRangeContent implements ff3 {
         ((Integer) obj2).getClass();
         int changed = ChangedFlags.update(1);
         ProtocolSelectionComposablesKt.UppercaseLabel(this.text, this.start, this.end, composer, changed);
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ModalFilterFunction implements cf3 {
+public final class ModalFilterFunction implements kotlin.jvm.functions.Function1 {
     public final byte variant;
     public final cc3 remove;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ModalSupplier implements se3 {
+public final class ModalSupplier implements io.a_2 {
     public final byte variant;
     public final k92 receiver;
 

@@ -1,9 +1,9 @@
 /*
  * Builds a two-mode coroutine body that loads one request from its source and returns what the
  * loader gives back. invoke has create make a fresh copy with the same source, request and mode,
- * then runs that copy's invokeSuspend with o5a.a. On the first run, the started flag is set and
+ * then runs that copy's invokeSuspend with kotlin.Unit. On the first run, the started flag is set and
  * source.load is called with this object as its continuation. If the loader suspends,
- * nn1.COROUTINE_SUSPENDED is returned, and the later resume brings the loaded value back in as
+ * kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED is returned, and the later resume brings the loaded value back in as
  * result.
  */
 package unnamed
@@ -26,7 +26,7 @@ internal class ModeSwitchedSuspendLambda(
 
 
             else -> create(p1 as mn1?, p2 as cl1) as ModeSwitchedSuspendLambda
-        }.invokeSuspend(o5a.a)
+        }.invokeSuspend(kotlin.Unit)
 
     /**
      * Any mode other than 0 comes out as mode 1 here, so a mode of 5 is rebuilt as 1 and later
@@ -65,8 +65,8 @@ internal class ModeSwitchedSuspendLambda(
 
                     // The sentinel is checked by identity; any other value, null included, is a
                     // finished load.
-                    if (loaded === nn1.COROUTINE_SUSPENDED) {
-                        return nn1.COROUTINE_SUSPENDED
+                    if (loaded === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
 
                     loaded
@@ -98,8 +98,8 @@ internal class ModeSwitchedSuspendLambda(
                     // cast.
                     val loaded = source.load(request, 1, this)
 
-                    if (loaded === nn1.COROUTINE_SUSPENDED) {
-                        return nn1.COROUTINE_SUSPENDED
+                    if (loaded === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
 
                     loaded

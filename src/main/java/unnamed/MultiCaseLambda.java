@@ -3,7 +3,7 @@
  * a composer-like first argument and an Integer flags argument. Each constructor fixes which
  * captured values go into first, second and third. invoke reads them back as the types its case
  * expects, so a value put in the wrong slot fails with a ClassCastException. Most cases return
- * o5a.a, while cases 1, 2 and 8 return whatever the method they delegate to returns.
+ * kotlin.Unit.INSTANCE, while cases 1, 2 and 8 return whatever the method they delegate to returns.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class MultiCaseLambda implements ff3 {
      * Always builds kind 9, with the member reference in second, the clipboard in third and the
      * function in first, the same slots case 9 reads them from.
      */
-    public MultiCaseLambda(me.proton.core.challenge.presentation.compose.c memberReference, ClipboardManager clipboardManager, cf3 function1, int i) {
+    public MultiCaseLambda(me.proton.core.challenge.presentation.compose.c memberReference, ClipboardManager clipboardManager, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = 9;
         this.second = memberReference;
         this.third = clipboardManager;
@@ -69,7 +69,7 @@ public final class MultiCaseLambda implements ff3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The slots are copied to locals once and each case casts them to its own types; the local
         // named function1 always holds first, whatever the kind.
         Object obj3 = this.third;
@@ -100,10 +100,10 @@ public final class MultiCaseLambda implements ff3 {
                     // the object from M() is passed on unchanged.
                     Object remembered = composerImpl.M();
                     if (f || remembered == y81.a) {
-                        remembered = new CallbackStateLambda((cf3) function1, (yt5) obj3, (byte) 3);
+                        remembered = new CallbackStateLambda((kotlin.jvm.functions.Function1) function1, (yt5) obj3, (byte) 3);
                         composerImpl.k0(remembered);
                     }
-                    ComposeUiUtils.ToggleRow(true, (se3) remembered, null, booleanValue, booleanValue2, composerImpl, 6, 4);
+                    ComposeUiUtils.ToggleRow(true, (io.a_2) remembered, null, booleanValue, booleanValue2, composerImpl, 6, 4);
                 } else {
                     composerImpl.S();
                 }
@@ -152,7 +152,7 @@ public final class MultiCaseLambda implements ff3 {
                             remembered2 = new StateLambda(mutableState, (byte) 17);
                             composerImpl2.k0(remembered2);
                         }
-                        UiHelpers.NetShieldSection(content, (se3) remembered2, composerImpl2, 48);
+                        UiHelpers.NetShieldSection(content, (io.a_2) remembered2, composerImpl2, 48);
                         composerImpl2.p(false);
                     } else if (ic4.B(sectionState, SectionStatePrimaryMessage.INSTANCE)) {
                         composerImpl2.Z(1772167489);
@@ -176,7 +176,7 @@ public final class MultiCaseLambda implements ff3 {
                 return unit;
             case 5:
                 ScreenState screenState = (ScreenState) function1;
-                se3 actionCallback = (se3) obj4;
+                io.a_2 actionCallback = (io.a_2) obj4;
                 fp5 modifierChain = (fp5) obj3;
                 z81 composeScope4 = (z81) obj;
                 ((Integer) obj2).getClass();
@@ -212,7 +212,7 @@ public final class MultiCaseLambda implements ff3 {
             case 9:
                 me.proton.core.challenge.presentation.compose.c challenge = (me.proton.core.challenge.presentation.compose.c) obj4;
                 ClipboardManager clipboardManager = (ClipboardManager) obj3;
-                cf3 function12 = (cf3) function1;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) function1;
                 z81 composeScope6 = (z81) obj;
                 ((Integer) obj2).getClass();
                 challenge.a(clipboardManager, function12, composeScope6, zm5.z(1));
@@ -256,14 +256,14 @@ public final class MultiCaseLambda implements ff3 {
                 return unit;
             case 12:
                 // Cases 12 to 16 pass the three slots straight through, with a fixed zm5.z
-                // argument, and return o5a.a.
-                cf3 function13 = (cf3) function1;
+                // argument, and return kotlin.Unit.INSTANCE.
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) function1;
                 me.proton.core.devicemigration.presentation.codeinput.o codeInputState = (me.proton.core.devicemigration.presentation.codeinput.o) obj4;
                 me.proton.core.devicemigration.presentation.codeinput.b.a(function13, codeInputState, (fp5) obj3, (z81) obj, zm5.z(1));
                 return unit;
             case 13:
                 me.proton.core.devicemigration.presentation.signin.i signInState = (me.proton.core.devicemigration.presentation.signin.i) function1;
-                me.proton.core.devicemigration.presentation.signin.a.d(signInState, (se3) obj4, (fp5) obj3, (z81) obj, zm5.z(9));
+                me.proton.core.devicemigration.presentation.signin.a.d(signInState, (io.a_2) obj4, (fp5) obj3, (z81) obj, zm5.z(9));
                 return unit;
             case 14:
                 me.proton.core.devicemigration.presentation.b migrationState = (me.proton.core.devicemigration.presentation.b) function1;
@@ -271,7 +271,7 @@ public final class MultiCaseLambda implements ff3 {
                 return unit;
             case 15:
                 me.proton.core.devicemigration.presentation.success.e successState = (me.proton.core.devicemigration.presentation.success.e) function1;
-                me.proton.core.devicemigration.presentation.success.a.a(successState, (se3) obj4, (fp5) obj3, (z81) obj, zm5.z(1));
+                me.proton.core.devicemigration.presentation.success.a.a(successState, (io.a_2) obj4, (fp5) obj3, (z81) obj, zm5.z(1));
                 return unit;
             case 16:
                 me.proton.core.passvalidator.presentation.report.h reportState = (me.proton.core.passvalidator.presentation.report.h) function1;
@@ -280,7 +280,7 @@ public final class MultiCaseLambda implements ff3 {
             default:
                 // Every kind from 17 up, and any negative byte, lands here: first holds the
                 // modifier, second the user recovery view model and third the callback.
-                me.proton.core.presentation.savedstate.c.c((fp5) function1, (me.proton.core.userrecovery.presentation.compose.viewmodel.f) obj4, (se3) obj3, (z81) obj, zm5.z(1));
+                me.proton.core.presentation.savedstate.c.c((fp5) function1, (me.proton.core.userrecovery.presentation.compose.viewmodel.f) obj4, (io.a_2) obj3, (z81) obj, zm5.z(1));
                 return unit;
         }
     }

@@ -193,7 +193,7 @@ public final class MultiViewModelFactory implements bha {
                     bm1 callbackKey = dr3.d;
                     // The creation callback comes from the extras under key dr3.d. It is null when
                     // the caller supplied none.
-                    cf3 creationCallback = (cf3) extras.a.get(callbackKey);
+                    kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) extras.a.get(callbackKey);
                     ti5.s(cr3.class, serviceLocator);
                     Object assistedFactory = Collections.EMPTY_MAP.get(_modelClass);
                     // Exactly one source may supply the model. Without an assisted factory, the
@@ -270,7 +270,7 @@ public final class MultiViewModelFactory implements bha {
                         i3++;
                     }
                     xga created;
-                    cf3 initializer;
+                    kotlin.jvm.functions.Function1 initializer;
                     // A matching entry whose b is null counts as missing, and so does a b that
                     // returns null.
                     if (viewModelInitializer != null && (initializer = viewModelInitializer.b) != null) {

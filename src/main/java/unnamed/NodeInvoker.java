@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class NodeInvoker implements cf3 {
+public final class NodeInvoker implements kotlin.jvm.functions.Function1 {
 
     public final int[] baselines;
     public final NodeFallback fallback;
@@ -54,6 +54,6 @@ public final class NodeInvoker implements cf3 {
             // entries.
             placeableScope.g(placeableScope, placeable, this.baselines[index - i], baseline);
         }
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class OwnerContinuation extends Continuation2 {
     public int label;
     public final SuspendingHandler owner;
 
-    public OwnerContinuation(SuspendingHandler handler, cl1 continuation) {
+    public OwnerContinuation(SuspendingHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

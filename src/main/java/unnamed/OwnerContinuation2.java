@@ -9,7 +9,7 @@ public final class OwnerContinuation2 extends Continuation2 {
    public int label;
    public final LabelOwner owner;
 
-   public OwnerContinuation2(LabelOwner owner, cl1 completion) {
+   public OwnerContinuation2(LabelOwner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -24,7 +24,7 @@ public final class PagedLoadContinuation extends dl1 {
     public Object result;
     public int label;
 
-    public PagedLoadContinuation(SuspendStateOwner owner, cl1 continuation) {
+    public PagedLoadContinuation(SuspendStateOwner owner, kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

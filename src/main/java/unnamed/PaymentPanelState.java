@@ -14,13 +14,13 @@ public final class PaymentPanelState
 
   public final PaymentCycle selectedCycle;
 
-  public final cf3 onPayClicked;
+  public final kotlin.jvm.functions.Function1 onPayClicked;
 
-  public final se3 onErrorButtonClicked;
+  public final io.a_2 onErrorButtonClicked;
 
-  public final cf3 onCycleSelected;
+  public final kotlin.jvm.functions.Function1 onCycleSelected;
 
-  public PaymentPanelState(UpgradeState upgradeState, PaymentCycle selectedCycle, cf3 onPayClicked, se3 onErrorButtonClicked, cf3 onCycleSelected)
+  public PaymentPanelState(UpgradeState upgradeState, PaymentCycle selectedCycle, kotlin.jvm.functions.Function1 onPayClicked, io.a_2 onErrorButtonClicked, kotlin.jvm.functions.Function1 onCycleSelected)
   {
     // The getClass calls make a null upgrade state or a null callback throw NullPointerException
     // here. selectedCycle is the one field allowed to be null.

@@ -20,7 +20,7 @@ public final class PlanUpgradeSuspendLambda extends k79 implements ff3 {
      */
     public Object value;
 
-    public PlanUpgradeSuspendLambda(PlanUpgradeModel owner, cl1 continuation, byte kind) {
+    public PlanUpgradeSuspendLambda(PlanUpgradeModel owner, kotlin.coroutines.Continuation continuation, byte kind) {
         this.kind = kind;
         this.owner = owner;
         super(2, continuation);
@@ -31,7 +31,7 @@ public final class PlanUpgradeSuspendLambda extends k79 implements ff3 {
      * this instance's value is left untouched.
      */
     @Override
-    public final cl1 create(Object value, cl1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         byte kind = this.kind;
         PlanUpgradeModel owner = this.owner;
         switch (kind) {
@@ -47,19 +47,19 @@ public final class PlanUpgradeSuspendLambda extends k79 implements ff3 {
     }
 
     /**
-     * Both branches discard what invokeSuspend returns and always answer o5a.a; the casts throw
+     * Both branches discard what invokeSuspend returns and always answer kotlin.Unit.INSTANCE; the casts throw
      * ClassCastException if the argument type doesn't match kind.
      */
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((PlanUpgradeSuspendLambda) create((PurchaseResult) o, (cl1) o1)).invokeSuspend(unit);
+                ((PlanUpgradeSuspendLambda) create((PurchaseResult) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PlanUpgradeSuspendLambda) create((VpnProfile) o, (cl1) o1)).invokeSuspend(unit);
+                ((PlanUpgradeSuspendLambda) create((VpnProfile) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -67,7 +67,7 @@ public final class PlanUpgradeSuspendLambda extends k79 implements ff3 {
     @Override
     public final Object invokeSuspend(Object o) {
         byte kind = this.kind;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlanUpgradeModel owner = this.owner;
         boolean flag = true;
         Object value = this.value;

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class PromoBannerContent extends vs4 implements gf3 {
+public final class PromoBannerContent extends jo.l_2 implements gf3 {
     public final PromoBanner $banner;
     public final TextStyleState $bannerState;
     public final BannerColors $colors;
@@ -43,19 +43,19 @@ public final class PromoBannerContent extends vs4 implements gf3 {
             h91 composer = (h91) composeScope;
             if (composer.B()) {
                 composer.S();
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         if (this.$bannerState != null) {
             ((h91) composeScope).a0(-418540852);
             PromoBannerViews.bannerContent(this.$banner, this.$bannerState, this.$modifier, this.$colors, this.$emptyState, this.$typography, this.$shapes, (h91) composeScope, 153391688);
             ((h91) composeScope).p(false);
-            return o5a.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((h91) composeScope).a0(-418540389);
         // Only the scope's flag bits, intValue & 14, are forwarded to the empty content.
         BannerComposables.emptyContent.C(scope, (h91) composeScope, intValue & 14);
         ((h91) composeScope).p(false);
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

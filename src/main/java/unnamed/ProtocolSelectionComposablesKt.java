@@ -52,7 +52,7 @@ public abstract class ProtocolSelectionComposablesKt {
         }
     }
 
-    public static final void ProtocolSelectionItem(ProtocolSelection option, int titleRes, int descriptionRes, cf3 onClick,
+    public static final void ProtocolSelectionItem(ProtocolSelection option, int titleRes, int descriptionRes, kotlin.jvm.functions.Function1 onClick,
             ProtocolSelection selectedItem, fp5 modifier, ff3 trailingContent, z81 composer, int changed, int defaults) {
         h91 composerImpl = (h91) composer;
         composerImpl.b0(-1979121321);
@@ -111,7 +111,7 @@ public abstract class ProtocolSelectionComposablesKt {
                 onItemClick = new u57(onClick, option, (byte) 1);
                 composerImpl.k0(onItemClick);
             }
-            cn5.l(title, selected, (se3) onItemClick, actualModifier, false, description, actualTrailing, composerImpl,
+            cn5.l(title, selected, (io.a_2) onItemClick, actualModifier, false, description, actualTrailing, composerImpl,
                     dirty & 0x380000 | shifted & 0x1c00, 16);
         } else {
             composerImpl.S();
@@ -141,7 +141,7 @@ public abstract class ProtocolSelectionComposablesKt {
                 semantics = new oh9((byte) 18);
                 composerImpl.k0(semantics);
             }
-            cf3 semanticsBlock = (cf3) semantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
             // The header is always laid out from the empty modifier.
             cp5 defaultModifier = cp5.a;
             eh9.c(text, hl3.P(hl3.N(c58.b(defaultModifier, false, semanticsBlock), 24.0F, 0.0F, 2), 0.0F, 24.0F, 0.0F, 8.0F, 5),
@@ -157,7 +157,7 @@ public abstract class ProtocolSelectionComposablesKt {
         }
     }
 
-    public static final void ProtocolSelectionSheet(ProtocolSelection selectedOption, boolean enabled, cf3 onOptionSelected,
+    public static final void ProtocolSelectionSheet(ProtocolSelection selectedOption, boolean enabled, kotlin.jvm.functions.Function1 onOptionSelected,
             fp5 modifier, z81 composer, int changed) {
         h91 composerImpl = (h91) composer;
         composerImpl.b0(-1102241329);
@@ -201,7 +201,7 @@ public abstract class ProtocolSelectionComposablesKt {
                 stateInit = new ex6(selectedOption, (byte) 2);
                 composerImpl.k0(stateInit);
             }
-            yt5 useProTun = (yt5) zi5.F(inputs, (se3) stateInit, composerImpl, 0);
+            yt5 useProTun = (yt5) zi5.F(inputs, (io.a_2) stateInit, composerImpl, 0);
             Object remembered = composerImpl.M();
             // ps0.c is called only when the slot returns y81.a. The z8 effect around the focus
             // requester is built once and started through ic4.r.
@@ -211,7 +211,7 @@ public abstract class ProtocolSelectionComposablesKt {
                 effect = new z8(focusRequester, null, (byte) 20);
                 composerImpl.k0(effect);
             }
-            ic4.r(composerImpl, (ff3) effect, o5a.a);
+            ic4.r(composerImpl, (ff3) effect, kotlin.Unit.INSTANCE);
             // The non-short-circuit | makes composerImpl.f(useProTun) run every time, even when an
             // earlier test is already true.
             boolean invalid = selectionChanged == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
@@ -224,7 +224,7 @@ public abstract class ProtocolSelectionComposablesKt {
                 composerImpl.k0(sheetContent);
                 content = sheetContent;
             }
-            vg2.l(null, null, null, null, null, null, false, null, (cf3) content, composerImpl, 0, 511);
+            vg2.l(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composerImpl, 0, 511);
             composerImpl.p(true);
         } else {
             composerImpl.S();

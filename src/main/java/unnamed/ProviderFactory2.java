@@ -126,7 +126,7 @@ public final class ProviderFactory2 implements LazyBinding {
 			case 11:
 				// CountryDetector is the only argument drawn from a ServiceLocator provider apart
 				// from createAccountBridge. Key 12 constructs that type.
-				return new ChangeServerViewModel((UpgradeHighlights) appDependencies.upgradeHighlightsProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (ChangeServerManager) appDependencies.changeServerManagerProvider.get(), (mn1) appDependencies.appScopeProvider.get(), (CountryDetector) serviceLocator.countryDetectorProvider.get(), serviceLocator.createAccountBridge, (UpgradeTelemetry) appDependencies.upgradeTelemetryProvider.get());
+				return new ChangeServerViewModel((UpgradeHighlights) appDependencies.upgradeHighlightsProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (ChangeServerManager) appDependencies.changeServerManagerProvider.get(), (kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (CountryDetector) serviceLocator.countryDetectorProvider.get(), serviceLocator.createAccountBridge, (UpgradeTelemetry) appDependencies.upgradeTelemetryProvider.get());
 			case 12:
 				// The telephony manager comes from a provide method called during this build
 				// rather than from a provider field. All other arguments are app-wide providers.
@@ -186,9 +186,9 @@ public final class ProviderFactory2 implements LazyBinding {
 				// whichever type each key casts to.
 				return new VpnStatusViewer((VpnConnectionState) appDependencies.vpnStatusProvider.get());
 			case 27:
-				// Combines the application scope (mn1) with the partners store and the settings
+				// Combines the application scope (kotlinx.coroutines.CoroutineScope) with the partners store and the settings
 				// store. Key 24 receives the result through the locator.
-				return new NetShieldState((mn1) appDependencies.appScopeProvider.get(), (PartnersStore) appDependencies.partnersStoreProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
+				return new NetShieldState((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (PartnersStore) appDependencies.partnersStoreProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
 			case 28:
 				// The country use case comes from a locator method invoked for this build. Key 95
 				// builds a country use case inline instead.
@@ -197,9 +197,9 @@ public final class ProviderFactory2 implements LazyBinding {
 				// Takes fifteen arguments. ProfilesOverview, ProfileServerResolver, RecentsSection
 				// and SplitTunnelCheck come from locator providers and match keys 30, 32, 34 and
 				// 35. provideHomeFlags() is a locator method rather than a provider.
-				return new HomeViewModel(serviceLocator.createAccountBridge, (mn1) appDependencies.appScopeProvider.get(), ContextModule.provideContext(appDependencies.contextModule), (ProfilesStore) appDependencies.profilesStoreProvider.get(), (ProfilesOverview) serviceLocator.profilesOverviewProvider.get(), (ProfileServerResolver) serviceLocator.profileServerResolverProvider.get(), (VpnStatusFlow) appDependencies.vpnStatusProvider.get(), (VpnConnectionTrigger) appDependencies.vpnConnectionTriggerProvider.get(), (RecentsSection) serviceLocator.recentsSectionProvider.get(), (UiStateStorage) appDependencies.uiStateStorageProvider.get(), (SplitTunnelCheck) serviceLocator.splitTunnelCheckProvider.get(), (ServerLoadUpdater) appDependencies.serverLoadUpdaterProvider.get(), serviceLocator.provideHomeFlags(), (ConnectIntentIcons) appDependencies.connectIntentIconsProvider.get(), (CustomDnsCheck) appDependencies.customDnsCheckProvider.get());
+				return new HomeViewModel(serviceLocator.createAccountBridge, (kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), ContextModule.provideContext(appDependencies.contextModule), (ProfilesStore) appDependencies.profilesStoreProvider.get(), (ProfilesOverview) serviceLocator.profilesOverviewProvider.get(), (ProfileServerResolver) serviceLocator.profileServerResolverProvider.get(), (VpnStatusFlow) appDependencies.vpnStatusProvider.get(), (VpnConnectionTrigger) appDependencies.vpnConnectionTriggerProvider.get(), (RecentsSection) serviceLocator.recentsSectionProvider.get(), (UiStateStorage) appDependencies.uiStateStorageProvider.get(), (SplitTunnelCheck) serviceLocator.splitTunnelCheckProvider.get(), (ServerLoadUpdater) appDependencies.serverLoadUpdaterProvider.get(), serviceLocator.provideHomeFlags(), (ConnectIntentIcons) appDependencies.connectIntentIconsProvider.get(), (CustomDnsCheck) appDependencies.customDnsCheckProvider.get());
 			case 30: {
-				mn1 appScope = (mn1) appDependencies.appScopeProvider.get();
+				kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get();
 				ProfilesStore profilesStore = (ProfilesStore) appDependencies.profilesStoreProvider.get();
 				AppSettingsHolder appSettingsHolder = (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get();
 				ProfileCreator profileCreator = (ProfileCreator) serviceLocator.profileCreatorProvider.get();
@@ -242,18 +242,18 @@ public final class ProviderFactory2 implements LazyBinding {
 			case 39:
 				// DnsSettingsStatus comes through the locator and matches what key 40 constructs
 				// from the split tunnel check and settings flags.
-				return new ConnectionSettingsViewModel((mn1) appDependencies.appScopeProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get(), (FeatureFlagStore) appDependencies.featureFlagStoreProvider.get(), (SettingsFlags) appDependencies.settingsFlagsProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (DnsSettingsStatus) serviceLocator.dnsSettingsStatusProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get());
+				return new ConnectionSettingsViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get(), (FeatureFlagStore) appDependencies.featureFlagStoreProvider.get(), (SettingsFlags) appDependencies.settingsFlagsProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (DnsSettingsStatus) serviceLocator.dnsSettingsStatusProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get());
 			case 40:
 				// Reads SplitTunnelCheck through the locator rather than constructing it, so its
 				// construction stays in key 35's branch.
 				return new DnsSettingsStatus((SplitTunnelCheck) serviceLocator.splitTunnelCheckProvider.get(), (SettingsFlags) appDependencies.settingsFlagsProvider.get());
 			case 41:
 				// All nine arguments are app-wide providers. None passes through the locator.
-				return new ConnectionStatusViewModel((mn1) appDependencies.appScopeProvider.get(), (ConnectivityMonitor) appDependencies.connectivityMonitorProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (AppConfigStore) appDependencies.appConfigStoreProvider.get(), (ServerListRepository) appDependencies.serverListRepositoryProvider.get(), (BackendApi) appDependencies.backendApiProvider.get(), (NetworkEvents) appDependencies.networkEventsProvider.get(), (DeviceCapabilities) appDependencies.deviceCapabilitiesProvider.get(), (NetworkCapabilities) appDependencies.networkCapabilitiesProvider.get());
+				return new ConnectionStatusViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (ConnectivityMonitor) appDependencies.connectivityMonitorProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (AppConfigStore) appDependencies.appConfigStoreProvider.get(), (ServerListRepository) appDependencies.serverListRepositoryProvider.get(), (BackendApi) appDependencies.backendApiProvider.get(), (NetworkEvents) appDependencies.networkEventsProvider.get(), (DeviceCapabilities) appDependencies.deviceCapabilitiesProvider.get(), (NetworkCapabilities) appDependencies.networkCapabilitiesProvider.get());
 			case 42:
 				// DiagnosticsCollector and ReportSender come through the locator and match what
 				// keys 43 and 44 construct.
-				return new DiagnosticsViewModel((mn1) appDependencies.appScopeProvider.get(), (DiagnosticsCollector) serviceLocator.diagnosticsCollectorProvider.get(), (ReportSender) serviceLocator.reportSenderProvider.get());
+				return new DiagnosticsViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (DiagnosticsCollector) serviceLocator.diagnosticsCollectorProvider.get(), (ReportSender) serviceLocator.reportSenderProvider.get());
 			case 43:
 				return new DiagnosticsCollector((ServerFilters) appDependencies.serverFiltersProvider.get(), (LocalServerPrefs) appDependencies.localServerPrefsProvider.get(), (ProfilesRepository) appDependencies.profilesRepositoryProvider.get(), (FeatureFlagStore) appDependencies.featureFlagStoreProvider.get(), (FavoritesStore) appDependencies.favoritesStoreProvider.get(), (ServersStore) appDependencies.serversStoreProvider.get(), (GuestHoleState) appDependencies.guestHoleStateProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get());
 			case 44:
@@ -345,7 +345,7 @@ public final class ProviderFactory2 implements LazyBinding {
 				// stores. Only the latter also takes the application scope.
 				return new StatusBannerState((ProfilesStore) appDependencies.profilesStoreProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
 			case 65:
-				return new DefaultConnectionState((mn1) appDependencies.appScopeProvider.get(), (ProfilesStore) appDependencies.profilesStoreProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
+				return new DefaultConnectionState((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (ProfilesStore) appDependencies.profilesStoreProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
 			case 66:
 				return new WhatsNewState((AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (UiStateStorage) appDependencies.uiStateStorageProvider.get());
 			case 67:
@@ -372,7 +372,7 @@ public final class ProviderFactory2 implements LazyBinding {
 			case 73:
 				// The home connect state comes from a locator method. The other ten arguments are
 				// app-wide providers.
-				return new MainActivityViewModel((mn1) appDependencies.appScopeProvider.get(), serviceLocator.provideHomeConnectState(), (VpnConnectionState) appDependencies.vpnStatusProvider.get(), (ServersStore) appDependencies.serversStoreProvider.get(), (LogoutHandler) appDependencies.logoutHandlerProvider.get(), (UiStateStorage) appDependencies.uiStateStorageProvider.get(), (OnboardingState) appDependencies.onboardingStateProvider.get(), (DisconnectHandler) appDependencies.disconnectHandlerProvider.get(), (UiEvents) appDependencies.uiEventsProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (UpdatePrompt) appDependencies.updatePromptProvider.get());
+				return new MainActivityViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), serviceLocator.provideHomeConnectState(), (VpnConnectionState) appDependencies.vpnStatusProvider.get(), (ServersStore) appDependencies.serversStoreProvider.get(), (LogoutHandler) appDependencies.logoutHandlerProvider.get(), (UiStateStorage) appDependencies.uiStateStorageProvider.get(), (OnboardingState) appDependencies.onboardingStateProvider.get(), (DisconnectHandler) appDependencies.disconnectHandlerProvider.get(), (UiEvents) appDependencies.uiEventsProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (UpdatePrompt) appDependencies.updatePromptProvider.get());
 			case 74:
 				// The only binding with no dependencies. It never touches either container.
 				return new EmptyStateViewModel();
@@ -402,9 +402,9 @@ public final class ProviderFactory2 implements LazyBinding {
 				// and 82 construct from the scope and API holder.
 				return new MetricsViewModel((MetricsPoller) serviceLocator.metricsPollerProvider.get(), (MetricsSender) serviceLocator.metricsSenderProvider.get());
 			case 81:
-				return new MetricsPoller((mn1) appDependencies.appScopeProvider.get(), (ApiHolder) appDependencies.apiHolderProvider.get());
+				return new MetricsPoller((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (ApiHolder) appDependencies.apiHolderProvider.get());
 			case 82:
-				return new MetricsSender((mn1) appDependencies.appScopeProvider.get(), (ApiHolder) appDependencies.apiHolderProvider.get());
+				return new MetricsSender((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (ApiHolder) appDependencies.apiHolderProvider.get());
 			case 83:
 				return new PromoBannerViewModel((StoreTypeCheck) appDependencies.storeTypeCheckProvider.get());
 			case 84:
@@ -434,11 +434,11 @@ public final class ProviderFactory2 implements LazyBinding {
 			case 90:
 				// ProfileEditor and ConnectActions come through the locator and match what keys 91
 				// and 23 construct. The other eleven arguments are app-wide.
-				return new ProfilesViewModel((mn1) appDependencies.appScopeProvider.get(), serviceLocator.createAccountBridge, (ProfilesStore) appDependencies.profilesStoreProvider.get(), (ProfileEditor) serviceLocator.profileEditorProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (VpnStatusFlow) appDependencies.vpnStatusProvider.get(), (ConnectActions) serviceLocator.connectActionsProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (FavoritesStore) appDependencies.favoritesStoreProvider.get(), (GuestHoleState) appDependencies.guestHoleStateProvider.get(), (FeatureFlagStore) appDependencies.featureFlagStoreProvider.get(), (ServerFilters) appDependencies.serverFiltersProvider.get(), (UiStateStorage) appDependencies.uiStateStorageProvider.get());
+				return new ProfilesViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), serviceLocator.createAccountBridge, (ProfilesStore) appDependencies.profilesStoreProvider.get(), (ProfileEditor) serviceLocator.profileEditorProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (VpnStatusFlow) appDependencies.vpnStatusProvider.get(), (ConnectActions) serviceLocator.connectActionsProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (FavoritesStore) appDependencies.favoritesStoreProvider.get(), (GuestHoleState) appDependencies.guestHoleStateProvider.get(), (FeatureFlagStore) appDependencies.featureFlagStoreProvider.get(), (ServerFilters) appDependencies.serverFiltersProvider.get(), (UiStateStorage) appDependencies.uiStateStorageProvider.get());
 			case 91:
 				// Reads ProfileCreator through the locator, the same provider field key 30 reads.
 				// Key 31 constructs that type.
-				return new ProfileEditor((mn1) appDependencies.appScopeProvider.get(), (ProfilesStore) appDependencies.profilesStoreProvider.get(), (ProfileCreator) serviceLocator.profileCreatorProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get());
+				return new ProfileEditor((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (ProfilesStore) appDependencies.profilesStoreProvider.get(), (ProfileCreator) serviceLocator.profileCreatorProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get());
 			case 92:
 				return new PromoViewModel((BackendApi) appDependencies.backendApiProvider.get(), (PromoOfferState) serviceLocator.promoOfferStateProvider.get(), (UpgradeEvents) appDependencies.upgradeEventsProvider.get());
 			case 93:
@@ -519,7 +519,7 @@ public final class ProviderFactory2 implements LazyBinding {
 					case 104:
 						// Only the profiles database and transaction runner are wrapped in
 						// Lazies.of. Key 31 receives the same two types resolved immediately.
-						return new DataResetViewModel((mn1) appDependencies.appScopeProvider.get(), Lazies.of(appDependencies.profilesDatabaseProvider), Lazies.of(appDependencies.transactionRunnerProvider), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get());
+						return new DataResetViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), Lazies.of(appDependencies.profilesDatabaseProvider), Lazies.of(appDependencies.transactionRunnerProvider), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get());
 					case 105:
 						return new UserTierViewModel((CurrentUserProvider) appDependencies.currentUserSource.get());
 					case 106:
@@ -529,7 +529,7 @@ public final class ProviderFactory2 implements LazyBinding {
 					case 107:
 						// Keys 106, 135 to 139 and 141 read this type through the locator's
 						// settingsReconnectHandlerProvider.
-						return new SettingsReconnectHandler((mn1) appDependencies.appScopeProvider.get(), (VpnConnectionState) appDependencies.vpnStatusProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (DisconnectHandler) appDependencies.disconnectHandlerProvider.get(), serviceLocator.createAccountBridge);
+						return new SettingsReconnectHandler((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (VpnConnectionState) appDependencies.vpnStatusProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (DisconnectHandler) appDependencies.disconnectHandlerProvider.get(), serviceLocator.createAccountBridge);
 					case 108:
 						return new BuildInfo((AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), appDependencies.provideEndpointConfig());
 					case 109:
@@ -539,7 +539,7 @@ public final class ProviderFactory2 implements LazyBinding {
 						// constructs. Keys 112, 140 and 141 read the same provider.
 						return new SplitTunnelAppsViewModel((me.proton.core.util.kotlin.c) appDependencies.kotlinHelpersProvider.get(), (InstalledAppsLoader) serviceLocator.installedAppsLoaderProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get(), serviceLocator.createAccountBridge);
 					case 111:
-						return new SplitTunnelIpsViewModel((mn1) appDependencies.appScopeProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get(), serviceLocator.createAccountBridge);
+						return new SplitTunnelIpsViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get(), serviceLocator.createAccountBridge);
 					case 112:
 						// Takes 22 arguments. Its i3 matches key 101's and is built from
 						// serviceLocator.component. InstalledAppsLoader and SplitTunnelCheck come
@@ -575,7 +575,7 @@ public final class ProviderFactory2 implements LazyBinding {
 					case 120:
 						return new me.proton.core.auth.presentation.viewmodel.signup.c1((me.proton.core.network.domain.w) appDependencies.networkManagerProvider.get());
 					case 121: {
-						mn1 appScope = (mn1) appDependencies.appScopeProvider.get();
+						kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get();
 						SettingsStore settingsStore = (SettingsStore) appDependencies.settingsStoreProvider.get();
 						// Providers are queried in the order scope, settings store, custom DNS
 						// store. The constructor takes the stores in the reverse order.
@@ -599,7 +599,7 @@ public final class ProviderFactory2 implements LazyBinding {
 					case 128:
 						// Takes 18 arguments. FlagResources and VpnStatusViewer come through the
 						// locator, as in key 24; the rest are app-wide providers.
-						return new TvHomeViewModel((ServerManager) appDependencies.serverManagerProvider.get(), (PartnersStore) appDependencies.partnersStoreProvider.get(), (mn1) appDependencies.appScopeProvider.get(), (ServerListRepository) appDependencies.serverListRepositoryProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (VpnUserStore) appDependencies.vpnUserStoreProvider.get(), (VpnStatusViewer) serviceLocator.vpnStatusViewerProvider.get(), (RecentsManager) appDependencies.recentsManagerProvider.get(), (FlagResources) serviceLocator.flagResourcesProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (UiEvents) appDependencies.uiEventsProvider.get(), (CustomDnsStore) appDependencies.customDnsStoreProvider.get(), (GuestHoleState) appDependencies.guestHoleStateProvider.get(), (AutoConnectCheck) appDependencies.autoConnectCheckProvider.get(), (LockdownCheck) appDependencies.lockdownCheckProvider.get(), (WidgetCheck) appDependencies.widgetCheckProvider.get(), (DirectLanCheck) appDependencies.directLanCheckProvider.get(), (ProfilesMigration) appDependencies.profilesMigrationProvider.get());
+						return new TvHomeViewModel((ServerManager) appDependencies.serverManagerProvider.get(), (PartnersStore) appDependencies.partnersStoreProvider.get(), (kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (ServerListRepository) appDependencies.serverListRepositoryProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (VpnUserStore) appDependencies.vpnUserStoreProvider.get(), (VpnStatusViewer) serviceLocator.vpnStatusViewerProvider.get(), (RecentsManager) appDependencies.recentsManagerProvider.get(), (FlagResources) serviceLocator.flagResourcesProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (UiEvents) appDependencies.uiEventsProvider.get(), (CustomDnsStore) appDependencies.customDnsStoreProvider.get(), (GuestHoleState) appDependencies.guestHoleStateProvider.get(), (AutoConnectCheck) appDependencies.autoConnectCheckProvider.get(), (LockdownCheck) appDependencies.lockdownCheckProvider.get(), (WidgetCheck) appDependencies.widgetCheckProvider.get(), (DirectLanCheck) appDependencies.directLanCheckProvider.get(), (ProfilesMigration) appDependencies.profilesMigrationProvider.get());
 					case 129:
 						// QrSessionForker comes through the locator and matches what key 130
 						// constructs. Three providers are passed through Lazies.of, so this code
@@ -610,27 +610,27 @@ public final class ProviderFactory2 implements LazyBinding {
 					case 131:
 						return new RecentsViewModel((UserPlanManager) appDependencies.userPlanManagerProvider.get(), (ServersStore) appDependencies.serversStoreProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (VpnConnectionState) appDependencies.vpnStatusProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (RecentsManager) appDependencies.recentsManagerProvider.get(), (CountryTranslator) appDependencies.countryTranslatorProvider.get());
 					case 132:
-						return new TelemetrySettingsViewModel((mn1) appDependencies.appScopeProvider.get(), (SettingsFlags) appDependencies.settingsFlagsProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get(), (NotificationAccessCheck) serviceLocator.notificationAccessCheckProvider.get());
+						return new TelemetrySettingsViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (SettingsFlags) appDependencies.settingsFlagsProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get(), (NotificationAccessCheck) serviceLocator.notificationAccessCheckProvider.get());
 					case 133:
 						return new NotificationAccessCheck(appDependencies.contextModule.applicationContext);
 					case 134:
-						return new VpnAcceleratorViewModel((mn1) appDependencies.appScopeProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
+						return new VpnAcceleratorViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
 					case 135:
-						return new ProtocolViewModel(serviceLocator.createAccountBridge, (SplitTunnelCheck) serviceLocator.splitTunnelCheckProvider.get(), (mn1) appDependencies.appScopeProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
+						return new ProtocolViewModel(serviceLocator.createAccountBridge, (SplitTunnelCheck) serviceLocator.splitTunnelCheckProvider.get(), (kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
 					case 136:
-						return new LanConnectionsViewModel((mn1) appDependencies.appScopeProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
+						return new LanConnectionsViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
 					case 137:
 						return new KillSwitchViewModel((SettingsStore) appDependencies.settingsStoreProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get());
 					case 138:
-						return new SplitTunnelingViewModel((SplitTunnelCheck) serviceLocator.splitTunnelCheckProvider.get(), (mn1) appDependencies.appScopeProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
+						return new SplitTunnelingViewModel((SplitTunnelCheck) serviceLocator.splitTunnelCheckProvider.get(), (kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
 					case 139:
 						return new DnsViewModel((SettingsStore) appDependencies.settingsStoreProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get(), (CustomDnsCheck) appDependencies.customDnsCheckProvider.get());
 					case 140:
-						return new SplitTunnelModeViewModel(serviceLocator.createAccountBridge, (mn1) appDependencies.appScopeProvider.get(), (me.proton.core.util.kotlin.c) appDependencies.kotlinHelpersProvider.get(), (InstalledAppsLoader) serviceLocator.installedAppsLoaderProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
+						return new SplitTunnelModeViewModel(serviceLocator.createAccountBridge, (kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (me.proton.core.util.kotlin.c) appDependencies.kotlinHelpersProvider.get(), (InstalledAppsLoader) serviceLocator.installedAppsLoaderProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get());
 					case 141:
-						return new ExcludedAppsViewModel((mn1) appDependencies.appScopeProvider.get(), (InstalledAppsLoader) serviceLocator.installedAppsLoaderProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get(), (VpnConnectionState) appDependencies.vpnStatusProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), serviceLocator.createAccountBridge);
+						return new ExcludedAppsViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (InstalledAppsLoader) serviceLocator.installedAppsLoaderProvider.get(), (SettingsStore) appDependencies.settingsStoreProvider.get(), (SettingsReconnectHandler) serviceLocator.settingsReconnectHandlerProvider.get(), (VpnConnectionState) appDependencies.vpnStatusProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), serviceLocator.createAccountBridge);
 					case 142:
-						return new AdvancedSettingsViewModel((AdvancedSettingsState) serviceLocator.advancedSettingsStateProvider.get(), (mn1) appDependencies.appScopeProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (UiEvents) appDependencies.uiEventsProvider.get());
+						return new AdvancedSettingsViewModel((AdvancedSettingsState) serviceLocator.advancedSettingsStateProvider.get(), (kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (CurrentUserProvider) appDependencies.currentUserSource.get(), (UiEvents) appDependencies.uiEventsProvider.get());
 					case 143:
 						return new AdvancedSettingsState((AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (ServerFilters) appDependencies.serverFiltersProvider.get(), (SplitTunnelCheck) serviceLocator.splitTunnelCheckProvider.get(), (AutoConnectCheck) appDependencies.autoConnectCheckProvider.get(), (LocaleManager) appDependencies.localeManagerProvider.get(), (BillingStatus) appDependencies.billingStatusProvider.get());
 					case 144:
@@ -708,7 +708,7 @@ public final class ProviderFactory2 implements LazyBinding {
 						return settingsHolder;
 					}
 					case 155:
-						return new TvStatusViewModel((mn1) appDependencies.appScopeProvider.get(), (ServersStore) appDependencies.serversStoreProvider.get(), (ServerListRepository) appDependencies.serverListRepositoryProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (UserPlanManager) appDependencies.userPlanManagerProvider.get(), (ConnectivityMonitor) appDependencies.connectivityMonitorProvider.get());
+						return new TvStatusViewModel((kotlinx.coroutines.CoroutineScope) appDependencies.appScopeProvider.get(), (ServersStore) appDependencies.serversStoreProvider.get(), (ServerListRepository) appDependencies.serverListRepositoryProvider.get(), (AppSettingsHolder) appDependencies.appSettingsHolderProvider.get(), (UserPlanManager) appDependencies.userPlanManagerProvider.get(), (ConnectivityMonitor) appDependencies.connectivityMonitorProvider.get());
 					case 156: {
 						me.proton.core.key.data.db.h keyHelper = serviceLocator.component.provideKeyHelper();
 						// The key helper comes from serviceLocator.component and is wrapped with

@@ -1,7 +1,7 @@
 /*
  * Runs one of four separate suspending bodies, chosen by [state], which each constructor sets to a
  * value from 0 to 3. invoke calls create to build a fresh copy bound to the new receiver and
- * completion, then starts it with invokeSuspend(o5a.a). States 0 to 2 track progress in [resumed]:
+ * completion, then starts it with invokeSuspend(kotlin.Unit). States 0 to 2 track progress in [resumed]:
  * it is set to true just before a call that may return COROUTINE_SUSPENDED, so the next
  * invokeSuspend skips to handling the result. State 1 sets and clears the pendingState of a
  * QuickTileStateHolder, and state 3 adds price parameters to two ExperimentRepository events.
@@ -59,12 +59,12 @@ class QuickTileSyncJob : k79, ff3 {
    }
 
    /**
-    * State 3 returns o5a.a directly. Its body has no suspending call and always returns o5a.a
+    * State 3 returns kotlin.Unit directly. Its body has no suspending call and always returns kotlin.Unit
     * itself, so the result is the same either way.
     */
    override fun invoke(receiver: Any?, completion: Any?): Any? {
       val state = this.state
-      val unit = o5a.a
+      val unit = kotlin.Unit
       when (state.toInt()) {
          0 -> return (create(receiver as mn1, completion as cl1) as QuickTileSyncJob).invokeSuspend(unit)
          1 -> return (create(receiver as mn1, completion as cl1) as QuickTileSyncJob).invokeSuspend(unit)
@@ -79,7 +79,7 @@ class QuickTileSyncJob : k79, ff3 {
    @Suppress("UNCHECKED_CAST")
    override fun invokeSuspend(result: Any?): Any? {
       val state = this.state
-      val suspended = nn1.COROUTINE_SUSPENDED
+      val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
       val timeMillis = this.timeMillis
       val data = this.data
       when (state.toInt()) {
@@ -101,7 +101,7 @@ class QuickTileSyncJob : k79, ff3 {
                }
             }
 
-            return o5a.a
+            return kotlin.Unit
          }
          1 -> {
             // pendingState holds data while the dca.w call on timeMillis runs and is reset with
@@ -131,7 +131,7 @@ class QuickTileSyncJob : k79, ff3 {
 
             // The pending state is cleared once the delay is over or has failed.
             pendingState.l(null)
-            return o5a.a
+            return kotlin.Unit
          }
          2 -> {
             val item = data as lq8
@@ -156,7 +156,7 @@ class QuickTileSyncJob : k79, ff3 {
 
             val finished = animationResult as mo
             // The listener runs only when finished.b equals io_2.Finished and item.I is set. Any
-            // other outcome returns o5a.a without a callback.
+            // other outcome returns kotlin.Unit without a callback.
             if (finished.b == io_2.Finished) {
                val listener = item.I
                if (listener != null) {
@@ -164,7 +164,7 @@ class QuickTileSyncJob : k79, ff3 {
                }
             }
 
-            return o5a.a
+            return kotlin.Unit
          }
          else -> {
             val scope = first as EventScope
@@ -208,7 +208,7 @@ class QuickTileSyncJob : k79, ff3 {
                ExperimentRepository.logEvent(scope, "upsell_price_display", updated, displayEvent)
             }
 
-            return o5a.a
+            return kotlin.Unit
          }
       }
    }

@@ -61,7 +61,7 @@ class ReportEventJob : k79, ff3 {
 
    override fun invoke(receiver: Any?, completion: Any?): Any? {
       val state = this.state
-      val unit = o5a.a
+      val unit = kotlin.Unit
       val scope = receiver as mn1
       val continuation = completion as cl1
       when (state.toInt()) {
@@ -74,7 +74,7 @@ class ReportEventJob : k79, ff3 {
    override fun invokeSuspend(result: Any?): Any? {
       val state = this.state
       val payload = this.payload
-      val suspended = nn1.COROUTINE_SUSPENDED
+      val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
       val context = this.context
       when (state.toInt()) {
          0 -> {
@@ -102,7 +102,7 @@ class ReportEventJob : k79, ff3 {
                }
             }
 
-            return o5a.a
+            return kotlin.Unit
          }
          1 -> {
             val widget = owner as gm9
@@ -123,7 +123,7 @@ class ReportEventJob : k79, ff3 {
                }
             }
 
-            return o5a.a
+            return kotlin.Unit
          }
          else -> {
             // On re-entry the loop variables are restored from fields. On first entry a new
@@ -144,7 +144,7 @@ class ReportEventJob : k79, ff3 {
             }
 
             // Entries are handled strictly in order, and each call completes or resumes before the
-            // next starts. An empty list returns o5a.a at once. Every field is stored before the
+            // next starts. An empty list returns kotlin.Unit at once. Every field is stored before the
             // handler call because a suspending call leaves this method.
             while (iterator.hasNext()) {
                val entry = iterator.next() as kl1
@@ -157,7 +157,7 @@ class ReportEventJob : k79, ff3 {
                }
             }
 
-            return o5a.a
+            return kotlin.Unit
          }
       }
    }

@@ -9,7 +9,7 @@ public final class ResumeContinuation6 extends dl1 {
     public int label;
     public final ls1 owner;
 
-    public ResumeContinuation6(ls1 owner, cl1 completion) {
+    public ResumeContinuation6(ls1 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class ResumingContinuation2 extends dl1 {
     public int label;
     public final ContinuationOwner this$0;
 
-    public ResumingContinuation2(ContinuationOwner continuationOwner, cl1 continuation) {
+    public ResumingContinuation2(ContinuationOwner continuationOwner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = continuationOwner;
     }

@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class ScopeFlowPair {
-    public final mn1 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final ApiHolder flow;
 
-    public ScopeFlowPair(mn1 scope, ApiHolder flow) {
+    public ScopeFlowPair(kotlinx.coroutines.CoroutineScope scope, ApiHolder flow) {
         // getClass() on a null argument throws NullPointerException, so a pair with a null field
         // can never be built.
         scope.getClass();

@@ -4,9 +4,9 @@ import me.proton.core.auth.presentation.ScopeHolder;
 
 public final class ScopedAuthHandler
 implements ScopeHolder {
-    public final mn1 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScopedAuthHandler(mn1 scope) {
+    public ScopedAuthHandler(kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
     }
 }

@@ -6,10 +6,10 @@
 package unnamed;
 
 public final class ScopedSubJob extends st8 {
-    public final cf3 context;
+    public final kotlin.jvm.functions.Function1 context;
     public final st8 parent;
 
-    public ScopedSubJob(long id, xt8 ids, cf3 context, st8 parent) {
+    public ScopedSubJob(long id, xt8 ids, kotlin.jvm.functions.Function1 context, st8 parent) {
         super(id, ids);
         this.context = context;
         this.parent = parent;
@@ -35,7 +35,7 @@ public final class ScopedSubJob extends st8 {
     }
 
     @Override
-    public final cf3 e() {
+    public final kotlin.jvm.functions.Function1 e() {
         return this.context;
     }
 
@@ -45,7 +45,7 @@ public final class ScopedSubJob extends st8 {
     }
 
     @Override
-    public final st8 u(cf3 observer) {
+    public final st8 u(kotlin.jvm.functions.Function1 observer) {
         return new ScopedSubJob(b, a, zt8.i(observer, this.context, true), this.parent);
     }
 }

@@ -7,8 +7,8 @@
  */
 package unnamed;
 
-public final class SearchStateInitializer extends vs4 implements cf3 {
-    public final mn1 scope;
+public final class SearchStateInitializer extends jo.l_2 implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final dn1 dispatcher;
     public final Repository repository;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class SearchStateInitializer extends vs4 implements cf3 {
     public final FlowHolder mutableFlow;
     public final CallbackHolder callback;
 
-    public SearchStateInitializer(mn1 scope, dn1 dispatcher, Repository repository, boolean enabled, ListState listState, FilterState filter, SortOrder sortOrder, FlowHolder mutableFlow, CallbackHolder callback) {
+    public SearchStateInitializer(kotlinx.coroutines.CoroutineScope scope, dn1 dispatcher, Repository repository, boolean enabled, ListState listState, FilterState filter, SortOrder sortOrder, FlowHolder mutableFlow, CallbackHolder callback) {
         super(1);
         this.scope = scope;
         this.dispatcher = dispatcher;

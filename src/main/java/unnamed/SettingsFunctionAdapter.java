@@ -4,7 +4,7 @@
  * invoke. The typed constructors fill the superclass with a method name and a JVM descriptor that
  * both follow from kind, while the general constructor takes them as given. Most branches cast the
  * argument, null-check it with getClass(), build a task object from the receiver and the value,
- * hand it to hl3.I, and return o5a.a. Kind 14 instead maps a KeyEvent to a text-editing command
+ * hand it to hl3.I, and return kotlin.Unit.INSTANCE. Kind 14 instead maps a KeyEvent to a text-editing command
  * and returns whether the key was handled.
  */
 package unnamed;
@@ -20,7 +20,7 @@ import java.util.List;
  * Kind values 0 to 28 each have their own case in invoke; any other value falls to the default
  * case, which expects a SelectionState argument.
  */
-public final class SettingsFunctionAdapter extends zf3 implements cf3 {
+public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Read on every invoke call to pick the branch; being final, an adapter never changes which
      * method it forwards to.
@@ -65,7 +65,7 @@ public final class SettingsFunctionAdapter extends zf3 implements cf3 {
 
     @Override
     public final Object invoke(Object obj) {
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only case 14 writes this; every other branch ignores it.
         boolean handled = false;
         switch (this.kind) {
@@ -177,14 +177,14 @@ public final class SettingsFunctionAdapter extends zf3 implements cf3 {
                 node.getClass();
                 nd9 localValue = (nd9) yy1.i(node, od9.a);
                 // If yy1.i returns null for od9.a, nothing is started and the call still returns
-                // o5a.a.
+                // kotlin.Unit.INSTANCE.
                 if (localValue != null) {
                     id9 callback = new id9(node, position);
                     hl3.I(node.E0(), null, null, new u0(node, position, localValue, callback, null), 3);
                 }
                 return unit;
             case 13:
-                cf3 listener = (cf3) obj;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) obj;
                 ((cd9) this.t).b.a(listener);
                 return unit;
             case 14:

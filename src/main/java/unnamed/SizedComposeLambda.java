@@ -19,7 +19,7 @@ public final class SizedComposeLambda implements ff3 {
      * Kind 0 takes long, float, long, float after the modifier. These go into leftInset, topInset,
      * rightInset and bottomInset and are passed back to ClickableItem in that order.
      */
-    public SizedComposeLambda(se3 actionCallback, fp5 modifierChain, long j, float f, long j2, float f2, int i) {
+    public SizedComposeLambda(io.a_2 actionCallback, fp5 modifierChain, long j, float f, long j2, float f2, int i) {
         this.kind = 0;
         this.content = actionCallback;
         this.modifier = modifierChain;
@@ -53,16 +53,16 @@ public final class SizedComposeLambda implements ff3 {
                 ((Integer) obj2).intValue();
                 // For changedFlags 4, the value passed to zm5.z is 4 | 1, which is 5.
                 int z = zm5.z(this.changedFlags | 1);
-                se3 actionCallback = (se3) this.content;
+                io.a_2 actionCallback = (io.a_2) this.content;
                 ClickableItemViews.ClickableItem(actionCallback, this.modifier, this.leftInset, this.topInset, this.rightInset, this.bottomInset, composeScope, z);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z81 composeScope2 = (z81) obj;
                 ((Integer) obj2).intValue();
                 int z2 = zm5.z(this.changedFlags | 1);
                 ShapeContent shape = (ShapeContent) this.content;
                 ShapeViews.ShapeItem(shape, this.modifier, this.topInset, this.leftInset, this.bottomInset, this.rightInset, composeScope2, z2);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs one of several fixed actions against a shared tm1 owner each time provide is called, with
  * the action chosen by the kind byte given at construction. Most actions work on the owner's P, K,
- * Q or R members and report Boolean.TRUE. Kinds 0 and 4 both call FloatUtil.E and return o5a.a
+ * Q or R members and report Boolean.TRUE. Kinds 0 and 4 both call FloatUtil.E and return kotlin.Unit.INSTANCE
  * instead.
  */
 package unnamed;
@@ -20,7 +20,7 @@ public final class StepTask implements ActionCallback {
         switch (this.kind) {
             case 0:
                 FloatUtil.E(this.owner);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.owner.P.e(true);
                 return Boolean.TRUE;
@@ -32,7 +32,7 @@ public final class StepTask implements ActionCallback {
                 return Boolean.TRUE;
             case 4:
                 FloatUtil.E(this.owner);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.owner.P.o();
                 return Boolean.TRUE;

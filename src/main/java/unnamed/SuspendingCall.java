@@ -9,7 +9,7 @@ public final class SuspendingCall extends dl1 {
     public Object result;
     public int label;
 
-    public SuspendingCall(SuspendingHandler handler, cl1 continuation) {
+    public SuspendingCall(SuspendingHandler handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

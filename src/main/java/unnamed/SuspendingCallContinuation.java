@@ -9,7 +9,7 @@ public final class SuspendingCallContinuation extends dl1 {
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(ia7 owner, cl1 continuation) {
+    public SuspendingCallContinuation(ia7 owner, kotlin.coroutines.Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }
@@ -21,7 +21,7 @@ public final class SuspendingCallContinuation extends dl1 {
         this.label |= Integer.MIN_VALUE;
         this.owner.a(null, this);
         // The value returned by owner.a is dropped; this method always reports
-        // nn1.COROUTINE_SUSPENDED.
-        return nn1.COROUTINE_SUSPENDED;
+        // wn.a_2.COROUTINE_SUSPENDED.
+        return wn.a_2.COROUTINE_SUSPENDED;
     }
 }

@@ -22,7 +22,7 @@ public final class SuspendingStep extends dl1 {
         // frame.
         this.label |= 0x80000000;
         Object state = this.manager.fetchState(this);
-        if (state == nn1.COROUTINE_SUSPENDED) {
+        if (state == wn.a_2.COROUTINE_SUSPENDED) {
             return state;
         }
         return new ep7(state);

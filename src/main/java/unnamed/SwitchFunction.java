@@ -1,11 +1,11 @@
 /*
- * One cf3 class that serves two single-argument callbacks, chosen by the variant byte. invoke
+ * One kotlin.jvm.functions.Function1 class that serves two single-argument callbacks, chosen by the variant byte. invoke
  * casts the captured values and function to whatever the chosen variant needs, and a mismatched
  * capture fails there with a ClassCastException.
  */
 package unnamed;
 
-public final class SwitchFunction extends AbstractAction implements cf3 {
+public final class SwitchFunction extends AbstractAction implements kotlin.jvm.functions.Function1 {
    public final byte switching_field;
    public final Object first;
    public final KeyValue function;
@@ -46,9 +46,9 @@ public final class SwitchFunction extends AbstractAction implements cf3 {
             {
                PointerOffset offset = (PointerOffset) arg;
                long packed = offset.packedValue;
-               Coroutines2.launch((mn1) first, null, null, new StateUpdateTask((byte) 20, null, (TargetHolder) second, (MutableLiveDataRef) third, (MutableLiveDataRef) fourth), 3);
-               ((cf3) function).invoke(offset);
-               return o5a.a;
+               Coroutines2.launch((kotlinx.coroutines.CoroutineScope) first, null, null, new StateUpdateTask((byte) 20, null, (TargetHolder) second, (MutableLiveDataRef) third, (MutableLiveDataRef) fourth), 3);
+               ((kotlin.jvm.functions.Function1) function).invoke(offset);
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

@@ -2,7 +2,7 @@
  * Adapts one of thirteen screen or row bodies to the four-argument Callback2 shape, so one class
  * can stand in for many small lambdas. A constructor stores up to three captured values and a
  * variant byte. invoke casts those captures and the call arguments to the types that variant
- * expects, hands them to the matching rendering function and returns the shared o5a.a value.
+ * expects, hands them to the matching rendering function and returns the shared kotlin.Unit.INSTANCE value.
  * Variants 0 to 6 read the first two arguments as a ListScope and a BackStackEntry, variant 7 as
  * an hn scope with a CardContent, and the rest as an hn scope with a BackStackEntry.
  */
@@ -46,7 +46,7 @@ public final class SwitchLambda implements Callback2 {
      * Shortcut for variant 6. It stores onChange in second and settingsState in third, which is
      * the order case 6 reads them back; swapping these two assignments would break that cast.
      */
-    public SwitchLambda(ViewState viewState, SettingsState settingsState, cf3 onChange) {
+    public SwitchLambda(ViewState viewState, SettingsState settingsState, kotlin.jvm.functions.Function1 onChange) {
         this.switching_field = (byte) 6;
         this.first = viewState;
         this.third = settingsState;
@@ -55,7 +55,7 @@ public final class SwitchLambda implements Callback2 {
 
     /**
      * Copies the fields into locals once, then switches on the variant. Only branches 0 to 6 unbox
-     * changed as an Integer; branches 7 onward ignore it. Every branch returns o5a.a, except
+     * changed as an Integer; branches 7 onward ignore it. Every branch returns kotlin.Unit.INSTANCE, except
      * variant 5 when its navigation argument is missing.
      */
     @Override
@@ -63,20 +63,20 @@ public final class SwitchLambda implements Callback2 {
         byte variant = this.switching_field;
         // Stays null unless variant 5 decodes its argument; only that branch returns this
         // variable.
-        o5a result = null;
+        kotlin.Unit result = null;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
-            // ViewState screen with two cf3 callbacks; null is passed in the fourth position of
+            // ViewState screen with two kotlin.jvm.functions.Function1 callbacks; null is passed in the fourth position of
             // viewStateContent.
             case 0:
                 {
                     ViewState viewState = (ViewState) first;
-                    cf3 firstCallback = (cf3) second;
-                    cf3 secondCallback = (cf3) third;
+                    kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) third;
                     ListScope listScope = (ListScope) scope;
                     BackStackEntry backStackEntry = (BackStackEntry) entry;
                     z81 composerArg = (z81) composer;
@@ -189,7 +189,7 @@ public final class SwitchLambda implements Callback2 {
                         result = unit;
                     } else {
                         // No "arg" value: ErrorLogger.fail is called with a fixed message, and if
-                        // it returns, invoke returns null instead of o5a.a.
+                        // it returns, invoke returns null instead of kotlin.Unit.INSTANCE.
                         ErrorLogger.fail("Required value was null.");
                     }
                     return result;
@@ -198,7 +198,7 @@ public final class SwitchLambda implements Callback2 {
                 {
                     ViewState viewState = (ViewState) first;
                     SettingsState settingsState = (SettingsState) third;
-                    cf3 onChange = (cf3) second;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) second;
                     ListScope listScope = (ListScope) scope;
                     BackStackEntry backStackEntry = (BackStackEntry) entry;
                     z81 composerArg = (z81) composer;
@@ -231,7 +231,7 @@ public final class SwitchLambda implements Callback2 {
                         remembered = new SemanticsBlock((byte) 28);
                         composerImpl.k0(remembered);
                     }
-                    ModifierChain semanticsModifier = SemanticsModifiers.semantics(padded, true, (cf3) remembered);
+                    ModifierChain semanticsModifier = SemanticsModifiers.semantics(padded, true, (kotlin.jvm.functions.Function1) remembered);
                     HorizontalArrangement arrangement = Arrangements.START;
                     ka0 centerAlignment = Alignments.CENTER_VERTICALLY;
                     ps7 measurePolicy = RowPolicies.forRow(arrangement, centerAlignment, composerImpl, 0);
@@ -343,7 +343,7 @@ public final class SwitchLambda implements Callback2 {
                         rememberedState = new me.proton.core.account.data.db.e(state, (byte) 13);
                         composerImpl.k0(rememberedState);
                     }
-                    cf3 onState = (cf3) rememberedState;
+                    kotlin.jvm.functions.Function1 onState = (kotlin.jvm.functions.Function1) rememberedState;
                     // The non-short-circuit | makes both h(holder) and f(action) run on every
                     // call, even when the first one already returns true.
                     boolean pairChanged = composerImpl.h(holder) | composerImpl.f(action);

@@ -1,6 +1,6 @@
 /*
- * A zero-argument callback over a cf3 action. Both branches of the switch on kind call action with
- * null and return o5a.a. The fields are assigned before super(0) runs.
+ * A zero-argument callback over a kotlin.jvm.functions.Function1 action. Both branches of the switch on kind call action with
+ * null and return kotlin.Unit.INSTANCE. The fields are assigned before super(0) runs.
  */
 package unnamed;
 
@@ -8,9 +8,9 @@ public final class SwitchableAction
 extends AbstractAction
 implements ActionCallback {
     public final byte kind;
-    public final cf3 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public SwitchableAction(cf3 action, byte kind) {
+    public SwitchableAction(kotlin.jvm.functions.Function1 action, byte kind) {
         this.kind = kind;
         this.action = action;
         super(0);
@@ -19,8 +19,8 @@ implements ActionCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        o5a unit = o5a.a;
-        cf3 action = this.action;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 action = this.action;
         switch (kind) {
             case 0:
                 {

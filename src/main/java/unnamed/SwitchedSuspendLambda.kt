@@ -120,7 +120,7 @@ class SwitchedSuspendLambda(
      * resumed false and its slots unchanged for the next invoke.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = o5a.a
+        val unit = kotlin.Unit
         val lambda = create(p1, p2 as cl1) as SwitchedSuspendLambda
         // For label 19 the body's return value is dropped and unit is returned instead, even when
         // the body suspends.
@@ -138,10 +138,10 @@ class SwitchedSuspendLambda(
      * final value.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = o5a.a
+        val unit = kotlin.Unit
         // Compared by identity, because a suspending call signals suspension by returning this
         // exact object.
-        val suspended = nn1.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (label.toInt()) {
             // Label 0 waits for status.b with the updater and then runs the optional callback in
             // thirdArg. The callback runs only after b completes, whether or not b suspended.

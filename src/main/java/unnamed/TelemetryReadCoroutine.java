@@ -22,21 +22,21 @@ public final class TelemetryReadCoroutine extends k79 implements ff3 {
     public Object source;
     public final long timestamp;
 
-    public TelemetryReadCoroutine(TelemetryCache cache, long j, cl1 continuation) {
+    public TelemetryReadCoroutine(TelemetryCache cache, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.source = cache;
         this.timestamp = j;
     }
 
-    public TelemetryReadCoroutine(long j, cl1 continuation) {
+    public TelemetryReadCoroutine(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.timestamp = j;
     }
 
     @Override
-    public final cl1 create(Object obj, cl1 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 TelemetryReadCoroutine telemetryReadCoroutine = new TelemetryReadCoroutine(this.timestamp, continuation);
@@ -51,10 +51,10 @@ public final class TelemetryReadCoroutine extends k79 implements ff3 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((TelemetryReadCoroutine) create((StatsScope) obj, (cl1) obj2)).invokeSuspend(o5a.a);
-                return o5a.a;
+                ((TelemetryReadCoroutine) create((StatsScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             default:
-                return ((TelemetryReadCoroutine) create((mn1) obj, (cl1) obj2)).invokeSuspend(o5a.a);
+                return ((TelemetryReadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -66,7 +66,7 @@ public final class TelemetryReadCoroutine extends k79 implements ff3 {
                 StatsStore store = ((StatsScope) this.source).store;
                 // Records one count at the stored timestamp against the store's own counter.
                 store.record(store.counter, this.timestamp, 1);
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ah5.a0(obj);
                 TelemetryCache cache = (TelemetryCache) this.source;

@@ -13,9 +13,9 @@ public final class TextSelectionController
 {
   public final View view;
 
-  public final cf3 menuCallback;
+  public final kotlin.jvm.functions.Function1 menuCallback;
 
-  public final se3 selectionListener;
+  public final io.a_2 selectionListener;
 
   public final lu5 mutex;
 
@@ -31,7 +31,7 @@ public final class TextSelectionController
 
   public final lk endHandle;
 
-  public TextSelectionController(View view, cf3 menuCallback, se3 selectionListener)
+  public TextSelectionController(View view, kotlin.jvm.functions.Function1 menuCallback, io.a_2 selectionListener)
   {
     this.view = view;
     this.menuCallback = menuCallback;
@@ -47,10 +47,10 @@ public final class TextSelectionController
   {
     he action = new he(this, rect, null, (byte) 2);
     // If the locked call suspends, the COROUTINE_SUSPENDED marker is passed up unchanged so the
-    // caller suspends too; any other outcome becomes o5a.a.
+    // caller suspends too; any other outcome becomes kotlin.Unit.INSTANCE.
     Object suspendFunction = lu5.a(this.mutex, action, suspendLambda);
-    if (suspendFunction != nn1.COROUTINE_SUSPENDED) {
-      return o5a.a;
+    if (suspendFunction != wn.a_2.COROUTINE_SUSPENDED) {
+      return kotlin.Unit.INSTANCE;
     }
     else {
       return suspendFunction;

@@ -65,11 +65,11 @@ public final class ThemedContent implements ff3 {
                     // labelStyle comes from field i of the object read through
                     // me.proton.core.compose.theme.h.a, and the remaining arguments are fixed
                     // values.
-                    eh9.c(this.text, bca.P(cp5.a, (cf3) semantics), color, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                    eh9.c(this.text, bca.P(cp5.a, (kotlin.jvm.functions.Function1) semantics), color, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                 } else {
                     composer.S();
                 }
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 z81 rowScope = (z81) obj;
                 int rowChanged = (Integer) obj2;
@@ -147,7 +147,7 @@ public final class ThemedContent implements ff3 {
                 } else {
                     rowComposer.S();
                 }
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 z81 secondaryScope = (z81) obj;
                 int secondaryChanged = (Integer) obj2;
@@ -160,7 +160,7 @@ public final class ThemedContent implements ff3 {
                 } else {
                     secondaryComposer.S();
                 }
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 z81 defaultScope = (z81) obj;
                 int defaultChanged = (Integer) obj2;
@@ -171,7 +171,7 @@ public final class ThemedContent implements ff3 {
                 } else {
                     defaultComposer.S();
                 }
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -27,12 +27,12 @@ public final class ThemedContentLambda implements ff3 {
     public final w61 content;
 
     /**
-     * Always returns o5a.a; nothing produced by a branch is returned.
+     * Always returns kotlin.Unit.INSTANCE; nothing produced by a branch is returned.
      */
     public final Object invoke(Object source, Object obj) {
         byte kind = this.kind;
         w61 content = this.content;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -6,14 +6,14 @@
 package unnamed;
 
 public final class ThrottledPublisher {
-    public final mn1 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ActionCallback callback;
     public final ff3 action;
     public Task2 pendingJob;
     public Long pendingValue;
     public boolean paused;
 
-    public ThrottledPublisher(mn1 scope, ActionCallback callback, ff3 action) {
+    public ThrottledPublisher(kotlinx.coroutines.CoroutineScope scope, ActionCallback callback, ff3 action) {
         this.scope = scope;
         this.callback = callback;
         this.action = action;

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface Transformer2 extends SuspendExecutable {
-    Object transform(cl1 continuation, Object obj);
+    Object transform(kotlin.coroutines.Continuation continuation, Object obj);
 }

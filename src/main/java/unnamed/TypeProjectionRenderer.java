@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TypeProjectionRenderer implements cf3 {
+public final class TypeProjectionRenderer implements kotlin.jvm.functions.Function1 {
     public final byte variant;
     public final ka2 renderer;
 

@@ -87,7 +87,7 @@ public final class TypedValueProvider implements ActionCallback {
                 // Callers that use this index must accept a null result.
                 return null;
             case 20:
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return Category.c();
             case 22:

@@ -62,10 +62,10 @@ public final class ValueProvider implements ActionCallback {
             case 11:
                 return new id6();
             case 12:
-                // Kinds 12, 13 and 18 all return the same shared o5a.a.
-                return o5a.a;
+                // Kinds 12, 13 and 18 all return the same shared kotlin.Unit.INSTANCE.
+                return kotlin.Unit.INSTANCE;
             case 13:
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 return PaymentRecurrence.Infinite.a();
             case 15:
@@ -76,7 +76,7 @@ public final class ValueProvider implements ActionCallback {
                 b52 unusedDispatcher = jf2.a;
                 return v32.u;
             case 18:
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 int i = ProTunVpnService.z;
                 // Reads the lazily computed c82.k on each call.

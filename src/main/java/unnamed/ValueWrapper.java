@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ValueWrapper implements cf3
+public final class ValueWrapper implements kotlin.jvm.functions.Function1
 {
     public final byte kind;
     public final CoroutineScope2 source;

@@ -90,7 +90,7 @@ public final class VolumeControlContent implements ff3 {
                 rememberedValueCallback = new AudioValueCallback(audioManager, (byte) 1);
                 $composer.updateRememberedValue(rememberedValueCallback);
             }
-            cf3 valueCallback = (cf3) rememberedValueCallback;
+            kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) rememberedValueCallback;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             ModifierChain withListener = ComposeHelpers.withListener(base, valueCallback);
             // Each thenIf step takes the chain built so far, a condition callback and a modifier
@@ -143,6 +143,6 @@ public final class VolumeControlContent implements ff3 {
             // emitted content in place.
             $composer.skipToGroupEnd();
         }
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

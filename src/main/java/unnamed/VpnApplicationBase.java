@@ -107,7 +107,7 @@ public abstract class VpnApplicationBase extends Application {
             hl3.I(broadcastLogLoader.scope, null, null, new StartupTask(broadcastLogLoader, null, (byte) 1), 3);
         }
         LaunchLogger launchLogger = (LaunchLogger) component.onLaunchLog.get();
-        mn1 launchScope = launchLogger.scope;
+        kotlinx.coroutines.CoroutineScope launchScope = launchLogger.scope;
         // Unlike the other tasks, this one passes the scope's own coroutine context and a last
         // argument of 2, and LaunchLogAction receives 1000L with the logger.
         hl3.I(launchScope, launchScope.getCoroutineContext(), null, new LaunchLogAction(1000L, launchLogger, null), 2);
@@ -271,7 +271,7 @@ public abstract class VpnApplicationBase extends Application {
                 (SmartProtocolSettingsObserver) component.observeSmartProtocolSettings.get();
         CompatibleProtocolWorkerStarter workerStarter =
                 (CompatibleProtocolWorkerStarter) component.findCompatibleProtocolWorkerStarter.get();
-        mn1 workerScope = workerStarter.scope;
+        kotlinx.coroutines.CoroutineScope workerScope = workerStarter.scope;
         // The protocol worker observers are set up only when this flag is disabled; with it
         // enabled, neither settings nor protocol changes are observed here.
         if (!workerStarter.featureFlags.isEnabled()) {
@@ -361,7 +361,7 @@ public abstract class VpnApplicationBase extends Application {
         vq1 dealChanges = upsellDealObserver.dealSource.changes;
         UpsellAction upsellAction = new UpsellAction(upsellDealObserver, null, (byte) 0);
         d63 dealFlow = new d63(dealChanges, upsellAction, (byte) 2);
-        mn1 upsellScope = upsellDealObserver.scope;
+        kotlinx.coroutines.CoroutineScope upsellScope = upsellDealObserver.scope;
         dca.L(upsellScope, dealFlow);
         kc7 planChanges = upsellDealObserver.repository.source.flow;
         ScopedAction planAction = new ScopedAction(upsellDealObserver, null, (byte) 3);

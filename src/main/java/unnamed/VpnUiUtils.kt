@@ -172,7 +172,7 @@ object VpnUiUtils {
     @JvmStatic
     fun initNode(composer: z81, block: cf3) {
         val apply = zy1(block, 2.toByte())
-        (composer as h91).b(apply, o5a.a)
+        (composer as h91).b(apply, kotlin.Unit)
     }
 
     // Runs a composition until the host has finished with it, then tears everything down

@@ -30,7 +30,7 @@ public final class WidgetPinner {
         WIDGET_ADDED_ACTION = "intent.action.WIDGET_ADDED";
     }
 
-    public final mn1 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final me.proton.core.util.kotlin.c dispatcherProvider;
     public final Context context;
     public final AppSettingsHolder vpnState;
@@ -52,7 +52,7 @@ public final class WidgetPinner {
     public final FlowCombiner widgetFlow;
 
     public WidgetPinner(
-            mn1 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             me.proton.core.util.kotlin.c dispatcherProvider,
             Context context,
             WidgetSettingsHolder settingsHolder,
@@ -125,7 +125,7 @@ public final class WidgetPinner {
             // compareAndSet turns done from false to true only once, so later calls skip b() even
             // when a new request is sent.
             if (((AtomicBoolean) target.done).compareAndSet(false, true)) {
-                ((se3) target.action).b();
+                ((io.a_2) target.action).b();
             }
         } catch (IllegalStateException e) {
             // pinning not possible right now; ignored

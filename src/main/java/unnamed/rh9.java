@@ -112,7 +112,7 @@ public final class rh9 {
                         obj2 = new oh9((byte) 1);
                         composer2.k0(obj2);
                     }
-                    fp5 modifier2 = ng.Q(c58.b(modifier, false, (cf3) obj2).h(new zh9(new v50(this, range, (byte) 4))),
+                    fp5 modifier2 = ng.Q(c58.b(modifier, false, (kotlin.jvm.functions.Function1) obj2).h(new zh9(new v50(this, range, (byte) 4))),
                             interactionSource);
                     cq6.a.getClass();
                     fp5 modifier3 = zi5.D(modifier2, vn5.i);
@@ -125,7 +125,7 @@ public final class rh9 {
                         composer2.k0(obj3);
                     }
                     // The same interaction source is handed to the styled-link branch below.
-                    re0.a(yi0.q(modifier3, interactionSource, null, null, null, (se3) obj3, 508), composer2, 0);
+                    re0.a(yi0.q(modifier3, interactionSource, null, null, null, (io.a_2) obj3, 508), composer2, 0);
                     // range.a is cast to f45 without a check, so every range of b must carry an
                     // f45 item or a ClassCastException follows.
                     f45 link = (f45) item;
@@ -146,7 +146,7 @@ public final class rh9 {
                             obj5 = new ph9(interactions, null, (byte) 0);
                             composer2.k0(obj5);
                         }
-                        ic4.r(composer2, (ff3) obj5, o5a.a);
+                        ic4.r(composer2, (ff3) obj5, kotlin.Unit.INSTANCE);
                         // Bits 2, 1 and 4 of interactions.b.w() are read separately. For example,
                         // a value of 3 gives true, true and false.
                         Boolean hasFlag2 = (interactions.b.w() & 2) != 0;
@@ -175,7 +175,7 @@ public final class rh9 {
                         // The shift moves the bits describing this into the 0x380 group that b()
                         // checks for its own receiver; for example, bit 4 becomes 0x100. Because
                         // that group is then set, b() does not compare this again.
-                        b(keys, (cf3) obj6, composer2, dirty << 6 & 0x380);
+                        b(keys, (kotlin.jvm.functions.Function1) obj6, composer2, dirty << 6 & 0x380);
                     } else {
                         composer2.Z(716130110);
                     }
@@ -201,7 +201,7 @@ public final class rh9 {
      * Runs block as a keyed effect whose keys are block followed by every entry of keys, and sets
      * up ms8 as its restart with the same arguments.
      */
-    public final void b(Object[] keys, cf3 block, z81 composer, int changed) {
+    public final void b(Object[] keys, kotlin.jvm.functions.Function1 block, z81 composer, int changed) {
         h91 composer2 = (h91) composer;
         composer2.b0(-2083052099);
         int dirty;
@@ -247,7 +247,7 @@ public final class rh9 {
                 obj2 = new z80(this, block, (byte) 1);
                 composer2.k0(obj2);
             }
-            ic4.o(allKeys, (cf3) obj2, composer2);
+            ic4.o(allKeys, (kotlin.jvm.functions.Function1) obj2, composer2);
         } else {
             composer2.S();
         }

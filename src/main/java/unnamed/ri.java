@@ -1,7 +1,7 @@
 /*
  * Holds eight values and passes them unchanged to kr8.e when invoked with a composer and an
  * integer of changed flags. The body runs when P allows it, with bits 0 and 1 of the flags
- * deciding; a low pair equal to 2 asks to skip. Otherwise S() skips the body. o5a.a is returned
+ * deciding; a low pair equal to 2 asks to skip. Otherwise S() skips the body. kotlin.Unit.INSTANCE is returned
  * either way.
  */
 package unnamed;
@@ -39,6 +39,6 @@ public final class ri implements ff3 {
         } else {
             composer2.S();
         }
-        return o5a.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

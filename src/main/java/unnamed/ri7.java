@@ -1,13 +1,13 @@
 /*
  * A single shared function object, z, that reports whether a given Member is synthetic. It records
- * arity 1 and the isSynthetic signature with zf3. Any argument that is not a Member makes invoke
+ * arity 1 and the isSynthetic signature with jo.i_2. Any argument that is not a Member makes invoke
  * throw ClassCastException.
  */
 package unnamed;
 
 import java.lang.reflect.Member;
 
-public final class ri7 extends zf3 implements cf3 {
+public final class ri7 extends jo.i_2 implements kotlin.jvm.functions.Function1 {
 
     public static final ri7 z;
 

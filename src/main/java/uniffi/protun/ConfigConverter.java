@@ -29,7 +29,6 @@ import unnamed.StoppedState;
 import unnamed.StreamingState;
 import unnamed.Verbosity;
 import unnamed.fi5;
-import unnamed.n31;
 import unnamed.ox0;
 
 public final class ConfigConverter implements FfiConverter {
@@ -67,7 +66,7 @@ public final class ConfigConverter implements FfiConverter {
         ArrayList<ErrorState> errors = value.errors;
         // Per-item sizes are gathered in this list and combined once the loop ends; value.errors
         // must be non-null.
-        ArrayList<Long> errorSizes = new ArrayList<>(n31.c0(errors, 10));
+        ArrayList<Long> errorSizes = new ArrayList<>(rn.o.D0(errors, 10));
         for (ErrorState state : errors) {
             long itemSize;
             if (state instanceof StreamingState) {
@@ -93,7 +92,7 @@ public final class ConfigConverter implements FfiConverter {
         // The extra 4 is the element count written before the items.
         size += fi5.E(errorSizes) + 4L;
         ArrayList<String> labels = value.labels;
-        ArrayList<Long> labelSizes = new ArrayList<>(n31.c0(labels, 10));
+        ArrayList<Long> labelSizes = new ArrayList<>(rn.o.D0(labels, 10));
         for (String label : labels) {
             // Each label is a four-byte length plus its bytes, with no presence byte and no tag.
             ConverterUtils.addSize(label.length() * 3L + 4L, labelSizes);

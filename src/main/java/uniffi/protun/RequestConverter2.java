@@ -23,7 +23,6 @@ import unnamed.Request;
 import unnamed.Settings;
 import unnamed.Verbosity;
 import unnamed.fi5;
-import unnamed.n31;
 
 public final class RequestConverter2 implements FfiConverter {
     public static final RequestConverter2 INSTANCE = new RequestConverter2();
@@ -36,7 +35,7 @@ public final class RequestConverter2 implements FfiConverter {
         if (bundles == null) {
             size = 1L;
         } else {
-            ArrayList<Long> bundleSizes = new ArrayList<>(n31.c0(bundles, 10));
+            ArrayList<Long> bundleSizes = new ArrayList<>(rn.o.D0(bundles, 10));
             for (Bundle bundle : bundles) {
                 ConverterUtils.addSize(BundleCodec.computeSize(bundle), bundleSizes);
             }

@@ -123,7 +123,7 @@ import unnamed.TextLayoutInputData;
 import unnamed.TextLayoutResultData;
 import unnamed.TextStyleData;
 import unnamed.TimelineSource;
-import unnamed.cf3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract, yet it holds only static helpers plus two instance defaults; the FIDO2 result objects
@@ -372,7 +372,7 @@ public abstract class PresentationUtils {
                 Object actionObj = config.e.g(SemanticsActionKeys.GET_TEXT_LAYOUT_RESULT);
                 AccessibilityActionData getTextLayout = (AccessibilityActionData) (actionObj == null ? null : actionObj);
                 if (getTextLayout != null) {
-                    cf3 getText = (cf3) getTextLayout.action;
+                    Function1 getText = (Function1) getTextLayout.action;
                     if (getText != null) {
                         getText.invoke(textLayouts);
                     }

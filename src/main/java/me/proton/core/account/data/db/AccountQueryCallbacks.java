@@ -4,7 +4,7 @@
  * case works on. Case 0 reads every AccountEntity row into a list. Case 1 fetches a session id
  * whose userId is NULL. Case 5 builds a MappedFlow over AuthDeviceEntity for one user. Cases 2 to
  * 20 pass the argument to the stored callback, to the state flow or to a LaunchBlock, and return
- * o5a.a. Cases 21 to 26 return the result of static handlers on the payload. Case 27, case 28 and
+ * kotlin.Unit.INSTANCE. Cases 21 to 26 return the result of static handlers on the payload. Case 27, case 28 and
  * the default build observability metrics from the argument's e field.
  */
 package me.proton.core.account.data.db;
@@ -58,12 +58,11 @@ import me.proton.core.presentation.utils.PresentationUtils;
 import unnamed.AuthUiEntityCallback;
 import unnamed.DaoQueryBlock;
 import unnamed.LaunchBlock;
-import unnamed.cf3;
+import kotlin.jvm.functions.Function1;
 import unnamed.cz8;
 import unnamed.ep7;
 import unnamed.hl3;
 import unnamed.il3;
-import unnamed.o5a;
 import unnamed.ot7;
 import unnamed.qt7;
 import unnamed.wb7;
@@ -71,7 +70,7 @@ import unnamed.x73;
 import unnamed.zi5;
 import unnamed.zt5;
 
-public final class AccountQueryCallbacks implements cf3 {
+public final class AccountQueryCallbacks implements Function1 {
     /**
      * Valid values are 0 to 28 for the numbered cases. Any other value, such as the 29 set by the
      * second constructor, runs the default branch.
@@ -102,7 +101,7 @@ public final class AccountQueryCallbacks implements cf3 {
             byte b2 = this.dispatchCase;
             Object obj2 = this.payload;
             // Returned by every forwarding case that has no result of its own.
-            o5a unit = o5a.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (b2) {
                 case 0: {
                     AccountRoomDatabase accountRoomDatabase = (AccountRoomDatabase) obj2;
@@ -246,7 +245,7 @@ public final class AccountQueryCallbacks implements cf3 {
                     challengeEntity.getClass();
                     // The challenge is checked for null and captured in a LaunchBlock (case 19),
                     // which is passed to hl3.I together with the iterator's scope. invoke returns
-                    // o5a.a as soon as hl3.I returns.
+                    // kotlin.Unit.INSTANCE as soon as hl3.I returns.
                     hl3.I(deviceTypeIterator.scope, null, null, new LaunchBlock(deviceTypeIterator, challengeEntity, null, (byte) 19), 3);
                     return unit;
                 }
@@ -300,7 +299,7 @@ public final class AccountQueryCallbacks implements cf3 {
                 }
                 case 21:
                     // Cases 21 to 26 return whatever the static handler returns, rather than
-                    // o5a.a.
+                    // kotlin.Unit.INSTANCE.
                     return ConfirmPasswordActivity.onConfirmPasswordState((ConfirmPasswordActivity) obj2, (ConfirmPasswordState) obj);
                 case 22:
                     return LoginActivity.onLoginError((LoginActivity) obj2, (Throwable) obj);

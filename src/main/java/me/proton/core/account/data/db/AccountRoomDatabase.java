@@ -16,7 +16,6 @@ import me.proton.core.data.room.db.UpsertContinuation;
 
 import unnamed.EntityBindingAdapter;
 import unnamed.MultiEntityInsertionAdapter;
-import unnamed.cl1;
 import unnamed.hl3;
 
 public final class AccountRoomDatabase extends BaseDao {
@@ -45,7 +44,7 @@ public final class AccountRoomDatabase extends BaseDao {
     }
 
     @Override
-    public final Object insertAccounts(Object[] obj, cl1 continuation) {
+    public final Object insertAccounts(Object[] obj, kotlin.coroutines.Continuation continuation) {
         AccountEntity[] accountEntities = (AccountEntity[]) obj;
         AccountWriteBlock writeBlock = new AccountWriteBlock(this, accountEntities, (byte) 1);
         return hl3.S(continuation, this.database, false, true, writeBlock);

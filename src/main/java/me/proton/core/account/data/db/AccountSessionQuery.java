@@ -3,7 +3,7 @@
  * construction chooses which. invoke receives the connection as its argument, binds the session id
  * to the statement's single placeholder, index 1, and always closes the statement in a finally
  * block. Byte 0 detaches the session from every matching account by setting its sessionId and
- * sessionState to null, then returns o5a.a. Any other byte reads the first matching row back as an
+ * sessionState to null, then returns kotlin.Unit.INSTANCE. Any other byte reads the first matching row back as an
  * AccountEntity, or returns null when no row matches.
  */
 package me.proton.core.account.data.db;
@@ -16,13 +16,12 @@ import me.proton.core.account.domain.entity.SessionState;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.network.domain.session.SessionId;
 
-import unnamed.cf3;
-import unnamed.o5a;
+import kotlin.jvm.functions.Function1;
 import unnamed.ot7;
 import unnamed.qt7;
 import unnamed.zi5;
 
-public final class AccountSessionQuery implements cf3 {
+public final class AccountSessionQuery implements Function1 {
     /**
      * Only 0 runs the UPDATE. Every other value, for example 1, runs the SELECT.
      */
@@ -63,7 +62,7 @@ public final class AccountSessionQuery implements cf3 {
                         // The boolean this call returns is ignored. The account rows stay in the
                         // table; only their two session columns are cleared.
                         statement.V();
-                        return o5a.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

@@ -2,7 +2,7 @@
  * Looks up or deletes the AccountEntity row for one user id, and the byte fixed at construction
  * chooses which. invoke takes the connection, binds the user id as the only parameter, and closes
  * the statement in finally on every path. Byte 0 maps the matching row, if any, to an
- * AccountEntity and returns it, or returns null. Any other byte deletes the row and returns o5a.a.
+ * AccountEntity and returns it, or returns null. Any other byte deletes the row and returns kotlin.Unit.INSTANCE.
  * The numbering is the reverse of AccountSessionQuery, where 0 is the write and any other byte is
  * the read.
  */
@@ -16,13 +16,12 @@ import me.proton.core.account.domain.entity.SessionState;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.network.domain.session.SessionId;
 
-import unnamed.cf3;
-import unnamed.o5a;
+import kotlin.jvm.functions.Function1;
 import unnamed.ot7;
 import unnamed.qt7;
 import unnamed.zi5;
 
-public final class AccountUserIdQuery implements cf3 {
+public final class AccountUserIdQuery implements Function1 {
     /**
      * 0 selects the lookup. Any other value, for example 1, runs the DELETE.
      */
@@ -127,9 +126,9 @@ public final class AccountUserIdQuery implements cf3 {
                             deleteStatement.w(1, userIdText);
                         }
                         // The result is discarded. Deleting an id that has no row still returns
-                        // o5a.a, so callers cannot tell whether a row was removed.
+                        // kotlin.Unit.INSTANCE, so callers cannot tell whether a row was removed.
                         deleteStatement.V();
-                        return o5a.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         deleteStatement.close();
                     }

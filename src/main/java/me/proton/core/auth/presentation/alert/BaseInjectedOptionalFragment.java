@@ -22,9 +22,9 @@ import unnamed.hga;
 import unnamed.i3a;
 import unnamed.kc3;
 import unnamed.wm5;
-import unnamed.xg3;
+import cn.c_2;
 
-public abstract class BaseInjectedOptionalFragment extends androidx.fragment.app.i implements xg3 {
+public abstract class BaseInjectedOptionalFragment extends androidx.fragment.app.i implements c_2 {
     private ContextWrapper contextWrapper;
     private volatile kc3 componentManager;
     /**

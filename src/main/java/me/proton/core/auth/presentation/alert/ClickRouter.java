@@ -38,7 +38,7 @@ import me.proton.core.plan.presentation.view.StorageNearlyFullCardView;
 import me.proton.core.usersettings.presentation.ui.AccountSettingsFragment;
 import me.proton.core.usersettings.presentation.ui.UserSettingsViewModel;
 
-import unnamed.se3;
+import io.a_2;
 import unnamed.sm4;
 
 public final class ClickRouter implements View.OnClickListener {
@@ -163,7 +163,7 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             }
             case 24: {
-                ((se3) target).b();
+                ((a_2) target).b();
                 break;
             }
             case 25: {

@@ -1,9 +1,9 @@
 /*
  * Shows one of two dialog fragments when invoked, picking the branch by the type byte fixed at
  * construction. Type 0 expects a ConfirmPasswordInput and shows a ConfirmPassDialog built from it.
- * Any other type expects an o5a and shows a PasswordEnterDialog. Each branch looks up its own tag
+ * Any other type expects an kotlin.Unit and shows a PasswordEnterDialog. Each branch looks up its own tag
  * in the stored fragment manager first, and builds and commits a transaction only when nothing is
- * found under that tag. Every call returns o5a.a.
+ * found under that tag. Every call returns kotlin.Unit.INSTANCE.
  */
 package me.proton.core.auth.presentation.alert;
 
@@ -15,12 +15,11 @@ import me.proton.core.auth.presentation.alert.confirmpass.ConfirmPassDialog;
 import me.proton.core.auth.presentation.alert.confirmpass.ConfirmPassDialogCompanion;
 import me.proton.core.auth.presentation.entity.confirmpass.ConfirmPasswordInput;
 
-import unnamed.cf3;
+import kotlin.jvm.functions.Function1;
 import unnamed.mg6;
-import unnamed.o5a;
 import unnamed.on4;
 
-public final class DialogLauncher implements cf3 {
+public final class DialogLauncher implements Function1 {
 
     /**
      * Chooses the branch in invoke: 0 gives the confirm-password dialog, and every other value
@@ -37,7 +36,7 @@ public final class DialogLauncher implements cf3 {
     @Override
     public final Object invoke(Object argument) {
         byte type = this.type;
-        o5a unit = o5a.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         y manager = this.fragmentManager;
         switch (type) {
             case 0: {
@@ -70,7 +69,7 @@ public final class DialogLauncher implements cf3 {
                 break;
             }
             default: {
-                ((o5a) argument).getClass();
+                ((kotlin.Unit) argument).getClass();
                 // Same guard under its own tag, so the password-enter dialog is checked separately
                 // from the confirm-password dialog.
                 if (manager.D("password_enter_dialog") == null) {
@@ -83,7 +82,7 @@ public final class DialogLauncher implements cf3 {
             }
         }
 
-        // Both branches return the same o5a.a value, so the caller gets nothing back beyond the
+        // Both branches return the same kotlin.Unit.INSTANCE value, so the caller gets nothing back beyond the
         // side effect.
         return unit;
     }

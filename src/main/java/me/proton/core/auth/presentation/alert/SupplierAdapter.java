@@ -1,13 +1,13 @@
 /*
- * Adapts one AlertFragment to se3, with b() returning a value chosen by the type byte. Type 0
+ * Adapts one AlertFragment to a_2, with b() returning a value chosen by the type byte. Type 0
  * returns the view model owner, 1 the store, 2 the creation extras, and any other type the
  * factory, each produced by AlertFragment's static helpers.
  */
 package me.proton.core.auth.presentation.alert;
 
-import unnamed.se3;
+import io.a_2;
 
-public final class SupplierAdapter implements se3 {
+public final class SupplierAdapter implements a_2 {
 
     public final byte type;
     public final AlertFragment owner;

@@ -13,13 +13,11 @@ import me.proton.core.eventmanager.domain.EventManagerConfig;
 import me.proton.core.eventmanager.domain.entity.EventCursor;
 import me.proton.core.eventmanager.domain.entity.EventRecord;
 
-import unnamed.cl1;
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ep7;
 import unnamed.k79;
-import unnamed.nn1;
 
-public final class SuspendFetchContinuation extends dl1 {
+public final class SuspendFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public AccountEventHandler handler;
@@ -31,7 +29,7 @@ public final class SuspendFetchContinuation extends dl1 {
     public Object value;
     public int index;
 
-    public SuspendFetchContinuation(cl1 continuation) {
+    public SuspendFetchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -43,7 +41,7 @@ public final class SuspendFetchContinuation extends dl1 {
         // Every other argument is null, so whatever the resumed call needs must already be in this
         // object's fields.
         Object processEvent = AuthViewModelActions.processEvent(null, null, null, null, null, null, null, this);
-        if (processEvent == nn1.COROUTINE_SUSPENDED) {
+        if (processEvent == wn.a_2.COROUTINE_SUSPENDED) {
             return processEvent;
         }
         // Only a finished value reaches here; it is wrapped in ep7 before being returned.

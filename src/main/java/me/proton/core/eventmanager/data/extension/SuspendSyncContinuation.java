@@ -7,16 +7,14 @@ package me.proton.core.eventmanager.data.extension;
 
 import me.proton.core.auth.presentation.viewmodel.AuthViewModelActions;
 
-import unnamed.cl1;
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ep7;
-import unnamed.nn1;
 
-public final class SuspendSyncContinuation extends dl1 {
+public final class SuspendSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendSyncContinuation(cl1 continuation) {
+    public SuspendSyncContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -28,7 +26,7 @@ public final class SuspendSyncContinuation extends dl1 {
         Object syncEvent = AuthViewModelActions.syncEvent(null, null, null, null, null, null, null, this);
         // The COROUTINE_SUSPENDED marker goes back unwrapped so the caller sees the call is still
         // waiting.
-        if (syncEvent == nn1.COROUTINE_SUSPENDED) {
+        if (syncEvent == wn.a_2.COROUTINE_SUSPENDED) {
             return syncEvent;
         }
         return new ep7(syncEvent);

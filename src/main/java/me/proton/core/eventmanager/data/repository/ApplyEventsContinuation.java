@@ -4,14 +4,14 @@
  */
 package me.proton.core.eventmanager.data.repository;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApplyEventsContinuation extends dl1 {
+public final class ApplyEventsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventRepository repository;
 
-    public ApplyEventsContinuation(EventRepository eventRepository, dl1 continuation) {
+    public ApplyEventsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = eventRepository;
     }

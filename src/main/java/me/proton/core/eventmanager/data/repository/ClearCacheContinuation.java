@@ -4,14 +4,14 @@
  */
 package me.proton.core.eventmanager.data.repository;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearCacheContinuation extends dl1 {
+public final class ClearCacheContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventRepository repository;
 
-    public ClearCacheContinuation(EventRepository eventRepository, dl1 continuation) {
+    public ClearCacheContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = eventRepository;
     }

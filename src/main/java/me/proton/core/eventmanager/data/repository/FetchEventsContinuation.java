@@ -7,9 +7,9 @@ package me.proton.core.eventmanager.data.repository;
 
 import me.proton.core.eventmanager.domain.EventManagerConfig;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchEventsContinuation extends dl1 {
+public final class FetchEventsContinuation extends ContinuationImpl {
     public EventRepository self;
     public EventManagerConfig config;
     public Object result;
@@ -20,7 +20,7 @@ public final class FetchEventsContinuation extends dl1 {
     public int label;
     public final EventRepository repository;
 
-    public FetchEventsContinuation(EventRepository eventRepository, dl1 continuation) {
+    public FetchEventsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = eventRepository;
     }

@@ -7,9 +7,9 @@ package me.proton.core.eventmanager.data.repository;
 
 import me.proton.core.network.data.NetworkRequest;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchTokenContinuation extends dl1 {
+public final class FetchTokenContinuation extends ContinuationImpl {
     public String id;
     public NetworkRequest request;
     public int count;
@@ -17,7 +17,7 @@ public final class FetchTokenContinuation extends dl1 {
     public int label;
     public final EventRepository repository;
 
-    public FetchTokenContinuation(EventRepository eventRepository, dl1 continuation) {
+    public FetchTokenContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = eventRepository;
     }

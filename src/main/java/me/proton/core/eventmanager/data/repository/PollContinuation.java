@@ -5,14 +5,14 @@
  */
 package me.proton.core.eventmanager.data.repository;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PollContinuation extends dl1 {
+public final class PollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventRepository repository;
 
-    public PollContinuation(EventRepository eventRepository, dl1 continuation) {
+    public PollContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = eventRepository;
     }

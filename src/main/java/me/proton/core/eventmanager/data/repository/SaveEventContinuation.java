@@ -9,9 +9,9 @@ import me.proton.core.eventmanager.domain.EventManagerConfig;
 import me.proton.core.eventmanager.domain.entity.EventCursor;
 import me.proton.core.network.data.NetworkRequest;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveEventContinuation extends dl1 {
+public final class SaveEventContinuation extends ContinuationImpl {
     public int label;
     public EventRepository self;
     public EventManagerConfig config;
@@ -22,7 +22,7 @@ public final class SaveEventContinuation extends dl1 {
     public Object result;
     public final EventRepository repository;
 
-    public SaveEventContinuation(EventRepository eventRepository, dl1 continuation) {
+    public SaveEventContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = eventRepository;
     }

@@ -8,9 +8,9 @@ package me.proton.core.eventmanager.data.repository;
 import me.proton.core.eventmanager.domain.entity.EventBatch;
 import me.proton.core.eventmanager.domain.entity.EventSyncState;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateEntityContinuation extends dl1 {
+public final class UpdateEntityContinuation extends ContinuationImpl {
     public EventRepository self;
     public EventBatch batch;
     public EventSyncState state;
@@ -18,7 +18,7 @@ public final class UpdateEntityContinuation extends dl1 {
     public int label;
     public final EventRepository repository;
 
-    public UpdateEntityContinuation(EventRepository eventRepository, dl1 continuation) {
+    public UpdateEntityContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = eventRepository;
     }

@@ -1,7 +1,7 @@
 /*
  * Bridges a Future to a waiting bq0 continuation. When run, it calls the future's get and hands
  * the outcome to the continuation. A normal value goes to resumeWith. A failure is first unwrapped
- * to its cause, then sent to i0 if it was a CancellationException; otherwise it is wrapped in dp7
+ * to its cause, then sent to i0 if it was a CancellationException; otherwise it is wrapped in kotlin.Result.Failure
  * and passed to resumeWith. The kind byte picks a switch branch, but every branch, default
  * included, runs the same code, so any byte gives the same result. Because Future.get blocks until
  * the future completes, run holds its thread until then.
@@ -12,7 +12,6 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
 import unnamed.bq0;
-import unnamed.dp7;
 import unnamed.w55;
 
 public final class ByteSwitchFutureTask implements Runnable {
@@ -45,7 +44,7 @@ public final class ByteSwitchFutureTask implements Runnable {
                 } catch (Throwable th) {
                     // Future.get reports a task failure as an ExecutionException carrying the real
                     // error, so the cause is taken. For example, an ExecutionException wrapping an
-                    // IOException resumes with dp7 holding the IOException. An exception with no
+                    // IOException resumes with kotlin.Result.Failure holding the IOException. An exception with no
                     // cause, such as an InterruptedException, is used as it is.
                     Throwable cause = th.getCause();
                     if (cause == null) {
@@ -57,7 +56,7 @@ public final class ByteSwitchFutureTask implements Runnable {
                         continuation.i0(cause);
                         return;
                     } else {
-                        continuation.resumeWith(new dp7(cause));
+                        continuation.resumeWith(new kotlin.Result.Failure(cause));
                         return;
                     }
                 }
@@ -74,7 +73,7 @@ public final class ByteSwitchFutureTask implements Runnable {
                         continuation.i0(cause2);
                         return;
                     } else {
-                        continuation.resumeWith(new dp7(cause2));
+                        continuation.resumeWith(new kotlin.Result.Failure(cause2));
                         return;
                     }
                 }
@@ -91,7 +90,7 @@ public final class ByteSwitchFutureTask implements Runnable {
                         continuation.i0(cause3);
                         return;
                     } else {
-                        continuation.resumeWith(new dp7(cause3));
+                        continuation.resumeWith(new kotlin.Result.Failure(cause3));
                         return;
                     }
                 }
@@ -108,7 +107,7 @@ public final class ByteSwitchFutureTask implements Runnable {
                         continuation.i0(cause4);
                         return;
                     } else {
-                        continuation.resumeWith(new dp7(cause4));
+                        continuation.resumeWith(new kotlin.Result.Failure(cause4));
                         return;
                     }
                 }
@@ -125,7 +124,7 @@ public final class ByteSwitchFutureTask implements Runnable {
                         continuation.i0(cause5);
                         return;
                     } else {
-                        continuation.resumeWith(new dp7(cause5));
+                        continuation.resumeWith(new kotlin.Result.Failure(cause5));
                         return;
                     }
                 }
@@ -143,7 +142,7 @@ public final class ByteSwitchFutureTask implements Runnable {
                         continuation.i0(cause6);
                         return;
                     } else {
-                        continuation.resumeWith(new dp7(cause6));
+                        continuation.resumeWith(new kotlin.Result.Failure(cause6));
                         return;
                     }
                 }

@@ -4,14 +4,14 @@
  */
 package me.proton.core.eventmanager.data.work;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EventWorkerContinuation extends dl1 {
+public final class EventWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventWorker worker;
 
-    public EventWorkerContinuation(EventWorker eventWorker, dl1 continuation) {
+    public EventWorkerContinuation(EventWorker eventWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = eventWorker;
     }

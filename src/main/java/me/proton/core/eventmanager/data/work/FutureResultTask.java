@@ -1,7 +1,7 @@
 /*
  * Delivers an rf8 future's outcome to a bq0 continuation when run. The value from get goes to
  * resumeWith. A thrown failure is unwrapped to its cause, then routed to i0 for cancellation or to
- * resumeWith inside dp7 otherwise. The kind byte chooses between case 0 and default, which hold
+ * resumeWith inside kotlin.Result.Failure otherwise. The kind byte chooses between case 0 and default, which hold
  * the same code, so every value behaves alike.
  */
 package me.proton.core.eventmanager.data.work;
@@ -9,7 +9,6 @@ package me.proton.core.eventmanager.data.work;
 import java.util.concurrent.CancellationException;
 
 import unnamed.bq0;
-import unnamed.dp7;
 import unnamed.rf8;
 import unnamed.t1;
 
@@ -40,7 +39,7 @@ public final class FutureResultTask implements Runnable {
                     return;
                 } catch (Throwable th) {
                     // A failure that wraps another error resumes with the inner one; an exception
-                    // with a null cause reaches i0 or dp7 unchanged.
+                    // with a null cause reaches i0 or kotlin.Result.Failure unchanged.
                     Throwable cause = th.getCause();
                     if (cause == null) {
                         cause = th;
@@ -52,7 +51,7 @@ public final class FutureResultTask implements Runnable {
                         continuation.i0(cause);
                         return;
                     } else {
-                        continuation.resumeWith(new dp7(cause));
+                        continuation.resumeWith(new kotlin.Result.Failure(cause));
                         return;
                     }
                 }
@@ -69,7 +68,7 @@ public final class FutureResultTask implements Runnable {
                         continuation.i0(cause2);
                         return;
                     } else {
-                        continuation.resumeWith(new dp7(cause2));
+                        continuation.resumeWith(new kotlin.Result.Failure(cause2));
                         return;
                     }
                 }

@@ -8,10 +8,10 @@ package me.proton.core.eventmanager.data.work;
 
 import me.proton.core.eventmanager.domain.EventManagerConfig;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.rf8;
 
-public final class RetryContinuation extends dl1 {
+public final class RetryContinuation extends ContinuationImpl {
     public int index;
     public int attempt;
     public long delay;
@@ -29,7 +29,7 @@ public final class RetryContinuation extends dl1 {
     public int count;
     public final EventSyncService service;
 
-    public RetryContinuation(EventSyncService eventSyncService, dl1 continuation) {
+    public RetryContinuation(EventSyncService eventSyncService, ContinuationImpl continuation) {
         super(continuation);
         this.service = eventSyncService;
     }

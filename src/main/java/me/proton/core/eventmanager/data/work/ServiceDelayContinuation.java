@@ -4,14 +4,14 @@
  */
 package me.proton.core.eventmanager.data.work;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceDelayContinuation extends dl1 {
+public final class ServiceDelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventSyncService service;
 
-    public ServiceDelayContinuation(EventSyncService eventSyncService, dl1 continuation) {
+    public ServiceDelayContinuation(EventSyncService eventSyncService, ContinuationImpl continuation) {
         super(continuation);
         this.service = eventSyncService;
     }

@@ -4,14 +4,14 @@
  */
 package me.proton.core.eventmanager.data.work;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceRetryContinuation extends dl1 {
+public final class ServiceRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventSyncService service;
 
-    public ServiceRetryContinuation(EventSyncService eventSyncService, dl1 continuation) {
+    public ServiceRetryContinuation(EventSyncService eventSyncService, ContinuationImpl continuation) {
         super(continuation);
         this.service = eventSyncService;
     }

@@ -7,10 +7,10 @@ package me.proton.core.eventmanager.data.work;
 
 import me.proton.core.eventmanager.domain.EventManagerConfig;
 
-import unnamed.dl1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.rf8;
 
-public final class SyncContinuation extends dl1 {
+public final class SyncContinuation extends ContinuationImpl {
     public EventManagerConfig config;
     public String id;
     public Throwable error;
@@ -19,7 +19,7 @@ public final class SyncContinuation extends dl1 {
     public int label;
     public final EventSyncService service;
 
-    public SyncContinuation(EventSyncService eventSyncService, dl1 continuation) {
+    public SyncContinuation(EventSyncService eventSyncService, ContinuationImpl continuation) {
         super(continuation);
         this.service = eventSyncService;
     }

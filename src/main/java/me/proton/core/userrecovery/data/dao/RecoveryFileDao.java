@@ -35,7 +35,7 @@ public final class RecoveryFileDao extends BaseDao {
    }
 
    @Override
-   public final Object insert(Object[] entities, c_2 continuation) {
+   public final Object insert(Object[] entities, Continuation continuation) {
       RecoveryFileEntity[] recoveryFiles = (RecoveryFileEntity[])entities;
       return i0_2.A(this.database, false, true, new InsertCallable(this, recoveryFiles, 1), continuation);
    }

@@ -10,13 +10,13 @@ import unnamed.Function1;
 import unnamed.Function2;
 import unnamed.Unit;
 import unnamed.fp5;
-import unnamed.se3;
+import io.a_2;
 import unnamed.z81;
 import unnamed.zm5;
 
 public final class SsoContentHost implements Function2 {
     public final MemberApprovalData approvalData;
-    public final se3 content;
+    public final a_2 content;
     /**
      * Combined with 1 before use, so 4 becomes 5 and 5 stays 5.
      */
@@ -30,7 +30,7 @@ public final class SsoContentHost implements Function2 {
     public final Function1 onReject;
     public final Function1 onRequestHelp;
 
-    public SsoContentHost(fp5 modifierChain, se3 actionCallback, Function1 function1, Function1 function12, Function1 function13, boolean z, boolean z2, boolean z3, boolean z4, MemberApprovalData memberApprovalData, int i) {
+    public SsoContentHost(fp5 modifierChain, a_2 actionCallback, Function1 function1, Function1 function12, Function1 function13, boolean z, boolean z2, boolean z3, boolean z4, MemberApprovalData memberApprovalData, int i) {
         this.modifier = modifierChain;
         this.content = actionCallback;
         this.onApprove = function1;

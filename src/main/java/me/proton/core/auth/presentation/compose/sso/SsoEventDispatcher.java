@@ -7,9 +7,9 @@ package me.proton.core.auth.presentation.compose.sso;
 import unnamed.Function1;
 import unnamed.MutableState;
 import unnamed.Unit;
-import unnamed.se3;
+import io.a_2;
 
-public final class SsoEventDispatcher implements se3 {
+public final class SsoEventDispatcher implements a_2 {
     // Selects which event type is dispatched.
     public final byte variant;
     public final Function1 onEvent;

@@ -18,7 +18,7 @@ import unnamed.ah5;
 import unnamed.fp5;
 import unnamed.ii9;
 import unnamed.rj0;
-import unnamed.se3;
+import io.a_2;
 import unnamed.tr7;
 import unnamed.w61;
 import unnamed.z81;
@@ -73,7 +73,7 @@ public final class SsoScaffoldContent implements Function2 {
                     // objects returned for LocalShapes and LocalTypography.
                     tr7 buttonShape = ((me.proton.core.compose.theme.ThemeShapes) composerImpl.j(me.proton.core.compose.theme.ThemeShapesKt.LocalShapes)).buttonShape;
                     ii9 buttonStyle = ((me.proton.core.compose.theme.ThemeTypography) composerImpl.j(me.proton.core.compose.theme.ThemeTypographyKt.LocalTypography)).buttonStyle;
-                    ah5.e((se3) this.first, this.modifier, this.enabled, false, false, null, buttonShape, null, buttonStyle, (rj0) this.second, 32.0f, (af6) this.third, (w61) this.fourth, composerImpl, 102236160, 48, 16);
+                    ah5.e((a_2) this.first, this.modifier, this.enabled, false, false, null, buttonShape, null, buttonStyle, (rj0) this.second, 32.0f, (af6) this.third, (w61) this.fourth, composerImpl, 102236160, 48, 16);
                 } else {
                     composerImpl.S();
                 }
@@ -85,7 +85,7 @@ public final class SsoScaffoldContent implements Function2 {
      * Fixes variant at 2 and reuses the slots differently: second holds colors, third holds the
      * padding value and fourth holds content.
      */
-    public SsoScaffoldContent(se3 onClick, fp5 modifierChain, boolean z, rj0 colors, af6 contentPadding, w61 content) {
+    public SsoScaffoldContent(a_2 onClick, fp5 modifierChain, boolean z, rj0 colors, af6 contentPadding, w61 content) {
         this.variant = 2;
         this.first = onClick;
         this.modifier = modifierChain;

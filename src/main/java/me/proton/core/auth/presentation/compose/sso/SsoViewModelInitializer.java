@@ -12,10 +12,10 @@ import unnamed.SubmitCoroutine;
 import unnamed.Unit;
 import unnamed.ef;
 import unnamed.hl3;
-import unnamed.se3;
+import io.a_2;
 import unnamed.wb7;
 
-public final class SsoViewModelInitializer implements se3 {
+public final class SsoViewModelInitializer implements a_2 {
     // Selects between submitting and reading the user id.
     public final byte variant;
     public final SsoViewModel viewModel;

@@ -18,9 +18,9 @@ import unnamed.hga;
 import unnamed.i3a;
 import unnamed.kc3;
 import unnamed.wm5;
-import unnamed.xg3;
+import cn.c_2;
 
-public abstract class AccountInjectedFragment extends BaseSignupFragment implements xg3 {
+public abstract class AccountInjectedFragment extends BaseSignupFragment implements c_2 {
     private ContextWrapper hiltContext;
     private volatile kc3 componentManager;
     private boolean contextInjected = false;
@@ -52,7 +52,7 @@ public abstract class AccountInjectedFragment extends BaseSignupFragment impleme
         return inflater.cloneInContext(new hga(inflater, this));
     }
 
-    @Override // unnamed.xg3
+    @Override // cn.c_2
     public final Object e() {
         return getComponentManager().e();
     }

@@ -16,19 +16,19 @@ import me.proton.core.domain.entity.AppEntity;
 import unnamed.ActivityComponentImpl;
 import unnamed.AppDependencies;
 import unnamed.bha;
-import unnamed.cf3;
+import kotlin.jvm.functions.Function1;
 import unnamed.i3a;
 import unnamed.qfa;
 import unnamed.w6;
-import unnamed.xg3;
+import cn.c_2;
 
-public abstract class BaseSignupBindingActivity<ViewBindingT extends qfa> extends ComponentActivityBase implements xg3 {
+public abstract class BaseSignupBindingActivity<ViewBindingT extends qfa> extends ComponentActivityBase implements c_2 {
 
     private volatile w6 activityComponent;
     private final Object componentLock;
     private boolean injected;
 
-    public BaseSignupBindingActivity(cf3 bindingInflater) {
+    public BaseSignupBindingActivity(Function1 bindingInflater) {
         super(bindingInflater);
         this.componentLock = new Object();
         this.injected = false;

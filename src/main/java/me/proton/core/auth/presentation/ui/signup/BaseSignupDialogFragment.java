@@ -17,9 +17,9 @@ import unnamed.hga;
 import unnamed.i3a;
 import unnamed.kc3;
 import unnamed.wm5;
-import unnamed.xg3;
+import cn.c_2;
 
-public abstract class BaseSignupDialogFragment extends BaseSignupFragment implements xg3 {
+public abstract class BaseSignupDialogFragment extends BaseSignupFragment implements c_2 {
     private ContextWrapper contextWrapper;
     /**
      * Records i3a.T of the superclass value when the wrapper is built; it decides whether u() may

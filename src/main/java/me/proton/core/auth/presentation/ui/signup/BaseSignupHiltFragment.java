@@ -17,9 +17,9 @@ import unnamed.hga;
 import unnamed.i3a;
 import unnamed.kc3;
 import unnamed.wm5;
-import unnamed.xg3;
+import cn.c_2;
 
-public abstract class BaseSignupHiltFragment extends BaseSignupFragment implements xg3 {
+public abstract class BaseSignupHiltFragment extends BaseSignupFragment implements c_2 {
     private ContextWrapper contextWrapper;
     /**
      * Set from i3a.T when the wrapper is built; u() consults it once the superclass returns null.

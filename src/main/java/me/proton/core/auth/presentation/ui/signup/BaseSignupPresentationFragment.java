@@ -27,9 +27,9 @@ import unnamed.hga;
 import unnamed.i3a;
 import unnamed.kc3;
 import unnamed.wm5;
-import unnamed.xg3;
+import cn.c_2;
 
-public abstract class BaseSignupPresentationFragment extends PresentationFragment implements xg3 {
+public abstract class BaseSignupPresentationFragment extends PresentationFragment implements c_2 {
 
     private ContextWrapper contextWrapper;
     /**

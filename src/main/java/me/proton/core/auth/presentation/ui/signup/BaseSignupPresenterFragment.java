@@ -19,9 +19,9 @@ import unnamed.hga;
 import unnamed.i3a;
 import unnamed.kc3;
 import unnamed.wm5;
-import unnamed.xg3;
+import cn.c_2;
 
-public abstract class BaseSignupPresenterFragment extends PresenterFragment implements xg3 {
+public abstract class BaseSignupPresenterFragment extends PresenterFragment implements c_2 {
     private ContextWrapper contextWrapper;
     /**
      * Captures i3a.T of the superclass value at wrapper creation; u() relies on it when the

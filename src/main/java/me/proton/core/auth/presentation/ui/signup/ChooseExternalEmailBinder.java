@@ -1,7 +1,7 @@
 /*
  * Builds a FragmentSignupChooseExternalEmailBinding from an inflated root view. It checks nine
  * child ids in a fixed order and keeps five views: the email input, signup button, help button,
- * title toolbar and the root. BINDER is the one shared instance; it passes its zf3 superclass an
+ * title toolbar and the root. BINDER is the one shared instance; it passes its i_2 superclass an
  * arity of 1, the binding class and the bind method's name and JVM signature. Every lookup must
  * return non-null, or the chain stops at the first miss.
  */
@@ -23,11 +23,11 @@ import me.proton.core.presentation.ui.view.ProtonButton;
 import me.proton.core.presentation.ui.view.ProtonProgressButton;
 
 import unnamed.NoneFormat;
-import unnamed.cf3;
+import kotlin.jvm.functions.Function1;
 import unnamed.en5;
-import unnamed.zf3;
+import jo.i_2;
 
-public final class ChooseExternalEmailBinder extends zf3 implements cf3 {
+public final class ChooseExternalEmailBinder extends i_2 implements Function1 {
     public static final ChooseExternalEmailBinder BINDER = new ChooseExternalEmailBinder(1, FragmentSignupChooseExternalEmailBinding.class, "bind", "bind(Landroid/view/View;)Lme/proton/core/auth/presentation/databinding/FragmentSignupChooseExternalEmailBinding;", 0);
 
     public ChooseExternalEmailBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -22,14 +22,14 @@ import me.proton.core.presentation.ui.view.ProtonAutoCompleteInput;
 import me.proton.core.presentation.ui.view.ProtonButton;
 import me.proton.core.presentation.ui.view.ProtonProgressButton;
 
-import unnamed.cf3;
+import kotlin.jvm.functions.Function1;
 import unnamed.en5;
 import unnamed.nn9;
-import unnamed.zf3;
+import jo.i_2;
 
-public final class ChooseInternalEmailBindingFactory extends zf3 implements cf3 {
+public final class ChooseInternalEmailBindingFactory extends i_2 implements Function1 {
     /**
-     * Shared instance that gives zf3 the binding class, the name "bind" and a descriptor string
+     * Shared instance that gives i_2 the binding class, the name "bind" and a descriptor string
      * for a method taking a View and returning the binding; the ints 1 and 0 are forwarded as they
      * are.
      */
@@ -112,7 +112,7 @@ public final class ChooseInternalEmailBindingFactory extends zf3 implements cf3 
     }
 
     /**
-     * Forwards all five arguments to zf3 unchanged.
+     * Forwards all five arguments to i_2 unchanged.
      */
     public ChooseInternalEmailBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

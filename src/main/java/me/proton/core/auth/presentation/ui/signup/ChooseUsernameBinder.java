@@ -1,7 +1,7 @@
 /*
  * Builds a FragmentSignupChooseUsernameBinding from an inflated root view. It checks six child ids
  * in a fixed order and passes the four views it keeps, plus the root, to the binding constructor.
- * The one shared instance, BINDER, passes its zf3 superclass an arity of 1, the binding class, the
+ * The one shared instance, BINDER, passes its i_2 superclass an arity of 1, the binding class, the
  * name bind and that method's JVM signature. Every lookup must return non-null; the first null
  * stops the chain.
  */
@@ -22,11 +22,11 @@ import me.proton.core.challenge.presentation.ProtonMetadataInput;
 import me.proton.core.presentation.ui.view.ProtonProgressButton;
 
 import unnamed.NoneFormat;
-import unnamed.cf3;
+import kotlin.jvm.functions.Function1;
 import unnamed.en5;
-import unnamed.zf3;
+import jo.i_2;
 
-public final class ChooseUsernameBinder extends zf3 implements cf3 {
+public final class ChooseUsernameBinder extends i_2 implements Function1 {
     public static final ChooseUsernameBinder BINDER = new ChooseUsernameBinder(1, FragmentSignupChooseUsernameBinding.class, "bind", "bind(Landroid/view/View;)Lme/proton/core/auth/presentation/databinding/FragmentSignupChooseUsernameBinding;", 0);
 
     public ChooseUsernameBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -4,9 +4,9 @@
  */
 package me.proton.core.auth.presentation.ui.signup;
 
-import unnamed.se3;
+import io.a_2;
 
-public final class FragmentArgProvider implements se3 {
+public final class FragmentArgProvider implements a_2 {
     // Selects which value of the fragment is produced.
     public final byte kind;
 

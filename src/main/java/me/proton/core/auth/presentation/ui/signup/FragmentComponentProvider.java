@@ -7,10 +7,10 @@ package me.proton.core.auth.presentation.ui.signup;
 import unnamed.bha;
 import unnamed.eha;
 import unnamed.kr1;
-import unnamed.se3;
-import unnamed.vs4;
+import io.a_2;
+import jo.l_2;
 
-public final class FragmentComponentProvider extends vs4 implements se3 {
+public final class FragmentComponentProvider extends l_2 implements a_2 {
     // Selects which value is produced for the fragment.
     public final byte kind;
 

@@ -8,11 +8,11 @@ package me.proton.core.auth.presentation.ui.signup;
 import unnamed.bha;
 import unnamed.fha;
 import unnamed.mv4;
-import unnamed.se3;
-import unnamed.vs4;
+import io.a_2;
+import jo.l_2;
 import unnamed.xp3;
 
-public final class LazyOwnerProvider extends vs4 implements se3 {
+public final class LazyOwnerProvider extends l_2 implements a_2 {
 
     public final SmsSignupFragment fragment;
 

@@ -9,13 +9,13 @@ package me.proton.core.auth.presentation.ui.signup;
 import unnamed.fha;
 import unnamed.ir1;
 import unnamed.mv4;
-import unnamed.se3;
-import unnamed.vs4;
+import io.a_2;
+import jo.l_2;
 import unnamed.xp3;
 
 // Even indices return the owner's r(); odd ones its k(), or ir1.b when the owner is no xp3.
 public final class LazyResultSupplier
-        extends vs4 implements se3 {
+        extends l_2 implements a_2 {
 
     /**
      * Values 0 to 20 match explicit cases; every other byte, negatives included, goes to the
@@ -30,7 +30,7 @@ public final class LazyResultSupplier
     public final mv4 source;
 
     /**
-     * The byte selects the branch for the whole life of the instance, and vs4 is always
+     * The byte selects the branch for the whole life of the instance, and l_2 is always
      * constructed with 0 here.
      */
     public LazyResultSupplier(mv4 value, byte which) {

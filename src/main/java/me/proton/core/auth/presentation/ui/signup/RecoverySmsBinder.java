@@ -16,11 +16,11 @@ import me.proton.core.challenge.presentation.ProtonMetadataInput;
 import me.proton.core.presentation.ui.view.ProtonAutoCompleteInput;
 
 import unnamed.NoneFormat;
-import unnamed.cf3;
+import kotlin.jvm.functions.Function1;
 import unnamed.en5;
-import unnamed.zf3;
+import jo.i_2;
 
-public final class RecoverySmsBinder extends zf3 implements cf3 {
+public final class RecoverySmsBinder extends i_2 implements Function1 {
     public static final RecoverySmsBinder BINDER = new RecoverySmsBinder(1, FragmentRecoverySmsBinding.class, "bind", "bind(Landroid/view/View;)Lme/proton/core/auth/presentation/databinding/FragmentRecoverySmsBinding;", 0);
 
     public RecoverySmsBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -4,10 +4,10 @@
  */
 package me.proton.core.auth.presentation.ui.signup;
 
-import unnamed.se3;
+import io.a_2;
 
 public final class SignupActionSupplier
-        implements se3 {
+        implements a_2 {
 
     public final byte index;
 

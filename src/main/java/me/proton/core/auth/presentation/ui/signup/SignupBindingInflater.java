@@ -16,12 +16,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import me.proton.core.auth.presentation.R;
 import me.proton.core.auth.presentation.databinding.ActivitySignupBinding;
 
-import unnamed.cf3;
+import kotlin.jvm.functions.Function1;
 import unnamed.en5;
 import unnamed.nn9;
-import unnamed.zf3;
+import jo.i_2;
 
-public final class SignupBindingInflater extends zf3 implements cf3 {
+public final class SignupBindingInflater extends i_2 implements Function1 {
     public static final SignupBindingInflater INFLATER = new SignupBindingInflater(1, ActivitySignupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lme/proton/core/auth/presentation/databinding/ActivitySignupBinding;", 0);
 
     @Override

@@ -7,12 +7,12 @@ package me.proton.core.auth.presentation.ui.signup;
 import unnamed.bha;
 import unnamed.eha;
 import unnamed.kr1;
-import unnamed.se3;
-import unnamed.vs4;
+import io.a_2;
+import jo.l_2;
 
 // Cases 0 to 2 read from the fragment's x1(); the default case returns the fragment itself.
 public final class SignupSupplierFactory
-        extends vs4 implements se3 {
+        extends l_2 implements a_2 {
 
     public final byte index;
 
@@ -21,7 +21,7 @@ public final class SignupSupplierFactory
     public SignupSupplierFactory(SignupEmailFragment fragment, byte which) {
         index = which;
         owner = fragment;
-        // vs4 is always constructed with 0 here.
+        // l_2 is always constructed with 0 here.
         super(0);
     }
 

@@ -12,7 +12,7 @@ import qn.b0_2;
 
 /**
  * Dispatches on operation: 0 deletes and 1 inserts, and both expect a d8.a_2 argument. Any other
- * value expects a c_2 continuation and runs EntityDaoBase.insertOrUpdate on the same array.
+ * value expects a Continuation continuation and runs EntityDaoBase.insertOrUpdate on the same array.
  */
 public final class UserSettingsBatchOperation implements k_2 {
 
@@ -39,7 +39,7 @@ public final class UserSettingsBatchOperation implements k_2 {
                 this.dao.insertAdapter.insert(supportDatabase2, this.settings);
                 return b0_2.a;
             default:
-                c_2 continuation = (c_2) obj;
+                Continuation continuation = (Continuation) obj;
                 UserSettingsDaoImpl daoImpl = this.dao;
                 daoImpl.getClass();
                 return EntityDaoBase.insertOrUpdate(daoImpl, this.settings, continuation);

@@ -34,7 +34,7 @@ public final class UserSettingsDaoImpl extends EntityDaoBase {
     }
 
     @Override // base.EntityDaoBase
-    public final Object insert(Object[] entities, c_2 continuation) {
+    public final Object insert(Object[] entities, Continuation continuation) {
         UserSettingsEntity[] settings = (UserSettingsEntity[]) entities;
         // Fails with NullPointerException on a null array before any transaction starts.
         settings.getClass();

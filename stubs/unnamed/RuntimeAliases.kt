@@ -1,0 +1,16 @@
+// Generated names of the Kotlin runtime and kotlinx-coroutines that Kotlin files of this package
+// use without an import. Each is only another name for the class given; Java files name that
+// class itself.
+package unnamed
+
+/** Continuation. */
+typealias cl1 = kotlin.coroutines.Continuation<Any?>
+
+/** CoroutineScope. */
+typealias mn1 = kotlinx.coroutines.CoroutineScope
+
+/** Function1, whose single method keeps its name invoke. */
+typealias cf3 = kotlin.jvm.functions.Function1<Any?, Any?>
+
+/** Function0 under the generated name io.a_2, whose single method is b. */
+typealias se3 = io.a_2
