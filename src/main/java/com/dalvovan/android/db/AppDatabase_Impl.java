@@ -3,7 +3,7 @@ package com.dalvovan.android.db;
 import connections.ProfilesDao;
 import connections.RecentsDao;
 
-import database.AppDatabaseOpenDelegate;
+import appdb.AppDatabaseOpenDelegate;
 import database.DatabaseMigration;
 import database.PresetMigration;
 

@@ -1,0 +1,17 @@
+package com.dalvovan.android.db;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.SchemaMigration;
+
+/**
+ * The app's one SQLite database (file "db"), opened by DatabaseFactory.builder; AppDatabase_Impl
+ * is its generated class.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    /** The hand-written migrations registered on the builder; the generated ones come from AppDatabase_Impl. */
+    public static final List<SchemaMigration> MIGRATIONS = Collections.emptyList();
+}

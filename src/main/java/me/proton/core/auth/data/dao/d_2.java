@@ -1,0 +1,5 @@
+package me.proton.core.auth.data.dao;
+
+/** The Room DAO type behind the authDeviceDao of the app database; AppDatabase_Impl holds one per type. */
+public interface d_2 {
+}

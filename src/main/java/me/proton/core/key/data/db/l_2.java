@@ -1,0 +1,5 @@
+package me.proton.core.key.data.db;
+
+/** The Room DAO type behind the publicAddressKeyDao of the app database; AppDatabase_Impl holds one per type. */
+public interface l_2 {
+}

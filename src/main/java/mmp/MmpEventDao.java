@@ -1,0 +1,5 @@
+package mmp;
+
+/** The Room DAO type behind a DAO of the app database; AppDatabase_Impl holds one per type. */
+public interface MmpEventDao {
+}

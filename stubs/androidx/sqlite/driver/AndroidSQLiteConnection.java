@@ -1,0 +1,25 @@
+/*
+ * Stands in for androidx.sqlite's Android driver connection: one android.database.sqlite
+ * database, handed to the generated code under each name that it gives a connection.
+ */
+package androidx.sqlite.driver;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class AndroidSQLiteConnection implements sqlitedb.SupportDatabase {
+    public final SQLiteDatabase db;
+
+    public AndroidSQLiteConnection(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    @Override
+    public AndroidSQLiteStatement prepare(String sql) {
+        return new AndroidSQLiteStatement(db, sql);
+    }
+
+    @Override
+    public void close() {
+        db.close();
+    }
+}

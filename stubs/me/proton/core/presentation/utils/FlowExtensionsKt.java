@@ -1,0 +1,31 @@
+/*
+ * Stands in for Room's DBUtil under the name the generated code calls: runs DAO blocks on a
+ * database and prepares a migration.
+ */
+package me.proton.core.presentation.utils;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FlowExtensionsKt {
+    private FlowExtensionsKt() {
+    }
+
+    /** dropFtsSyncTriggers: drops the full-text sync triggers, which a migration recreates. */
+    public static void prepareMigration(SQLiteConnection db) {
+        List<String> triggers = new ArrayList<>();
+        try (SQLiteStatement s = db.prepare("SELECT name FROM sqlite_master WHERE type = ? AND name LIKE ?")) {
+            s.bindText(1, "trigger");
+            s.bindText(2, "room_fts_content_sync_%");
+            while (s.step()) {
+                triggers.add(s.getText(0));
+            }
+        }
+        for (String trigger : triggers) {
+            sqlexec.SqlStatements.execSql(db, "DROP TRIGGER IF EXISTS `" + trigger.replace("`", "``") + "`");
+        }
+    }
+}
