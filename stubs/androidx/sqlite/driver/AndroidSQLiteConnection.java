@@ -6,7 +6,7 @@ package androidx.sqlite.driver;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class AndroidSQLiteConnection implements sqlitedb.SupportDatabase {
+public final class AndroidSQLiteConnection implements sqlitedb.SupportDatabase, unnamed.DbConnection {
     public final SQLiteDatabase db;
 
     public AndroidSQLiteConnection(SQLiteDatabase db) {

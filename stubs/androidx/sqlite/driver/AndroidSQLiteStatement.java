@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class AndroidSQLiteStatement implements SQLiteStatement {
+public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.SqliteStatement2 {
     private final SQLiteDatabase db;
     private final String sql;
     private final boolean returnsRows;
@@ -78,6 +78,17 @@ public final class AndroidSQLiteStatement implements SQLiteStatement {
         bind(index, value);
     }
 
+    /** The generated binders call this form only for the fourth parameter. */
+    @Override
+    public void bindDouble(double value) {
+        bind(4, value);
+    }
+
+    @Override
+    public void bindBlob(byte[] value, int index) {
+        bind(index, value);
+    }
+
     @Override
     public void bindLong(int index, long value) {
         bind(index, value);
@@ -117,6 +128,7 @@ public final class AndroidSQLiteStatement implements SQLiteStatement {
         return cursor().getString(index);
     }
 
+    @Override
     public String getString(int index) {
         return cursor().getString(index);
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A row of the defaultConnection table: the user's default connection, and the recent it points at. */
+public final class DefaultConnectionEntity {
+    public final long id;
+    public final String userId;
+    public final DefaultConnectionType connectionType;
+    public final Long recentId;
+
+    public DefaultConnectionEntity(long id, String userId, DefaultConnectionType connectionType, Long recentId) {
+        this.id = id;
+        this.userId = userId;
+        this.connectionType = connectionType;
+        this.recentId = recentId;
+    }
+}
