@@ -1,0 +1,135 @@
+package androidx.compose.runtime;
+
+import androidx.compose.ui.node.LayoutNode;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for a Compose composition with its recomposer: runs content into a tree of nodes, keeps
+ * remembered values between passes and composes again, whole, when a state that the last pass read
+ * is set. Nothing is measured or drawn; the tree holds text, descriptions and click actions.
+ */
+public class Composition {
+    private static final Map<Object, Set<Composition>> readers = new IdentityHashMap<>();
+    private static Composition composing;
+
+    final Map<String, List<Object>> slots = new HashMap<>();
+    Set<String> visited = new HashSet<>();
+    CompositionLocalMap rootLocals = new CompositionLocalMap(new HashMap<>());
+    private Function2 content;
+    private LayoutNode root = new LayoutNode();
+    private boolean dirty;
+    private boolean disposed;
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        compose();
+    }
+
+    /** Values that every local reader of this composition gets unless a provider overrides them. */
+    public void provide(ProvidedValue... values) {
+        rootLocals = rootLocals.plus(values);
+    }
+
+    public LayoutNode getRoot() {
+        return root;
+    }
+
+    public synchronized void compose() {
+        if (content == null || disposed) {
+            return;
+        }
+        int passes = 0;
+        do {
+            dirty = false;
+            pass();
+        } while (dirty && ++passes < 16);
+    }
+
+    private void pass() {
+        Composition outer = composing;
+        composing = this;
+        synchronized (readers) {
+            for (Set<Composition> set : readers.values()) {
+                set.remove(this);
+            }
+        }
+        ComposerImpl composer = newComposer();
+        LayoutNode next = new LayoutNode();
+        Set<String> before = visited;
+        visited = new HashSet<>();
+        try {
+            composer.begin(this, next);
+            content.invoke(composer, 0);
+        } finally {
+            composing = outer;
+        }
+        root = next;
+        for (Iterator<Map.Entry<String, List<Object>>> it = slots.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, List<Object>> entry = it.next();
+            if (!visited.contains(entry.getKey())) {
+                it.remove();
+                forget(entry.getValue());
+            }
+        }
+        for (RememberObserver observer : composer.remembered) {
+            observer.onRemembered();
+        }
+        for (Function0 effect : composer.sideEffects) {
+            effect.invoke();
+        }
+    }
+
+    /** The composer of each pass; made under the most derived name that callers cast it to. */
+    protected ComposerImpl newComposer() {
+        return new n1.s_2();
+    }
+
+    private static void forget(List<Object> values) {
+        for (Object value : values) {
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onForgotten();
+            }
+        }
+    }
+
+    public synchronized void dispose() {
+        disposed = true;
+        for (List<Object> values : slots.values()) {
+            forget(values);
+        }
+        slots.clear();
+    }
+
+    static void stateRead(Object state) {
+        Composition current = composing;
+        if (current != null) {
+            synchronized (readers) {
+                readers.computeIfAbsent(state, k -> new HashSet<>()).add(current);
+            }
+        }
+    }
+
+    static void stateChanged(Object state) {
+        List<Composition> toRun;
+        synchronized (readers) {
+            Set<Composition> set = readers.get(state);
+            toRun = set == null ? new ArrayList<>() : new ArrayList<>(set);
+        }
+        for (Composition composition : toRun) {
+            if (composition == composing) {
+                composition.dirty = true;
+            } else {
+                composition.compose();
+            }
+        }
+    }
+}

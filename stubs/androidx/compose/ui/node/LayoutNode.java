@@ -1,0 +1,77 @@
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for Compose's LayoutNode: one node of the composed tree. It lays out and draws nothing;
+ * it keeps what a reader or a test needs: its text, content description, click action, modifier and
+ * children.
+ */
+public class LayoutNode {
+    public final List<LayoutNode> children = new ArrayList<>();
+    public String text;
+    public String contentDescription;
+    public Function0 onClick;
+    public Object modifier;
+    public Object measurePolicy;
+
+    /** The text of this node and its children, one line each, indented by depth. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, "");
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, String indent) {
+        String next = indent;
+        if (text != null || contentDescription != null || onClick != null) {
+            out.append(indent);
+            if (text != null) {
+                out.append(text);
+            }
+            if (contentDescription != null) {
+                out.append(text != null ? " " : "").append('[').append(contentDescription).append(']');
+            }
+            if (onClick != null) {
+                out.append(" (click)");
+            }
+            out.append('\n');
+            next = indent + "  ";
+        }
+        for (LayoutNode child : children) {
+            child.dump(out, next);
+        }
+    }
+
+    /** Whether this node or one below it shows the given text or description. */
+    public boolean shows(String label) {
+        if (label.equals(text) || label.equals(contentDescription)) {
+            return true;
+        }
+        for (LayoutNode child : children) {
+            if (child.shows(label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Clicks the innermost clickable node that shows label, as a tap on it would; returns false
+     * when there is none.
+     */
+    public boolean click(String label) {
+        for (LayoutNode child : children) {
+            if (child.click(label)) {
+                return true;
+            }
+        }
+        if (onClick != null && shows(label)) {
+            onClick.invoke();
+            return true;
+        }
+        return false;
+    }
+}
