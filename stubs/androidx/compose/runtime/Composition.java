@@ -64,8 +64,8 @@ public class Composition {
         }
         ComposerImpl composer = newComposer();
         LayoutNode next = new LayoutNode();
-        Set<String> before = visited;
         visited = new HashSet<>();
+        visited.add("");
         try {
             composer.begin(this, next);
             content.invoke(composer, 0);

@@ -17,6 +17,22 @@ public class LayoutNode {
     public Object modifier;
     public Object measurePolicy;
 
+    /** A modifier element that gives its node a click action or a description. */
+    public interface Semantics {
+        void applyTo(LayoutNode node);
+    }
+
+    public void setModifier(Object modifier) {
+        this.modifier = modifier;
+        if (modifier instanceof androidx.compose.ui.Modifier) {
+            for (androidx.compose.ui.Modifier element : ((androidx.compose.ui.Modifier) modifier).elements()) {
+                if (element instanceof Semantics) {
+                    ((Semantics) element).applyTo(this);
+                }
+            }
+        }
+    }
+
     /** The text of this node and its children, one line each, indented by depth. */
     public String dump() {
         StringBuilder out = new StringBuilder();
@@ -25,23 +41,41 @@ public class LayoutNode {
     }
 
     private void dump(StringBuilder out, String indent) {
+        if (onClick != null) {
+            // A clickable node reads as one line: the labels inside it, then (click).
+            StringBuilder labels = new StringBuilder();
+            labels(labels);
+            out.append(indent).append(labels).append(labels.length() > 0 ? " " : "").append("(click)\n");
+            return;
+        }
         String next = indent;
-        if (text != null || contentDescription != null || onClick != null) {
-            out.append(indent);
-            if (text != null) {
-                out.append(text);
-            }
-            if (contentDescription != null) {
-                out.append(text != null ? " " : "").append('[').append(contentDescription).append(']');
-            }
-            if (onClick != null) {
-                out.append(" (click)");
-            }
-            out.append('\n');
+        if (text != null || contentDescription != null) {
+            StringBuilder labels = new StringBuilder();
+            label(labels);
+            out.append(indent).append(labels).append('\n');
             next = indent + "  ";
         }
         for (LayoutNode child : children) {
             child.dump(out, next);
+        }
+    }
+
+    private void label(StringBuilder out) {
+        if (text != null) {
+            out.append(text);
+        }
+        if (contentDescription != null) {
+            out.append(text != null ? " " : "").append('[').append(contentDescription).append(']');
+        }
+    }
+
+    private void labels(StringBuilder out) {
+        if (text != null || contentDescription != null) {
+            out.append(out.length() > 0 ? " " : "");
+            label(out);
+        }
+        for (LayoutNode child : children) {
+            child.labels(out);
         }
     }
 
