@@ -70,8 +70,8 @@ public interface m_2 extends Composer {
         useNode();
     }
 
-    default androidx.compose.runtime.CompositionLocalMap l() {
-        return getCurrentCompositionLocalMap();
+    default composition.ComposeContext l() {
+        return localMap();
     }
 
     default void U() {
@@ -99,8 +99,103 @@ public interface m_2 extends Composer {
         return this;
     }
 
-    default s1_2 s() {
-        endRestartGroup();
-        return new s1_2();
+    default composition.RecomposeScope s() {
+        return (composition.RecomposeScope) endRestartGroup();
+    }
+
+    default boolean shouldExecute(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
+
+    default boolean shouldRender(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
+
+    default boolean shouldRun(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
+
+    default boolean shouldCompose(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
+
+    default void skipRest() {
+        skipToGroupEnd();
+    }
+
+    default void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    default void skipRemaining() {
+        skipToGroupEnd();
+    }
+
+    default void skip() {
+        skipToGroupEnd();
+    }
+
+    default boolean isSkipping() {
+        return getSkipping();
+    }
+
+    default boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    default boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    default boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    default boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    default Object nextSlot() {
+        return rememberedValue();
+    }
+
+    default Object nextSlotForCache() {
+        return rememberedValue();
+    }
+
+    default void updateCachedValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    default Object readLocal(CompositionLocal local) {
+        return consume(local);
+    }
+
+    default void a0(int key) {
+        startReplaceableGroup(key);
+    }
+
+    default composition.ComposeContext localMap() {
+        return new composition.ComposeContext(getCurrentCompositionLocalMap());
+    }
+
+    default composition.ComposeContext currentLocalMap() {
+        return localMap();
+    }
+
+    default composition.ComposeContext currentCompositionLocalMap() {
+        return localMap();
+    }
+
+    default composition.ComposeContext currentLocals() {
+        return localMap();
+    }
+
+    default composition.ComposeContext currentCompositionLocalScope() {
+        return localMap();
+    }
+
+    default composition.ComposeContext currentContext() {
+        return localMap();
     }
 }

@@ -2,7 +2,11 @@ package n1;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 
-/** Compose's RecomposeScopeImpl under its generated name: d is the restart block. */
+/**
+ * Compose's RecomposeScopeImpl under its generated name, and the first link of the chain of the
+ * names that callers give it: d (and updateBlock) is the restart block.
+ */
 public class s1_2 extends RecomposeScopeImpl {
     public kotlin.jvm.functions.Function2 d;
+    public kotlin.jvm.functions.Function2 updateBlock;
 }

@@ -2,8 +2,20 @@ package n1;
 
 import androidx.compose.runtime.ComposerImpl;
 
-/** Compose's ComposerImpl under its generated name: S is whether nodes are being inserted, T the group key. */
-public class s_2 extends ComposerImpl implements m_2 {
+/**
+ * Compose's ComposerImpl under its generated name, and the first link of the chain of the names
+ * that callers give it (the chain ends in app.runtime.ComposerImpl, the class each pass makes).
+ * S is whether nodes are being inserted, T the current group's key; every alias interface is
+ * implemented here so each alias class is each alias interface too.
+ */
+public class s_2 extends ComposerImpl implements m_2, n1.Composer, runtime.Composer, unnamed.Composer, unnamed.ComposerState, app.runtime.Composer {
     public boolean S = true;
     public Object T = 0;
+    public Object compoundKey = 0;
+
+    @Override
+    public composition.RecomposeScope endRestartGroup() {
+        super.endRestartGroup();
+        return new composition.RecomposeScope();
+    }
 }

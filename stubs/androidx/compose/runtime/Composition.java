@@ -90,7 +90,7 @@ public class Composition {
 
     /** The composer of each pass; made under the most derived name that callers cast it to. */
     protected ComposerImpl newComposer() {
-        return new n1.s_2();
+        return new app.runtime.ComposerImpl();
     }
 
     private static void forget(List<Object> values) {

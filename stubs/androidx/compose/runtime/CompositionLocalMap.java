@@ -5,9 +5,9 @@ import java.util.Map;
 
 /** Stand-in for Compose's CompositionLocalMap: the locals in force at a point of the composition. */
 public class CompositionLocalMap {
-    final Map<CompositionLocal, Object> values;
+    public final Map<CompositionLocal, Object> values;
 
-    CompositionLocalMap(Map<CompositionLocal, Object> values) {
+    protected CompositionLocalMap(Map<CompositionLocal, Object> values) {
         this.values = values;
     }
 

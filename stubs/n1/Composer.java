@@ -1,0 +1,5 @@
+package n1;
+
+/** Compose's Composer under the name its callers use. */
+public interface Composer extends n1.m_2 {
+}
