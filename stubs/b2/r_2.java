@@ -1,8 +1,6 @@
 package b2;
 
-import androidx.compose.ui.Modifier;
-
-/** Compose's Modifier companion (the empty modifier) under its generated name. */
-public class r_2 extends Modifier.Empty implements u_2 {
-    public static final r_2 a = new r_2();
+/** Compose's Modifier under the name its callers use (b2.Modifier is each of these names). Its constants are the empty modifier. */
+public interface r_2 extends androidx.compose.ui.Modifier {
+    r_2 a = b2.Modifier.NONE;
 }

@@ -198,4 +198,8 @@ public interface m_2 extends Composer {
     default composition.ComposeContext currentContext() {
         return localMap();
     }
+
+    default void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.ComposerImpl;
 /**
  * Compose's ComposerImpl under its generated name, and the first link of the chain of the names
  * that callers give it (the chain ends in app.runtime.ComposerImpl, the class each pass makes).
- * S is whether nodes are being inserted, T the current group's key; every alias interface is
+ * S is whether nodes are being inserted, T the compound key hash; every alias interface is
  * implemented here so each alias class is each alias interface too.
  */
 public class s_2 extends ComposerImpl implements m_2, n1.Composer, runtime.Composer, unnamed.Composer, unnamed.ComposerState, app.runtime.Composer {
     public boolean S = true;
-    public Object T = 0;
+    public long T;
     public Object compoundKey = 0;
 
     @Override

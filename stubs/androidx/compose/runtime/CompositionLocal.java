@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's CompositionLocal: a value handed down the composition; a reader without a
- * provider above it gets the default.
+ * provider above it gets the default, made by the default factory (a Function0) or the given value.
  */
 public class CompositionLocal<T> {
-    private final Function0<? extends T> defaultFactory;
+    private final Object defaultFactory;
 
-    public CompositionLocal(Function0<? extends T> defaultFactory) {
+    public CompositionLocal(Object defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
     public T getDefaultValue() {
-        return defaultFactory == null ? null : defaultFactory.invoke();
+        return (T) (defaultFactory instanceof Function0 ? ((Function0) defaultFactory).invoke() : defaultFactory);
     }
 
     public final ProvidedValue<T> provides(T value) {

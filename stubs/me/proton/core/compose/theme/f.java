@@ -1,0 +1,26 @@
+package me.proton.core.compose.theme;
+
+/** Stand-in for the core library's theme typography under its generated name: its text styles. */
+public class f {
+    public final composition.TextStyle b;
+    public final composition.TextStyle c;
+    public final composition.TextStyle d;
+    public final composition.TextStyle e;
+    public final composition.TextStyle f;
+    public final composition.TextStyle g;
+    public final composition.TextStyle i;
+    public final composition.TextStyle l;
+    public final composition.TextStyle m;
+
+    public f(composition.TextStyle style) {
+        this.b = style;
+        this.c = style;
+        this.d = style;
+        this.e = style;
+        this.f = style;
+        this.g = style;
+        this.i = style;
+        this.l = style;
+        this.m = style;
+    }
+}

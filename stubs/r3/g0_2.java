@@ -1,0 +1,5 @@
+package r3;
+
+/** Compose's TextStyle under the name its callers use (composition.TextStyle is each of these names). */
+public interface g0_2 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's Modifier under the name its callers use (b2.Modifier is each of these names). */
+public interface ModifierChain extends androidx.compose.ui.Modifier {
+    @Override
+    default b2.Modifier then(androidx.compose.ui.Modifier other) {
+        return b2.Modifier.of(this, other);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Modifier under the name its callers use (b2.Modifier is each of these names). */
+public interface UiModifier extends androidx.compose.ui.Modifier {
+}
