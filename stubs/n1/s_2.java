@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
  * S is whether nodes are being inserted, T the compound key hash; every alias interface is
  * implemented here so each alias class is each alias interface too.
  */
-public class s_2 extends ComposerImpl implements m_2, n1.Composer, runtime.Composer, unnamed.Composer, unnamed.ComposerState, app.runtime.Composer {
+public class s_2 extends ComposerImpl implements m_2, n1.Composer, runtime.Composer, unnamed.Composer, unnamed.ComposerState, app.runtime.Composer, runtime.ComposeHost, platform.ComposeHost, unnamed.ComposeScope2 {
     public boolean S = true;
     public long T;
     public Object compoundKey = 0;

@@ -1,0 +1,5 @@
+package b3;
+
+/** Compose's node setter under the name its callers use (composition.NodeSetter is each of these names). */
+public interface d_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,23 @@
+package n1;
+
+/** Compose's Updater and composer functions under the name its callers use: each applies a setter to the node being emitted. */
+public final class ComposerKt {
+    private ComposerKt() {
+    }
+
+    public static int M(int flags) {
+        return flags;
+    }
+
+    public static void J(Object setter, Object value, androidx.compose.runtime.Composer composer) {
+        composition.NodeSetter.apply(composer, setter, value);
+    }
+
+    public static void z(androidx.compose.runtime.Composer composer, Object hash, Object setter) {
+        composition.NodeSetter.apply(composer, setter, hash);
+    }
+
+    public static void F(Object callback, androidx.compose.runtime.Composer composer) {
+        composition.NodeSetter.apply(composer, callback, kotlin.Unit.INSTANCE);
+    }
+}

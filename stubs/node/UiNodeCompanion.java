@@ -1,0 +1,17 @@
+package node;
+
+import composition.NodeFactory;
+import composition.NodeSetter;
+
+/** Compose's ComposeUiNode companion (the node constructor and setters) under the name its callers use. */
+public final class UiNodeCompanion {
+    public static final NodeFactory constructor = NodeFactory.INSTANCE;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setCompositionLocalMap = NodeSetter.OTHER;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.OTHER;
+    public static final NodeSetter applyOnDeactivated = NodeSetter.OTHER;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+
+    private UiNodeCompanion() {
+    }
+}

@@ -1,0 +1,5 @@
+package tree;
+
+/** Compose's node constructor under the name its callers use (composition.NodeFactory is each of these names). */
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import composition.NodeFactory;
+import composition.NodeSetter;
+
+/** Compose's ComposeUiNode companion (the node constructor and setters) under the name its callers use. */
+public final class NodeOps {
+    public static final NodeFactory constructor = NodeFactory.INSTANCE;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setLocals = NodeSetter.OTHER;
+    public static final NodeSetter setKey = NodeSetter.OTHER;
+    public static final NodeSetter applier = NodeSetter.OTHER;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+
+    private NodeOps() {
+    }
+}
