@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
 import android.content.Context
 import android.net.Uri
 

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.callbacks.NetworkCallbackAdapter;
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.jvm.internal.Intrinsics;
 import app.diagnostics.Logger2;
 import app.flows.FlowBuilders;

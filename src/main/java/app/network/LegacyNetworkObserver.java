@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.callbacks.ConnectivityBroadcastReceiver;
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.diagnostics.Logger2;
 import app.flows.FlowBuilders;
 import kotlinx.coroutines.flow.MutableSharedFlow;

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.input.ImeOptions;
 import app.compose.input.InputAdapter;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.os.Parcelable;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import combining.ReportCombiner;
 

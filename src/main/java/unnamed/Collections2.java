@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** The Kotlin stdlib's collectionSizeOrDefault (kotlin.collections.CollectionsKt) under the names its callers use. */
+public final class Collections2 {
+    private Collections2() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int capacityFor(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
