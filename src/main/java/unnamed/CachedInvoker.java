@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.lang.ref.SoftReference;

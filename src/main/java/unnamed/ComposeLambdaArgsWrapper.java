@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
 import me.proton.core.domain.entity.UserId;

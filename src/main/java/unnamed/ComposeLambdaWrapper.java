@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
 import java.io.Serializable;

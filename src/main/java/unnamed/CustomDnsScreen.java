@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

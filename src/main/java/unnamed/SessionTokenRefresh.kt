@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import me.proton.core.domain.entity.UserId

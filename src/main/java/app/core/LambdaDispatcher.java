@@ -7,7 +7,7 @@ import app.bridge.CollectAction;
 import app.bridge.ReportingCoordinator;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.JobHolder;
-import app.coroutines4.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.countries.ServerListModel;
 import app.vpn.AnalyticsEvent;
 import app.vpn.SourceNode;

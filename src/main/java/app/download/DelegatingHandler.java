@@ -115,7 +115,7 @@ import resources.ResourceGate;
 import resources.ResourceState;
 import storage.CacheStorage;
 import strings.StringUtils;
-import tasks.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import text.StringBuilders;
 import vectors.MutableVector;
 

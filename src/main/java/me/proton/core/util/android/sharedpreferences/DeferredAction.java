@@ -37,7 +37,7 @@ import items.SelectableItem;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import logging.LogEvent;
 import logging.LogEvents;
