@@ -18,7 +18,7 @@ import com.dalvovan.android.settings.data.UserSettingsRepository;
  */
 public abstract class ComposeFragmentBase extends androidx.fragment.app.o implements cn.c_2 {
     private ContextWrapper contextWrapper;
-    private volatile an.j_2 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private boolean fragmentContextFixEnabled = false;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class ComposeFragmentBase extends androidx.fragment.app.o implem
     private void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.u();
-            this.contextWrapper = new an.n(context, this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(context, this);
             this.fragmentContextFixEnabled = me.proton.core.push.data.remote.resource.b_2.l(super.u());
         }
     }
@@ -42,7 +42,7 @@ public abstract class ComposeFragmentBase extends androidx.fragment.app.o implem
     @Override
     public LayoutInflater E0(Bundle savedInstanceState) {
         LayoutInflater inflater = I(savedInstanceState);
-        return inflater.cloneInContext(new an.n(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class ComposeFragmentBase extends androidx.fragment.app.o implem
     }
 
     // Created lazily with double-checked locking.
-    public final an.j_2 getComponentManagerFragment() {
+    public final app.injection.FragmentComponentManager getComponentManagerFragment() {
         // componentManager is volatile so that double-checked locking never hands out a partly
         // built manager.
         if (this.componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class ComposeFragmentBase extends androidx.fragment.app.o implem
         return this.componentManager;
     }
 
-    public an.j_2 createComponentManagerFragment() {
-        return new an.j_2(this);
+    public app.injection.FragmentComponentManager createComponentManagerFragment() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     // Field injection from the fragment component, done only once.
@@ -95,7 +95,7 @@ public abstract class ComposeFragmentBase extends androidx.fragment.app.o implem
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first attach, or when the existing wrapper's base is this same
         // activity. A retained fragment reattaching elsewhere fails it.
-        android.support.v4.media.session.a_2.n(contextWrapper == null || an.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.support.v4.media.session.a_2.n(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
     }

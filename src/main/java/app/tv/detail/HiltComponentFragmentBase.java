@@ -13,7 +13,7 @@ import androidx.lifecycle.n1_2;
  */
 public abstract class HiltComponentFragmentBase extends ah.l_2 implements cn.c_2 {
     private ContextWrapper contextWrapper;
-    private volatile an.j_2 cachedComponentManager;
+    private volatile app.injection.FragmentComponentManager cachedComponentManager;
     private boolean contextAvailable;
     private final Object componentLock;
     private boolean injected;
@@ -29,7 +29,7 @@ public abstract class HiltComponentFragmentBase extends ah.l_2 implements cn.c_2
      */
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new an.n(super.u(), this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(super.u(), this);
             this.contextAvailable = me.proton.core.push.data.remote.resource.b_2.l(super.u());
         }
     }
@@ -37,13 +37,13 @@ public abstract class HiltComponentFragmentBase extends ah.l_2 implements cn.c_2
     @Override
     public LayoutInflater E0(Bundle bundle) {
         LayoutInflater inflater = I(bundle);
-        return inflater.cloneInContext(new an.n(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     /**
      * Volatile field plus the lock ensure only one manager is ever created and published.
      */
-    public final an.j_2 componentManager() {
+    public final app.injection.FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -54,8 +54,8 @@ public abstract class HiltComponentFragmentBase extends ah.l_2 implements cn.c_2
         return this.cachedComponentManager;
     }
 
-    public an.j_2 createComponentManager() {
-        return new an.j_2(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class HiltComponentFragmentBase extends ah.l_2 implements cn.c_2
         ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach, or a re-attach to the same activity, passes. Another activity trips the
         // check.
-        if (contextWrapper != null && an.j_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && app.injection.FragmentComponentManager.unwrapContext(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;

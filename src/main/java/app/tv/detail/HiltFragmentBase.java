@@ -16,7 +16,7 @@ import com.dalvovan.android.tv.detailed.CountryDetailFragment;
  */
 public abstract class HiltFragmentBase extends androidx.fragment.app.o implements cn.c_2 {
     private ContextWrapper contextWrapper;
-    private volatile an.j_2 cachedComponentManager;
+    private volatile app.injection.FragmentComponentManager cachedComponentManager;
     private boolean contextAvailable;
     private final Object componentLock;
     private boolean injected;
@@ -34,7 +34,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.o implement
      */
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new an.n(super.u(), this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(super.u(), this);
             this.contextAvailable = me.proton.core.push.data.remote.resource.b_2.l(super.u());
         }
     }
@@ -42,14 +42,14 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.o implement
     @Override
     public LayoutInflater E0(Bundle bundle) {
         LayoutInflater inflater = I(bundle);
-        return inflater.cloneInContext(new an.n(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking. The field is volatile so other threads see a fully built manager,
      * and createComponentManager runs at most once.
      */
-    public final an.j_2 componentManager() {
+    public final app.injection.FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -60,8 +60,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.o implement
         return this.cachedComponentManager;
     }
 
-    public an.j_2 createComponentManager() {
-        return new an.j_2(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.o implement
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet, and on re-attach to the same
         // activity. A different activity fails the check with the message.
-        if (contextWrapper != null && an.j_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && app.injection.FragmentComponentManager.unwrapContext(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;

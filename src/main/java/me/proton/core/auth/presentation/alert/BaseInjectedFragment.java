@@ -1,8 +1,8 @@
 /*
  * Abstract fragment base that gives a component-backed fragment a wrapped context and runs its
  * injection once. Both attach overloads check that an existing wrapper still matches the attaching
- * activity, build the hga wrapper once, then call inject. Context lookups and cloned layout
- * inflaters go through hga wrappers. The kc3 component manager behind e() is created lazily under
+ * activity, build the app.injection.LayoutInflaterContextWrapper wrapper once, then call inject. Context lookups and cloned layout
+ * inflaters go through app.injection.LayoutInflaterContextWrapper wrappers. The app.injection.FragmentComponentManager component manager behind e() is created lazily under
  * a lock. Injection casts the component to AlertMarker and this fragment to
  * ViewModelDialogFragment, so a subclass of any other kind fails on attach with a
  * ClassCastException.
@@ -16,15 +16,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.bha;
-import unnamed.hga;
 import unnamed.i3a;
-import unnamed.kc3;
 import unnamed.wm5;
 import cn.c_2;
 
 public abstract class BaseInjectedFragment extends androidx.fragment.app.i implements c_2 {
     private ContextWrapper contextWrapper;
-    private volatile kc3 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     /**
      * Set from i3a.T on the base context when the wrapper is built. While it is true, u() returns
      * the wrapper even when super.u() is null.
@@ -38,7 +36,7 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.i imple
         // Built only once, so later calls keep the first wrapper. t0 relies on this when it checks
         // that wrapper against a new activity.
         if (this.contextWrapper == null) {
-            var1 = new hga(super.u(), this);
+            var1 = new app.injection.LayoutInflaterContextWrapper(super.u(), this);
             this.contextWrapper = var1;
             this.disableGetContext = i3a.T(super.u());
         }
@@ -48,9 +46,9 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.i imple
     @Override
     public LayoutInflater G0(Bundle savedInstanceState) {
         LayoutInflater var2 = super.G0(savedInstanceState);
-        // Every inflater is cloned into a new hga wrapper, so views inflated for this fragment get
+        // Every inflater is cloned into a new app.injection.LayoutInflaterContextWrapper wrapper, so views inflated for this fragment get
         // the wrapped context.
-        var2 = var2.cloneInContext(new hga(var2, this));
+        var2 = var2.cloneInContext(new app.injection.LayoutInflaterContextWrapper(var2, this));
         return var2;
     }
 
@@ -59,7 +57,7 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.i imple
         return this.getComponentManager().e();
     }
 
-    public final kc3 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         // Double-checked creation. The volatile field lets the unlocked read see a finished
         // manager, and the second null check under componentLock stops two threads from each
         // creating one.
@@ -83,8 +81,8 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.i imple
     /**
      * Overridable factory. getComponentManager calls it at most once per fragment instance.
      */
-    public kc3 createComponentManager() {
-        return new kc3(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -101,9 +99,9 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.i imple
     public void t0(Activity activity) {
         super.t0(activity);
         ContextWrapper var2 = this.contextWrapper;
-        // Throws with this message if a wrapper already exists and kc3.b of it is not the activity
+        // Throws with this message if a wrapper already exists and app.injection.FragmentComponentManager.unwrapContext of it is not the activity
         // now attaching.
-        wm5.o(var2 == null || kc3.b(var2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wm5.o(var2 == null || app.injection.FragmentComponentManager.unwrapContext(var2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

@@ -1,8 +1,8 @@
 /*
  * Same lifecycle as BaseInjectedFragment, specialized for AlertFragment. Attaching through either
- * overload checks any existing wrapper against the new activity, builds one hga context wrapper,
- * and runs injection once. The kc3 manager behind e() is created lazily under componentLock, and
- * every inflater is cloned into an hga wrapper. Injection casts the component to AlertActions and
+ * overload checks any existing wrapper against the new activity, builds one app.injection.LayoutInflaterContextWrapper context wrapper,
+ * and runs injection once. The app.injection.FragmentComponentManager manager behind e() is created lazily under componentLock, and
+ * every inflater is cloned into an app.injection.LayoutInflaterContextWrapper wrapper. Injection casts the component to AlertActions and
  * then to ew1, casts this fragment to AlertFragment, and always sets its optionalDependency to an
  * empty Optional. Any other fragment class fails on attach with a ClassCastException.
  */
@@ -18,15 +18,13 @@ import java.util.Optional;
 
 import unnamed.bha;
 import unnamed.ew1;
-import unnamed.hga;
 import unnamed.i3a;
-import unnamed.kc3;
 import unnamed.wm5;
 import cn.c_2;
 
 public abstract class BaseInjectedOptionalFragment extends androidx.fragment.app.i implements c_2 {
     private ContextWrapper contextWrapper;
-    private volatile kc3 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     /**
      * Filled from i3a.T when the wrapper is first built. It decides whether u() still returns the
      * wrapper when super.u() is null.
@@ -40,7 +38,7 @@ public abstract class BaseInjectedOptionalFragment extends androidx.fragment.app
         // Guarded so the wrapper and flag are computed only on the first call, whichever lifecycle
         // method makes it.
         if (this.contextWrapper == null) {
-            var1 = new hga(super.u(), this);
+            var1 = new app.injection.LayoutInflaterContextWrapper(super.u(), this);
             this.contextWrapper = var1;
             this.disableGetContext = i3a.T(super.u());
         }
@@ -50,9 +48,9 @@ public abstract class BaseInjectedOptionalFragment extends androidx.fragment.app
     @Override
     public LayoutInflater G0(Bundle savedInstanceState) {
         LayoutInflater var2 = super.G0(savedInstanceState);
-        // Each returned inflater uses a new hga wrapper, so views this fragment inflates get the
+        // Each returned inflater uses a new app.injection.LayoutInflaterContextWrapper wrapper, so views this fragment inflates get the
         // wrapped context.
-        var2 = var2.cloneInContext(new hga(var2, this));
+        var2 = var2.cloneInContext(new app.injection.LayoutInflaterContextWrapper(var2, this));
         return var2;
     }
 
@@ -61,7 +59,7 @@ public abstract class BaseInjectedOptionalFragment extends androidx.fragment.app
         return this.getComponentManager().e();
     }
 
-    public final kc3 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         // The unlocked check skips the lock once the volatile field is set. The locked recheck
         // stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -81,8 +79,8 @@ public abstract class BaseInjectedOptionalFragment extends androidx.fragment.app
         return i3a.O(this, super.j());
     }
 
-    public kc3 createComponentManager() {
-        return new kc3(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -104,7 +102,7 @@ public abstract class BaseInjectedOptionalFragment extends androidx.fragment.app
         ContextWrapper var2 = this.contextWrapper;
         // Rejects a second attach to a different activity while a wrapper from an earlier attach
         // is still held.
-        wm5.o(var2 == null || kc3.b(var2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wm5.o(var2 == null || app.injection.FragmentComponentManager.unwrapContext(var2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

@@ -15,7 +15,7 @@ import me.proton.core.telemetry.presentation.NullableSerializers;
  */
 abstract class BaseAuthFragment extends ProtonFragment implements cn.c_2 {
     private ContextWrapper contextWrapper;
-    private volatile an.j_2 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private boolean disableGetContext = false;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -28,7 +28,7 @@ abstract class BaseAuthFragment extends ProtonFragment implements cn.c_2 {
         // The wrapper is built once and reused. disableGetContext is read from the same base
         // context when the wrapper is built.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new an.n(super.u(), this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(super.u(), this);
             this.disableGetContext = PushResourceUtils.isFragmentContextFixEnabled(super.u());
         }
     }
@@ -38,10 +38,10 @@ abstract class BaseAuthFragment extends ProtonFragment implements cn.c_2 {
         LayoutInflater inflater = I(bundle);
         // Returns a clone of the inflater whose context is built from the inflater and this
         // fragment, not the inflater itself.
-        return inflater.cloneInContext(new an.n(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
-    public final an.j_2 componentManager() {
+    public final app.injection.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -52,8 +52,8 @@ abstract class BaseAuthFragment extends ProtonFragment implements cn.c_2 {
         return this.componentManager;
     }
 
-    public an.j_2 createComponentManager() {
-        return new an.j_2(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void injectFragment() {
@@ -83,7 +83,7 @@ abstract class BaseAuthFragment extends ProtonFragment implements cn.c_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes on the first attach, or when the fragment is attached again to the same
         // activity. Attaching to a different activity fails with the given message.
-        android.support.v4.media.session.a_2.n(contextWrapper == null || an.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.support.v4.media.session.a_2.n(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }

@@ -23,7 +23,7 @@ import me.proton.core.telemetry.presentation.NullableSerializers;
 public abstract class DynamicPlanSelectionHiltBase extends ProtonFragment implements cn.c_2 {
     private ContextWrapper contextWrapper;
     private boolean contextFixEnabled = false;
-    private volatile an.j_2 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
@@ -35,7 +35,7 @@ public abstract class DynamicPlanSelectionHiltBase extends ProtonFragment implem
         // The wrapper is made only once. The fix flag is read from the same base context at that
         // moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new an.n(super.u(), this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(super.u(), this);
             this.contextFixEnabled = PushResourceUtils.isFragmentContextFixEnabled(super.u());
         }
     }
@@ -45,10 +45,10 @@ public abstract class DynamicPlanSelectionHiltBase extends ProtonFragment implem
         LayoutInflater inflater = I(bundle);
         // The inflater is cloned with a wrapped context, so views inflated for this fragment see
         // the wrapper.
-        return inflater.cloneInContext(new an.n(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
-    public final an.j_2 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field ensures the published manager is seen fully
         // built.
         if (this.componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class DynamicPlanSelectionHiltBase extends ProtonFragment implem
         return this.componentManager;
     }
 
-    public an.j_2 createComponentManager() {
-        return new an.j_2(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -99,7 +99,7 @@ public abstract class DynamicPlanSelectionHiltBase extends ProtonFragment implem
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet, or when the wrapper belongs to this
         // same activity.
-        android.support.v4.media.session.a_2.n(contextWrapper == null || an.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.support.v4.media.session.a_2.n(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         inject();
     }

@@ -18,7 +18,7 @@ import me.proton.core.telemetry.presentation.NullableSerializers;
  */
 public abstract class HiltDynamicSubscriptionFragment extends ProtonFragment implements cn.c_2 {
     private ContextWrapper contextWrapper;
-    private volatile an.j_2 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     /**
      * Captured only when the wrapper is first built; later calls never refresh it.
      */
@@ -34,7 +34,7 @@ public abstract class HiltDynamicSubscriptionFragment extends ProtonFragment imp
         // Built once only. A later attach reuses the first wrapper instead of replacing it.
         if (this.contextWrapper == null) {
             Context context = super.u();
-            this.contextWrapper = new an.n(context, this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(context, this);
             this.contextReady = PushResourceUtils.isFragmentContextFixEnabled(super.u());
         }
     }
@@ -42,10 +42,10 @@ public abstract class HiltDynamicSubscriptionFragment extends ProtonFragment imp
     @Override
     public LayoutInflater E0(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = I(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new an.n(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final an.j_2 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps createComponentManager from running twice.
         if (this.componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class HiltDynamicSubscriptionFragment extends ProtonFragment imp
         return this.componentManager;
     }
 
-    public an.j_2 createComponentManager() {
-        return new an.j_2(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -91,7 +91,7 @@ public abstract class HiltDynamicSubscriptionFragment extends ProtonFragment imp
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Checked before initContextWrapper, so a wrapper left from an earlier attach is compared
         // with the new activity.
-        android.support.v4.media.session.a_2.n(contextWrapper2 == null || an.j_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.support.v4.media.session.a_2.n(contextWrapper2 == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach overloads call this; the injected flag limits it to one run.
         inject();

@@ -18,7 +18,7 @@ import me.proton.core.telemetry.presentation.NullableSerializers;
  */
 public abstract class HiltDynamicUpgradePlanFragment extends ProtonFragment implements cn.c_2 {
     private ContextWrapper contextWrapper;
-    private volatile an.j_2 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     /**
      * Set only when the wrapper is first created, from the context at that moment.
      */
@@ -34,7 +34,7 @@ public abstract class HiltDynamicUpgradePlanFragment extends ProtonFragment impl
         // A second attach keeps the first wrapper rather than building a new one.
         if (this.contextWrapper == null) {
             Context context = super.u();
-            this.contextWrapper = new an.n(context, this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(context, this);
             this.contextReady = PushResourceUtils.isFragmentContextFixEnabled(super.u());
         }
     }
@@ -42,10 +42,10 @@ public abstract class HiltDynamicUpgradePlanFragment extends ProtonFragment impl
     @Override
     public LayoutInflater E0(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = I(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new an.n(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final an.j_2 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field means createComponentManager runs at most
         // once, even across threads.
         if (this.componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class HiltDynamicUpgradePlanFragment extends ProtonFragment impl
         return this.componentManager;
     }
 
-    public an.j_2 createComponentManager() {
-        return new an.j_2(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -90,7 +90,7 @@ public abstract class HiltDynamicUpgradePlanFragment extends ProtonFragment impl
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Runs before initContextWrapper so a wrapper from an earlier attach can be compared with
         // this activity.
-        android.support.v4.media.session.a_2.n(contextWrapper2 == null || an.j_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.support.v4.media.session.a_2.n(contextWrapper2 == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach overloads reach here; the flag keeps injection to one pass.
         inject();

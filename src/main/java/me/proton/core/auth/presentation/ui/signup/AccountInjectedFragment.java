@@ -1,7 +1,7 @@
 /*
  * Gives a SignupEmailFragment its component and wrapped context, and on first attach fills its
- * accountEntity field. One kc3 is built lazily per fragment. The base context and the layout
- * inflater are wrapped in hga with this fragment. Either attach callback, t0 or u0, runs
+ * accountEntity field. One app.injection.FragmentComponentManager is built lazily per fragment. The base context and the layout
+ * inflater are wrapped in app.injection.LayoutInflaterContextWrapper with this fragment. Either attach callback, t0 or u0, runs
  * initContext and then inject, whose body runs only once.
  */
 package me.proton.core.auth.presentation.ui.signup;
@@ -14,15 +14,13 @@ import android.view.LayoutInflater;
 
 import unnamed.RepositoryModule_ProvideAccountManagerFactory;
 import unnamed.bha;
-import unnamed.hga;
 import unnamed.i3a;
-import unnamed.kc3;
 import unnamed.wm5;
 import cn.c_2;
 
 public abstract class AccountInjectedFragment extends BaseSignupFragment implements c_2 {
     private ContextWrapper hiltContext;
-    private volatile kc3 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private boolean contextInjected = false;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
@@ -37,7 +35,7 @@ public abstract class AccountInjectedFragment extends BaseSignupFragment impleme
         // changes.
         if (hiltContext == null) {
             Context context = super.u();
-            hiltContext = new hga(context, this);
+            hiltContext = new app.injection.LayoutInflaterContextWrapper(context, this);
             // contextInjected keeps i3a.T of the base context; u reads it to return null before
             // attach.
             contextInjected = i3a.T(super.u());
@@ -47,9 +45,9 @@ public abstract class AccountInjectedFragment extends BaseSignupFragment impleme
     @Override
     public LayoutInflater G0(Bundle bundle) {
         LayoutInflater inflater = K(bundle);
-        // Returns a clone of K's inflater whose context is an hga built from that inflater and
+        // Returns a clone of K's inflater whose context is an app.injection.LayoutInflaterContextWrapper built from that inflater and
         // this fragment.
-        return inflater.cloneInContext(new hga(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override // cn.c_2
@@ -57,9 +55,9 @@ public abstract class AccountInjectedFragment extends BaseSignupFragment impleme
         return getComponentManager().e();
     }
 
-    public final kc3 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         // The volatile read without a lock covers the common case. The second check inside the
-        // lock stops two threads from each building a kc3.
+        // lock stops two threads from each building a app.injection.FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -70,8 +68,8 @@ public abstract class AccountInjectedFragment extends BaseSignupFragment impleme
         return componentManager;
     }
 
-    public kc3 createComponentManager() {
-        return new kc3(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -101,8 +99,8 @@ public abstract class AccountInjectedFragment extends BaseSignupFragment impleme
         super.t0(activity);
         ContextWrapper contextWrapper = hiltContext;
         boolean z = false;
-        // This passes on first attach, or if kc3.b of the existing wrapper is this same activity.
-        if (contextWrapper == null || kc3.b(contextWrapper) == activity) {
+        // This passes on first attach, or if app.injection.FragmentComponentManager.unwrapContext of the existing wrapper is this same activity.
+        if (contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity) {
             z = true;
         }
         wm5.o(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,5 @@
 /*
- * Wiring for a SignupHostFragment: a per-instance hga context wrapper and a kc3 component manager
+ * Wiring for a SignupHostFragment: a per-instance app.injection.LayoutInflaterContextWrapper context wrapper and a app.injection.FragmentComponentManager component manager
  * created on first demand. Each attach override defers to the superclass, builds the wrapper if it
  * is missing, and calls inject(), which resolves e() once and casts it to SignupEventListener. u()
  * and G0 return the wrapped context and a re-contexted inflater instead of the superclass ones.
@@ -13,9 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.bha;
-import unnamed.hga;
 import unnamed.i3a;
-import unnamed.kc3;
 import unnamed.wm5;
 import cn.c_2;
 
@@ -29,7 +27,7 @@ public abstract class BaseSignupDialogFragment extends BaseSignupFragment implem
     /**
      * Volatile so readers outside the lock see a manager that is fully constructed.
      */
-    private volatile kc3 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private final Object componentLock;
     /**
      * Makes inject() idempotent across both attach overloads.
@@ -49,7 +47,7 @@ public abstract class BaseSignupDialogFragment extends BaseSignupFragment implem
     private void initContext() {
         if (this.contextWrapper == null) {
             Context u = super.u();
-            this.contextWrapper = new hga(u, this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(u, this);
             this.contextInitialized = i3a.T(super.u());
         }
     }
@@ -58,9 +56,9 @@ public abstract class BaseSignupDialogFragment extends BaseSignupFragment implem
     public void t0(Activity activity) {
         super.t0(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // The condition holds when no wrapper exists yet or when kc3.b of the existing wrapper
+        // The condition holds when no wrapper exists yet or when app.injection.FragmentComponentManager.unwrapContext of the existing wrapper
         // equals this activity.
-        wm5.o(contextWrapper == null || kc3.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wm5.o(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -83,10 +81,10 @@ public abstract class BaseSignupDialogFragment extends BaseSignupFragment implem
 
     @Override
     public LayoutInflater G0(Bundle bundle) {
-        // K supplies the base inflater; the clone is bound to an hga built over it and this
+        // K supplies the base inflater; the clone is bound to an app.injection.LayoutInflaterContextWrapper built over it and this
         // fragment, and the original inflater is left unchanged.
         LayoutInflater inflater = K(bundle);
-        return inflater.cloneInContext(new hga(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +101,7 @@ public abstract class BaseSignupDialogFragment extends BaseSignupFragment implem
      * Creates the manager at most once, using the same double-checked pattern as the other bases
      * here.
      */
-    public final kc3 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -114,8 +112,8 @@ public abstract class BaseSignupDialogFragment extends BaseSignupFragment implem
         return this.componentManager;
     }
 
-    public kc3 createComponentManager() {
-        return new kc3(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {

@@ -1,8 +1,8 @@
 /*
- * Gives a BaseSignupFragment an hga-wrapped context, one lazily built kc3 component manager, and
+ * Gives a BaseSignupFragment an app.injection.LayoutInflaterContextWrapper-wrapped context, one lazily built app.injection.FragmentComponentManager component manager, and
  * an inject() step run after each attach override. t0 and u0 both call the superclass, then build
  * the wrapper, then inject, so e() is resolved only after the wrapper exists. u() and G0 hand out
- * the wrapped value and an inflater cloned over an hga in place of the superclass ones.
+ * the wrapped value and an inflater cloned over an app.injection.LayoutInflaterContextWrapper in place of the superclass ones.
  */
 package me.proton.core.auth.presentation.ui.signup;
 
@@ -13,9 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.bha;
-import unnamed.hga;
 import unnamed.i3a;
-import unnamed.kc3;
 import unnamed.wm5;
 import cn.c_2;
 
@@ -29,7 +27,7 @@ public abstract class BaseSignupHiltFragment extends BaseSignupFragment implemen
      * Volatile so the unsynchronized first read in getComponentManager sees a manager fully
      * published by another thread.
      */
-    private volatile kc3 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private final Object componentLock;
     /**
      * Lets repeated attach calls run the body of inject() at most once per instance.
@@ -50,7 +48,7 @@ public abstract class BaseSignupHiltFragment extends BaseSignupFragment implemen
     private void initContext() {
         if (this.contextWrapper == null) {
             Context u = super.u();
-            this.contextWrapper = new hga(u, this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(u, this);
             this.contextInitialized = i3a.T(super.u());
         }
     }
@@ -59,9 +57,9 @@ public abstract class BaseSignupHiltFragment extends BaseSignupFragment implemen
     public void t0(Activity activity) {
         super.t0(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // The condition holds when no wrapper exists yet or when kc3.b of the existing wrapper is
+        // The condition holds when no wrapper exists yet or when app.injection.FragmentComponentManager.unwrapContext of the existing wrapper is
         // this same activity.
-        wm5.o(contextWrapper == null || kc3.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wm5.o(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -87,7 +85,7 @@ public abstract class BaseSignupHiltFragment extends BaseSignupFragment implemen
     @Override
     public LayoutInflater G0(Bundle bundle) {
         LayoutInflater inflater = K(bundle);
-        return inflater.cloneInContext(new hga(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +102,7 @@ public abstract class BaseSignupHiltFragment extends BaseSignupFragment implemen
      * Double-checked locking: the outer test skips the lock once a manager exists, and the inner
      * one stops two threads that both saw null from each creating a manager.
      */
-    public final kc3 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -115,8 +113,8 @@ public abstract class BaseSignupHiltFragment extends BaseSignupFragment implemen
         return this.componentManager;
     }
 
-    public kc3 createComponentManager() {
-        return new kc3(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {

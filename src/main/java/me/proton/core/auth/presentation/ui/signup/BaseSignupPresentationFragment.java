@@ -1,5 +1,5 @@
 /*
- * Base for a PresentationFragment that adds an hga-wrapped context, a lazily created kc3 manager,
+ * Base for a PresentationFragment that adds an app.injection.LayoutInflaterContextWrapper-wrapped context, a lazily created app.injection.FragmentComponentManager manager,
  * and a one-time inject() run after each attach override. Unlike the sibling bases in this
  * package, inject() sets state: it reads ClientConfig and NetworkConfig from the component's
  * AppDependencies providers and builds a SignupNetworkHelper on the concrete
@@ -23,9 +23,7 @@ import me.proton.core.presentation.ui.PresentationFragment;
 import unnamed.AppDependencies;
 import unnamed.FragmentComponentImpl;
 import unnamed.bha;
-import unnamed.hga;
 import unnamed.i3a;
-import unnamed.kc3;
 import unnamed.wm5;
 import cn.c_2;
 
@@ -37,7 +35,7 @@ public abstract class BaseSignupPresentationFragment extends PresentationFragmen
      * returns null.
      */
     private boolean contextInitialized = false;
-    private volatile kc3 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -49,7 +47,7 @@ public abstract class BaseSignupPresentationFragment extends PresentationFragmen
         // Only the first call builds the wrapper, and i3a.T is evaluated on super.u() at that same
         // moment.
         if (contextWrapper == null) {
-            contextWrapper = new hga(
+            contextWrapper = new app.injection.LayoutInflaterContextWrapper(
                     super.u(), this
             );
             contextInitialized = i3a.T(
@@ -60,11 +58,11 @@ public abstract class BaseSignupPresentationFragment extends PresentationFragmen
 
     @Override
     public LayoutInflater G0(Bundle savedInstanceState) {
-        // Starts from super.G0 rather than K, then clones it over an hga, so views inflated
+        // Starts from super.G0 rather than K, then clones it over an app.injection.LayoutInflaterContextWrapper, so views inflated
         // through it receive the wrapped context.
         LayoutInflater inflaterLocal = super.G0(savedInstanceState);
         return inflaterLocal.cloneInContext(
-                new hga(
+                new app.injection.LayoutInflaterContextWrapper(
                         inflaterLocal, this
                 )
         );
@@ -84,7 +82,7 @@ public abstract class BaseSignupPresentationFragment extends PresentationFragmen
      * Double-checked locking on componentLock creates the manager once, even under concurrent
      * first calls.
      */
-    public final kc3 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -95,8 +93,8 @@ public abstract class BaseSignupPresentationFragment extends PresentationFragmen
         return componentManager;
     }
 
-    public kc3 createComponentManager() {
-        return new kc3(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -122,9 +120,9 @@ public abstract class BaseSignupPresentationFragment extends PresentationFragmen
     public void t0(Activity activity) {
         super.t0(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // The condition holds when no wrapper exists yet or when kc3.b of the existing wrapper is
+        // The condition holds when no wrapper exists yet or when app.injection.FragmentComponentManager.unwrapContext of the existing wrapper is
         // the activity now being attached.
-        wm5.o(contextWrapper == null || kc3.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wm5.o(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }

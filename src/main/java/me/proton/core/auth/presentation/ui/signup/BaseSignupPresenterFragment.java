@@ -1,6 +1,6 @@
 /*
- * Base for SmsSignupFragment on top of PresenterFragment. It substitutes an hga-wrapped context
- * and inflater, keeps one kc3 manager per instance, and runs inject() after each attach override.
+ * Base for SmsSignupFragment on top of PresenterFragment. It substitutes an app.injection.LayoutInflaterContextWrapper-wrapped context
+ * and inflater, keeps one app.injection.FragmentComponentManager manager per instance, and runs inject() after each attach override.
  * inject() casts e() to SignupCallbacks2 and this to SmsSignupFragment, so a mismatched component
  * or subclass fails on the first attach.
  */
@@ -15,9 +15,7 @@ import android.view.LayoutInflater;
 import me.proton.core.presentation.ui.PresenterFragment;
 
 import unnamed.bha;
-import unnamed.hga;
 import unnamed.i3a;
-import unnamed.kc3;
 import unnamed.wm5;
 import cn.c_2;
 
@@ -31,7 +29,7 @@ public abstract class BaseSignupPresenterFragment extends PresenterFragment impl
     /**
      * Volatile so the lock-free fast path in getComponentManager reads a fully built manager.
      */
-    private volatile kc3 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private final Object componentLock;
     /**
      * Lets inject() run its body at most once, although both attach overloads call it.
@@ -48,7 +46,7 @@ public abstract class BaseSignupPresenterFragment extends PresenterFragment impl
     private void initContext() {
         if (this.contextWrapper == null) {
             Context u = super.u();
-            this.contextWrapper = new hga(u, this);
+            this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(u, this);
             this.contextInitialized = i3a.T(super.u());
         }
     }
@@ -57,9 +55,9 @@ public abstract class BaseSignupPresenterFragment extends PresenterFragment impl
     public void t0(Activity activity) {
         super.t0(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // The condition holds when no wrapper exists yet or when kc3.b of the current wrapper is
+        // The condition holds when no wrapper exists yet or when app.injection.FragmentComponentManager.unwrapContext of the current wrapper is
         // the activity being attached.
-        wm5.o(contextWrapper == null || kc3.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wm5.o(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -84,9 +82,9 @@ public abstract class BaseSignupPresenterFragment extends PresenterFragment impl
 
     @Override
     public LayoutInflater G0(Bundle bundle) {
-        // Clones K's inflater over an hga made from that inflater and this fragment.
+        // Clones K's inflater over an app.injection.LayoutInflaterContextWrapper made from that inflater and this fragment.
         LayoutInflater inflater = K(bundle);
-        return inflater.cloneInContext(new hga(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +101,7 @@ public abstract class BaseSignupPresenterFragment extends PresenterFragment impl
      * The lock is taken only while the manager is still null; the inner check prevents a second
      * creation.
      */
-    public final kc3 getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -114,8 +112,8 @@ public abstract class BaseSignupPresenterFragment extends PresenterFragment impl
         return this.componentManager;
     }
 
-    public kc3 createComponentManager() {
-        return new kc3(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {

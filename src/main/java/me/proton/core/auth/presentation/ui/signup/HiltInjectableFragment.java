@@ -1,6 +1,6 @@
 /*
- * Gives a fragment its component and wrapped context. One kc3 is created lazily; the base context
- * and the inflater are wrapped in hga with this fragment. Either attach callback, t0 or u0, runs
+ * Gives a fragment its component and wrapped context. One app.injection.FragmentComponentManager is created lazily; the base context
+ * and the inflater are wrapped in app.injection.LayoutInflaterContextWrapper with this fragment. Either attach callback, t0 or u0, runs
  * initContext and then inject, and the flag lets inject's body run only once.
  */
 package me.proton.core.auth.presentation.ui.signup;
@@ -12,15 +12,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.bha;
-import unnamed.hga;
 import unnamed.i3a;
-import unnamed.kc3;
 import unnamed.wm5;
 import cn.c_2;
 
 public abstract class HiltInjectableFragment extends BaseSignupFragment implements c_2 {
     private ContextWrapper hiltContext;
-    private volatile kc3 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private boolean contextInjected = false;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
@@ -35,7 +33,7 @@ public abstract class HiltInjectableFragment extends BaseSignupFragment implemen
         // differs.
         if (hiltContext == null) {
             Context context = super.u();
-            hiltContext = new hga(context, this);
+            hiltContext = new app.injection.LayoutInflaterContextWrapper(context, this);
             // contextInjected stores i3a.T of the base context, which u checks before attach.
             contextInjected = i3a.T(super.u());
         }
@@ -45,8 +43,8 @@ public abstract class HiltInjectableFragment extends BaseSignupFragment implemen
     @Override
     public LayoutInflater G0(Bundle bundle) {
         LayoutInflater inflater = K(bundle);
-        // The clone's context is an hga built from K's inflater and this fragment.
-        return inflater.cloneInContext(new hga(inflater, this));
+        // The clone's context is an app.injection.LayoutInflaterContextWrapper built from K's inflater and this fragment.
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override // cn.c_2
@@ -54,8 +52,8 @@ public abstract class HiltInjectableFragment extends BaseSignupFragment implemen
         return getComponentManager().e();
     }
 
-    public final kc3 getComponentManager() {
-        // Double-checked locking on the volatile field ensures exactly one kc3 even with
+    public final app.injection.FragmentComponentManager getComponentManager() {
+        // Double-checked locking on the volatile field ensures exactly one app.injection.FragmentComponentManager even with
         // concurrent first calls.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -67,8 +65,8 @@ public abstract class HiltInjectableFragment extends BaseSignupFragment implemen
         return componentManager;
     }
 
-    public kc3 createComponentManager() {
-        return new kc3(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -91,9 +89,9 @@ public abstract class HiltInjectableFragment extends BaseSignupFragment implemen
     public void t0(Activity activity) {
         super.t0(activity);
         ContextWrapper contextWrapper = hiltContext;
-        // The check passes when no wrapper exists yet, or when kc3.b of the wrapper equals this
+        // The check passes when no wrapper exists yet, or when app.injection.FragmentComponentManager.unwrapContext of the wrapper equals this
         // activity.
-        wm5.o(contextWrapper == null || kc3.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        wm5.o(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

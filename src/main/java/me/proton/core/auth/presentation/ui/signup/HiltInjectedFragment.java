@@ -1,6 +1,6 @@
 /*
- * Gives a SignupFragment subclass its injection component and wrapped context. One kc3 is created
- * lazily per fragment, and both the host context and the layout inflater are wrapped in hga with
+ * Gives a SignupFragment subclass its injection component and wrapped context. One app.injection.FragmentComponentManager is created
+ * lazily per fragment, and both the host context and the layout inflater are wrapped in app.injection.LayoutInflaterContextWrapper with
  * this fragment. Either attach callback, t0 with an Activity or u0 with a Context, runs
  * initContext and then inject, and inject's body runs only once. After that, u returns the wrapper
  * instead of the base context.
@@ -14,15 +14,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import unnamed.bha;
-import unnamed.hga;
 import unnamed.i3a;
-import unnamed.kc3;
 import unnamed.wm5;
 import cn.c_2;
 
 public abstract class HiltInjectedFragment extends BaseSignupFragment implements c_2 {
     private ContextWrapper hiltContext;
-    private volatile kc3 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private boolean contextInjected = false;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
@@ -37,7 +35,7 @@ public abstract class HiltInjectedFragment extends BaseSignupFragment implements
         // changed.
         if (hiltContext == null) {
             Context context = super.u();
-            hiltContext = new hga(context, this);
+            hiltContext = new app.injection.LayoutInflaterContextWrapper(context, this);
             // contextInjected stores i3a.T of the base context. u reads it to decide whether to
             // return null before any context exists.
             contextInjected = i3a.T(super.u());
@@ -47,9 +45,9 @@ public abstract class HiltInjectedFragment extends BaseSignupFragment implements
     @Override
     public LayoutInflater G0(Bundle bundle) {
         LayoutInflater inflater = K(bundle);
-        // The returned inflater is a clone whose context is an hga built from the original
+        // The returned inflater is a clone whose context is an app.injection.LayoutInflaterContextWrapper built from the original
         // inflater and this fragment.
-        return inflater.cloneInContext(new hga(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override // cn.c_2
@@ -57,8 +55,8 @@ public abstract class HiltInjectedFragment extends BaseSignupFragment implements
         return getComponentManager().e();
     }
 
-    public final kc3 getComponentManager() {
-        // Double-checked locking: the volatile field lets the unlocked read see a fully built kc3,
+    public final app.injection.FragmentComponentManager getComponentManager() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built app.injection.FragmentComponentManager,
         // and the lock ensures only one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -70,8 +68,8 @@ public abstract class HiltInjectedFragment extends BaseSignupFragment implements
         return componentManager;
     }
 
-    public kc3 createComponentManager() {
-        return new kc3(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -98,8 +96,8 @@ public abstract class HiltInjectedFragment extends BaseSignupFragment implements
         ContextWrapper contextWrapper = hiltContext;
         boolean z = false;
         // The check passes on first attach, when no wrapper exists yet. Later, it passes only if
-        // kc3.b of the existing wrapper returns this same activity.
-        if (contextWrapper == null || kc3.b(contextWrapper) == activity) {
+        // app.injection.FragmentComponentManager.unwrapContext of the existing wrapper returns this same activity.
+        if (contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity) {
             z = true;
         }
         wm5.o(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

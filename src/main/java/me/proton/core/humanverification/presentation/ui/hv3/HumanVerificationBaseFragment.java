@@ -31,7 +31,7 @@ public abstract class HumanVerificationBaseFragment extends BaseFragment impleme
      * Volatile so the unlocked first read in componentManager() sees a fully built instance once
      * another thread has published it.
      */
-    private volatile an.j_2 componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean isInjected = false;
 
@@ -42,7 +42,7 @@ public abstract class HumanVerificationBaseFragment extends BaseFragment impleme
     private void ensureContext() {
         if (this.injectedContext == null) {
             Context context = super.u();
-            this.injectedContext = new an.n(context, this);
+            this.injectedContext = new app.injection.LayoutInflaterContextWrapper(context, this);
             // Read once, when the wrapper is first built, and never re-evaluated afterwards.
             this.isRetainedContext = PushResourceUtils.isFragmentContextFixEnabled(super.u());
         }
@@ -52,7 +52,7 @@ public abstract class HumanVerificationBaseFragment extends BaseFragment impleme
     public LayoutInflater E0(Bundle bundle) {
         LayoutInflater inflater = super.E0(bundle);
         // Each call wraps the returned inflater anew and does not reuse injectedContext.
-        return inflater.cloneInContext(new an.n(inflater, this));
+        return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class HumanVerificationBaseFragment extends BaseFragment impleme
      * Double-checked locking: createComponentManager runs at most once even if several threads get
      * here together.
      */
-    public final an.j_2 componentManager() {
+    public final app.injection.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class HumanVerificationBaseFragment extends BaseFragment impleme
         return this.componentManager;
     }
 
-    public an.j_2 createComponentManager() {
-        return new an.j_2(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     /**
@@ -111,9 +111,9 @@ public abstract class HumanVerificationBaseFragment extends BaseFragment impleme
         super.r0(activity);
         ContextWrapper contextWrapper = this.injectedContext;
         boolean sameContext = true;
-        // The first attach always passes. A later attach passes only when an.j_2.b of the existing
+        // The first attach always passes. A later attach passes only when app.injection.FragmentComponentManager.unwrapContext of the existing
         // wrapper is this same activity.
-        if (!(contextWrapper == null || an.j_2.b(contextWrapper) == activity)) {
+        if (!(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity)) {
             sameContext = false;
         }
         android.support.v4.media.session.a_2.n(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

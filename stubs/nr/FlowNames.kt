@@ -1,0 +1,125 @@
+// Stands in for kotlinx-coroutines' flow types and functions under their generated names. Each
+// type is the library's own (a Flow, a FlowCollector, a MutableStateFlow, ...) with the generated
+// member names added, and each function hands on to the library.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+@file:Suppress("UNCHECKED_CAST")
+
+package nr
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+
+/** FlowCollector: g is emit. */
+interface m_2 : FlowCollector<Any?> {
+    suspend fun g(value: Any?)
+
+    override suspend fun emit(value: Any?) = g(value)
+}
+
+/** Flow: c is collect. A collector from the library is met through its emit. */
+interface l_2 : Flow<Any?> {
+    suspend fun c(collector: m_2)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        c(collector as? m_2 ?: object : m_2 { override suspend fun g(value: Any?) = collector.emit(value) })
+}
+
+/** A library flow seen as l_2. */
+open class FlowOf(private val flow: Flow<Any?>) : l_2 {
+    override suspend fun c(collector: m_2) = flow.collect(collector)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+}
+
+/** The flow { } builder: block runs with the collector as receiver on every collection. */
+class l1_2(block: Any?) : FlowOf(flow(block as suspend FlowCollector<Any?>.() -> Unit))
+
+/** The flow that callbackFlow builds. */
+class c_2(flow: Flow<Any?>) : FlowOf(flow)
+
+/** StateFlow, as stateIn gives it. */
+class k1_2(private val state: StateFlow<Any?>) : StateFlow<Any?> by state, l_2 {
+    override suspend fun c(collector: m_2) = state.collect(collector)
+
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing = state.collect(collector)
+}
+
+/** MutableSharedFlow. */
+class p1_2(private val shared: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by shared, l_2 {
+    override suspend fun c(collector: m_2) = shared.collect(collector)
+
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing = shared.collect(collector)
+}
+
+/** MutableStateFlow: k is compareAndSet, l sets the value, m(expected, value) sets it from expected. */
+class b2_2(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by state, l_2 {
+    override suspend fun c(collector: m_2) = state.collect(collector)
+
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing = state.collect(collector)
+
+    fun k(expected: Any?, value: Any?): Boolean = state.compareAndSet(expected, value)
+
+    fun l(value: Any?) {
+        state.value = value
+    }
+
+    /** With expected null the value is set whatever it was; otherwise only over expected. */
+    fun m(expected: Any?, value: Any?): Boolean =
+        if (expected == null) { state.value = value; true } else state.compareAndSet(expected, value)
+}
+
+/** The flow functions under their generated facade name. */
+object v_2 {
+    /** MutableStateFlow with its first value. */
+    @JvmStatic
+    fun c(value: Any?): b2_2 = b2_2(MutableStateFlow(value))
+
+    /** MutableSharedFlow keeping replay values; mask and marker are the compiler's defaults. */
+    @JvmStatic
+    fun b(replay: Int, mask: Int, marker: Any?): p1_2 = p1_2(MutableSharedFlow(replay))
+
+    /** callbackFlow over block, which runs with the producer as receiver. */
+    @JvmStatic
+    fun j(block: Any?): c_2 = c_2(callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit))
+
+    /** first. */
+    @JvmStatic
+    suspend fun z(flow: Flow<*>): Any? = flow.first()
+
+    /** firstOrNull. */
+    @JvmStatic
+    suspend fun B(flow: Flow<*>): Any? = flow.firstOrNull()
+
+    /** launchIn: collects flow in scope, scope first as its callers give it. */
+    @JvmStatic
+    fun F(scope: CoroutineScope, flow: Flow<*>): Job = flow.launchIn(scope)
+
+    /** emitAll. */
+    @JvmStatic
+    suspend fun v(collector: FlowCollector<Any?>, flow: Flow<*>) = collector.emitAll(flow as Flow<Any?>)
+
+    /** stateIn. */
+    @JvmStatic
+    fun K(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initial: Any?): k1_2 =
+        k1_2((flow as Flow<Any?>).stateIn(scope, started, initial))
+
+    /** combine of three flows through transform. */
+    @JvmStatic
+    fun p(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Any?): l_2 =
+        FlowOf(combine(first, second, third, transform as suspend (Any?, Any?, Any?) -> Any?))
+}
