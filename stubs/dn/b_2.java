@@ -19,6 +19,11 @@ public final class b_2<T> implements d_2<T>, Lazy<T> {
         return provider instanceof b_2 ? (b_2<T>) provider : new b_2<>(provider);
     }
 
+    /** A provider that builds its value once, unless provider already is one. */
+    public static <T> b_2<T> b(javax.inject.Provider<T> provider) {
+        return a(provider);
+    }
+
     @Override
     public T get() {
         return lazy.get();

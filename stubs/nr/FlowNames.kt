@@ -16,13 +16,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlin.coroutines.Continuation
 
 /** FlowCollector: g is emit. */
 interface m_2 : FlowCollector<Any?> {
@@ -117,6 +121,24 @@ object v_2 {
     @JvmStatic
     fun K(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initial: Any?): k1_2 =
         k1_2((flow as Flow<Any?>).stateIn(scope, started, initial))
+
+    /** distinctUntilChanged. */
+    @JvmStatic
+    fun t(flow: Flow<*>): l_2 = FlowOf((flow as Flow<Any?>).distinctUntilChanged())
+
+    /** transformLatest: transform runs with the collector as receiver, cancelled by each newer value. */
+    @JvmStatic
+    fun M(flow: Flow<*>, transform: Any?): l_2 =
+        FlowOf((flow as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))
+
+    /** collectLatest. */
+    @JvmStatic
+    suspend fun n(flow: Flow<*>, action: Any?) = (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
+
+    /** collectLatest in its compiled form, on the caller's own frame. */
+    @JvmStatic
+    fun n(flow: Flow<*>, action: Any?, frame: Any?): Any? =
+        (suspend { n(flow, action) } as (Continuation<Any?>) -> Any?).invoke(frame as Continuation<Any?>)
 
     /** combine of three flows through transform. */
     @JvmStatic

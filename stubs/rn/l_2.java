@@ -14,6 +14,11 @@ public final class l_2 {
         return ArraysKt.first(array);
     }
 
+    /** getOrNull, index first as its callers give it. */
+    public static Object i0(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
+    }
+
     /** asList: a list view of the array. */
     public static List H(Object[] array) {
         return ArraysKt.asList(array);

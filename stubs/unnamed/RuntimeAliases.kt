@@ -14,3 +14,9 @@ typealias cf3 = kotlin.jvm.functions.Function1<Any?, Any?>
 
 /** Function0 under the generated name io.a_2, whose single method is b. */
 typealias se3 = io.a_2
+
+/** Function2, whose single method keeps its name invoke. */
+typealias ff3 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+
+/** SuspendLambda under the generated name xn.i_2. */
+typealias k79 = xn.i_2

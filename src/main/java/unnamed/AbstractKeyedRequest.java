@@ -16,11 +16,11 @@ public abstract class AbstractKeyedRequest {
 
     /**
      * Bits of i choose defaults: bit 16 forces the error reporter to null and bit 32 replaces the
-     * list with np2.e. For i = 48 both apply, and for i = 16 only the reporter is replaced.
+     * list with rn.u_2.e. For i = 48 both apply, and for i = 16 only the reporter is replaced.
      */
     public AbstractKeyedRequest(String str, Object obj, tm4 type, ImageCache imageCache, ErrorReporter errorReporter, List list, int i) {
         errorReporter = (i & 16) != 0 ? null : errorReporter;
-        list = (i & 32) != 0 ? np2.e : list;
+        list = (i & 32) != 0 ? rn.u_2.e : list;
         this.name = str;
         this.transport = imageCache;
         this.errorHandler = errorReporter;
@@ -30,7 +30,7 @@ public abstract class AbstractKeyedRequest {
         this.credentials = new ProfileRecentsDao(obj, type);
     }
 
-    public final Object request(String str, dl1 continuation) {
+    public final Object request(String str, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // The name and str go to m31.D0 with "-" as the separator to form the key.
         String key = m31.D0(ti5.E(new String[]{this.name, str}), "-", null, null, null, 62);
         List list = this.interceptors;

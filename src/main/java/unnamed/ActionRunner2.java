@@ -69,12 +69,12 @@ public final class ActionRunner2 implements io.a_2 {
                 case 0:
                     ((kotlin.jvm.functions.Function1) this.first).invoke(((kd4) this.second).a());
                     return kotlin.Unit.INSTANCE;
-                // Cases 1 and 2 act only when value differs from holder.a according to ic4.B; an
+                // Cases 1 and 2 act only when value differs from holder.a according to jo.k_2.a; an
                 // equal value leaves holder untouched. scope.b() is skipped when holder.c is null.
                 case 1: {
                     qs8 value = (qs8) this.first;
                     ey2 holder = (ey2) this.second;
-                    if (!ic4.B(value, holder.a)) {
+                    if (!jo.k_2.a(value, holder.a)) {
                         r31.i0(holder.b, new uq7(value, (byte) 12));
                         wf7 scope = holder.c;
                         if (scope != null) {
@@ -86,7 +86,7 @@ public final class ActionRunner2 implements io.a_2 {
                 case 2: {
                     ps8 value = (ps8) this.first;
                     dy2 holder = (dy2) this.second;
-                    if (!ic4.B(value, holder.a)) {
+                    if (!jo.k_2.a(value, holder.a)) {
                         r31.i0(holder.b, new uq7(value, (byte) 13));
                         wf7 scope = holder.c;
                         if (scope != null) {
@@ -113,9 +113,9 @@ public final class ActionRunner2 implements io.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4:
-                    // Hands the block, wrapped in a yf9, to hl3.I on scope with the UNDISPATCHED
+                    // Hands the block, wrapped in a yf9, to kr.b0_2.C on scope with the UNDISPATCHED
                     // mode.
-                    hl3.I((kotlinx.coroutines.CoroutineScope) this.second, null, pn1.UNDISPATCHED, new yf9((kotlin.jvm.functions.Function1) this.first, null, (byte) 0), 1);
+                    kr.b0_2.C((kotlinx.coroutines.CoroutineScope) this.second, null, pn1.UNDISPATCHED, new yf9((kotlin.jvm.functions.Function1) this.first, null, (byte) 0), 1);
                     return kotlin.Unit.INSTANCE;
                 // Takes the offset chosen by the handle kind, maps it through manager.b.p and
                 // clamps it to the transformed text. It then returns the point at the vertical
@@ -269,7 +269,7 @@ public final class ActionRunner2 implements io.a_2 {
                     // action.b() runs before the ph9 job is started on owner.t; an exception from
                     // action.b() skips the second step.
                     action.b();
-                    hl3.I(owner.t, null, null, new ph9(owner, null, (byte) 8), 3);
+                    kr.b0_2.C(owner.t, null, null, new ph9(owner, null, (byte) 8), 3);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 15:

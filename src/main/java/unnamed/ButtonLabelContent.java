@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ButtonLabelContent implements ff3 {
+public final class ButtonLabelContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final io.a_2 onClick;
     public final fp5 modifier;

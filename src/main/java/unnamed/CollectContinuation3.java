@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CollectContinuation3 extends dl1 {
+public final class CollectContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOwner owner;

@@ -11,7 +11,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ComposableDispatchLambda implements ff3 {
+public final class ComposableDispatchLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Set once by the chosen constructor and read only by the switch in invoke; 0, 1 and 2 have
@@ -109,7 +109,7 @@ public final class ComposableDispatchLambda implements ff3 {
                         // First argument false with a null secondary country: only the primary
                         // country is chosen here, and the remembered callback is passed in the
                         // secondary-country position.
-                        DnsSettingsKt.CountrySelection(false, country, null, countryOptions, np2.e, onCountrySelected, onSecondaryCountryIgnored, dropdownModifier2, composerImpl, 14180742, 0);
+                        DnsSettingsKt.CountrySelection(false, country, null, countryOptions, rn.u_2.e, onCountrySelected, onSecondaryCountryIgnored, dropdownModifier2, composerImpl, 14180742, 0);
                         ServerCity city = serverState.getCity();
                         // Pickers narrow step by step: with no city neither the city nor the
                         // server picker is drawn, and with a city but no server only the city
@@ -309,7 +309,7 @@ public final class ComposableDispatchLambda implements ff3 {
                 ViewState viewState = (ViewState) this.primary;
                 BugReportState bugReportState = (BugReportState) this.quaternary;
                 kotlin.jvm.functions.Function1 secondaryHandler = (kotlin.jvm.functions.Function1) this.secondary;
-                ff3 content = (ff3) this.quinary;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.quinary;
                 kotlin.jvm.functions.Function1 tertiaryHandler = (kotlin.jvm.functions.Function1) this.tertiary;
                 io.a_2 reportAction = (io.a_2) this.senary;
                 fp5 modifier5 = (fp5) this.last;
@@ -359,7 +359,7 @@ public final class ComposableDispatchLambda implements ff3 {
      * Builds the variant that the default branch handles; the slot layout must match the casts
      * there, and the content callable goes in the quinary slot.
      */
-    public ComposableDispatchLambda(ViewState viewState, BugReportState bugReportState, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function1 secondaryHandler, ff3 content, kotlin.jvm.functions.Function1 tertiaryHandler, io.a_2 reportAction, fp5 modifier, int ignored) {
+    public ComposableDispatchLambda(ViewState viewState, BugReportState bugReportState, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function1 secondaryHandler, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 tertiaryHandler, io.a_2 reportAction, fp5 modifier, int ignored) {
         this.classId = (byte) 3;
         this.primary = viewState;
         this.quaternary = bugReportState;

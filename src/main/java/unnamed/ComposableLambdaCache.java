@@ -18,12 +18,12 @@ public final class ComposableLambdaCache {
         this.cache = new rt5();
     }
 
-    public final ff3 getOrCreate(int i, Object key, Object contentType) {
+    public final kotlin.jvm.functions.Function2 getOrCreate(int i, Object key, Object contentType) {
         rt5 cache = this.cache;
         xy4 entry = (xy4) cache.g(key);
         // The lambda is created lazily with the fixed key 818252804 and stored back on the entry,
         // so later hits return the same instance.
-        if (entry != null && entry.c == i && ic4.B(entry.b, contentType)) {
+        if (entry != null && entry.c == i && jo.k_2.a(entry.b, contentType)) {
             w61 lambda = entry.d;
             if (lambda == null) {
                 ComposableLambdaCache owner = entry.e;

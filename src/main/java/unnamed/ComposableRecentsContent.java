@@ -11,7 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class ComposableRecentsContent extends jo.l_2 implements ff3 {
+public final class ComposableRecentsContent extends jo.l_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Picks the body in invoke. The (viewModel, context) constructor sets 0, the (context,
      * viewModel) constructor sets 1, and any value other than 0 takes the default branch.
@@ -70,7 +70,7 @@ public final class ComposableRecentsContent extends jo.l_2 implements ff3 {
                     remembered2 = new StatefulSuspendLambda((byte) 2, null, viewModel, context, state);
                     composerImpl2.k0(remembered2);
                 }
-                ff3 producer = (ff3) remembered2;
+                kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) remembered2;
                 composerImpl2.p(false);
                 // hi5.D runs the producer with false as its starting value, so the else branch
                 // draws FallbackContent until the producer yields true.
@@ -88,7 +88,7 @@ public final class ComposableRecentsContent extends jo.l_2 implements ff3 {
                     h53 flow = (h53) remembered3;
                     composerImpl2.p(false);
                     // Collection starts from null, so content is null until the flow first emits.
-                    ff3 content = (ff3) ki5.k(flow, null, composerImpl2, 48, 2).getValue();
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) ki5.k(flow, null, composerImpl2, 48, 2).getValue();
                     composerImpl2.a0(1882043230);
                     if (content != null) {
                         ComposeHelpers.render(0, ((zh2) state.getValue()).a, composerImpl2, content, viewModel.events);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ComposeCallLambda implements ff3 {
+public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
     public final long $endOffset;
     public final gd0 $lineHeight;
     public final nl8 $modifier;

@@ -383,7 +383,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     (byte) 0);
             h.k0(copyEffect);
         }
-        Objects2.launchedEffect("login", "username", (ff3) copyEffect, h);
+        Objects2.launchedEffect("login", "username", (kotlin.jvm.functions.Function2) copyEffect, h);
         boolean pasteChanged = h.h(pasteSource) | h.f(focusEvents) | h.f(pasteEvents);
         Object pasteEffect = h.M();
         if (pasteChanged || pasteEffect == empty) {
@@ -391,7 +391,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     (byte) 1);
             h.k0(pasteEffect);
         }
-        Objects2.launchedEffect("login", "username", (ff3) pasteEffect, h);
+        Objects2.launchedEffect("login", "username", (kotlin.jvm.functions.Function2) pasteEffect, h);
         // The disposable effect depends on the key strings, all four containers, the counter and
         // onChallenge. A change to any of them rebuilds it.
         boolean disposeChanged = h.f("login") | h.f("username") | h.f(keyEvents) | h.f(keyCounter) | h.f(pasteEvents)
@@ -413,7 +413,7 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     null, (byte) 4);
             h.k0(collectorHolder);
         }
-        ff3 collector = (ff3) collectorHolder;
+        kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) collectorHolder;
         // The collector is wrapped together with the effect context taken from h.R. That wrapper
         // is keyed on the two strings and null, not on the collector itself.
         EffectContext effectContext = h.R;
@@ -587,8 +587,8 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                     // Case 1 lays out an app-bar row: an optional navigation icon, a weighted
                     // title cell, then actions. Each of them sits under a content alpha derived
                     // from the current content colour.
-                    ff3 navigationIcon = (ff3) second;
-                    ff3 titleContent = (ff3) first;
+                    kotlin.jvm.functions.Function2 navigationIcon = (kotlin.jvm.functions.Function2) second;
+                    kotlin.jvm.functions.Function2 titleContent = (kotlin.jvm.functions.Function2) first;
                     BinarySuspendFunction actions = (BinarySuspendFunction) third;
                     RowContentScope rowScope = (RowContentScope) receiver;
                     ComposeScope composer = (ComposeScope) composerArg;

@@ -39,7 +39,7 @@ public final class ComposeContentLambda2 implements Function1 {
     * Parameters are stored under field names that do not describe them: the second ActionCallback
     * goes into extra, the BugReportState into options and the last ActionCallback into viewState.
     */
-   public ComposeContentLambda2(ViewState stateHolder, Function1 onClick, ActionCallback onDismiss, ActionCallback extra, BugReportState options, Function1 onRetry, ff3 items, Function1 onBack, ActionCallback viewState, Function1 onSubmit, AnchorView anchorView) {
+   public ComposeContentLambda2(ViewState stateHolder, Function1 onClick, ActionCallback onDismiss, ActionCallback extra, BugReportState options, Function1 onRetry, kotlin.jvm.functions.Function2 items, Function1 onBack, ActionCallback viewState, Function1 onSubmit, AnchorView anchorView) {
       this.mode = 1;
       this.stateHolder = stateHolder;
       this.onClick = onClick;
@@ -122,7 +122,7 @@ public final class ComposeContentLambda2 implements Function1 {
             ViewState viewState2 = (ViewState)stateHolder;
             ActionCallback extraCallback = (ActionCallback)extra;
             BugReportState options2 = (BugReportState)options;
-            ff3 items2 = (ff3)items;
+            kotlin.jvm.functions.Function2 items2 = (kotlin.jvm.functions.Function2)items;
             ActionCallback viewCallback = (ActionCallback)viewState;
             AnchorView anchor = (AnchorView)anchorView;
             RouteScope scope2 = (RouteScope)arg;

@@ -28,7 +28,7 @@ public final class ComposeContentLambda3 implements Callback2 {
      * content is stored in sixthArg and onThird in fifthArg, and invoke's case 0 reads them back
      * from those same slots.
      */
-    public ComposeContentLambda3(SectionState state, SectionActions actions, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, ff3 content, kotlin.jvm.functions.Function1 onThird, ActionCallback onAction) {
+    public ComposeContentLambda3(SectionState state, SectionActions actions, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onThird, ActionCallback onAction) {
         this.kind = 0;
         this.firstArg = state;
         this.secondArg = actions;
@@ -52,7 +52,7 @@ public final class ComposeContentLambda3 implements Callback2 {
             case 0: {
                 SectionState state = (SectionState) first;
                 SectionActions actions = (SectionActions) second;
-                ff3 content = (ff3) sixth;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) sixth;
                 kotlin.jvm.functions.Function1 onThird = (kotlin.jvm.functions.Function1) fifth;
                 ActionCallback onAction = (ActionCallback) seventh;
                 CompositionHandle $composer = (CompositionHandle) p1;

@@ -13,7 +13,7 @@ import com.dalvovan.android.ui.planupgrade.PlanUpgradeViews;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ComposeContentRenderer implements ff3 {
+public final class ComposeContentRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the case in invoke and is fixed at construction, so one instance always renders the
      * same fragment. Values 0 to 28 have their own case, and any other value, including negative

@@ -9,7 +9,7 @@ package unnamed;
 
 import com.dalvovan.android.vpn.ProtocolSelection;
 
-public final class ComposeDelegateInvoker implements ff3 {
+public final class ComposeDelegateInvoker implements kotlin.jvm.functions.Function2 {
     /**
      * Set to 0 by the first constructor and 1 by the second; only these two constructors assign
      * it, so no other value occurs.
@@ -21,7 +21,7 @@ public final class ComposeDelegateInvoker implements ff3 {
     public final Object second;
     public final Object third;
     public final fp5 modifier;
-    public final ff3 content;
+    public final kotlin.jvm.functions.Function2 content;
     /**
      * Stored unmodified; invoke ORs in bit 0 before passing it on.
      */
@@ -74,7 +74,7 @@ public final class ComposeDelegateInvoker implements ff3 {
         }
     }
 
-    public ComposeDelegateInvoker(ProtocolSelection protocolSelection, int firstInt, int secondInt, kotlin.jvm.functions.Function1 callback, ProtocolSelection protocolSelection2, fp5 modifier, ff3 content, int changed, int defaults) {
+    public ComposeDelegateInvoker(ProtocolSelection protocolSelection, int firstInt, int secondInt, kotlin.jvm.functions.Function1 callback, ProtocolSelection protocolSelection2, fp5 modifier, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
         this.$r8$classId = (byte) 1;
         this.first = protocolSelection;
         this.firstInt = firstInt;

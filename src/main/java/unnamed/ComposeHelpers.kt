@@ -264,7 +264,7 @@ fun javaTypeOf(type: um4, boxed: Boolean): Type? {
             // K and V with classifier.u equal to "V" set match to V and found to true exactly
             // once.
             for (variable in typeParameters) {
-                if (ic4.B(variable.name, classifier.u)) {
+                if (jo.k_2.a(variable.name, classifier.u)) {
                     if (found) {
                         ef.i("Array contains more than one matching element.")
                         return null
@@ -1841,7 +1841,7 @@ fun resolveLazyItems(
     layoutHeight: Int,
     itemProvider: cf3
 ): List<*> {
-    // Missing list info, no positioned items or no headers all give the np2.e result.
+    // Missing list info, no positioned items or no headers all give the rn.u_2.e result.
     if (info != null && !positionedItems.isEmpty()) {
         val headerCount = headerIndices.b
         if (headerCount != 0) {
@@ -1964,7 +1964,7 @@ fun resolveLazyItems(
             return result
         }
     }
-    return np2.e
+    return rn.u_2.e
 }
 
 /**

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ComposeLambda implements ff3 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Set only by the constructors, to 0 for the layout call or 1 for the plan call; any value
      * other than 0 takes the plan branch.

@@ -41,7 +41,7 @@ public final class ConnectionIntentFactory {
         ProtocolSelectionData protocolData = ProtocolMapper.toSelectionData(profileOptions.protocol);
         // NetShield is ENABLED_EXTENDED only when netShieldEnabled equals Boolean.TRUE; both false
         // and null map to DISABLED.
-        NetShieldSetting netShield = ic4.B(profileOptions.netShieldEnabled, Boolean.TRUE) ? NetShieldSetting.ENABLED_EXTENDED : NetShieldSetting.DISABLED;
+        NetShieldSetting netShield = jo.k_2.a(profileOptions.netShieldEnabled, Boolean.TRUE) ? NetShieldSetting.ENABLED_EXTENDED : NetShieldSetting.DISABLED;
         NatType natType = profileOptions.natType;
         // getClass() here only forces a NullPointerException when natType is null, before the
         // comparison runs.

@@ -8,7 +8,7 @@ package unnamed;
 import com.dalvovan.android.utils.ServerManager;
 import com.dalvovan.android.vpn.ProtocolSelection;
 
-public final class ConnectionSelectionContinuation extends dl1 {
+public final class ConnectionSelectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CountryDataSource owner;
     public ProtocolSelection protocol;
     public VpnProfile candidate;
@@ -18,7 +18,7 @@ public final class ConnectionSelectionContinuation extends dl1 {
     public Object result;
     public int label;
 
-    public ConnectionSelectionContinuation(CountryDataSource owner, dl1 continuation) {
+    public ConnectionSelectionContinuation(CountryDataSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -10,7 +10,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public final class ContentLambda extends jo.l_2 implements ff3 {
+public final class ContentLambda extends jo.l_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch of invoke and tells how to cast state, viewModel, content and scope,
      * because each constructor writes different types into them.
@@ -120,7 +120,7 @@ public final class ContentLambda extends jo.l_2 implements ff3 {
 
                 // The scroll change is applied inside a coroutine on the stored scope, so it runs
                 // after invoke returns.
-                hl3.I((kotlinx.coroutines.CoroutineScope) scope, null, null, new s0(scrollState, nextScroll, null, (byte) 14), 3);
+                kr.b0_2.C((kotlinx.coroutines.CoroutineScope) scope, null, null, new s0(scrollState, nextScroll, null, (byte) 14), 3);
                 break;
             }
 
@@ -174,7 +174,7 @@ public final class ContentLambda extends jo.l_2 implements ff3 {
                     composer.Z(1378811975);
                     // Alpha starts at 1 only when the current target equals this content, so the
                     // matching item starts visible and all others start hidden.
-                    float initialAlpha = ic4.B(targetValue, content) ? 1.0F : 0.0F;
+                    float initialAlpha = jo.k_2.a(targetValue, content) ? 1.0F : 0.0F;
                     composer.p(false);
 
                     Float alphaInit = initialAlpha;
@@ -190,7 +190,7 @@ public final class ContentLambda extends jo.l_2 implements ff3 {
 
                     Object alphaValue = ((yy8) alphaTarget).getValue();
                     composer.Z(1378811975);
-                    float targetAlpha = ic4.B(alphaValue, content) ? 1.0F : zero;
+                    float targetAlpha = jo.k_2.a(alphaValue, content) ? 1.0F : zero;
                     composer.p(false);
 
                     Float alphaTarget2 = targetAlpha;

@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class ContentWrapper
-implements ff3 {
+implements kotlin.jvm.functions.Function2 {
     public final ActionCallback context;
     public final ModifierChain modifier;
     public final FloatFlowState style;
@@ -18,14 +18,14 @@ implements ff3 {
     public final long endColor;
     public final long duration;
     public final w61 border;
-    public final ff3 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final ContentState state;
     public final w61 content;
     public final int changedFlags;
     public final int defaultFlags;
     public final short flags;
 
-    public ContentWrapper(ActionCallback context, ModifierChain modifier, FloatFlowState style, float alpha, boolean enabled, ShapeStyle shape, long startColor, long endColor, long duration, w61 border, ff3 trailing, ContentState state, w61 content, int changedFlags, int defaultFlags, int flags) {
+    public ContentWrapper(ActionCallback context, ModifierChain modifier, FloatFlowState style, float alpha, boolean enabled, ShapeStyle shape, long startColor, long endColor, long duration, w61 border, kotlin.jvm.functions.Function2 trailing, ContentState state, w61 content, int changedFlags, int defaultFlags, int flags) {
         this.context = context;
         this.modifier = modifier;
         this.style = style;

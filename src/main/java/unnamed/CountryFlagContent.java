@@ -6,7 +6,7 @@ package unnamed;
 
 import com.dalvovan.android.redesign.CountryId;
 
-public final class CountryFlagContent implements ff3 {
+public final class CountryFlagContent implements kotlin.jvm.functions.Function2 {
     public final CountryData country;
     public final boolean fastest;
 

@@ -37,7 +37,7 @@ public class CountryListViewModel(
             Defaults.countryListEmpty,
             CountryId.fastest,
             CountryId.fastest,
-            np2.e,
+            rn.u_2.e,
             CountrySelectionState(SelectedCountry(CountryId.fastest, null), null, tp2.e),
             "",
             "",

@@ -11,7 +11,7 @@ import com.dalvovan.android.models.profiles.ServerWrapper;
 import com.dalvovan.android.models.vpn.VpnCountry;
 
 public final class CountryStatusLoader
-extends k79
+extends kotlin.coroutines.jvm.internal.SuspendLambda
 implements QuadSuspendFunction {
     public boolean isLoading;
     public boolean isRefreshing;

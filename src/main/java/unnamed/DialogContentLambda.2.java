@@ -10,7 +10,7 @@ package unnamed;
 
 import com.dalvovan.android.vpn.ProtocolSelection;
 
-public final class DialogContentLambda implements ff3 {
+public final class DialogContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object modifier;
     public final boolean flag;
     public final Object model;

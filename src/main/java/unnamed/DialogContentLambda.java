@@ -12,7 +12,7 @@ import me.proton.core.accountrecovery.presentation.compose.dialog.RecoveryDialog
 import me.proton.core.presentation.utils.TextSource;
 
 public final class DialogContentLambda
-    implements ff3
+    implements kotlin.jvm.functions.Function2
 {
     /**
      * Is 0 or 1, set only by the constructors; any non-zero value takes the recovery dialog

@@ -32,7 +32,7 @@ public final class DisappearingItemsNode extends ep5 implements xj2 {
             return false;
         }
         DisappearingItemsNode node = (DisappearingItemsNode) other;
-        if (!ic4.B(this.animator, node.animator)) {
+        if (!jo.k_2.a(this.animator, node.animator)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ package unnamed;
 
 import com.dalvovan.android.vpn.ProtocolSelection;
 
-public final class DispatchLambda implements ff3 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the branch in invoke; values 0 to 8 have their own case and every other value
      * reaches the default branch.

@@ -485,9 +485,9 @@ class DispatchingLambda2(
 
                 a = o as Float
 
-                // Passes scope t and a new ax5 to hl3.I. The ax5 captures u, the float argument a
+                // Passes scope t and a new ax5 to kr.b0_2.C. The ax5 captures u, the float argument a
                 // and v. The branch returns Unit without waiting for the coroutine.
-                hl3.I(t, null, null, ax5(u, a, v, null), 3)
+                kr.b0_2.C(t, null, null, ax5(u, a, v, null), 3)
 
                 return Unit
             }
@@ -659,7 +659,7 @@ class DispatchingLambda2(
                 // The coroutine starts only when isEffectivelySameAs says the new split tunneling
                 // settings differ. The updated copy is returned either way.
                 if (!splitTunneling.isEffectivelySameAs(a1)) {
-                    hl3.I(wb7.D(u), null, null, SettingsUpdateCoroutine(u, v, null, 2), 3)
+                    kr.b0_2.C(wb7.D(u), null, null, SettingsUpdateCoroutine(u, v, null, 2), 3)
                 }
 
                 return a.copy(splitTunneling = a1)
@@ -685,7 +685,7 @@ class DispatchingLambda2(
                 // The coroutine starts only when the protocol actually changes. Selecting the
                 // current protocol still returns an equal copy and starts nothing.
                 if (a.protocol != t) {
-                    hl3.I(wb7.D(u), null, null, SettingsUpdateCoroutine(u, v, null, 4), 3)
+                    kr.b0_2.C(wb7.D(u), null, null, SettingsUpdateCoroutine(u, v, null, 4), 3)
                 }
 
                 return a.copy(protocol = t)
@@ -776,7 +776,7 @@ class DispatchingLambda2(
 
                 // Launches the protocol change in the view model's scope, then calls v.b() at once
                 // without waiting for the coroutine to finish.
-                hl3.I(wb7.D(t), null, null, ProtocolChangeCoroutine(26, null, t, a, u), 3)
+                kr.b0_2.C(wb7.D(t), null, null, ProtocolChangeCoroutine(26, null, t, a, u), 3)
                 v.b()
                 return Unit
             }
@@ -1626,7 +1626,7 @@ class DispatchingLambda2(
 
                     u.upgradeTelemetry.trackPurchaseAttempt(UpgradeFlowType.ONE_CLICK, planName, v)
 
-                    hl3.I(wb7.D(u), null, null, UpgradeCoroutine(u, null, 12), 3)
+                    kr.b0_2.C(wb7.D(u), null, null, UpgradeCoroutine(u, null, 12), 3)
                 }
 
                 return Unit

@@ -10,9 +10,9 @@ import java.util.Iterator;
 
 public final class DropdownMenuPositionProvider implements xr6 {
     public final u72 density;
-    public final ff3 onPositionCalculated;
+    public final kotlin.jvm.functions.Function2 onPositionCalculated;
 
-    public DropdownMenuPositionProvider(u72 density, ff3 onPositionCalculated) {
+    public DropdownMenuPositionProvider(u72 density, kotlin.jvm.functions.Function2 onPositionCalculated) {
         this.density = density;
         this.onPositionCalculated = onPositionCalculated;
     }
@@ -26,7 +26,7 @@ public final class DropdownMenuPositionProvider implements xr6 {
             return false;
         }
         DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
-        return ic4.B(this.density, other.density) && ic4.B(this.onPositionCalculated, other.onPositionCalculated);
+        return jo.k_2.a(this.density, other.density) && jo.k_2.a(this.onPositionCalculated, other.onPositionCalculated);
     }
 
     // Takes the first candidate x and y positions that keep the content inside the window.

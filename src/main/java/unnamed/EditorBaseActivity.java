@@ -108,10 +108,10 @@ public abstract class EditorBaseActivity extends BaseActivity {
         EventFlow primaryEvents = getViewModel().primaryEvents;
         // getViewModel() is called here, so a subclass must be able to supply it during onCreate;
         // kinds 0, 1 and 2 go to the primary, tertiary and secondary flows.
-        hl3.I(ce0.x(scopeOwner()), null, null, new StartedCollector(this, primaryEvents, null, this, (byte) 0), 3);
+        kr.b0_2.C(ce0.x(scopeOwner()), null, null, new StartedCollector(this, primaryEvents, null, this, (byte) 0), 3);
         EventFlow tertiaryEvents = getViewModel().tertiaryEvents;
-        hl3.I(ce0.x(scopeOwner()), null, null, new StartedCollector(this, tertiaryEvents, null, this, (byte) 1), 3);
+        kr.b0_2.C(ce0.x(scopeOwner()), null, null, new StartedCollector(this, tertiaryEvents, null, this, (byte) 1), 3);
         EventFlow secondaryEvents = getViewModel().secondaryEvents;
-        hl3.I(ce0.x(scopeOwner()), null, null, new StartedCollector(this, secondaryEvents, null, this, (byte) 2), 3);
+        kr.b0_2.C(ce0.x(scopeOwner()), null, null, new StartedCollector(this, secondaryEvents, null, this, (byte) 2), 3);
     }
 }

@@ -16,9 +16,9 @@ public final class ErrorResult2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // messageRes may be null, so it is compared through ic4.B, while throwable is compared
+            // messageRes may be null, so it is compared through jo.k_2.a, while throwable is compared
             // with its own equals.
-            return (obj instanceof ErrorResult2) && ic4.B(this.messageRes, ((ErrorResult2) obj).messageRes) && this.throwable.equals(((ErrorResult2) obj).throwable);
+            return (obj instanceof ErrorResult2) && jo.k_2.a(this.messageRes, ((ErrorResult2) obj).messageRes) && this.throwable.equals(((ErrorResult2) obj).throwable);
         }
         return true;
     }

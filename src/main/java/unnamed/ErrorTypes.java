@@ -49,7 +49,7 @@ public final class ErrorTypes {
     }
 
     /**
-     * The same copied messages go to both the constructor and the type; np2.e is passed as the
+     * The same copied messages go to both the constructor and the type; rn.u_2.e is passed as the
      * rootName list.
      */
     public static final xs2 createErrorType(at2 kind, String... debugMessage) {
@@ -57,7 +57,7 @@ public final class ErrorTypes {
         String[] messages = Arrays.copyOf(debugMessage, debugMessage.length);
         zs2 constructor = createErrorTypeConstructor(kind, Arrays.copyOf(messages, messages.length));
         String[] messagesCopy = Arrays.copyOf(messages, messages.length);
-        return createErrorTypeWithDescriptor(kind, np2.e, constructor, messagesCopy);
+        return createErrorTypeWithDescriptor(kind, rn.u_2.e, constructor, messagesCopy);
     }
 
     public static zs2 createErrorTypeConstructor(at2 kind, String... debugMessage) {

@@ -23,7 +23,7 @@ public final class FloatScaleDelegate implements cq5 {
     }
 
     @Override
-    public final Object z(final ff3 operation, final Object initial) {
+    public final Object z(final kotlin.jvm.functions.Function2 operation, final Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -1,13 +1,13 @@
 /*
- * Immutable wrapper holding one ff3 value, fixed at construction.
+ * Immutable wrapper holding one kotlin.jvm.functions.Function2 value, fixed at construction.
  */
 package unnamed;
 
 public final class Holder {
 
-    public final ff3 value;
+    public final kotlin.jvm.functions.Function2 value;
 
-    public Holder(final ff3 value) {
+    public Holder(final kotlin.jvm.functions.Function2 value) {
         this.value = value;
     }
 }

@@ -6,16 +6,16 @@
  */
 package unnamed;
 
-public final class IconContent implements ff3 {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final IconSpec spec;
     public final w61 content;
-    public final ff3 onClick;
+    public final kotlin.jvm.functions.Function2 onClick;
     public final boolean showBadge;
     public final nx8 shape;
     public final boolean selected;
     public final boolean active;
 
-    public IconContent(IconSpec iconSpec, boolean selected, boolean active, nx8 shape, ff3 function2, boolean z, w61 composableLambdaImpl) {
+    public IconContent(IconSpec iconSpec, boolean selected, boolean active, nx8 shape, kotlin.jvm.functions.Function2 function2, boolean z, w61 composableLambdaImpl) {
         this.spec = iconSpec;
         this.selected = selected;
         this.active = active;
@@ -40,7 +40,7 @@ public final class IconContent implements ff3 {
             // The tint source is disabled when not active, otherwise selected when selected and
             // normal when not; for example active=true with selected=false uses iconSpec.normal.
             yy8 iconTintColor = IconTintKt.colorState(z ? z2 ? iconSpec.selected : iconSpec.normal : iconSpec.disabled, shape, null, composerImpl, 0, 12);
-            ff3 function2 = this.onClick;
+            kotlin.jvm.functions.Function2 function2 = this.onClick;
             fp5 companion = cp5.a;
             // onClick is only tested for null here and is not passed on; the modifier is added
             // when it is set and showBadge or selected is true.

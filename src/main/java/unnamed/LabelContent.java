@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class LabelContent implements ff3 {
+public final class LabelContent implements kotlin.jvm.functions.Function2 {
     public final byte variant;
     public final String text;
     public final LabelState state;

@@ -10,7 +10,7 @@ package unnamed;
 
 import com.dalvovan.android.vpn.VpnState$Connecting;
 
-public final class LocalAgentErrorHandler extends k79 implements ff3 {
+public final class LocalAgentErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final AgentConnectionManager manager;
    public final long errorCode;
    public final String agentMessage;
@@ -65,7 +65,7 @@ public final class LocalAgentErrorHandler extends k79 implements ff3 {
             // matters because the assignment overwrites the only reference to the earlier job.
             handler.vpnState.l(VpnState$Connecting.c);
             handler.cancelPending();
-            handler.pendingJob = hl3.I(handler.scope, null, null, new SessionTask(handler, reason, null, (byte) 2), 3);
+            handler.pendingJob = kr.b0_2.C(handler.scope, null, null, new SessionTask(handler, reason, null, (byte) 2), 3);
          } else if (this.errorCode == this.manager.constants.getErrorCodeCertificateExpired()) {
             // Expired certificates go to handleExpiredCertificate with a fixed text; the agent's
             // own message is not passed on.

@@ -3,7 +3,7 @@
  * counter is a g4a whose long value e is the only part written to the parcel or hashed.
  * writeToParcel emits the fields in constructor order, each as an int presence flag followed by
  * the long when present, so anything reading the parcel must consume them in exactly that order.
- * equals compares field by field through ic4.B, while hashCode folds only the e values and treats
+ * equals compares field by field through jo.k_2.a, while hashCode folds only the e values and treats
  * null as 0.
  */
 package unnamed;
@@ -60,8 +60,8 @@ public final class LocalAgentStats implements Parcelable {
             return false;
         }
         LocalAgentStats localAgentStats = (LocalAgentStats) other;
-        // Stops at the first field pair that ic4.B reports as unequal.
-        if (!ic4.B(this.bytesReceived, localAgentStats.bytesReceived) || !ic4.B(this.bytesSent, localAgentStats.bytesSent) || !ic4.B(this.maliciousBlocked, localAgentStats.maliciousBlocked) || !ic4.B(this.adsBlocked, localAgentStats.adsBlocked) || !ic4.B(this.trackersBlocked, localAgentStats.trackersBlocked) || !ic4.B(this.adultContentBlocked, localAgentStats.adultContentBlocked) || !ic4.B(this.dataSaved, localAgentStats.dataSaved)) {
+        // Stops at the first field pair that jo.k_2.a reports as unequal.
+        if (!jo.k_2.a(this.bytesReceived, localAgentStats.bytesReceived) || !jo.k_2.a(this.bytesSent, localAgentStats.bytesSent) || !jo.k_2.a(this.maliciousBlocked, localAgentStats.maliciousBlocked) || !jo.k_2.a(this.adsBlocked, localAgentStats.adsBlocked) || !jo.k_2.a(this.trackersBlocked, localAgentStats.trackersBlocked) || !jo.k_2.a(this.adultContentBlocked, localAgentStats.adultContentBlocked) || !jo.k_2.a(this.dataSaved, localAgentStats.dataSaved)) {
             return false;
         }
         return true;

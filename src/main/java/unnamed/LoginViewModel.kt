@@ -31,7 +31,7 @@ class LoginViewModel(
    }
 
    override fun init() {
-      hl3.I(wb7.D(this), o26.t, null, LoginInitTask(this, null, 0), 2)
+      kr.b0_2.C(wb7.D(this), o26.t, null, LoginInitTask(this, null, 0), 2)
    }
 
    suspend fun observeLoginState() {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LongRangeContent implements ff3 {
+public final class LongRangeContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long start;
     public final long end;

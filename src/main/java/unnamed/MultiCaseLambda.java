@@ -13,7 +13,7 @@ import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivit
 
 import me.proton.core.auth.presentation.ui.LoginTwoStepActivity;
 
-public final class MultiCaseLambda implements ff3 {
+public final class MultiCaseLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the branch in invoke: values 0 to 16 have their own case, and any other value,
      * including a negative byte, goes to the default branch.
@@ -154,7 +154,7 @@ public final class MultiCaseLambda implements ff3 {
                         }
                         UiHelpers.NetShieldSection(content, (io.a_2) remembered2, composerImpl2, 48);
                         composerImpl2.p(false);
-                    } else if (ic4.B(sectionState, SectionStatePrimaryMessage.INSTANCE)) {
+                    } else if (jo.k_2.a(sectionState, SectionStatePrimaryMessage.INSTANCE)) {
                         composerImpl2.Z(1772167489);
                         // The primary and secondary message branches differ only in which
                         // SectionActions action goes to yi0.p and in the integers passed to
@@ -162,7 +162,7 @@ public final class MultiCaseLambda implements ff3 {
                         fp5 padded = hl3.L(yi0.p(cp5.a, false, null, null, actions.primaryAction, 15), 16.0f);
                         MessageViews.IconMessage(2131952690, 2131232481, padded, 2131952689, null, composerImpl2, 0, 48);
                         composerImpl2.p(false);
-                    } else if (ic4.B(sectionState, SectionStateSecondaryMessage.INSTANCE)) {
+                    } else if (jo.k_2.a(sectionState, SectionStateSecondaryMessage.INSTANCE)) {
                         composerImpl2.Z(1772665163);
                         fp5 padded2 = hl3.L(yi0.p(cp5.a, false, null, null, actions.secondaryAction, 15), 16.0f);
                         MessageViews.IconMessage(2131952653, 2131231838, padded2, 2131952652, null, composerImpl2, 0, 48);

@@ -255,7 +255,7 @@ public final class MultiViewModelFactory implements bha {
                     int i3 = 0;
                     zga viewModelInitializer;
                     // A linear search that stops at the first initializer whose a equals the key
-                    // by ic4.B. For example, with initializers [A, B, A2] where A and A2 share the
+                    // by jo.k_2.a. For example, with initializers [A, B, A2] where A and A2 share the
                     // key, A wins and A2 is never reached. An empty array leaves
                     // viewModelInitializer null.
                     while (true) {
@@ -264,7 +264,7 @@ public final class MultiViewModelFactory implements bha {
                             break;
                         }
                         viewModelInitializer = initializers[i3];
-                        if (ic4.B(viewModelInitializer.a, kClass)) {
+                        if (jo.k_2.a(viewModelInitializer.a, kClass)) {
                             break;
                         }
                         i3++;

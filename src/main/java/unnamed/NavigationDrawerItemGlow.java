@@ -30,22 +30,22 @@ public final class NavigationDrawerItemGlow {
         // equals this class.
         if (obj != null && NavigationDrawerItemGlow.class == obj.getClass()) {
             NavigationDrawerItemGlow navigationDrawerItemGlow = (NavigationDrawerItemGlow) obj;
-            if (!ic4.B(this.glow, navigationDrawerItemGlow.glow)) {
+            if (!jo.k_2.a(this.glow, navigationDrawerItemGlow.glow)) {
                 return false;
             }
-            if (!ic4.B(this.focusedGlow, navigationDrawerItemGlow.focusedGlow)) {
+            if (!jo.k_2.a(this.focusedGlow, navigationDrawerItemGlow.focusedGlow)) {
                 return false;
             }
-            if (!ic4.B(this.pressedGlow, navigationDrawerItemGlow.pressedGlow)) {
+            if (!jo.k_2.a(this.pressedGlow, navigationDrawerItemGlow.pressedGlow)) {
                 return false;
             }
-            if (!ic4.B(this.selectedGlow, navigationDrawerItemGlow.selectedGlow)) {
+            if (!jo.k_2.a(this.selectedGlow, navigationDrawerItemGlow.selectedGlow)) {
                 return false;
             }
-            if (!ic4.B(this.focusedSelectedGlow, navigationDrawerItemGlow.focusedSelectedGlow)) {
+            if (!jo.k_2.a(this.focusedSelectedGlow, navigationDrawerItemGlow.focusedSelectedGlow)) {
                 return false;
             }
-            return ic4.B(this.pressedSelectedGlow, navigationDrawerItemGlow.pressedSelectedGlow);
+            return jo.k_2.a(this.pressedSelectedGlow, navigationDrawerItemGlow.pressedSelectedGlow);
         }
         return false;
     }

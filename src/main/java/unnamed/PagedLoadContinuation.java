@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class PagedLoadContinuation extends dl1 {
+public final class PagedLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int firstInt;
     public int secondInt;
     public int thirdInt;

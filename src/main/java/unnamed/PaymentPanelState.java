@@ -1,7 +1,7 @@
 /*
  * Immutable value holding the upgrade state, the selected payment cycle and three UI callbacks,
  * with field-by-field equals, hashCode and toString. Two states are equal only when all five
- * fields match through ic4.B. That includes the callbacks, so the callbacks' own equality decides
+ * fields match through jo.k_2.a. That includes the callbacks, so the callbacks' own equality decides
  * whether otherwise identical states match.
  */
 package unnamed;
@@ -46,19 +46,19 @@ public final class PaymentPanelState
       return false;
     }
     PaymentPanelState state = (PaymentPanelState) other;
-    if (!ic4.B(this.upgradeState, state.upgradeState)) {
+    if (!jo.k_2.a(this.upgradeState, state.upgradeState)) {
       return false;
     }
-    if (!ic4.B(this.selectedCycle, state.selectedCycle)) {
+    if (!jo.k_2.a(this.selectedCycle, state.selectedCycle)) {
       return false;
     }
-    if (!ic4.B(this.onPayClicked, state.onPayClicked)) {
+    if (!jo.k_2.a(this.onPayClicked, state.onPayClicked)) {
       return false;
     }
-    if (!ic4.B(this.onErrorButtonClicked, state.onErrorButtonClicked)) {
+    if (!jo.k_2.a(this.onErrorButtonClicked, state.onErrorButtonClicked)) {
       return false;
     }
-    if (!ic4.B(this.onCycleSelected, state.onCycleSelected)) {
+    if (!jo.k_2.a(this.onCycleSelected, state.onCycleSelected)) {
       return false;
     }
     return true;

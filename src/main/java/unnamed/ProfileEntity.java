@@ -20,7 +20,7 @@ public final class ProfileEntity {
     public final boolean autoOpenUrlPrivately;
     public final long createdAt;
     /**
-     * Nullable. equals compares it through ic4.B, and hashCode counts null as 0.
+     * Nullable. equals compares it through jo.k_2.a, and hashCode counts null as 0.
      */
     public final Long lastConnectedAt;
     public final boolean isUserCreated;
@@ -46,7 +46,7 @@ public final class ProfileEntity {
                 ProfileEntity profileEntity = (ProfileEntity) obj;
                 // color and icon are compared by identity with ==. connectIntentData is compared
                 // by calling equals on this side's value, which therefore must not be null.
-                if (ic4.B(this.userId, profileEntity.userId) && ic4.B(this.name, profileEntity.name) && this.color == profileEntity.color && this.icon == profileEntity.icon && ic4.B(this.autoOpenText, profileEntity.autoOpenText) && this.autoOpenEnabled == profileEntity.autoOpenEnabled && this.autoOpenUrlPrivately == profileEntity.autoOpenUrlPrivately && this.createdAt == profileEntity.createdAt && ic4.B(this.lastConnectedAt, profileEntity.lastConnectedAt) && this.isUserCreated == profileEntity.isUserCreated && this.connectIntentData.equals(profileEntity.connectIntentData)) {
+                if (jo.k_2.a(this.userId, profileEntity.userId) && jo.k_2.a(this.name, profileEntity.name) && this.color == profileEntity.color && this.icon == profileEntity.icon && jo.k_2.a(this.autoOpenText, profileEntity.autoOpenText) && this.autoOpenEnabled == profileEntity.autoOpenEnabled && this.autoOpenUrlPrivately == profileEntity.autoOpenUrlPrivately && this.createdAt == profileEntity.createdAt && jo.k_2.a(this.lastConnectedAt, profileEntity.lastConnectedAt) && this.isUserCreated == profileEntity.isUserCreated && this.connectIntentData.equals(profileEntity.connectIntentData)) {
                     return true;
                 }
             }

@@ -53,7 +53,7 @@ public abstract class ProtocolSelectionComposablesKt {
     }
 
     public static final void ProtocolSelectionItem(ProtocolSelection option, int titleRes, int descriptionRes, kotlin.jvm.functions.Function1 onClick,
-            ProtocolSelection selectedItem, fp5 modifier, ff3 trailingContent, z81 composer, int changed, int defaults) {
+            ProtocolSelection selectedItem, fp5 modifier, kotlin.jvm.functions.Function2 trailingContent, z81 composer, int changed, int defaults) {
         h91 composerImpl = (h91) composer;
         composerImpl.b0(-1979121321);
         // Five slots, built as in UppercaseLabel: option 4/2, titleRes 32/16, descriptionRes
@@ -74,7 +74,7 @@ public abstract class ProtocolSelectionComposablesKt {
             dirty = argsChanged | (composerImpl.f(modifier) ? 131072 : 65536);
         }
         int trailingDefault = defaults & 0x40;
-        ff3 actualTrailing;
+        kotlin.jvm.functions.Function2 actualTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
             actualTrailing = trailingContent;
@@ -101,7 +101,7 @@ public abstract class ProtocolSelectionComposablesKt {
             // up with the seventh argument.
             int shifted = dirty >> 6;
             String description = ki5.E(composerImpl, descriptionRes);
-            boolean selected = ic4.B(option, selectedItem);
+            boolean selected = jo.k_2.a(option, selectedItem);
             // The click object is rebuilt only when onClick's slot reads 2048 or option's reads 4,
             // or when M() returns y81.a. Otherwise the stored u57 is reused, so cn5.l receives the
             // same instance.
@@ -211,7 +211,7 @@ public abstract class ProtocolSelectionComposablesKt {
                 effect = new z8(focusRequester, null, (byte) 20);
                 composerImpl.k0(effect);
             }
-            ic4.r(composerImpl, (ff3) effect, kotlin.Unit.INSTANCE);
+            ic4.r(composerImpl, (kotlin.jvm.functions.Function2) effect, kotlin.Unit.INSTANCE);
             // The non-short-circuit | makes composerImpl.f(useProTun) run every time, even when an
             // earlier test is already true.
             boolean invalid = selectionChanged == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256

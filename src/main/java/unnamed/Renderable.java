@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface Renderable extends Property, ff3 {
+public interface Renderable extends Property, kotlin.jvm.functions.Function2 {
     u92 createRenderer();
 }

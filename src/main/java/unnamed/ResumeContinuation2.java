@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public final class ResumeContinuation2 extends dl1 {
+public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AppSettingsHolder owner;
 
-    public ResumeContinuation2(AppSettingsHolder owner, dl1 $completion) {
+    public ResumeContinuation2(AppSettingsHolder owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

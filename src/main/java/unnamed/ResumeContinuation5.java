@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class ResumeContinuation5 extends dl1 {
+public final class ResumeContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int savedValue;
    public Object result;
    public int label;
    public final SuspendingWorker owner;
 
-   public ResumeContinuation5(SuspendingWorker owner, dl1 completion) {
+   public ResumeContinuation5(SuspendingWorker owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

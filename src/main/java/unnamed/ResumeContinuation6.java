@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ResumeContinuation6 extends dl1 {
+public final class ResumeContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ls1 owner;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ResumingContinuation2 extends dl1 {
+public final class ResumingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner this$0;

@@ -41,7 +41,7 @@ public final class SearchStateInitializer extends jo.l_2 implements kotlin.jvm.f
         SeriesUpdater updater = new SeriesUpdater(this.repository, this.enabled, this.listState, flag, ref, this.scope, this.dispatcher, ref3, flag2, ref2, this.filter);
         // The launch is not awaited, so the returned result can be read before the launched block
         // has written anything into the references.
-        hl3.I(this.scope, this.dispatcher, null, new ChartUpdateContinuation(this.sortOrder, this.filter, updater, this.mutableFlow, flag, flag2, ref, ref2, ref3, this.callback, this.listState, null), 2);
+        kr.b0_2.C(this.scope, this.dispatcher, null, new ChartUpdateContinuation(this.sortOrder, this.filter, updater, this.mutableFlow, flag, flag2, ref, ref2, ref3, this.callback, this.listState, null), 2);
         return new SeriesResult(ref, ref2, ref3, this.sortOrder, this.filter);
     }
 }

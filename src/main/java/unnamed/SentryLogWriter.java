@@ -1,6 +1,6 @@
 /*
  * Forwards log entries to Sentry when their category is not PROTOCOL, their priority ranks above
- * DEBUG, and ic4.B does not match the message against the excluded tag. Each entry becomes an
+ * DEBUG, and jo.k_2.a does not match the message against the excluded tag. Each entry becomes an
  * io.sentry.e carrying the category key and message, a Sentry level from the priority ordinal, and
  * the sanitized throwable text, which then goes to io.sentry.q2.e().i.
  */
@@ -16,7 +16,7 @@ public final class SentryLogWriter implements LogSink {
     @Override
     public final void log(String tag, LogLevel priority, LogCategory protocol, String message, String throwableMessage, boolean isDebug) {
         if (protocol != LogCategory.PROTOCOL && priority.compareTo(LogLevel.DEBUG) > 0
-                && !ic4.B(message, (String) LogTags.EXCLUDED_TAG.name)) {
+                && !jo.k_2.a(message, (String) LogTags.EXCLUDED_TAG.name)) {
             io.sentry.e eVar = new io.sentry.e();
             // A null message leaves only the key; otherwise a colon joins key and message, e.g.
             // key "net" and message "lost" give "net:lost".

@@ -4,7 +4,7 @@
  * invoke. The typed constructors fill the superclass with a method name and a JVM descriptor that
  * both follow from kind, while the general constructor takes them as given. Most branches cast the
  * argument, null-check it with getClass(), build a task object from the receiver and the value,
- * hand it to hl3.I, and return kotlin.Unit.INSTANCE. Kind 14 instead maps a KeyEvent to a text-editing command
+ * hand it to kr.b0_2.C, and return kotlin.Unit.INSTANCE. Kind 14 instead maps a KeyEvent to a text-editing command
  * and returns whether the key was handled.
  */
 package unnamed;
@@ -74,17 +74,17 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 SettingsViewModel2 acceleratorSettings = (SettingsViewModel2) this.t;
                 acceleratorSettings.getClass();
                 // Builds a SettingsToggleTask tagged 3 and hands it, with the scope from wb7.D, to
-                // hl3.I. Cases 8 and 9 use the same task class with tags 2 and 1, so the byte tag,
+                // kr.b0_2.C. Cases 8 and 9 use the same task class with tags 2 and 1, so the byte tag,
                 // not the class, separates the VPN accelerator, NetShield and adult content
                 // toggles.
-                hl3.I(wb7.D(acceleratorSettings), null, null, new SettingsToggleTask(acceleratorSettings, vpnAcceleratorEnabled, null, (byte) 3), 3);
+                kr.b0_2.C(wb7.D(acceleratorSettings), null, null, new SettingsToggleTask(acceleratorSettings, vpnAcceleratorEnabled, null, (byte) 3), 3);
                 return unit;
             case 1:
                 boolean customDnsEnabled = ((Boolean) obj).booleanValue();
                 CustomDnsViewModel customDnsViewModel = (CustomDnsViewModel) this.t;
                 // Uses the view model's own scope field rather than wb7.D, unlike the
                 // SettingsViewModel2 cases.
-                hl3.I(customDnsViewModel.scope, null, null, new FlagToggleTask(customDnsViewModel, customDnsEnabled, null, (byte) 0), 3);
+                kr.b0_2.C(customDnsViewModel.scope, null, null, new FlagToggleTask(customDnsViewModel, customDnsEnabled, null, (byte) 0), 3);
                 return unit;
             case 2:
                 List dnsList = (List) obj;
@@ -93,12 +93,12 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 dnsList.getClass();
                 CustomDnsViewModel dnsListViewModel = (CustomDnsViewModel) this.t;
                 dnsListViewModel.getClass();
-                hl3.I(dnsListViewModel.scope, null, null, new ListUpdateTask(dnsListViewModel, dnsList, null, (byte) 29), 3);
+                kr.b0_2.C(dnsListViewModel.scope, null, null, new ListUpdateTask(dnsListViewModel, dnsList, null, (byte) 29), 3);
                 return unit;
             case 3:
                 String netzone = (String) obj;
                 // Netzone and country are written directly through the delegate's setValue, with
-                // no task passed to hl3.I.
+                // no task passed to kr.b0_2.C.
                 netzone.getClass();
                 DebugSettingsViewModel netzoneViewModel = (DebugSettingsViewModel) this.t;
                 netzoneViewModel.getClass();
@@ -133,7 +133,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 boolean pcapActive = ((Boolean) obj).booleanValue();
                 DebugSettingsViewModel pcapViewModel = (DebugSettingsViewModel) this.t;
                 pcapViewModel.getClass();
-                hl3.I(wb7.D(pcapViewModel), null, null, new PcapToggleTask(pcapViewModel, pcapActive, null), 3);
+                kr.b0_2.C(wb7.D(pcapViewModel), null, null, new PcapToggleTask(pcapViewModel, pcapActive, null), 3);
                 return unit;
             case 7:
                 // Accepts any Number, so Integer and Long both work; a Double would lose its
@@ -147,27 +147,27 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 boolean netShieldEnabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 netShieldSettings = (SettingsViewModel2) this.t;
                 netShieldSettings.getClass();
-                hl3.I(wb7.D(netShieldSettings), null, null, new SettingsToggleTask(netShieldSettings, netShieldEnabled, null, (byte) 2), 3);
+                kr.b0_2.C(wb7.D(netShieldSettings), null, null, new SettingsToggleTask(netShieldSettings, netShieldEnabled, null, (byte) 2), 3);
                 return unit;
             case 9:
                 boolean adultContentBlockEnabled = ((Boolean) obj).booleanValue();
                 SettingsViewModel2 adultContentSettings = (SettingsViewModel2) this.t;
                 adultContentSettings.getClass();
-                hl3.I(wb7.D(adultContentSettings), null, null, new SettingsToggleTask(adultContentSettings, adultContentBlockEnabled, null, (byte) 1), 3);
+                kr.b0_2.C(wb7.D(adultContentSettings), null, null, new SettingsToggleTask(adultContentSettings, adultContentBlockEnabled, null, (byte) 1), 3);
                 return unit;
             case 10:
                 ExcludedLocation excludedLocation = (ExcludedLocation) obj;
                 excludedLocation.getClass();
                 SettingsViewModel2 locationSettings = (SettingsViewModel2) this.t;
                 locationSettings.getClass();
-                hl3.I(wb7.D(locationSettings), null, null, new ExcludedLocationTask(locationSettings, excludedLocation, null, (byte) 20), 3);
+                kr.b0_2.C(wb7.D(locationSettings), null, null, new ExcludedLocationTask(locationSettings, excludedLocation, null, (byte) 20), 3);
                 return unit;
             case 11:
                 ThemeType themeType = (ThemeType) obj;
                 themeType.getClass();
                 SettingsViewModel2 themeSettings = (SettingsViewModel2) this.t;
                 themeSettings.getClass();
-                hl3.I(wb7.D(themeSettings), null, null, new ThemeUpdateTask(themeSettings, themeType, null, (byte) 26), 3);
+                kr.b0_2.C(wb7.D(themeSettings), null, null, new ThemeUpdateTask(themeSettings, themeType, null, (byte) 26), 3);
                 return unit;
             case 12:
                 // The long in field a of the a76 argument is the position given to both id9 and
@@ -180,7 +180,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 // kotlin.Unit.INSTANCE.
                 if (localValue != null) {
                     id9 callback = new id9(node, position);
-                    hl3.I(node.E0(), null, null, new u0(node, position, localValue, callback, null), 3);
+                    kr.b0_2.C(node.E0(), null, null, new u0(node, position, localValue, callback, null), 3);
                 }
                 return unit;
             case 13:
@@ -480,7 +480,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                         // keyInput.j gets a new value only when the selection or the text differs
                         // from the current value, so a command that changes neither sends no
                         // update; eg9.a receives value, the new text, the new selection and 4.
-                        if (!selectionUnchanged || !ic4.B(newText, value.a)) {
+                        if (!selectionUnchanged || !jo.k_2.a(newText, value.a)) {
                             keyInput.j.invoke(eg9.a(value, newText, preparedSelection.f, 4));
                         }
                         // Set whether or not an update was sent.
@@ -520,7 +520,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 searchQuery.getClass();
                 ExcludedLocationsViewModel excludedLocationsViewModel = (ExcludedLocationsViewModel) this.t;
                 excludedLocationsViewModel.getClass();
-                hl3.I(excludedLocationsViewModel.scope, null, null, new SearchTask(excludedLocationsViewModel, searchQuery, null, (byte) 3), 3);
+                kr.b0_2.C(excludedLocationsViewModel.scope, null, null, new SearchTask(excludedLocationsViewModel, searchQuery, null, (byte) 3), 3);
                 return unit;
             case 20:
                 ProfileUiItem profileUiItem = (ProfileUiItem) obj;
@@ -535,7 +535,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
             case 21:
                 boolean profileFlag = ((Boolean) obj).booleanValue();
                 ProfilesViewModel profilesViewModel2 = (ProfilesViewModel) this.t;
-                hl3.I(profilesViewModel2.scope, null, null, new FlagToggleTask(profilesViewModel2, profileFlag, null, (byte) 9), 3);
+                kr.b0_2.C(profilesViewModel2.scope, null, null, new FlagToggleTask(profilesViewModel2, profileFlag, null, (byte) 9), 3);
                 return unit;
             case 22:
                 ProfileUiItem profileUiItem2 = (ProfileUiItem) obj;
@@ -545,26 +545,26 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 // Cases 22 to 24 share ProfileTask with tags 2, 3 and 1; this case passes the view
                 // model first and the item second, while 23 and 24 reverse that order, so argument
                 // order goes with the tag.
-                hl3.I(profilesViewModel3.scope, null, null, new ProfileTask(profilesViewModel3, profileUiItem2, null, (byte) 2), 3);
+                kr.b0_2.C(profilesViewModel3.scope, null, null, new ProfileTask(profilesViewModel3, profileUiItem2, null, (byte) 2), 3);
                 return unit;
             case 23:
                 ProfileUiItem profileUiItem3 = (ProfileUiItem) obj;
                 profileUiItem3.getClass();
                 ProfilesViewModel profilesViewModel4 = (ProfilesViewModel) this.t;
                 profilesViewModel4.getClass();
-                hl3.I(profilesViewModel4.scope, null, null, new ProfileTask(profileUiItem3, profilesViewModel4, null, (byte) 3), 3);
+                kr.b0_2.C(profilesViewModel4.scope, null, null, new ProfileTask(profileUiItem3, profilesViewModel4, null, (byte) 3), 3);
                 return unit;
             case 24:
                 ProfileUiItem profileUiItem4 = (ProfileUiItem) obj;
                 profileUiItem4.getClass();
                 ProfilesViewModel profilesViewModel5 = (ProfilesViewModel) this.t;
                 profilesViewModel5.getClass();
-                hl3.I(profilesViewModel5.scope, null, null, new ProfileTask(profileUiItem4, profilesViewModel5, null, (byte) 1), 3);
+                kr.b0_2.C(profilesViewModel5.scope, null, null, new ProfileTask(profileUiItem4, profilesViewModel5, null, (byte) 1), 3);
                 return unit;
             case 25:
                 boolean netShieldFlag = ((Boolean) obj).booleanValue();
                 NetShieldRepository netShieldRepository = (NetShieldRepository) this.t;
-                hl3.I(netShieldRepository.scope, null, null, new FlagToggleTask(netShieldRepository, netShieldFlag, null, (byte) 10), 3);
+                kr.b0_2.C(netShieldRepository.scope, null, null, new FlagToggleTask(netShieldRepository, netShieldFlag, null, (byte) 10), 3);
                 return unit;
             case 26:
                 ListItem listItem = (ListItem) obj;
@@ -576,7 +576,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 SelectionState selectionState = serverListViewModel.selectionState;
                 // Tag 1 here and tag 0 in case 27 are the only difference between the two cases.
                 ItemUpdate itemUpdate = new ItemUpdate(listItem, (byte) 1);
-                hl3.I(serverListViewModel.scope, null, null, new StateUpdateTask((byte) 4, null, serverListViewModel, selectionState, itemUpdate), 3);
+                kr.b0_2.C(serverListViewModel.scope, null, null, new StateUpdateTask((byte) 4, null, serverListViewModel, selectionState, itemUpdate), 3);
                 return unit;
             case 27:
                 ListItem listItem2 = (ListItem) obj;
@@ -585,12 +585,12 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 serverListViewModel2.getClass();
                 SelectionState selectionState2 = serverListViewModel2.selectionState;
                 ItemUpdate itemUpdate2 = new ItemUpdate(listItem2, (byte) 0);
-                hl3.I(serverListViewModel2.scope, null, null, new StateUpdateTask((byte) 4, null, serverListViewModel2, selectionState2, itemUpdate2), 3);
+                kr.b0_2.C(serverListViewModel2.scope, null, null, new StateUpdateTask((byte) 4, null, serverListViewModel2, selectionState2, itemUpdate2), 3);
                 return unit;
             case 28:
                 boolean selectionFlag = ((Boolean) obj).booleanValue();
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.t;
-                hl3.I(selectionViewModel.scope, null, null, new FlagToggleTask(selectionViewModel, selectionFlag, null, (byte) 11), 3);
+                kr.b0_2.C(selectionViewModel.scope, null, null, new FlagToggleTask(selectionViewModel, selectionFlag, null, (byte) 11), 3);
                 return unit;
             default:
                 // The default case catches every kind outside 0 to 28, so each such kind expects a
@@ -599,7 +599,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 selection.getClass();
                 SelectionViewModel selectionViewModel2 = (SelectionViewModel) this.t;
                 selectionViewModel2.getClass();
-                hl3.I(selectionViewModel2.scope, null, null, new SelectionUpdateTask(selectionViewModel2, selection, null, (byte) 23), 3);
+                kr.b0_2.C(selectionViewModel2.scope, null, null, new SelectionUpdateTask(selectionViewModel2, selection, null, (byte) 23), 3);
                 return unit;
         }
     }

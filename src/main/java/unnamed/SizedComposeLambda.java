@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SizedComposeLambda implements ff3 {
+public final class SizedComposeLambda implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public final Object content;
     public final int changedFlags;

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class SuspendResultContinuation extends dl1 {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final Mapper owner;
 
-    public SuspendResultContinuation(Mapper owner, dl1 completion) {
+    public SuspendResultContinuation(Mapper owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SuspendingCall extends dl1 {
+public final class SuspendingCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendingHandler handler;
     public Object result;
     public int label;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SuspendingCallContinuation extends dl1 {
+public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ia7 owner;
     public Object result;
     public int label;

@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-public final class SuspendingStep extends dl1 {
+public final class SuspendingStep extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentSessionManager manager;
     public Object result;
     public int label;
 
-    public SuspendingStep(PaymentSessionManager manager, dl1 continuation) {
+    public SuspendingStep(PaymentSessionManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

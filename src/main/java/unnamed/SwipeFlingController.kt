@@ -100,7 +100,7 @@ class SwipeFlingController {
         val target: j8 = velocityState as v61
         val node = target.e_2 as g18
         // Launches e18 with the final velocity on the c0 scope of the target's node.
-        hl3.I(node.c0.c(), null, null, e18(node, velocity, null, 1), 3)
+        kr.b0_2.C(node.c0.c(), null, null, e18(node, velocity, null, 1), 3)
     }
 
     suspend fun awaitSettle(scrollLogic: v18, settleBlock: oq5) {

@@ -379,7 +379,7 @@ public final class SwitchLambda implements Callback2 {
                         remembered = new me.proton.core.country.presentation.viewmodel.a(activity, id, null, (byte) 2);
                         composerImpl.k0(remembered);
                     }
-                    Objects2.launchEffect(composerImpl, (ff3) remembered, activity);
+                    Objects2.launchEffect(composerImpl, (kotlin.jvm.functions.Function2) remembered, activity);
                     boolean observabilityChanged = composerImpl.h(observability);
                     Object rememberedObservability = composerImpl.M();
                     if (observabilityChanged || rememberedObservability == empty) {

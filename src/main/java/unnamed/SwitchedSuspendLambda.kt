@@ -607,7 +607,7 @@ class SwitchedSuspendLambda(
                     if (sendResult !is cx0) {
                         // Start the consumer on the first message only.
                         if (((actor.w as e06).t as AtomicInteger).getAndIncrement() == 0) {
-                            hl3.I(actor.t as mn1, null, null, fi(actor, null, 22.toByte()), 3)
+                            kr.b0_2.C(actor.t as mn1, null, null, fi(actor, null, 22.toByte()), 3)
                         }
                         resumed = true
                         // Returns whatever deferred.g yields, which may be the sentinel. The

@@ -2,7 +2,7 @@
  * Suspendable block with two jobs chosen by kind. Kind 0 adds one count at the stored timestamp to
  * a stats store, and kind 1 reads the telemetry cache file line by line against that timestamp.
  * invoke builds a fresh copy through create and runs invokeSuspend on it. Kind 1 turns any read
- * failure into a log line, an io.sentry report and the np2.e fallback instead of throwing.
+ * failure into a log line, an io.sentry report and the rn.u_2.e fallback instead of throwing.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-public final class TelemetryReadCoroutine extends k79 implements ff3 {
+public final class TelemetryReadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     /**
      * Holds the TelemetryCache for kind 1, or for kind 0 the StatsScope that create copies in. On
@@ -72,9 +72,9 @@ public final class TelemetryReadCoroutine extends k79 implements ff3 {
                 TelemetryCache cache = (TelemetryCache) this.source;
                 cache.getClass();
                 File file = new File(cache.context.getCacheDir(), "telemetry");
-                // If the cache file is missing, np2.e is returned without opening anything.
+                // If the cache file is missing, rn.u_2.e is returned without opening anything.
                 if (!file.exists()) {
-                    return np2.e;
+                    return rn.u_2.e;
                 }
                 List list;
                 try {
@@ -95,7 +95,7 @@ public final class TelemetryReadCoroutine extends k79 implements ff3 {
                     String str = "Unable to read cache file: " + th;
                     AppLogger.INSTANCE.log(LogCategory.TELEMETRY, str);
                     io.sentry.q2.b(new ReportedError("Unable to read cache", th));
-                    list = np2.e;
+                    list = rn.u_2.e;
                 }
                 return list;
         }

@@ -43,7 +43,7 @@ public final class TextSelectionController
   }
 
   @Override
-  public final Object a(fd9 rect, k79 suspendLambda)
+  public final Object a(fd9 rect, kotlin.coroutines.jvm.internal.SuspendLambda suspendLambda)
   {
     he action = new he(this, rect, null, (byte) 2);
     // If the locked call suspends, the COROUTINE_SUSPENDED marker is passed up unchanged so the

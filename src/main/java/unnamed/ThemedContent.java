@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ThemedContent implements ff3 {
+public final class ThemedContent implements kotlin.jvm.functions.Function2 {
     /**
      * The two-argument constructor sets 0; the three-argument one takes any value, and values of 3
      * and up use the default branch, which matches kind 2.

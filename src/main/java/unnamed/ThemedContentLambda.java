@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
 
-public final class ThemedContentLambda implements ff3 {
+public final class ThemedContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Chosen once at construction. Kinds 0 to 25 have their own branch; every other value,
      * including 26, falls to the default branch.

@@ -8,12 +8,12 @@ package unnamed;
 public final class ThrottledPublisher {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ActionCallback callback;
-    public final ff3 action;
+    public final kotlin.jvm.functions.Function2 action;
     public Task2 pendingJob;
     public Long pendingValue;
     public boolean paused;
 
-    public ThrottledPublisher(kotlinx.coroutines.CoroutineScope scope, ActionCallback callback, ff3 action) {
+    public ThrottledPublisher(kotlinx.coroutines.CoroutineScope scope, ActionCallback callback, kotlin.jvm.functions.Function2 action) {
         this.scope = scope;
         this.callback = callback;
         this.action = action;

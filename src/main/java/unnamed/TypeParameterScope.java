@@ -87,7 +87,7 @@ public final class TypeParameterScope implements c2a {
         // With a target, an index hit counts only when both the hit and its parent u match the
         // target's. Without a target, any non-null hit is returned at once.
         if (target != null) {
-            if (ic4.B(result, target) && ic4.B(result.u, target.u)) {
+            if (jo.k_2.a(result, target) && jo.k_2.a(result.u, target.u)) {
                 return result;
             }
             result = null;
@@ -136,7 +136,7 @@ public final class TypeParameterScope implements c2a {
                 break;
             }
             ow5 child = (ow5) nodeIterator.next();
-            if (!ic4.B(child, exclude)) {
+            if (!jo.k_2.a(child, exclude)) {
                 refined = child.d(context);
             }
             if (refined != null) {

@@ -3,7 +3,7 @@
  * category list, the selected category, the update-banner state and a loading flag. The
  * constructor derives every other field from these five. equals, hashCode and toString therefore
  * look only at the inputs, and equal inputs always give equal derived fields. The category-based
- * lists fall back to the shared np2.e list when no category is selected or the category supplies
+ * lists fall back to the shared rn.u_2.e list when no category is selected or the category supplies
  * null, so readers never get null from them.
  */
 package unnamed;
@@ -55,7 +55,7 @@ public final class ViewState {
         } else {
             categorySuggestions = null;
         }
-        List empty = np2.e;
+        List empty = rn.u_2.e;
         this.suggestions = categorySuggestions == null ? empty : categorySuggestions;
         if (selectedCategory != null) {
             fields = selectedCategory.getInputFields();
@@ -72,18 +72,18 @@ public final class ViewState {
             return false;
         }
         ViewState viewState = (ViewState) other;
-        // Steps are compared by identity and the other inputs through ic4.B, in the same order
+        // Steps are compared by identity and the other inputs through jo.k_2.a, in the same order
         // hashCode folds them.
         if (currentStep != viewState.currentStep) {
             return false;
         }
-        if (!ic4.B(categories, viewState.categories)) {
+        if (!jo.k_2.a(categories, viewState.categories)) {
             return false;
         }
-        if (!ic4.B(selectedCategory, viewState.selectedCategory)) {
+        if (!jo.k_2.a(selectedCategory, viewState.selectedCategory)) {
             return false;
         }
-        if (!ic4.B(appUpdateBannerState, viewState.appUpdateBannerState)) {
+        if (!jo.k_2.a(appUpdateBannerState, viewState.appUpdateBannerState)) {
             return false;
         }
         return isLoading == viewState.isLoading;

@@ -13,9 +13,9 @@ import android.media.AudioManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class VolumeControlContent implements ff3 {
-    public final ff3 valueProvider;
-    public final ff3 maxValueProvider;
+public final class VolumeControlContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 valueProvider;
+    public final kotlin.jvm.functions.Function2 maxValueProvider;
     public final ColorSpec sliderColors;
     public final ModifierChain modifier;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class VolumeControlContent implements ff3 {
     public final InteractionTracker sliderState;
     public final w61 content;
 
-    public VolumeControlContent(ff3 valueProvider, ff3 maxValueProvider, ColorSpec colorSpec, ModifierChain modifierChain, boolean enabled, boolean readOnly, boolean muted, yt5 iconState, boolean visible, ActionCallback actionCallback, InteractionTracker interactionTracker, w61 content) {
+    public VolumeControlContent(kotlin.jvm.functions.Function2 valueProvider, kotlin.jvm.functions.Function2 maxValueProvider, ColorSpec colorSpec, ModifierChain modifierChain, boolean enabled, boolean readOnly, boolean muted, yt5 iconState, boolean visible, ActionCallback actionCallback, InteractionTracker interactionTracker, w61 content) {
         this.valueProvider = valueProvider;
         this.maxValueProvider = maxValueProvider;
         this.sliderColors = colorSpec;

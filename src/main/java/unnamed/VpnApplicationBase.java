@@ -5,7 +5,7 @@
  * previous default handler. In the main process only, it builds the AppLogger and routes
  * java.util.logging into the core log delegate. initAppComponents fetches each collaborator from
  * the AppComponent behind AppEntryPoint; most pair a source flow with an action in a d63 handed to
- * dca.L with the collaborator's own scope, others give a one-shot task to hl3.I, and several steps
+ * dca.L with the collaborator's own scope, others give a one-shot task to kr.b0_2.C, and several steps
  * depend on the API level or feature flags.
  */
 package unnamed;
@@ -102,15 +102,15 @@ public abstract class VpnApplicationBase extends Application {
         dca.L(lifecycleScope, new d63(readyAccounts, callback, (byte) 2));
         BroadcastLogLoader broadcastLogLoader = (BroadcastLogLoader) component.loadBroadcastLog.get();
         // Below API 30 the loader is still fetched from its provider, but no task is given to
-        // hl3.I; for example, at API 29 nothing starts.
+        // kr.b0_2.C; for example, at API 29 nothing starts.
         if (sdkInt >= 30) {
-            hl3.I(broadcastLogLoader.scope, null, null, new StartupTask(broadcastLogLoader, null, (byte) 1), 3);
+            kr.b0_2.C(broadcastLogLoader.scope, null, null, new StartupTask(broadcastLogLoader, null, (byte) 1), 3);
         }
         LaunchLogger launchLogger = (LaunchLogger) component.onLaunchLog.get();
         kotlinx.coroutines.CoroutineScope launchScope = launchLogger.scope;
         // Unlike the other tasks, this one passes the scope's own coroutine context and a last
         // argument of 2, and LaunchLogAction receives 1000L with the logger.
-        hl3.I(launchScope, launchScope.getCoroutineContext(), null, new LaunchLogAction(1000L, launchLogger, null), 2);
+        kr.b0_2.C(launchScope, launchScope.getCoroutineContext(), null, new LaunchLogAction(1000L, launchLogger, null), 2);
         EntitlementEventListener entitlementEventListener = (EntitlementEventListener) component.eventEntitlementListener.get();
         BillingClientWrapper billingClient = (BillingClientWrapper) component.billingClientW.get();
         PurchaseStateHandler purchaseStateHandler = (PurchaseStateHandler) component.googlePurchaseStateHandler.get();
@@ -119,7 +119,7 @@ public abstract class VpnApplicationBase extends Application {
         // All primary-account work below shares this scope: the startup task, the MigrationNeeded
         // pipeline and, for products other than Vpn, the two account job pipelines.
         al1 accountScope = primaryAccountManager.scopeProvider.scope;
-        hl3.I(accountScope, null, null, new AccountManagerTask(primaryAccountManager, null, (byte) 2), 3);
+        kr.b0_2.C(accountScope, null, null, new AccountManagerTask(primaryAccountManager, null, (byte) 2), 3);
         // migrationAction is not collected directly; migrationCollector wraps it and is the action
         // that receives the MigrationNeeded accounts.
         AccountStateAction migrationAction = new AccountStateAction(primaryAccountManager, null, (byte) 9);
@@ -179,9 +179,9 @@ public abstract class VpnApplicationBase extends Application {
                     new me.proton.core.notification.presentation.NotificationDeeplinkHandler(notificationSetup, (byte) 0));
             deeplinkManager.register("user/{userId}/notification/{notificationId}/open/{type}",
                     new me.proton.core.notification.presentation.NotificationDeeplinkHandler(notificationSetup, (byte) 1));
-            hl3.I(notificationScope.scope, null, null,
+            kr.b0_2.C(notificationScope.scope, null, null,
                     new me.proton.core.notification.presentation.NotificationSetupTask(notificationSetup, null, (byte) 0), 3);
-            hl3.I(notificationScope.scope, null, null,
+            kr.b0_2.C(notificationScope.scope, null, null,
                     new me.proton.core.notification.presentation.NotificationSetupTask(notificationSetup, null, (byte) 1), 3);
         }
         primaryAccountManager.accountRecoverySetup.registry.register(
@@ -192,9 +192,9 @@ public abstract class VpnApplicationBase extends Application {
                 new me.proton.core.auth.presentation.AuthEntryFactory((byte) 8));
         BroadcastMessageListener broadcastMessageListener = (BroadcastMessageListener) component.broadcastMessageListener.get();
         // Same API 30 threshold as the broadcast log loader: below it the listener is fetched but
-        // its task is never handed to hl3.I.
+        // its task is never handed to kr.b0_2.C.
         if (sdkInt >= 30) {
-            hl3.I(broadcastMessageListener.scope, null, null, new BroadcastMessageTask(broadcastMessageListener, null), 3);
+            kr.b0_2.C(broadcastMessageListener.scope, null, null, new BroadcastMessageTask(broadcastMessageListener, null), 3);
         }
         BroadcastManager broadcastManager = (BroadcastManager) component.loadBroadcastManager.get();
         BroadcastMessageRefresher broadcastMessageRefresher = (BroadcastMessageRefresher) component.refreshBroadcastMessage.get();
@@ -221,7 +221,7 @@ public abstract class VpnApplicationBase extends Application {
         }
         ModuleLoader koinModules = (ModuleLoader) component.koinModules.get();
         FirstRunHandler firstRunHandler = (FirstRunHandler) component.doOnFirst.get();
-        hl3.I(firstRunHandler.scope, null, null, new StartupTask(firstRunHandler, null, (byte) 20), 3);
+        kr.b0_2.C(firstRunHandler.scope, null, null, new StartupTask(firstRunHandler, null, (byte) 20), 3);
         ((me.proton.core.humanverification.presentation.HumanVerificationSetup) component.mailAppHumanVerification.get()).initialize();
         PurchaseEnabledProvider purchaseEnabledProvider = (PurchaseEnabledProvider) component.purchaseEnabledProvider.get();
         EntitlementsCleanupScheduler entitlementsCleanupScheduler =
@@ -245,7 +245,7 @@ public abstract class VpnApplicationBase extends Application {
         ScopedAction deferredAction = new ScopedAction(deferredCallbackManager, null, (byte) 16);
         dca.L(deferredCallbackManager.scope, new d63(deferredCallbacks, deferredAction, (byte) 2));
         VpnLoginModule vpnLoginModule = (VpnLoginModule) component.vpnLoginModule.get();
-        hl3.I(vpnLoginModule.scope, null, null, new VpnLoginTask(vpnLoginModule, null, (byte) 1), 3);
+        kr.b0_2.C(vpnLoginModule.scope, null, null, new VpnLoginTask(vpnLoginModule, null, (byte) 1), 3);
         AppDeepLinks appDeepLinks = (AppDeepLinks) component.appDeepLinks.get();
         h53 deepLinks = w1a.t(appDeepLinks.events);
         ObserverAction deepLinkAction = new ObserverAction(appDeepLinks, null, (byte) 13);
@@ -309,10 +309,10 @@ public abstract class VpnApplicationBase extends Application {
         ListenerAction tierAction = new ListenerAction(tierListener, null, (byte) 16);
         dca.L(tierListener.scope, new d63(tierFlow, tierAction, (byte) 2));
         UserPlanMigrationEffect migrationEffect = (UserPlanMigrationEffect) component.userPlanMigrationEffect.get();
-        hl3.I(migrationEffect.scope, null, null, new MigrationEffectTask(migrationEffect, null, (byte) 3), 3);
+        kr.b0_2.C(migrationEffect.scope, null, null, new MigrationEffectTask(migrationEffect, null, (byte) 3), 3);
         TelemetryManagerLauncher telemetryManagerLauncher = (TelemetryManagerLauncher) component.telemetryManagerLauncher.get();
         BillingSystemStatusReporter statusReporter = (BillingSystemStatusReporter) component.billingSystemStatusReporter.get();
-        hl3.I(statusReporter.scope, null, null, new StatusReportTask(statusReporter, null, (byte) 4), 3);
+        kr.b0_2.C(statusReporter.scope, null, null, new StatusReportTask(statusReporter, null, (byte) 4), 3);
         if (!((FeatureFlags) component.featureFlags.get()).isEnabled()) {
             InternalSettingsLauncher internalSettingsLauncher =
                     (InternalSettingsLauncher) component.internalDynappSettingsActivityLauncher.get();
@@ -349,14 +349,14 @@ public abstract class VpnApplicationBase extends Application {
         // entry point and the activity callbacks below all come from this object.
         Application application = (Application) applicationContext;
         // The registry fields are written before the activity callbacks are registered and before
-        // the start task reaches hl3.I, so they are in place by the time either runs.
+        // the start task reaches kr.b0_2.C, so they are in place by the time either runs.
         PaymentsRegistry.config = paymentsConfig;
         PaymentsRegistry.httpClientConfig = httpClientConfig;
         PaymentsRegistry.packageName = application.getPackageName();
         PaymentsEntryPoint paymentsEntryPoint = (PaymentsEntryPoint) on4.v(application, PaymentsEntryPoint.class);
         application.registerActivityLifecycleCallbacks(
                 (PaymentsActivityCallbacks) ((AppComponent) paymentsEntryPoint).paymentsActivityCallbacks.get());
-        hl3.I(paymentsScope, null, null, new ScopedAction(startConfig, paymentsEntryPoint, null, (byte) 15), 3);
+        kr.b0_2.C(paymentsScope, null, null, new ScopedAction(startConfig, paymentsEntryPoint, null, (byte) 15), 3);
         UpsellDealObserver upsellDealObserver = (UpsellDealObserver) component.upsellDealObserver.get();
         vq1 dealChanges = upsellDealObserver.dealSource.changes;
         UpsellAction upsellAction = new UpsellAction(upsellDealObserver, null, (byte) 0);
@@ -366,12 +366,12 @@ public abstract class VpnApplicationBase extends Application {
         kc7 planChanges = upsellDealObserver.repository.source.flow;
         ScopedAction planAction = new ScopedAction(upsellDealObserver, null, (byte) 3);
         dca.L(upsellScope, new d63(planChanges, planAction, (byte) 2));
-        // The scheduler is fetched, and its task handed to hl3.I on the IO dispatcher, only when
+        // The scheduler is fetched, and its task handed to kr.b0_2.C on the IO dispatcher, only when
         // m31.p0 matches flagValue against the list 4, 5; other values skip it.
         if (m31.p0(ti5.E(new Integer[]{4, 5}), flagValue)) {
             UpsellNotificationScheduler scheduler =
                     (UpsellNotificationScheduler) ((oh2) oh2.a(component.getUpsellNotificationScheduler)).get();
-            hl3.I(scheduler.scope, ((DispatcherProvider) scheduler.dispatcherProvider).dispatchers.io(), null,
+            kr.b0_2.C(scheduler.scope, ((DispatcherProvider) scheduler.dispatcherProvider).dispatchers.io(), null,
                     new UpsellAction(scheduler, null, (byte) 3), 2);
         }
     }

@@ -179,7 +179,7 @@ object VpnUiUtils {
     @JvmStatic
     suspend fun runComposition(session: ik9, context: Context, widget: ay, host: hk9, options: bf8) {
         val scope = ka4(session)
-        val job = hl3.I(session, null, null, hz1(2, null, 3.toByte()), 3)
+        val job = kr.b0_2.C(session, null, null, hz1(2, null, 3.toByte()), 3)
         val parentScope = session.e
         val root = zk7()
         val ready = dca.l(false)
@@ -198,8 +198,8 @@ object VpnUiUtils {
         val applier = hy(root)
         val composition = u91(recomposer, applier)
         try {
-            hl3.I(session, scope, null, zt1(composition, widget, context, recomposer, session, null, 5.toByte()), 2)
-            hl3.I(session, null, null, ff8(recomposer, widget, ready, context, root, session, host, null), 3)
+            kr.b0_2.C(session, scope, null, zt1(composition, widget, context, recomposer, session, null, 5.toByte()), 2)
+            kr.b0_2.C(session, null, null, ff8(recomposer, widget, ready, context, root, session, host, null), 3)
             // ready starts as false (dca.l(false)) and is shared between the ff8 task started
             // above and this call, so widget.d is reached only after yi0.w returns for it.
             yi0.w(ready, hz1(2, null, 2.toByte()))

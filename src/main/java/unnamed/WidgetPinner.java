@@ -89,7 +89,7 @@ public final class WidgetPinner {
         LaunchBlock coroutine = new LaunchBlock(this, null, (byte) 2);
         // Both coroutines start during construction, so every field they may read is assigned
         // before the first launch.
-        hl3.I(
+        kr.b0_2.C(
                 scope,
                 null,
                 null,
@@ -97,7 +97,7 @@ public final class WidgetPinner {
                 3);
 
         WidgetPinnerLaunch coroutine2 = new WidgetPinnerLaunch(this, null, (byte) 0);
-        hl3.I(
+        kr.b0_2.C(
                 scope,
                 null,
                 null,
@@ -132,7 +132,7 @@ public final class WidgetPinner {
         }
     }
 
-    public final Object canRequestPin(k79 $completion) {
+    public final Object canRequestPin(kotlin.coroutines.jvm.internal.SuspendLambda $completion) {
         String manufacturer = Build.MANUFACTURER;
         manufacturer.getClass();
         String lowerManufacturer = manufacturer.toLowerCase(Locale.ROOT);

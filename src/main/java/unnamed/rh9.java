@@ -146,7 +146,7 @@ public final class rh9 {
                             obj5 = new ph9(interactions, null, (byte) 0);
                             composer2.k0(obj5);
                         }
-                        ic4.r(composer2, (ff3) obj5, kotlin.Unit.INSTANCE);
+                        ic4.r(composer2, (kotlin.jvm.functions.Function2) obj5, kotlin.Unit.INSTANCE);
                         // Bits 2, 1 and 4 of interactions.b.w() are read separately. For example,
                         // a value of 3 gives true, true and false.
                         Boolean hasFlag2 = (interactions.b.w() & 2) != 0;

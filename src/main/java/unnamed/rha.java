@@ -19,7 +19,7 @@ public final class rha implements View.OnAttachStateChangeListener {
     public final synchronized fy7 a() {
         fy7 current = this.e;
         // The current handle is reused only once, on the main thread, right after a reattach.
-        if (current != null && ic4.B(Looper.myLooper(), Looper.getMainLooper()) && this.v) {
+        if (current != null && jo.k_2.a(Looper.myLooper(), Looper.getMainLooper()) && this.v) {
             this.v = false;
             return current;
         }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ri implements ff3 {
+public final class ri implements kotlin.jvm.functions.Function2 {
 
     public final au5 t;
     public final float y;

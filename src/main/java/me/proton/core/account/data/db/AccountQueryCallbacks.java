@@ -61,7 +61,6 @@ import unnamed.LaunchBlock;
 import kotlin.jvm.functions.Function1;
 import unnamed.cz8;
 import unnamed.ep7;
-import unnamed.hl3;
 import unnamed.il3;
 import unnamed.ot7;
 import unnamed.qt7;
@@ -244,9 +243,9 @@ public final class AccountQueryCallbacks implements Function1 {
                     ChallengeEntity challengeEntity = (ChallengeEntity) obj;
                     challengeEntity.getClass();
                     // The challenge is checked for null and captured in a LaunchBlock (case 19),
-                    // which is passed to hl3.I together with the iterator's scope. invoke returns
-                    // kotlin.Unit.INSTANCE as soon as hl3.I returns.
-                    hl3.I(deviceTypeIterator.scope, null, null, new LaunchBlock(deviceTypeIterator, challengeEntity, null, (byte) 19), 3);
+                    // which is passed to kr.b0_2.C together with the iterator's scope. invoke returns
+                    // kotlin.Unit.INSTANCE as soon as kr.b0_2.C returns.
+                    kr.b0_2.C(deviceTypeIterator.scope, null, null, new LaunchBlock(deviceTypeIterator, challengeEntity, null, (byte) 19), 3);
                     return unit;
                 }
                 case 15: {
@@ -285,16 +284,16 @@ public final class AccountQueryCallbacks implements Function1 {
                     SsoSetupViewModel ssoSetupViewModel = (SsoSetupViewModel) obj2;
                     SsoSetupEvent ssoSetupEvent = (SsoSetupEvent) obj;
                     ssoSetupEvent.getClass();
-                    // Cases 19 and 20 pass wb7.D of their view model to hl3.I, with LaunchBlock
+                    // Cases 19 and 20 pass wb7.D of their view model to kr.b0_2.C, with LaunchBlock
                     // cases 21 and 23 carrying the event.
-                    hl3.I(wb7.D(ssoSetupViewModel), null, null, new LaunchBlock(ssoSetupViewModel, ssoSetupEvent, null, (byte) 21), 3);
+                    kr.b0_2.C(wb7.D(ssoSetupViewModel), null, null, new LaunchBlock(ssoSetupViewModel, ssoSetupEvent, null, (byte) 21), 3);
                     return unit;
                 }
                 case 20: {
                     SsoSubmitViewModel ssoSubmitViewModel = (SsoSubmitViewModel) obj2;
                     SsoSubmitEvent ssoSubmitEvent = (SsoSubmitEvent) obj;
                     ssoSubmitEvent.getClass();
-                    hl3.I(wb7.D(ssoSubmitViewModel), null, null, new LaunchBlock(ssoSubmitViewModel, ssoSubmitEvent, null, (byte) 23), 3);
+                    kr.b0_2.C(wb7.D(ssoSubmitViewModel), null, null, new LaunchBlock(ssoSubmitViewModel, ssoSubmitEvent, null, (byte) 23), 3);
                     return unit;
                 }
                 case 21:

@@ -1,6 +1,6 @@
 /*
  * Handles a click for a ViewModelDialogFragment, with the type byte choosing the action. Type 0
- * calls V1 on the fragment. Any other type starts work through hl3.I in its AlertDialogViewModel's
+ * calls V1 on the fragment. Any other type starts work through kr.b0_2.C in its AlertDialogViewModel's
  * scope and attaches a DialogJobCompletion that holds the fragment.
  */
 package me.proton.core.auth.presentation.alert;
@@ -10,7 +10,6 @@ import android.view.View;
 import me.proton.core.auth.presentation.viewmodel.AlertDialogViewModel;
 
 import unnamed.c5;
-import unnamed.hl3;
 import unnamed.mg4;
 import unnamed.xg4;
 
@@ -35,8 +34,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 AlertDialogViewModel viewModel = ViewModelDialogFragment.getViewModel(owner2);
                 // Launches the work in the view model's scope and reacts when the job completes.
-                mg4 job = hl3.I(viewModel.scopeHolder.scope, null, null, new c5(viewModel, null, (byte) 3), 3);
-                // The callback is attached only after hl3.I has returned the job, and the job is
+                mg4 job = kr.b0_2.C(viewModel.scopeHolder.scope, null, null, new c5(viewModel, null, (byte) 3), 3);
+                // The callback is attached only after kr.b0_2.C has returned the job, and the job is
                 // cast to xg4 to reach C. The callback holds this same fragment.
                 DialogJobCompletion callback = new DialogJobCompletion(owner2, (byte) 0);
                 ((xg4) job).C(callback);

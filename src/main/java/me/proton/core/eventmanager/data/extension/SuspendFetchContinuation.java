@@ -15,7 +15,6 @@ import me.proton.core.eventmanager.domain.entity.EventRecord;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.ep7;
-import unnamed.k79;
 
 public final class SuspendFetchContinuation extends ContinuationImpl {
     public Object result;
@@ -25,7 +24,7 @@ public final class SuspendFetchContinuation extends ContinuationImpl {
     public EventCursor cursor;
     public EventRecord record;
     public EventRecord nextRecord;
-    public k79 block;
+    public kotlin.coroutines.jvm.internal.SuspendLambda block;
     public Object value;
     public int index;
 

@@ -7,9 +7,7 @@ package me.proton.core.auth.presentation.compose.sso;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ic4;
 import unnamed.js2;
-import unnamed.np2;
 import unnamed.sy8;
 
 public final class MemberApprovalData {
@@ -53,7 +51,7 @@ public final class MemberApprovalData {
             return false;
         }
         MemberApprovalData memberApprovalData = (MemberApprovalData) obj;
-        return ic4.B(this.email, memberApprovalData.email) && ic4.B(this.pendingDevices, memberApprovalData.pendingDevices) && ic4.B(this.deviceSecret, memberApprovalData.deviceSecret);
+        return jo.k_2.a(this.email, memberApprovalData.email) && jo.k_2.a(this.pendingDevices, memberApprovalData.pendingDevices) && jo.k_2.a(this.deviceSecret, memberApprovalData.deviceSecret);
     }
 
     @Override
@@ -81,9 +79,9 @@ public final class MemberApprovalData {
 
     /**
      * Bit 1 of i gives a null email and otherwise the fixed sample address. Bit 2 replaces list
-     * with np2.e. deviceSecret is always null here.
+     * with rn.u_2.e. deviceSecret is always null here.
      */
     public MemberApprovalData(int i, List list) {
-        this((i & 1) != 0 ? null : "user@domain.com", null, (i & 2) != 0 ? np2.e : list);
+        this((i & 1) != 0 ? null : "user@domain.com", null, (i & 2) != 0 ? rn.u_2.e : list);
     }
 }

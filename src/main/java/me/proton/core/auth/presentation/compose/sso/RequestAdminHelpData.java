@@ -4,8 +4,6 @@
  */
 package me.proton.core.auth.presentation.compose.sso;
 
-import unnamed.ic4;
-
 public final class RequestAdminHelpData {
     public final String organizationAdminEmail;
     /**
@@ -28,7 +26,7 @@ public final class RequestAdminHelpData {
             return false;
         }
         RequestAdminHelpData requestAdminHelpData = (RequestAdminHelpData) obj;
-        return ic4.B(this.organizationAdminEmail, requestAdminHelpData.organizationAdminEmail) && ic4.B(this.organizationIcon, requestAdminHelpData.organizationIcon);
+        return jo.k_2.a(this.organizationAdminEmail, requestAdminHelpData.organizationAdminEmail) && jo.k_2.a(this.organizationIcon, requestAdminHelpData.organizationIcon);
     }
 
     @Override

@@ -17,7 +17,6 @@ import unnamed.fp5;
 import unnamed.gf3;
 import unnamed.gn6;
 import unnamed.hl3;
-import unnamed.ic4;
 import unnamed.jj0;
 import unnamed.jj5;
 import unnamed.js2;
@@ -94,7 +93,7 @@ public final class SsoApprovalContent implements gf3 {
         ri5.L(layout, v81.g, columnMeasure);
         ri5.L(layout, v81.f, currentCompositionLocalScope);
         yl setValueBlock = v81.j;
-        if (androidxComposeRuntimeComposer2.S || !ic4.B(androidxComposeRuntimeComposer2.M(), Integer.valueOf(hash))) {
+        if (androidxComposeRuntimeComposer2.S || !jo.k_2.a(androidxComposeRuntimeComposer2.M(), Integer.valueOf(hash))) {
             js2.v(hash, androidxComposeRuntimeComposer2, hash, setValueBlock);
         }
         ri5.L(layout, v81.d, safeContentPadding);

@@ -22,7 +22,6 @@ import unnamed.fp5;
 import unnamed.gf3;
 import unnamed.gn6;
 import unnamed.hl3;
-import unnamed.ic4;
 import unnamed.jj0;
 import unnamed.js2;
 import unnamed.ri5;
@@ -107,9 +106,9 @@ public final class SsoUserIdContent implements gf3 {
                 ri5.L(layout, v81.g, columnMeasure);
                 ri5.L(layout, v81.f, currentCompositionLocalScope);
                 yl setValueBlock = v81.j;
-                // The hash is written through v81.j when S is set, or when ic4.B of the stored M()
+                // The hash is written through v81.j when S is set, or when jo.k_2.a of the stored M()
                 // value and the boxed hash is false.
-                if (androidxComposeRuntimeComposer2.S || !ic4.B(androidxComposeRuntimeComposer2.M(), Integer.valueOf(hash))) {
+                if (androidxComposeRuntimeComposer2.S || !jo.k_2.a(androidxComposeRuntimeComposer2.M(), Integer.valueOf(hash))) {
                     js2.v(hash, androidxComposeRuntimeComposer2, hash, setValueBlock);
                 }
                 ri5.L(layout, v81.d, safeContentPadding2);
@@ -181,7 +180,7 @@ public final class SsoUserIdContent implements gf3 {
                 ri5.L(layout2, v81.g, columnMeasure2);
                 ri5.L(layout2, v81.f, currentCompositionLocalScope2);
                 yl setValueBlock2 = v81.j;
-                if (androidxComposeRuntimeComposer4.S || !ic4.B(androidxComposeRuntimeComposer4.M(), Integer.valueOf(hash2))) {
+                if (androidxComposeRuntimeComposer4.S || !jo.k_2.a(androidxComposeRuntimeComposer4.M(), Integer.valueOf(hash2))) {
                     js2.v(hash2, androidxComposeRuntimeComposer4, hash2, setValueBlock2);
                 }
                 ri5.L(layout2, v81.d, safeContentPadding5);

@@ -11,7 +11,6 @@ import unnamed.SavedStateHandle;
 import unnamed.SubmitCoroutine;
 import unnamed.Unit;
 import unnamed.ef;
-import unnamed.hl3;
 import io.a_2;
 import unnamed.wb7;
 
@@ -32,7 +31,7 @@ public final class SsoViewModelInitializer implements a_2 {
                 SsoViewModel ssoViewModel = this.viewModel;
                 // Each call creates a new SsoSubmit, so its timestamp differs from those of
                 // earlier submits.
-                hl3.I(wb7.D(ssoViewModel), null, null, new SubmitCoroutine(ssoViewModel, new SsoSubmit(), null, (byte) 25), 3);
+                kr.b0_2.C(wb7.D(ssoViewModel), null, null, new SubmitCoroutine(ssoViewModel, new SsoSubmit(), null, (byte) 25), 3);
                 return Unit.a;
             default:
                 SsoViewModel ssoViewModel2 = this.viewModel;

@@ -17,7 +17,6 @@ import me.proton.core.auth.presentation.databinding.FragmentRecoverySmsBinding;
 import me.proton.core.presentation.ui.view.ProtonInput;
 
 import unnamed.e39;
-import unnamed.ff3;
 import unnamed.mj5;
 import unnamed.r94;
 
@@ -49,9 +48,9 @@ public final class InputTextWatcher implements TextWatcher {
     }
 
     /**
-     * b is stored as given, and the ff3 in events is later cast to InputChangedCallback.
+     * b is stored as given, and the kotlin.jvm.functions.Function2 in events is later cast to InputChangedCallback.
      */
-    public InputTextWatcher(ff3 function, ProtonInput input, byte b) {
+    public InputTextWatcher(kotlin.jvm.functions.Function2 function, ProtonInput input, byte b) {
         kind = b;
         events = function;
         pastedValues = input;
