@@ -31,8 +31,8 @@ public abstract class AbstractKeyedRequest {
     }
 
     public final Object request(String str, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        // The name and str go to m31.D0 with "-" as the separator to form the key.
-        String key = m31.D0(ti5.E(new String[]{this.name, str}), "-", null, null, null, 62);
+        // The name and str go to rn.n.h1 with "-" as the separator to form the key.
+        String key = rn.n.h1(kotlin.collections.CollectionsKt.listOf(new String[]{this.name, str}), "-", null, null, null, 62);
         List list = this.interceptors;
         return this.transport.load(key, this.credentials, this.errorHandler, list, continuation);
     }

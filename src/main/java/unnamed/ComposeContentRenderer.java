@@ -508,7 +508,7 @@ public final class ComposeContentRenderer implements kotlin.jvm.functions.Functi
                     // Default case: emits one text for each of the values 0, 75, 90 and 100, in
                     // that order, formatting the same resource with the value as its only
                     // argument.
-                    Iterator iterator = ti5.E(new Integer[]{0, 75, 90, 100}).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 75, 90, 100}).iterator();
                     while (iterator.hasNext()) {
                         // Each pass unboxes the element through Number.intValue and boxes it again
                         // for the format arguments. The theme style l is read again on every pass.

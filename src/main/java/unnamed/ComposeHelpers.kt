@@ -298,9 +298,9 @@ fun javaTypeOf(type: um4, boxed: Boolean): Type? {
             // Arrays of primitives keep their Class as it is, since their element type carries no
             // arguments.
             if (!javaClass.componentType.isPrimitive) {
-                // A null result from m31.Z0 is treated as the array not having exactly one type
+                // A null result from rn.n.Z0 is treated as the array not having exactly one type
                 // argument.
-                val projection = m31.Z0(arguments) as an4?
+                val projection = rn.n.Z0(arguments) as an4?
                 if (projection == null) {
                     xm4.z(type, "kotlin.Array must have exactly one type argument: ")
                     return null
@@ -1519,10 +1519,10 @@ fun ComparisonSection(modifier: fp5, composer: z81, changed: Int) {
         }
         val cardModifier = c58.b(weight, true, semantics as cf3)
         val firstItems = arrayOf(mg6(2131232065, 2131952354), mg6(2131231883, 2131952355))
-        PlanFeatureList(2131952353, 2131232214, ti5.E(*firstItems), cardModifier, impl, 0)
+        PlanFeatureList(2131952353, 2131232214, kotlin.collections.listOf(*firstItems), cardModifier, impl, 0)
         ui5.k(impl, androidx.compose.foundation.layout.b.p(cp5.a, 16.0f))
         val secondItems = arrayOf(mg6(2131231811, 2131952350), mg6(2131232041, 2131952351))
-        PlanFeatureList(2131952352, 2131232213, ti5.E(*secondItems), cardModifier, impl, 0)
+        PlanFeatureList(2131952352, 2131232213, kotlin.collections.listOf(*secondItems), cardModifier, impl, 0)
         impl.p(true)
     } else {
         impl.S()
@@ -1718,7 +1718,7 @@ fun NumberedTipsList(modifier: fp5, composer: z81, changed: Int) {
         tipTexts[0] = ki5.E(impl, 2131952320)
         tipTexts[1] = ki5.E(impl, 2131952321)
         tipTexts[2] = ki5.E(impl, 2131952322)
-        val tips = ti5.E(*tipTexts) as Iterable<*>
+        val tips = kotlin.collections.listOf(*tipTexts) as Iterable<*>
         val configuration = impl.j(AndroidCompositionLocals_androidKt.a) as Configuration
         var formatter = impl.M()
         val empty = y81.a

@@ -63,7 +63,7 @@ class ConnectionAnalyticsTask(
             // Server features are reported as a comma-separated list
             val features = ti5.f(featureList)
             val processedFeatures = m31.a1(features)
-            serverFeatures = m31.D0(processedFeatures, ",", null, null, null, 62)
+            serverFeatures = rn.n.h1(processedFeatures, ",", null, null, null, 62)
         }
         attributes["server_features"] = serverFeatures
         val dimensions = bh5.e0(attributes)

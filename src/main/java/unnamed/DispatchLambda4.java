@@ -180,7 +180,7 @@ public final class DispatchLambda4 extends jo.l_2 implements kotlin.jvm.function
                               float combined = gr8.L(pointStep, delta, (float) Math.pow(10.0, -3.0));
                               float scale = (float) Math.pow(10.0, 2.0);
                               // rounded to two decimal places
-                              pointStep = ti5.N(combined * scale) / scale;
+                              pointStep = mo.a_2.E(combined * scale) / scale;
                            } else {
                               pointStep = delta;
                            }
@@ -206,7 +206,7 @@ public final class DispatchLambda4 extends jo.l_2 implements kotlin.jvm.function
                         // without the zero check.
                         float combined = gr8.L(step, entryStep, (float) Math.pow(10.0, -3.0));
                         float scale = (float) Math.pow(10.0, 2.0);
-                        step = ti5.N(combined * scale) / scale;
+                        step = mo.a_2.E(combined * scale) / scale;
                      } else {
                         step = entryStep;
                      }
@@ -338,7 +338,7 @@ public final class DispatchLambda4 extends jo.l_2 implements kotlin.jvm.function
                   }
                   mg6 mask;
                   if (node instanceof io.sentry.android.replay.viewhierarchy.b) {
-                     List rects = ti5.D(visibleRect);
+                     List rects = kotlin.collections.CollectionsKt.listOf(visibleRect);
                      Bitmap screenshot = recorder.A;
                      // A copy of the rect is mapped through matrix C and rounded back, so the
                      // source rect is in screenshot coordinates while node.e stays untouched.
@@ -370,7 +370,7 @@ public final class DispatchLambda4 extends jo.l_2 implements kotlin.jvm.function
                         // Without a layout the whole bounds are masked. With a layout each line
                         // gets its own rect, so only the text is covered.
                         if (layout == null) {
-                           rects = ti5.D(bounds);
+                           rects = kotlin.collections.CollectionsKt.listOf(bounds);
                         } else {
                            ArrayList lineRects = new ArrayList<>();
                            int lineCount = layout.l();
@@ -402,7 +402,7 @@ public final class DispatchLambda4 extends jo.l_2 implements kotlin.jvm.function
                         Integer maskColor = color;
                         mask = new mg6(rects, maskColor);
                      } else {
-                        List rects = ti5.D(visibleRect);
+                        List rects = kotlin.collections.CollectionsKt.listOf(visibleRect);
                         Integer maskColor = -16777216;
                         mask = new mg6(rects, maskColor);
                      }

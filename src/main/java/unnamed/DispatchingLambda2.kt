@@ -1332,7 +1332,7 @@ class DispatchingLambda2(
                         // When u.e is false, a newline is passed to u.a. Otherwise v.e is set from
                         // x.t.r.b(u.k) and no text is inserted.
                         if (!u.e) {
-                            u.a(ti5.D(l51("\n", 1)))
+                            u.a(kotlin.collections.listOf(l51("\n", 1)))
                         } else {
                             val x: dm1 = u.a.x
                             val k1 = u.k
@@ -1343,7 +1343,7 @@ class DispatchingLambda2(
                     45 -> {
                         // When u.e is false, a tab is passed to u.a. Otherwise v.e is cleared.
                         if (!u.e) {
-                            u.a(ti5.D(l51("\t", 1)))
+                            u.a(kotlin.collections.listOf(l51("\t", 1)))
                         } else {
                             v.e = false
                         }

@@ -26,7 +26,7 @@ class FeatureFlagChecker(
             val result = if (cached != null && now - lastCheckTime <= timeoutMillis) {
                 cached
             } else {
-                val result = if (m31.p0(ELIGIBLE_PLANS, config.currentPlan())) {
+                val result = if (rn.n.T0(ELIGIBLE_PLANS, config.currentPlan())) {
                     hl3.f0(
                         (store as DefaultAppScope).dispatcherProvider.backgroundContext(),
                         ui8(this, null, 2.toByte()),

@@ -34,7 +34,7 @@ public abstract class IpAddressRanges {
         }
         ipv6Range = new h24(lowestV6, new l14(highestV6Bytes));
         // Duplicate addresses are kept as written.
-        sampleAddresses = ti5.E(new my3[]{parseAddress("10.2.0.1"), parseAddress("10.2.0.1"), parseAddress("10.2.0.1"), parseAddress("203.0.113.1"), parseAddress("203.0.113.1")});
+        sampleAddresses = kotlin.collections.CollectionsKt.listOf(new my3[]{parseAddress("10.2.0.1"), parseAddress("10.2.0.1"), parseAddress("10.2.0.1"), parseAddress("203.0.113.1"), parseAddress("203.0.113.1")});
     }
 
     public static final List intersectRanges(List ranges, List addresses) {
@@ -66,7 +66,7 @@ public abstract class IpAddressRanges {
                     my3 rangeLower = range.i();
                     // No overlap: the range stays whole
                     if (uz3.b(lower, upper) > 0 || uz3.b(excludedUpper, rangeLower) < 0) {
-                        pieces = ti5.D(range);
+                        pieces = kotlin.collections.CollectionsKt.listOf(range);
                     } else {
                         // On overlap, the pieces from range.o(excluded) take the range's place.
                         uz3[] difference = range.o(excluded);
@@ -74,7 +74,7 @@ public abstract class IpAddressRanges {
                         pieces = uz.s0(difference);
                     }
                 } else {
-                    pieces = ti5.D(range);
+                    pieces = kotlin.collections.CollectionsKt.listOf(range);
                 }
                 // Pieces are appended in the order the ranges arrive, so the output keeps the
                 // input's range order.

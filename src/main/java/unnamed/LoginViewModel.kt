@@ -24,8 +24,8 @@ class LoginViewModel(
       val combinedSettings = we1(settingsState, appSettings, settingsTransform, 4)
       val pairTransform = StateTransform(3, null, 8)
       // The merged settings and the inputs are combined a second time with StateTransform, then
-      // passed through w1a.t before the listener is attached.
-      val combined = w1a.t(we1(combinedSettings, inputs, pairTransform, 4))
+      // passed through nr.v_2.t before the listener is attached.
+      val combined = nr.v_2.t(we1(combinedSettings, inputs, pairTransform, 4))
       val listener = LoginStateListener(this, null, 0)
       this.loginState = br0.P(d63(combined, listener, 2), wb7.D(this), ry8(0L, Long.MAX_VALUE), null)
    }

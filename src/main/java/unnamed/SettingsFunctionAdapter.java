@@ -246,7 +246,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                     // skipped, so a printable key on a read-only field is neither typed nor mapped
                     // to a command.
                     if (editable) {
-                        keyInput.a(ti5.D(commitCommand));
+                        keyInput.a(kotlin.collections.CollectionsKt.listOf(commitCommand));
                         // Clears preparedSelectionState.a after typing; the same object is passed
                         // into hf9 when a command runs below.
                         preparedSelectionState.a = null;

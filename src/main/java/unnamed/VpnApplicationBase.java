@@ -29,7 +29,7 @@ public abstract class VpnApplicationBase extends Application {
     private static Context appContext;
     public static final AppContextProvider contextProvider = new AppContextProvider();
     /**
-     * Read only by the last branch of initAppComponents, where m31.p0 compares it with 4 and 5; no
+     * Read only by the last branch of initAppComponents, where rn.n.T0 compares it with 4 and 5; no
      * assignment appears in this class.
      */
     private Integer flagValue;
@@ -71,7 +71,7 @@ public abstract class VpnApplicationBase extends Application {
         }
         // The watcher's observe() flow is wrapped and paired with a NetworkWatcherAction bound to
         // the same watcher, then handed to dca.L together with the manager's scope.
-        h53 networkStates = w1a.t(new h27(networkWatcher.observe(), (byte) 11));
+        h53 networkStates = nr.v_2.t(new h27(networkWatcher.observe(), (byte) 11));
         NetworkWatcherAction networkWatcherAction = new NetworkWatcherAction(networkWatcher, null, (byte) 29);
         dca.L(networkWatcherManager.scope, new d63(networkStates, networkWatcherAction, (byte) 2));
         // The observabilityManager provider yields an EventManagerStarter here; its account
@@ -93,7 +93,7 @@ public abstract class VpnApplicationBase extends Application {
                 ((me.proton.core.accountmanager.data.AccountManagerImpl) accountManager).accountRepository;
         kc7 accountsState = br0.o(accountRepo.accountsState);
         AccountRepositoryAction accountsAction = new AccountRepositoryAction(true, accountRepo, null, (byte) 1);
-        h53 accounts = w1a.t(new y49(accountsState, accountsAction));
+        h53 accounts = nr.v_2.t(new y49(accountsState, accountsAction));
         // The Ready-account flow is tied to the lifecycle at r15.CREATED through nj7.n, then
         // handed with EventManagerCollector to dca.L in the scope derived from that lifecycle.
         no0 readyAccounts = nj7.n(new me.proton.core.accountmanager.domain.AccountStateFlow(accounts, readyStates, (byte) 0),
@@ -133,7 +133,7 @@ public abstract class VpnApplicationBase extends Application {
         // manager's repository and filtered to MigrationNeeded instead.
         kc7 primaryAccountsState = br0.o(primaryRepo.accountsState);
         AccountRepositoryAction primaryAccountsAction = new AccountRepositoryAction(true, primaryRepo, null, (byte) 1);
-        h53 primaryAccountFlow = w1a.t(new y49(primaryAccountsState, primaryAccountsAction));
+        h53 primaryAccountFlow = nr.v_2.t(new y49(primaryAccountsState, primaryAccountsAction));
         me.proton.core.accountmanager.domain.AccountStateFlow migrationNeeded =
                 new me.proton.core.accountmanager.domain.AccountStateFlow(primaryAccountFlow, migrationStates, (byte) 0);
         AccountStateAction migrationCollector = new AccountStateAction(migrationAction, null, (byte) 11);
@@ -232,22 +232,22 @@ public abstract class VpnApplicationBase extends Application {
         mc7 callbackState = appCallbackManager.stateHolder.state;
         CallbackCombiner callbackCombiner = new CallbackCombiner(3, null, (byte) 4);
         // The source and state flows are joined by FlowCombiner with CallbackCombiner, mapped by
-        // CallbackMapper bound to the manager, and passed through w1a.t before CallbackAction
+        // CallbackMapper bound to the manager, and passed through nr.v_2.t before CallbackAction
         // receives them.
-        h53 callbacks = w1a.t(s63.c(new FlowCombiner(callbackSource, callbackState, callbackCombiner, (byte) 4),
+        h53 callbacks = nr.v_2.t(s63.c(new FlowCombiner(callbackSource, callbackState, callbackCombiner, (byte) 4),
                 new CallbackMapper(null, appCallbackManager, (byte) 7)));
         CallbackAction callbackAction = new CallbackAction(appCallbackManager, null, (byte) 14);
         dca.L(appCallbackManager.scope, new d63(callbacks, callbackAction, (byte) 2));
         PurchaseDeferredCallbackManager deferredCallbackManager =
                 (PurchaseDeferredCallbackManager) component.purchaseDeferredCallbackManager.get();
         h53 deferredSource = deferredCallbackManager.source.flow;
-        h53 deferredCallbacks = w1a.t(new pr(deferredSource, (byte) 28));
+        h53 deferredCallbacks = nr.v_2.t(new pr(deferredSource, (byte) 28));
         ScopedAction deferredAction = new ScopedAction(deferredCallbackManager, null, (byte) 16);
         dca.L(deferredCallbackManager.scope, new d63(deferredCallbacks, deferredAction, (byte) 2));
         VpnLoginModule vpnLoginModule = (VpnLoginModule) component.vpnLoginModule.get();
         kr.b0_2.C(vpnLoginModule.scope, null, null, new VpnLoginTask(vpnLoginModule, null, (byte) 1), 3);
         AppDeepLinks appDeepLinks = (AppDeepLinks) component.appDeepLinks.get();
-        h53 deepLinks = w1a.t(appDeepLinks.events);
+        h53 deepLinks = nr.v_2.t(appDeepLinks.events);
         ObserverAction deepLinkAction = new ObserverAction(appDeepLinks, null, (byte) 13);
         dca.L(appDeepLinks.scope, new d63(deepLinks, deepLinkAction, (byte) 2));
         SubUserApiAccessRepository subUserApiAccessRepository =
@@ -257,7 +257,7 @@ public abstract class VpnApplicationBase extends Application {
         ReadonlyPasswordUpdateWorker passwordUpdateWorker =
                 (ReadonlyPasswordUpdateWorker) component.readonlyPasswordUpdateWorker.get();
         cz8 passwordUpdates = passwordUpdateWorker.source.flow;
-        h53 passwordUpdateFlow = w1a.t(new mx(passwordUpdates, (byte) 9));
+        h53 passwordUpdateFlow = nr.v_2.t(new mx(passwordUpdates, (byte) 9));
         PasswordUpdateAction passwordUpdateAction = new PasswordUpdateAction(passwordUpdateWorker, null, (byte) 2);
         dca.L(passwordUpdateWorker.scope, new d63(passwordUpdateFlow, passwordUpdateAction, (byte) 2));
         MigrationFinishedCallback migrationFinishedCallback = (MigrationFinishedCallback) component.onMigrationFinishedCallback.get();
@@ -293,7 +293,7 @@ public abstract class VpnApplicationBase extends Application {
         AccountSessionRenewedObserver accountSessionRenewedObserver =
                 (AccountSessionRenewedObserver) component.accountSessionRenewedObserver.get();
         ProtocolChangedListener protocolChangedListener = (ProtocolChangedListener) component.onProtocolChangedListener.get();
-        h53 protocolChangeFlow = w1a.t(jl3.g0(protocolChangedListener.source.flow,
+        h53 protocolChangeFlow = nr.v_2.t(jl3.g0(protocolChangedListener.source.flow,
                 new ProtocolChangeMapper(protocolChangedListener, null, (byte) 1)));
         ListenerAction protocolChangeAction = new ListenerAction(protocolChangedListener, null, (byte) 13);
         dca.L(protocolChangedListener.scope, new d63(protocolChangeFlow, protocolChangeAction, (byte) 2));
@@ -367,8 +367,8 @@ public abstract class VpnApplicationBase extends Application {
         ScopedAction planAction = new ScopedAction(upsellDealObserver, null, (byte) 3);
         dca.L(upsellScope, new d63(planChanges, planAction, (byte) 2));
         // The scheduler is fetched, and its task handed to kr.b0_2.C on the IO dispatcher, only when
-        // m31.p0 matches flagValue against the list 4, 5; other values skip it.
-        if (m31.p0(ti5.E(new Integer[]{4, 5}), flagValue)) {
+        // rn.n.T0 matches flagValue against the list 4, 5; other values skip it.
+        if (rn.n.T0(kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 5}), flagValue)) {
             UpsellNotificationScheduler scheduler =
                     (UpsellNotificationScheduler) ((oh2) oh2.a(component.getUpsellNotificationScheduler)).get();
             kr.b0_2.C(scheduler.scope, ((DispatcherProvider) scheduler.dispatcherProvider).dispatchers.io(), null,

@@ -473,7 +473,7 @@ object VpnUiUtils {
                 return
             }
             // Only as many items as fit into maxRows full rows
-            val rows = m31.o0(columns, m31.c1(items, Math.min(maxRows, (items.size + columns - 1) / columns) * columns))
+            val rows = rn.n.S0(columns, m31.c1(items, Math.min(maxRows, (items.size + columns - 1) / columns) * columns))
             val base = uk3.a
             val rowModifier = uj5.u(base)
             rows.forEachIndexed { index, row ->

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class WidgetPinner {
     // manufacturers for which pinning is reported as unavailable
-    public static final List<String> unsupportedManufacturers = ti5.D("xiaomi");
+    public static final List<String> unsupportedManufacturers = kotlin.collections.CollectionsKt.listOf("xiaomi");
 
     public static final String WIDGET_ADDED_ACTION;
 

@@ -125,20 +125,20 @@ public final class ZoomRowPresenter extends ss7 {
                      final Context context = fragment.x1();
                      // The fade goes on the edge where the row starts: right in RTL, left
                      // otherwise. Its length is 16 dp in pixels, e.g. 16 × 2.0 = 32 on a density-2
-                     // screen, before ti5.N.
+                     // screen, before mo.a_2.E.
                      final boolean isRtl = context.getResources().getConfiguration().getLayoutDirection()
                            == View.LAYOUT_DIRECTION_RTL;
                      if (isRtl) {
                         gridView.setFadingRightEdge(true);
                         final float density = gridView.getResources().getDisplayMetrics()
                               .density;
-                        gridView.setFadingRightEdgeLength(ti5.N(16.0F * density));
+                        gridView.setFadingRightEdgeLength(mo.a_2.E(16.0F * density));
                      }
                      else {
                         gridView.setFadingLeftEdge(true);
                         final float density = gridView.getResources().getDisplayMetrics()
                               .density;
-                        gridView.setFadingLeftEdgeLength(ti5.N(16.0F * density));
+                        gridView.setFadingLeftEdgeLength(mo.a_2.E(16.0F * density));
                      }
                      gridView.setHasFixedSize(false);
                      return new IconRowViewHolder(viewBinding, this);

@@ -22,8 +22,6 @@ import unnamed.MappingFlow
 import unnamed.OperatorFlow
 import unnamed.StateTransformCoroutine
 import unnamed.ah5
-import unnamed.w1a
-
 // One class serves three transform blocks, selected by variant.
 class RecoveryFlowCoroutine(
     private val variant: Byte,
@@ -40,7 +38,7 @@ class RecoveryFlowCoroutine(
                 val request = ah5.z(userId, false)
                 val keys = keyStore.store.p(request)
                 val mapped = MappedFlow(keys, 1)
-                val flow = w1a.t(ValueMappedFlow(mapped, info, 3))
+                val flow = nr.v_2.t(ValueMappedFlow(mapped, info, 3))
                 collector.emitAll(MappingFlow(flow, 21).transformLatest(RecoveryFlowCoroutine(1, viewModel)))
             }
             1 -> {

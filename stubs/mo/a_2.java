@@ -1,0 +1,33 @@
+package mo;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.math.MathKt;
+import kotlin.reflect.KClass;
+
+/** Stands in for Kotlin's rounding and class-mapping functions under their generated facade name. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** roundToInt of a float. */
+    public static int E(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** roundToInt of a double. */
+    public static int F(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** annotationClass: the KClass of an annotation. */
+    public static KClass s(Annotation annotation) {
+        return JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** java: the Class of a KClass. */
+    public static Class v(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+}
