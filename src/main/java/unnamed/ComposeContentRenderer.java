@@ -13,7 +13,7 @@ import com.dalvovan.android.ui.planupgrade.PlanUpgradeViews;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ComposeContentRenderer implements ff3 {
+public final class ComposeContentRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the case in invoke and is fixed at construction, so one instance always renders the
      * same fragment. Values 0 to 28 have their own case, and any other value, including negative
@@ -508,7 +508,7 @@ public final class ComposeContentRenderer implements ff3 {
                     // Default case: emits one text for each of the values 0, 75, 90 and 100, in
                     // that order, formatting the same resource with the value as its only
                     // argument.
-                    Iterator iterator = ti5.E(new Integer[]{0, 75, 90, 100}).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 75, 90, 100}).iterator();
                     while (iterator.hasNext()) {
                         // Each pass unboxes the element through Number.intValue and boxes it again
                         // for the format arguments. The theme style l is read again on every pass.

@@ -5,7 +5,7 @@
  * previous default handler. In the main process only, it builds the AppLogger and routes
  * java.util.logging into the core log delegate. initAppComponents fetches each collaborator from
  * the AppComponent behind AppEntryPoint; most pair a source flow with an action in a d63 handed to
- * dca.L with the collaborator's own scope, others give a one-shot task to hl3.I, and several steps
+ * dca.L with the collaborator's own scope, others give a one-shot task to kr.b0_2.C, and several steps
  * depend on the API level or feature flags.
  */
 package unnamed;
@@ -29,7 +29,7 @@ public abstract class VpnApplicationBase extends Application {
     private static Context appContext;
     public static final AppContextProvider contextProvider = new AppContextProvider();
     /**
-     * Read only by the last branch of initAppComponents, where m31.p0 compares it with 4 and 5; no
+     * Read only by the last branch of initAppComponents, where rn.n.T0 compares it with 4 and 5; no
      * assignment appears in this class.
      */
     private Integer flagValue;
@@ -71,7 +71,7 @@ public abstract class VpnApplicationBase extends Application {
         }
         // The watcher's observe() flow is wrapped and paired with a NetworkWatcherAction bound to
         // the same watcher, then handed to dca.L together with the manager's scope.
-        h53 networkStates = w1a.t(new h27(networkWatcher.observe(), (byte) 11));
+        h53 networkStates = nr.v_2.t(new h27(networkWatcher.observe(), (byte) 11));
         NetworkWatcherAction networkWatcherAction = new NetworkWatcherAction(networkWatcher, null, (byte) 29);
         dca.L(networkWatcherManager.scope, new d63(networkStates, networkWatcherAction, (byte) 2));
         // The observabilityManager provider yields an EventManagerStarter here; its account
@@ -93,7 +93,7 @@ public abstract class VpnApplicationBase extends Application {
                 ((me.proton.core.accountmanager.data.AccountManagerImpl) accountManager).accountRepository;
         kc7 accountsState = br0.o(accountRepo.accountsState);
         AccountRepositoryAction accountsAction = new AccountRepositoryAction(true, accountRepo, null, (byte) 1);
-        h53 accounts = w1a.t(new y49(accountsState, accountsAction));
+        h53 accounts = nr.v_2.t(new y49(accountsState, accountsAction));
         // The Ready-account flow is tied to the lifecycle at r15.CREATED through nj7.n, then
         // handed with EventManagerCollector to dca.L in the scope derived from that lifecycle.
         no0 readyAccounts = nj7.n(new me.proton.core.accountmanager.domain.AccountStateFlow(accounts, readyStates, (byte) 0),
@@ -102,15 +102,15 @@ public abstract class VpnApplicationBase extends Application {
         dca.L(lifecycleScope, new d63(readyAccounts, callback, (byte) 2));
         BroadcastLogLoader broadcastLogLoader = (BroadcastLogLoader) component.loadBroadcastLog.get();
         // Below API 30 the loader is still fetched from its provider, but no task is given to
-        // hl3.I; for example, at API 29 nothing starts.
+        // kr.b0_2.C; for example, at API 29 nothing starts.
         if (sdkInt >= 30) {
-            hl3.I(broadcastLogLoader.scope, null, null, new StartupTask(broadcastLogLoader, null, (byte) 1), 3);
+            kr.b0_2.C(broadcastLogLoader.scope, null, null, new StartupTask(broadcastLogLoader, null, (byte) 1), 3);
         }
         LaunchLogger launchLogger = (LaunchLogger) component.onLaunchLog.get();
         kotlinx.coroutines.CoroutineScope launchScope = launchLogger.scope;
         // Unlike the other tasks, this one passes the scope's own coroutine context and a last
         // argument of 2, and LaunchLogAction receives 1000L with the logger.
-        hl3.I(launchScope, launchScope.getCoroutineContext(), null, new LaunchLogAction(1000L, launchLogger, null), 2);
+        kr.b0_2.C(launchScope, launchScope.getCoroutineContext(), null, new LaunchLogAction(1000L, launchLogger, null), 2);
         EntitlementEventListener entitlementEventListener = (EntitlementEventListener) component.eventEntitlementListener.get();
         BillingClientWrapper billingClient = (BillingClientWrapper) component.billingClientW.get();
         PurchaseStateHandler purchaseStateHandler = (PurchaseStateHandler) component.googlePurchaseStateHandler.get();
@@ -119,7 +119,7 @@ public abstract class VpnApplicationBase extends Application {
         // All primary-account work below shares this scope: the startup task, the MigrationNeeded
         // pipeline and, for products other than Vpn, the two account job pipelines.
         al1 accountScope = primaryAccountManager.scopeProvider.scope;
-        hl3.I(accountScope, null, null, new AccountManagerTask(primaryAccountManager, null, (byte) 2), 3);
+        kr.b0_2.C(accountScope, null, null, new AccountManagerTask(primaryAccountManager, null, (byte) 2), 3);
         // migrationAction is not collected directly; migrationCollector wraps it and is the action
         // that receives the MigrationNeeded accounts.
         AccountStateAction migrationAction = new AccountStateAction(primaryAccountManager, null, (byte) 9);
@@ -133,7 +133,7 @@ public abstract class VpnApplicationBase extends Application {
         // manager's repository and filtered to MigrationNeeded instead.
         kc7 primaryAccountsState = br0.o(primaryRepo.accountsState);
         AccountRepositoryAction primaryAccountsAction = new AccountRepositoryAction(true, primaryRepo, null, (byte) 1);
-        h53 primaryAccountFlow = w1a.t(new y49(primaryAccountsState, primaryAccountsAction));
+        h53 primaryAccountFlow = nr.v_2.t(new y49(primaryAccountsState, primaryAccountsAction));
         me.proton.core.accountmanager.domain.AccountStateFlow migrationNeeded =
                 new me.proton.core.accountmanager.domain.AccountStateFlow(primaryAccountFlow, migrationStates, (byte) 0);
         AccountStateAction migrationCollector = new AccountStateAction(migrationAction, null, (byte) 11);
@@ -179,9 +179,9 @@ public abstract class VpnApplicationBase extends Application {
                     new me.proton.core.notification.presentation.NotificationDeeplinkHandler(notificationSetup, (byte) 0));
             deeplinkManager.register("user/{userId}/notification/{notificationId}/open/{type}",
                     new me.proton.core.notification.presentation.NotificationDeeplinkHandler(notificationSetup, (byte) 1));
-            hl3.I(notificationScope.scope, null, null,
+            kr.b0_2.C(notificationScope.scope, null, null,
                     new me.proton.core.notification.presentation.NotificationSetupTask(notificationSetup, null, (byte) 0), 3);
-            hl3.I(notificationScope.scope, null, null,
+            kr.b0_2.C(notificationScope.scope, null, null,
                     new me.proton.core.notification.presentation.NotificationSetupTask(notificationSetup, null, (byte) 1), 3);
         }
         primaryAccountManager.accountRecoverySetup.registry.register(
@@ -192,9 +192,9 @@ public abstract class VpnApplicationBase extends Application {
                 new me.proton.core.auth.presentation.AuthEntryFactory((byte) 8));
         BroadcastMessageListener broadcastMessageListener = (BroadcastMessageListener) component.broadcastMessageListener.get();
         // Same API 30 threshold as the broadcast log loader: below it the listener is fetched but
-        // its task is never handed to hl3.I.
+        // its task is never handed to kr.b0_2.C.
         if (sdkInt >= 30) {
-            hl3.I(broadcastMessageListener.scope, null, null, new BroadcastMessageTask(broadcastMessageListener, null), 3);
+            kr.b0_2.C(broadcastMessageListener.scope, null, null, new BroadcastMessageTask(broadcastMessageListener, null), 3);
         }
         BroadcastManager broadcastManager = (BroadcastManager) component.loadBroadcastManager.get();
         BroadcastMessageRefresher broadcastMessageRefresher = (BroadcastMessageRefresher) component.refreshBroadcastMessage.get();
@@ -221,7 +221,7 @@ public abstract class VpnApplicationBase extends Application {
         }
         ModuleLoader koinModules = (ModuleLoader) component.koinModules.get();
         FirstRunHandler firstRunHandler = (FirstRunHandler) component.doOnFirst.get();
-        hl3.I(firstRunHandler.scope, null, null, new StartupTask(firstRunHandler, null, (byte) 20), 3);
+        kr.b0_2.C(firstRunHandler.scope, null, null, new StartupTask(firstRunHandler, null, (byte) 20), 3);
         ((me.proton.core.humanverification.presentation.HumanVerificationSetup) component.mailAppHumanVerification.get()).initialize();
         PurchaseEnabledProvider purchaseEnabledProvider = (PurchaseEnabledProvider) component.purchaseEnabledProvider.get();
         EntitlementsCleanupScheduler entitlementsCleanupScheduler =
@@ -232,22 +232,22 @@ public abstract class VpnApplicationBase extends Application {
         mc7 callbackState = appCallbackManager.stateHolder.state;
         CallbackCombiner callbackCombiner = new CallbackCombiner(3, null, (byte) 4);
         // The source and state flows are joined by FlowCombiner with CallbackCombiner, mapped by
-        // CallbackMapper bound to the manager, and passed through w1a.t before CallbackAction
+        // CallbackMapper bound to the manager, and passed through nr.v_2.t before CallbackAction
         // receives them.
-        h53 callbacks = w1a.t(s63.c(new FlowCombiner(callbackSource, callbackState, callbackCombiner, (byte) 4),
+        h53 callbacks = nr.v_2.t(s63.c(new FlowCombiner(callbackSource, callbackState, callbackCombiner, (byte) 4),
                 new CallbackMapper(null, appCallbackManager, (byte) 7)));
         CallbackAction callbackAction = new CallbackAction(appCallbackManager, null, (byte) 14);
         dca.L(appCallbackManager.scope, new d63(callbacks, callbackAction, (byte) 2));
         PurchaseDeferredCallbackManager deferredCallbackManager =
                 (PurchaseDeferredCallbackManager) component.purchaseDeferredCallbackManager.get();
         h53 deferredSource = deferredCallbackManager.source.flow;
-        h53 deferredCallbacks = w1a.t(new pr(deferredSource, (byte) 28));
+        h53 deferredCallbacks = nr.v_2.t(new pr(deferredSource, (byte) 28));
         ScopedAction deferredAction = new ScopedAction(deferredCallbackManager, null, (byte) 16);
         dca.L(deferredCallbackManager.scope, new d63(deferredCallbacks, deferredAction, (byte) 2));
         VpnLoginModule vpnLoginModule = (VpnLoginModule) component.vpnLoginModule.get();
-        hl3.I(vpnLoginModule.scope, null, null, new VpnLoginTask(vpnLoginModule, null, (byte) 1), 3);
+        kr.b0_2.C(vpnLoginModule.scope, null, null, new VpnLoginTask(vpnLoginModule, null, (byte) 1), 3);
         AppDeepLinks appDeepLinks = (AppDeepLinks) component.appDeepLinks.get();
-        h53 deepLinks = w1a.t(appDeepLinks.events);
+        h53 deepLinks = nr.v_2.t(appDeepLinks.events);
         ObserverAction deepLinkAction = new ObserverAction(appDeepLinks, null, (byte) 13);
         dca.L(appDeepLinks.scope, new d63(deepLinks, deepLinkAction, (byte) 2));
         SubUserApiAccessRepository subUserApiAccessRepository =
@@ -257,7 +257,7 @@ public abstract class VpnApplicationBase extends Application {
         ReadonlyPasswordUpdateWorker passwordUpdateWorker =
                 (ReadonlyPasswordUpdateWorker) component.readonlyPasswordUpdateWorker.get();
         cz8 passwordUpdates = passwordUpdateWorker.source.flow;
-        h53 passwordUpdateFlow = w1a.t(new mx(passwordUpdates, (byte) 9));
+        h53 passwordUpdateFlow = nr.v_2.t(new mx(passwordUpdates, (byte) 9));
         PasswordUpdateAction passwordUpdateAction = new PasswordUpdateAction(passwordUpdateWorker, null, (byte) 2);
         dca.L(passwordUpdateWorker.scope, new d63(passwordUpdateFlow, passwordUpdateAction, (byte) 2));
         MigrationFinishedCallback migrationFinishedCallback = (MigrationFinishedCallback) component.onMigrationFinishedCallback.get();
@@ -293,7 +293,7 @@ public abstract class VpnApplicationBase extends Application {
         AccountSessionRenewedObserver accountSessionRenewedObserver =
                 (AccountSessionRenewedObserver) component.accountSessionRenewedObserver.get();
         ProtocolChangedListener protocolChangedListener = (ProtocolChangedListener) component.onProtocolChangedListener.get();
-        h53 protocolChangeFlow = w1a.t(jl3.g0(protocolChangedListener.source.flow,
+        h53 protocolChangeFlow = nr.v_2.t(jl3.g0(protocolChangedListener.source.flow,
                 new ProtocolChangeMapper(protocolChangedListener, null, (byte) 1)));
         ListenerAction protocolChangeAction = new ListenerAction(protocolChangedListener, null, (byte) 13);
         dca.L(protocolChangedListener.scope, new d63(protocolChangeFlow, protocolChangeAction, (byte) 2));
@@ -309,10 +309,10 @@ public abstract class VpnApplicationBase extends Application {
         ListenerAction tierAction = new ListenerAction(tierListener, null, (byte) 16);
         dca.L(tierListener.scope, new d63(tierFlow, tierAction, (byte) 2));
         UserPlanMigrationEffect migrationEffect = (UserPlanMigrationEffect) component.userPlanMigrationEffect.get();
-        hl3.I(migrationEffect.scope, null, null, new MigrationEffectTask(migrationEffect, null, (byte) 3), 3);
+        kr.b0_2.C(migrationEffect.scope, null, null, new MigrationEffectTask(migrationEffect, null, (byte) 3), 3);
         TelemetryManagerLauncher telemetryManagerLauncher = (TelemetryManagerLauncher) component.telemetryManagerLauncher.get();
         BillingSystemStatusReporter statusReporter = (BillingSystemStatusReporter) component.billingSystemStatusReporter.get();
-        hl3.I(statusReporter.scope, null, null, new StatusReportTask(statusReporter, null, (byte) 4), 3);
+        kr.b0_2.C(statusReporter.scope, null, null, new StatusReportTask(statusReporter, null, (byte) 4), 3);
         if (!((FeatureFlags) component.featureFlags.get()).isEnabled()) {
             InternalSettingsLauncher internalSettingsLauncher =
                     (InternalSettingsLauncher) component.internalDynappSettingsActivityLauncher.get();
@@ -349,14 +349,14 @@ public abstract class VpnApplicationBase extends Application {
         // entry point and the activity callbacks below all come from this object.
         Application application = (Application) applicationContext;
         // The registry fields are written before the activity callbacks are registered and before
-        // the start task reaches hl3.I, so they are in place by the time either runs.
+        // the start task reaches kr.b0_2.C, so they are in place by the time either runs.
         PaymentsRegistry.config = paymentsConfig;
         PaymentsRegistry.httpClientConfig = httpClientConfig;
         PaymentsRegistry.packageName = application.getPackageName();
         PaymentsEntryPoint paymentsEntryPoint = (PaymentsEntryPoint) on4.v(application, PaymentsEntryPoint.class);
         application.registerActivityLifecycleCallbacks(
                 (PaymentsActivityCallbacks) ((AppComponent) paymentsEntryPoint).paymentsActivityCallbacks.get());
-        hl3.I(paymentsScope, null, null, new ScopedAction(startConfig, paymentsEntryPoint, null, (byte) 15), 3);
+        kr.b0_2.C(paymentsScope, null, null, new ScopedAction(startConfig, paymentsEntryPoint, null, (byte) 15), 3);
         UpsellDealObserver upsellDealObserver = (UpsellDealObserver) component.upsellDealObserver.get();
         vq1 dealChanges = upsellDealObserver.dealSource.changes;
         UpsellAction upsellAction = new UpsellAction(upsellDealObserver, null, (byte) 0);
@@ -366,12 +366,12 @@ public abstract class VpnApplicationBase extends Application {
         kc7 planChanges = upsellDealObserver.repository.source.flow;
         ScopedAction planAction = new ScopedAction(upsellDealObserver, null, (byte) 3);
         dca.L(upsellScope, new d63(planChanges, planAction, (byte) 2));
-        // The scheduler is fetched, and its task handed to hl3.I on the IO dispatcher, only when
-        // m31.p0 matches flagValue against the list 4, 5; other values skip it.
-        if (m31.p0(ti5.E(new Integer[]{4, 5}), flagValue)) {
+        // The scheduler is fetched, and its task handed to kr.b0_2.C on the IO dispatcher, only when
+        // rn.n.T0 matches flagValue against the list 4, 5; other values skip it.
+        if (rn.n.T0(kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 5}), flagValue)) {
             UpsellNotificationScheduler scheduler =
                     (UpsellNotificationScheduler) ((oh2) oh2.a(component.getUpsellNotificationScheduler)).get();
-            hl3.I(scheduler.scope, ((DispatcherProvider) scheduler.dispatcherProvider).dispatchers.io(), null,
+            kr.b0_2.C(scheduler.scope, ((DispatcherProvider) scheduler.dispatcherProvider).dispatchers.io(), null,
                     new UpsellAction(scheduler, null, (byte) 3), 2);
         }
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class WidgetPinner {
     // manufacturers for which pinning is reported as unavailable
-    public static final List<String> unsupportedManufacturers = ti5.D("xiaomi");
+    public static final List<String> unsupportedManufacturers = kotlin.collections.CollectionsKt.listOf("xiaomi");
 
     public static final String WIDGET_ADDED_ACTION;
 
@@ -89,7 +89,7 @@ public final class WidgetPinner {
         LaunchBlock coroutine = new LaunchBlock(this, null, (byte) 2);
         // Both coroutines start during construction, so every field they may read is assigned
         // before the first launch.
-        hl3.I(
+        kr.b0_2.C(
                 scope,
                 null,
                 null,
@@ -97,7 +97,7 @@ public final class WidgetPinner {
                 3);
 
         WidgetPinnerLaunch coroutine2 = new WidgetPinnerLaunch(this, null, (byte) 0);
-        hl3.I(
+        kr.b0_2.C(
                 scope,
                 null,
                 null,
@@ -132,7 +132,7 @@ public final class WidgetPinner {
         }
     }
 
-    public final Object canRequestPin(k79 $completion) {
+    public final Object canRequestPin(kotlin.coroutines.jvm.internal.SuspendLambda $completion) {
         String manufacturer = Build.MANUFACTURER;
         manufacturer.getClass();
         String lowerManufacturer = manufacturer.toLowerCase(Locale.ROOT);
