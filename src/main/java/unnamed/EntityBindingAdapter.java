@@ -336,7 +336,7 @@ public final class EntityBindingAdapter extends Objects2 {
                 // When the object is present, each flag gives 1 or 0; when it is absent, all three
                 // slots are NULL, so a missing config stays distinct from a config with every flag
                 // false.
-                NetShieldConfig netShield = vpnProfile.netShield;
+                NetShieldConfig netShield = vpnProfile.netShieldConfig;
                 if (netShield != null) {
                     statement.bindLong(19, (long)(netShield.getMalwareBlockingAvailable() ? 1 : 0));
                     statement.bindLong(20, (long)(netShield.getAdsAndTrackersBlockingAvailable() ? 1 : 0));

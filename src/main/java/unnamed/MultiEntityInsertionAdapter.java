@@ -19,7 +19,37 @@ import com.dalvovan.android.settings.data.CustomDnsSettings;
 import java.util.List;
 import java.util.Locale;
 
+import me.proton.core.account.data.entity.AccountEntity;
+import me.proton.core.account.data.entity.AccountMetadataEntity;
+import me.proton.core.account.data.entity.SessionDetailsEntity;
+import me.proton.core.account.data.entity.SessionEntity;
+import me.proton.core.account.domain.entity.AccountType;
+import me.proton.core.account.domain.entity.SessionState;
+import me.proton.core.auth.data.entity.AuthDeviceEntity;
+import me.proton.core.auth.data.entity.DeviceSecretEntity;
+import me.proton.core.challenge.data.entity.ChallengeFrameEntity;
+import me.proton.core.crypto.common.keystore.EncryptedByteArray;
+import me.proton.core.eventmanager.data.entity.EventMetadataEntity;
+import me.proton.core.eventmanager.domain.entity.RefreshType;
+import me.proton.core.eventmanager.domain.entity.State;
+import me.proton.core.featureflag.data.db.FeatureFlagConverters;
+import me.proton.core.featureflag.data.entity.FeatureFlagEntity;
+import me.proton.core.humanverification.data.entity.HumanVerificationEntity;
+import me.proton.core.key.data.entity.KeySaltEntity;
+import me.proton.core.key.data.entity.PublicAddressEntity;
+import me.proton.core.key.data.entity.PublicAddressInfoEntity;
+import me.proton.core.key.data.entity.PublicAddressKeyDataEntity;
+import me.proton.core.key.data.entity.PublicAddressKeyEntity;
+import me.proton.core.key.data.entity.SignedKeyListEntity;
+import me.proton.core.notification.data.local.db.NotificationEntity;
+import me.proton.core.observability.data.entity.ObservabilityEventEntity;
+import me.proton.core.payment.data.local.db.dao.PurchaseConverters;
+import me.proton.core.payment.data.local.entity.GooglePurchaseEntity;
+import me.proton.core.payment.data.local.entity.PurchaseEntity;
+import me.proton.core.push.data.local.db.PushEntity;
 import me.proton.core.push.domain.entity.PushId;
+import me.proton.core.telemetry.data.entity.TelemetryEventEntity;
+import me.proton.core.user.domain.entity.AddressId;
 
 /**
  * Overrides two methods of ComposeFocusUtils, the statement text and the per-row binding. The kind
@@ -844,22 +874,22 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 8:
-                me.proton.core.account.data.entity.a accountRow = (me.proton.core.account.data.entity.a) obj;
-                // Fields a to f fill userId, username, email, state, sessionId and sessionState in
+                AccountEntity accountRow = (AccountEntity) obj;
+                // userId, username, email, state, sessionId and sessionState fill the columns in
                 // that order; the userId goes through i.t and falls back to NULL.
-                String accountUserId = io.sentry.hints.i.t(accountRow.a);
+                String accountUserId = io.sentry.hints.i.t(accountRow.userId);
                 if (accountUserId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, accountUserId);
                 }
-                String str6 = accountRow.b;
+                String str6 = accountRow.username;
                 if (str6 == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, str6);
                 }
-                String str7 = accountRow.c;
+                String str7 = accountRow.email;
                 if (str7 == null) {
                     sqliteStatement2.bindNull(3);
                 } else {
@@ -867,20 +897,20 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // state is stored by name(), so the text follows the enum constant's declared
                 // name, and renaming a constant changes what is written.
-                String name = accountRow.d.name();
+                String name = accountRow.state.name();
                 if (name == null) {
                     sqliteStatement2.bindNull(4);
                 } else {
                     sqliteStatement2.bindText(4, name);
                 }
                 // sessionId passes through i.n; a null result binds NULL at 5.
-                String accountSessionId = io.sentry.hints.i.n(accountRow.e);
+                String accountSessionId = io.sentry.hints.i.n(accountRow.sessionId);
                 if (accountSessionId == null) {
                     sqliteStatement2.bindNull(5);
                 } else {
                     sqliteStatement2.bindText(5, accountSessionId);
                 }
-                me.proton.core.account.domain.entity.h sessionState = accountRow.f;
+                SessionState sessionState = accountRow.sessionState;
                 // A missing session state gives a null name and so NULL at 6; otherwise the
                 // constant's name is stored.
                 String sessionStateName = sessionState != null ? sessionState.name() : null;
@@ -892,23 +922,23 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 9:
-                me.proton.core.account.data.entity.b accountMetadataRow = (me.proton.core.account.data.entity.b) obj;
-                String metadataUserId = io.sentry.hints.i.t(accountMetadataRow.a);
+                AccountMetadataEntity accountMetadataRow = (AccountMetadataEntity) obj;
+                String metadataUserId = io.sentry.hints.i.t(accountMetadataRow.userId);
                 if (metadataUserId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, metadataUserId);
                 }
                 // product passes through i.m before binding, and a null result becomes NULL at 2.
-                String metadataProduct = io.sentry.hints.i.m(accountMetadataRow.b);
+                String metadataProduct = io.sentry.hints.i.m(accountMetadataRow.product);
                 if (metadataProduct == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, metadataProduct);
                 }
                 // primaryAtUtc is bound as a long with no null branch.
-                sqliteStatement2.bindLong(3, accountMetadataRow.c);
-                List list = accountMetadataRow.d;
+                sqliteStatement2.bindLong(3, accountMetadataRow.primaryAtUtc);
+                List list = accountMetadataRow.migrations;
                 // migrations is a list joined with ';' into one text column, for example ["a",
                 // "b"] becomes "a;b"; a null list binds NULL.
                 String migrations = list != null ? CollectionUtilsKt.joinToString(list, ";", null, null, null, 62) : null;
@@ -920,8 +950,8 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 10:
-                me.proton.core.account.data.entity.d sessionRow = (me.proton.core.account.data.entity.d) obj;
-                String sessionUserId = io.sentry.hints.i.t(sessionRow.a);
+                SessionEntity sessionRow = (SessionEntity) obj;
+                String sessionUserId = io.sentry.hints.i.t(sessionRow.userId);
                 if (sessionUserId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
@@ -929,16 +959,16 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // sessionId passes through i.n as in kinds 7 and 8, with NULL when the result is
                 // null.
-                String sessionIdText = io.sentry.hints.i.n(sessionRow.b);
+                String sessionIdText = io.sentry.hints.i.n(sessionRow.sessionId);
                 if (sessionIdText == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, sessionIdText);
                 }
                 // The access and refresh tokens are bound directly as text, with no null branch.
-                sqliteStatement2.bindText(3, sessionRow.c_2);
-                sqliteStatement2.bindText(4, sessionRow.d);
-                List list2 = sessionRow.e;
+                sqliteStatement2.bindText(3, sessionRow.accessToken);
+                sqliteStatement2.bindText(4, sessionRow.refreshToken);
+                List list2 = sessionRow.scopes;
                 // Scopes are joined with ';' into one column, so ["a", "b"] is stored as "a;b"; a
                 // null list gives NULL.
                 String scopes = list2 != null ? CollectionUtilsKt.joinToString(list2, ";", null, null, null, 62) : null;
@@ -948,7 +978,7 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     sqliteStatement2.bindText(5, scopes);
                 }
                 // product passes through i.m, as in kind 9, before it lands at 6.
-                String sessionProduct = io.sentry.hints.i.m(sessionRow.f);
+                String sessionProduct = io.sentry.hints.i.m(sessionRow.product);
                 if (sessionProduct == null) {
                     sqliteStatement2.bindNull(6);
                     return;
@@ -957,22 +987,22 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 11:
-                me.proton.core.account.data.entity.c sessionDetailsRow = (me.proton.core.account.data.entity.c) obj;
+                SessionDetailsEntity sessionDetailsRow = (SessionDetailsEntity) obj;
                 // This row is keyed by session rather than user: the session id from i.n goes
                 // first, with NULL when the result is null.
-                String detailsSessionId = io.sentry.hints.i.n(sessionDetailsRow.a);
+                String detailsSessionId = io.sentry.hints.i.n(sessionDetailsRow.sessionId);
                 if (detailsSessionId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, detailsSessionId);
                 }
-                String str9 = sessionDetailsRow.b;
+                String str9 = sessionDetailsRow.initialEventId;
                 if (str9 == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, str9);
                 }
-                me.proton.core.account.domain.entity.f requiredAccountType = sessionDetailsRow.c;
+                AccountType requiredAccountType = sessionDetailsRow.requiredAccountType;
                 // requiredAccountType is stored as the constant's name, or NULL when absent.
                 String requiredAccountTypeName = requiredAccountType != null ? requiredAccountType.name() : null;
                 if (requiredAccountTypeName == null) {
@@ -981,13 +1011,13 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     sqliteStatement2.bindText(3, requiredAccountTypeName);
                 }
                 // The two-factor and two-password flags are stored as 1 or 0.
-                sqliteStatement2.bindLong(4, sessionDetailsRow.d ? 1L : 0L);
-                sqliteStatement2.bindLong(5, sessionDetailsRow.e ? 1L : 0L);
-                me.proton.core.crypto.common.keystore.a passphrase = sessionDetailsRow.f;
-                // The byte array comes from field a of the passphrase wrapper; a missing wrapper
+                sqliteStatement2.bindLong(4, sessionDetailsRow.secondFactorEnabled ? 1L : 0L);
+                sqliteStatement2.bindLong(5, sessionDetailsRow.twoPassModeEnabled ? 1L : 0L);
+                EncryptedByteArray passphrase = sessionDetailsRow.passphrase;
+                // The byte array comes from the array of the passphrase wrapper; a missing wrapper
                 // and a null array both bind NULL. bindBlob takes the array before the index, the
                 // reverse of the other bind calls here.
-                byte[] passphraseBytes = passphrase != null ? passphrase.a : null;
+                byte[] passphraseBytes = passphrase != null ? passphrase.array : null;
                 if (passphraseBytes == null) {
                     sqliteStatement2.bindNull(6);
                 } else {
@@ -995,13 +1025,13 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // The password and the JSON options at 7 and 8 are optional text, each NULL on its
                 // own.
-                String str10 = sessionDetailsRow.g;
+                String str10 = sessionDetailsRow.password;
                 if (str10 == null) {
                     sqliteStatement2.bindNull(7);
                 } else {
                     sqliteStatement2.bindText(7, str10);
                 }
-                String str11 = sessionDetailsRow.h;
+                String str11 = sessionDetailsRow.fido2AuthenticationOptionsJson;
                 if (str11 == null) {
                     sqliteStatement2.bindNull(8);
                     return;
@@ -1010,20 +1040,20 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 12:
-                me.proton.core.auth.data.entity.a authDeviceRow = (me.proton.core.auth.data.entity.a) obj;
-                // userId comes from getId() on field a here, not through i.t as in the user-keyed
+                AuthDeviceEntity authDeviceRow = (AuthDeviceEntity) obj;
+                // userId comes from getId() here, not through i.t as in the user-keyed
                 // kinds above; a null id binds NULL.
-                String deviceUserId = authDeviceRow.a.getId();
+                String deviceUserId = authDeviceRow.userId.getId();
                 if (deviceUserId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, deviceUserId);
                 }
-                sqliteStatement2.bindText(2, authDeviceRow.b);
-                me.proton.core.user.domain.entity.a addressId = authDeviceRow.c;
-                // addressId is optional: a missing one binds NULL at 3, otherwise its field a is
+                sqliteStatement2.bindText(2, authDeviceRow.deviceId);
+                AddressId addressId = authDeviceRow.addressId;
+                // addressId is optional: a missing one binds NULL at 3, otherwise its id is
                 // bound as text.
-                String addressIdText = addressId != null ? addressId.a : null;
+                String addressIdText = addressId != null ? addressId.id : null;
                 if (addressIdText == null) {
                     sqliteStatement2.bindNull(3);
                 } else {
@@ -1031,10 +1061,10 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // state is bound as a long here, while name and localizedClientName at 5 and 6 are
                 // text with no null branch.
-                sqliteStatement2.bindLong(4, authDeviceRow.d);
-                sqliteStatement2.bindText(5, authDeviceRow.e);
-                sqliteStatement2.bindText(6, authDeviceRow.f);
-                String str12 = authDeviceRow.g;
+                sqliteStatement2.bindLong(4, authDeviceRow.state);
+                sqliteStatement2.bindText(5, authDeviceRow.name);
+                sqliteStatement2.bindText(6, authDeviceRow.localizedClientName);
+                String str12 = authDeviceRow.platform;
                 if (str12 == null) {
                     sqliteStatement2.bindNull(7);
                 } else {
@@ -1042,14 +1072,14 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // createdAtUtcSeconds is always bound. The activated and rejected times at 9 and
                 // 10 are nullable Longs and become NULL when absent.
-                sqliteStatement2.bindLong(8, authDeviceRow.h);
-                Long l7 = authDeviceRow.i;
+                sqliteStatement2.bindLong(8, authDeviceRow.createdAtUtcSeconds);
+                Long l7 = authDeviceRow.activatedAtUtcSeconds;
                 if (l7 == null) {
                     sqliteStatement2.bindNull(9);
                 } else {
                     sqliteStatement2.bindLong(9, l7.longValue());
                 }
-                Long l8 = authDeviceRow.j;
+                Long l8 = authDeviceRow.rejectedAtUtcSeconds;
                 if (l8 == null) {
                     sqliteStatement2.bindNull(10);
                 } else {
@@ -1057,40 +1087,40 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // activationToken is optional text, and the last-activity time at 12 is always
                 // bound as a long.
-                String str13 = authDeviceRow.k;
+                String str13 = authDeviceRow.activationToken;
                 if (str13 == null) {
                     sqliteStatement2.bindNull(11);
                 } else {
                     sqliteStatement2.bindText(11, str13);
                 }
-                sqliteStatement2.bindLong(12, authDeviceRow.l);
+                sqliteStatement2.bindLong(12, authDeviceRow.lastActivityAtUtcSeconds);
                 return;
             case 13:
-                me.proton.core.auth.data.entity.b deviceSecretRow = (me.proton.core.auth.data.entity.b) obj;
-                // Both ids are taken from wrapper objects, getId() on a and field a of b, each
+                DeviceSecretEntity deviceSecretRow = (DeviceSecretEntity) obj;
+                // Both ids are taken from wrapper objects, getId() on userId and the id of deviceId, each
                 // falling back to NULL; secret and token are bound as text with no null branch.
-                String secretUserId = deviceSecretRow.a.getId();
+                String secretUserId = deviceSecretRow.userId.getId();
                 if (secretUserId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, secretUserId);
                 }
-                String deviceIdText = deviceSecretRow.b.a;
+                String deviceIdText = deviceSecretRow.deviceId.id;
                 if (deviceIdText == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, deviceIdText);
                 }
-                sqliteStatement2.bindText(3, deviceSecretRow.c);
-                sqliteStatement2.bindText(4, deviceSecretRow.d);
+                sqliteStatement2.bindText(3, deviceSecretRow.secret);
+                sqliteStatement2.bindText(4, deviceSecretRow.token);
                 return;
             case 14:
-                me.proton.core.challenge.data.entity.a challengeFrameRow = (me.proton.core.challenge.data.entity.a) obj;
+                ChallengeFrameEntity challengeFrameRow = (ChallengeFrameEntity) obj;
                 // challengeFrame and flow are plain text. The four list columns (clicks, copy,
                 // paste and keys) are each joined with ';' or become NULL when the list is null.
-                sqliteStatement2.bindText(1, challengeFrameRow.a);
-                sqliteStatement2.bindText(2, challengeFrameRow.b);
-                List list3 = challengeFrameRow.c;
+                sqliteStatement2.bindText(1, challengeFrameRow.challengeFrame);
+                sqliteStatement2.bindText(2, challengeFrameRow.flow);
+                List list3 = challengeFrameRow.focusTime;
                 String clicks = list3 != null ? CollectionUtilsKt.joinToString(list3, ";", null, null, null, 62) : null;
                 if (clicks == null) {
                     sqliteStatement2.bindNull(3);
@@ -1099,22 +1129,22 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // focusTime sits between the clicks and copy lists in the column order, so it is
                 // bound as a long at 4.
-                sqliteStatement2.bindLong(4, challengeFrameRow.d);
-                List list4 = challengeFrameRow.e;
+                sqliteStatement2.bindLong(4, challengeFrameRow.clicks);
+                List list4 = challengeFrameRow.copy;
                 String copy = list4 != null ? CollectionUtilsKt.joinToString(list4, ";", null, null, null, 62) : null;
                 if (copy == null) {
                     sqliteStatement2.bindNull(5);
                 } else {
                     sqliteStatement2.bindText(5, copy);
                 }
-                List list5 = challengeFrameRow.f;
+                List list5 = challengeFrameRow.paste;
                 String paste = list5 != null ? CollectionUtilsKt.joinToString(list5, ";", null, null, null, 62) : null;
                 if (paste == null) {
                     sqliteStatement2.bindNull(6);
                 } else {
                     sqliteStatement2.bindText(6, paste);
                 }
-                List list6 = challengeFrameRow.g;
+                List list6 = challengeFrameRow.keys;
                 String keys = list6 != null ? CollectionUtilsKt.joinToString(list6, ";", null, null, null, 62) : null;
                 if (keys == null) {
                     sqliteStatement2.bindNull(7);
@@ -1124,35 +1154,35 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 15:
-                me.proton.core.eventmanager.data.entity.a eventMetadataRow = (me.proton.core.eventmanager.data.entity.a) obj;
+                EventMetadataEntity eventMetadataRow = (EventMetadataEntity) obj;
                 // userId goes through i.t, and config at 2 goes through i.k, each falling back to
                 // NULL.
-                String eventUserId = io.sentry.hints.i.t(eventMetadataRow.a);
+                String eventUserId = io.sentry.hints.i.t(eventMetadataRow.userId);
                 if (eventUserId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, eventUserId);
                 }
-                String eventConfig = io.sentry.hints.i.k(eventMetadataRow.b);
+                String eventConfig = io.sentry.hints.i.k(eventMetadataRow.config);
                 if (eventConfig == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, eventConfig);
                 }
                 // eventId and nextEventId are optional text, each NULL on its own.
-                String str14 = eventMetadataRow.c;
+                String str14 = eventMetadataRow.eventId;
                 if (str14 == null) {
                     sqliteStatement2.bindNull(3);
                 } else {
                     sqliteStatement2.bindText(3, str14);
                 }
-                String str15 = eventMetadataRow.d;
+                String str15 = eventMetadataRow.nextEventId;
                 if (str15 == null) {
                     sqliteStatement2.bindNull(4);
                 } else {
                     sqliteStatement2.bindText(4, str15);
                 }
-                me.proton.core.eventmanager.domain.entity.g refresh = eventMetadataRow.e;
+                RefreshType refresh = eventMetadataRow.refresh;
                 // refresh is stored as its constant name, or NULL when absent.
                 String refreshName = refresh != null ? refresh.name() : null;
                 if (refreshName == null) {
@@ -1160,7 +1190,7 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 } else {
                     sqliteStatement2.bindText(5, refreshName);
                 }
-                Boolean bool = eventMetadataRow.f;
+                Boolean bool = eventMetadataRow.more;
                 // more is a nullable Boolean with three states: true gives 1, false gives 0 and
                 // null gives NULL.
                 if (bool == null) {
@@ -1170,8 +1200,8 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // retry is always bound as a long, and state at 8 is stored as its constant name
                 // or NULL.
-                sqliteStatement2.bindLong(7, eventMetadataRow.g);
-                me.proton.core.eventmanager.domain.entity.h eventState = eventMetadataRow.h;
+                sqliteStatement2.bindLong(7, eventMetadataRow.retry);
+                State eventState = eventMetadataRow.state;
                 String eventStateName = eventState != null ? eventState.name() : null;
                 if (eventStateName == null) {
                     sqliteStatement2.bindNull(8);
@@ -1180,14 +1210,14 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // createdAt is always bound. updatedAt and fetchedAt are nullable Longs, each NULL
                 // when absent.
-                sqliteStatement2.bindLong(9, eventMetadataRow.i);
-                Long l9 = eventMetadataRow.j;
+                sqliteStatement2.bindLong(9, eventMetadataRow.createdAt);
+                Long l9 = eventMetadataRow.updatedAt;
                 if (l9 == null) {
                     sqliteStatement2.bindNull(10);
                 } else {
                     sqliteStatement2.bindLong(10, l9.longValue());
                 }
-                Long l10 = eventMetadataRow.k;
+                Long l10 = eventMetadataRow.fetchedAt;
                 if (l10 == null) {
                     sqliteStatement2.bindNull(11);
                     return;
@@ -1196,36 +1226,36 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 16:
-                me.proton.core.featureflag.data.entity.a featureFlagRow = (me.proton.core.featureflag.data.entity.a) obj;
+                FeatureFlagEntity featureFlagRow = (FeatureFlagEntity) obj;
                 // userId goes through i.t with the NULL fallback; featureId at 2 is bound as text
                 // directly.
-                String flagUserId = io.sentry.hints.i.t(featureFlagRow.a);
+                String flagUserId = io.sentry.hints.i.t(featureFlagRow.userId);
                 if (flagUserId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, flagUserId);
                 }
-                sqliteStatement2.bindText(2, featureFlagRow.b);
+                sqliteStatement2.bindText(2, featureFlagRow.featureId);
                 // scope is turned into text by b.F before binding, and defaultValue and value are
                 // stored as 1 or 0.
-                sqliteStatement2.bindText(3, me.proton.core.featureflag.data.db.b.F(featureFlagRow.c));
-                sqliteStatement2.bindLong(4, featureFlagRow.d ? 1L : 0L);
-                sqliteStatement2.bindLong(5, featureFlagRow.e ? 1L : 0L);
+                sqliteStatement2.bindText(3, FeatureFlagConverters.scopeToString(featureFlagRow.scope));
+                sqliteStatement2.bindLong(4, featureFlagRow.defaultValue ? 1L : 0L);
+                sqliteStatement2.bindLong(5, featureFlagRow.value ? 1L : 0L);
                 // variantName, payloadType and payloadValue are optional text, each NULL on its
                 // own.
-                String str16 = featureFlagRow.f;
+                String str16 = featureFlagRow.variantName;
                 if (str16 == null) {
                     sqliteStatement2.bindNull(6);
                 } else {
                     sqliteStatement2.bindText(6, str16);
                 }
-                String str17 = featureFlagRow.g;
+                String str17 = featureFlagRow.payloadType;
                 if (str17 == null) {
                     sqliteStatement2.bindNull(7);
                 } else {
                     sqliteStatement2.bindText(7, str17);
                 }
-                String str18 = featureFlagRow.h;
+                String str18 = featureFlagRow.payloadValue;
                 if (str18 == null) {
                     sqliteStatement2.bindNull(8);
                     return;
@@ -1234,16 +1264,16 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 17:
-                me.proton.core.humanverification.data.entity.a humanVerificationRow = (me.proton.core.humanverification.data.entity.a) obj;
-                sqliteStatement2.bindText(1, humanVerificationRow.a);
-                // The client id type is field e of b, lower-cased under Locale.ROOT so the stored
+                HumanVerificationEntity humanVerificationRow = (HumanVerificationEntity) obj;
+                sqliteStatement2.bindText(1, humanVerificationRow.clientId);
+                // The client id type is the value of clientIdType, lower-cased under Locale.ROOT so the stored
                 // text does not depend on the device locale; for example "ID" becomes "id".
-                String clientIdType = humanVerificationRow.b.e.toLowerCase(Locale.ROOT);
+                String clientIdType = humanVerificationRow.clientIdType.value.toLowerCase(Locale.ROOT);
                 sqliteStatement2.bindText(2, clientIdType);
                 // verificationMethods is joined with ';' with no null branch, unlike the other
                 // list columns in this adapter.
-                sqliteStatement2.bindText(3, CollectionUtilsKt.joinToString(humanVerificationRow.c_2, ";", null, null, null, 62));
-                String str19 = humanVerificationRow.d;
+                sqliteStatement2.bindText(3, CollectionUtilsKt.joinToString(humanVerificationRow.verificationMethods, ";", null, null, null, 62));
+                String str19 = humanVerificationRow.verificationToken;
                 if (str19 == null) {
                     sqliteStatement2.bindNull(4);
                 } else {
@@ -1251,19 +1281,19 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 // state is stored by its constant name. The header token type and code at 6 and 7
                 // are optional text.
-                String name2 = humanVerificationRow.e.name();
+                String name2 = humanVerificationRow.state.name();
                 if (name2 == null) {
                     sqliteStatement2.bindNull(5);
                 } else {
                     sqliteStatement2.bindText(5, name2);
                 }
-                String str20 = humanVerificationRow.f;
+                String str20 = humanVerificationRow.humanHeaderTokenType;
                 if (str20 == null) {
                     sqliteStatement2.bindNull(6);
                 } else {
                     sqliteStatement2.bindText(6, str20);
                 }
-                String str21 = humanVerificationRow.g_2;
+                String str21 = humanVerificationRow.humanHeaderTokenCode;
                 if (str21 == null) {
                     sqliteStatement2.bindNull(7);
                     return;
@@ -1272,22 +1302,22 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 18:
-                me.proton.core.key.data.entity.a keySaltRow = (me.proton.core.key.data.entity.a) obj;
-                // userId comes from getId() on a and keyId from field a of b, each falling back to
+                KeySaltEntity keySaltRow = (KeySaltEntity) obj;
+                // userId comes from getId() and keyId from the id of keyId, each falling back to
                 // NULL; keySalt is optional text.
-                String saltUserId = keySaltRow.a.getId();
+                String saltUserId = keySaltRow.userId.getId();
                 if (saltUserId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, saltUserId);
                 }
-                String keyIdText = keySaltRow.b.a;
+                String keyIdText = keySaltRow.keyId.id;
                 if (keyIdText == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, keyIdText);
                 }
-                String str22 = keySaltRow.c;
+                String str22 = keySaltRow.keySalt;
                 if (str22 == null) {
                     sqliteStatement2.bindNull(3);
                 } else {
@@ -1295,54 +1325,54 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 }
                 return;
             case 19:
-                me.proton.core.key.data.entity.b addressRow = (me.proton.core.key.data.entity.b) obj;
+                PublicAddressEntity addressRow = (PublicAddressEntity) obj;
                 // email is text and recipientType a long. mimeType at 3 and ignoreKT at 4 are
-                // optional, and ignoreKT is read from field e before field d because it precedes
+                // optional, and ignoreKT is read before signedKeyList because it precedes
                 // the key-list columns in the SQL.
-                sqliteStatement2.bindText(1, addressRow.a);
-                sqliteStatement2.bindLong(2, addressRow.b);
-                String addressMimeType = addressRow.c;
+                sqliteStatement2.bindText(1, addressRow.email);
+                sqliteStatement2.bindLong(2, addressRow.recipientType);
+                String addressMimeType = addressRow.mimeType;
                 if (addressMimeType == null) {
                     sqliteStatement2.bindNull(3);
                 } else {
                     sqliteStatement2.bindText(3, addressMimeType);
                 }
-                Integer addressIgnoreKt = addressRow.e;
+                Integer addressIgnoreKt = addressRow.ignoreKT;
                 if (addressIgnoreKt == null) {
                     sqliteStatement2.bindNull(4);
                 } else {
                     sqliteStatement2.bindLong(4, addressIgnoreKt.intValue());
                 }
-                me.proton.core.key.data.entity.h addressKeyList = addressRow.d;
-                // Columns 5 to 9 flatten the signed key list in field d. When the list is absent
+                SignedKeyListEntity addressKeyList = addressRow.signedKeyList;
+                // Columns 5 to 9 flatten the signed key list. When the list is absent
                 // all five are NULL; when present, each of its own fields may still be NULL on its
                 // own.
                 if (addressKeyList != null) {
-                    String keyListData = addressKeyList.a;
+                    String keyListData = addressKeyList.data;
                     if (keyListData == null) {
                         sqliteStatement2.bindNull(5);
                     } else {
                         sqliteStatement2.bindText(5, keyListData);
                     }
-                    String keyListSignature = addressKeyList.b;
+                    String keyListSignature = addressKeyList.signature;
                     if (keyListSignature == null) {
                         sqliteStatement2.bindNull(6);
                     } else {
                         sqliteStatement2.bindText(6, keyListSignature);
                     }
-                    Integer keyListMinEpochId = addressKeyList.c;
+                    Integer keyListMinEpochId = addressKeyList.minEpochId;
                     if (keyListMinEpochId == null) {
                         sqliteStatement2.bindNull(7);
                     } else {
                         sqliteStatement2.bindLong(7, keyListMinEpochId.intValue());
                     }
-                    Integer keyListMaxEpochId = addressKeyList.d;
+                    Integer keyListMaxEpochId = addressKeyList.maxEpochId;
                     if (keyListMaxEpochId == null) {
                         sqliteStatement2.bindNull(8);
                     } else {
                         sqliteStatement2.bindLong(8, keyListMaxEpochId.intValue());
                     }
-                    Integer keyListExpectedMinEpochId = addressKeyList.e;
+                    Integer keyListExpectedMinEpochId = addressKeyList.expectedMinEpochId;
                     if (keyListExpectedMinEpochId == null) {
                         sqliteStatement2.bindNull(9);
                         return;
@@ -1360,11 +1390,11 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 sqliteStatement2.bindNull(9);
                 return;
             case 20:
-                me.proton.core.key.data.entity.c publicAddressInfoRow = (me.proton.core.key.data.entity.c) obj;
+                PublicAddressInfoEntity publicAddressInfoRow = (PublicAddressInfoEntity) obj;
                 // Two signed key lists are flattened here, the address list at 5 to 9 and the
                 // catch-all list at 10 to 14. warnings is joined with ';' or NULL.
-                sqliteStatement2.bindText(1, publicAddressInfoRow.a);
-                List list7 = publicAddressInfoRow.b;
+                sqliteStatement2.bindText(1, publicAddressInfoRow.email);
+                List list7 = publicAddressInfoRow.warnings;
                 String warnings = list7 != null ? CollectionUtilsKt.joinToString(list7, ";", null, null, null, 62) : null;
                 if (warnings == null) {
                     sqliteStatement2.bindNull(2);
@@ -1372,35 +1402,35 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     sqliteStatement2.bindText(2, warnings);
                 }
                 // protonMx is stored as 1 or 0, while column 4 comes from d as a long.
-                sqliteStatement2.bindLong(3, publicAddressInfoRow.c ? 1L : 0L);
-                sqliteStatement2.bindLong(4, publicAddressInfoRow.d);
-                me.proton.core.key.data.entity.h signedKeyListRow = publicAddressInfoRow.e;
+                sqliteStatement2.bindLong(3, publicAddressInfoRow.protonMx ? 1L : 0L);
+                sqliteStatement2.bindLong(4, publicAddressInfoRow.isProton);
+                SignedKeyListEntity signedKeyListRow = publicAddressInfoRow.addressSignedKeyList;
                 if (signedKeyListRow != null) {
-                    String str23 = signedKeyListRow.a;
+                    String str23 = signedKeyListRow.data;
                     if (str23 == null) {
                         sqliteStatement2.bindNull(5);
                     } else {
                         sqliteStatement2.bindText(5, str23);
                     }
-                    String str24 = signedKeyListRow.b;
+                    String str24 = signedKeyListRow.signature;
                     if (str24 == null) {
                         sqliteStatement2.bindNull(6);
                     } else {
                         sqliteStatement2.bindText(6, str24);
                     }
-                    Integer num2 = signedKeyListRow.c;
+                    Integer num2 = signedKeyListRow.minEpochId;
                     if (num2 == null) {
                         sqliteStatement2.bindNull(7);
                     } else {
                         sqliteStatement2.bindLong(7, num2.intValue());
                     }
-                    Integer num3 = signedKeyListRow.d;
+                    Integer num3 = signedKeyListRow.maxEpochId;
                     if (num3 == null) {
                         sqliteStatement2.bindNull(8);
                     } else {
                         sqliteStatement2.bindLong(8, num3.intValue());
                     }
-                    Integer num4 = signedKeyListRow.e;
+                    Integer num4 = signedKeyListRow.expectedMinEpochId;
                     if (num4 == null) {
                         sqliteStatement2.bindNull(9);
                     } else {
@@ -1415,35 +1445,35 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     sqliteStatement2.bindNull(8);
                     sqliteStatement2.bindNull(9);
                 }
-                me.proton.core.key.data.entity.h signedKeyListRow2 = publicAddressInfoRow.f;
-                // The second list follows the same rule, with positions shifted by five: a at 10
-                // through e at 14.
+                SignedKeyListEntity signedKeyListRow2 = publicAddressInfoRow.catchAllSignedKeyList;
+                // The second list follows the same rule, with positions shifted by five: data at 10
+                // through expectedMinEpochId at 14.
                 if (signedKeyListRow2 != null) {
-                    String str25 = signedKeyListRow2.a;
+                    String str25 = signedKeyListRow2.data;
                     if (str25 == null) {
                         sqliteStatement2.bindNull(10);
                     } else {
                         sqliteStatement2.bindText(10, str25);
                     }
-                    String str26 = signedKeyListRow2.b;
+                    String str26 = signedKeyListRow2.signature;
                     if (str26 == null) {
                         sqliteStatement2.bindNull(11);
                     } else {
                         sqliteStatement2.bindText(11, str26);
                     }
-                    Integer num5 = signedKeyListRow2.c;
+                    Integer num5 = signedKeyListRow2.minEpochId;
                     if (num5 == null) {
                         sqliteStatement2.bindNull(12);
                     } else {
                         sqliteStatement2.bindLong(12, num5.intValue());
                     }
-                    Integer num6 = signedKeyListRow2.d;
+                    Integer num6 = signedKeyListRow2.maxEpochId;
                     if (num6 == null) {
                         sqliteStatement2.bindNull(13);
                     } else {
                         sqliteStatement2.bindLong(13, num6.intValue());
                     }
-                    Integer num7 = signedKeyListRow2.e;
+                    Integer num7 = signedKeyListRow2.expectedMinEpochId;
                     if (num7 == null) {
                         sqliteStatement2.bindNull(14);
                         return;
@@ -1461,24 +1491,24 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 sqliteStatement2.bindNull(14);
                 return;
             case 21:
-                me.proton.core.key.data.entity.f publicAddressKeyRow = (me.proton.core.key.data.entity.f) obj;
+                PublicAddressKeyEntity publicAddressKeyRow = (PublicAddressKeyEntity) obj;
                 // All four columns are bound with no null branch: email and key as text, flags as
                 // a long and isPrimary as 1 or 0.
-                sqliteStatement2.bindText(1, publicAddressKeyRow.a);
-                sqliteStatement2.bindLong(2, publicAddressKeyRow.b);
-                sqliteStatement2.bindText(3, publicAddressKeyRow.c);
-                sqliteStatement2.bindLong(4, publicAddressKeyRow.d ? 1L : 0L);
+                sqliteStatement2.bindText(1, publicAddressKeyRow.email);
+                sqliteStatement2.bindLong(2, publicAddressKeyRow.flags);
+                sqliteStatement2.bindText(3, publicAddressKeyRow.publicKey);
+                sqliteStatement2.bindLong(4, publicAddressKeyRow.isPrimary ? 1L : 0L);
                 return;
             case 22:
-                me.proton.core.key.data.entity.e publicAddressKeyDataRow = (me.proton.core.key.data.entity.e) obj;
+                PublicAddressKeyDataEntity publicAddressKeyDataRow = (PublicAddressKeyDataEntity) obj;
                 // flags at 2 and the value at 3 are bound as longs, and isPrimary as 1 or 0;
                 // source at 6 is a nullable Integer that becomes NULL when absent.
-                sqliteStatement2.bindText(1, publicAddressKeyDataRow.a);
-                sqliteStatement2.bindLong(2, publicAddressKeyDataRow.b);
-                sqliteStatement2.bindLong(3, publicAddressKeyDataRow.c);
-                sqliteStatement2.bindText(4, publicAddressKeyDataRow.d);
-                sqliteStatement2.bindLong(5, publicAddressKeyDataRow.e ? 1L : 0L);
-                Integer num8 = publicAddressKeyDataRow.f;
+                sqliteStatement2.bindText(1, publicAddressKeyDataRow.email);
+                sqliteStatement2.bindLong(2, publicAddressKeyDataRow.emailAddressType);
+                sqliteStatement2.bindLong(3, publicAddressKeyDataRow.flags);
+                sqliteStatement2.bindText(4, publicAddressKeyDataRow.publicKey);
+                sqliteStatement2.bindLong(5, publicAddressKeyDataRow.isPrimary ? 1L : 0L);
+                Integer num8 = publicAddressKeyDataRow.source;
                 if (num8 == null) {
                     sqliteStatement2.bindNull(6);
                     return;
@@ -1487,50 +1517,50 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                     return;
                 }
             case 23:
-                me.proton.core.key.data.entity.b publicAddressRow = (me.proton.core.key.data.entity.b) obj;
+                PublicAddressEntity publicAddressRow = (PublicAddressEntity) obj;
                 // Binds exactly as kind 19: optional mimeType and ignoreKT, then the flattened key
                 // list or five NULLs.
-                sqliteStatement2.bindText(1, publicAddressRow.a);
-                sqliteStatement2.bindLong(2, publicAddressRow.b);
-                String str27 = publicAddressRow.c;
+                sqliteStatement2.bindText(1, publicAddressRow.email);
+                sqliteStatement2.bindLong(2, publicAddressRow.recipientType);
+                String str27 = publicAddressRow.mimeType;
                 if (str27 == null) {
                     sqliteStatement2.bindNull(3);
                 } else {
                     sqliteStatement2.bindText(3, str27);
                 }
-                Integer num9 = publicAddressRow.e;
+                Integer num9 = publicAddressRow.ignoreKT;
                 if (num9 == null) {
                     sqliteStatement2.bindNull(4);
                 } else {
                     sqliteStatement2.bindLong(4, num9.intValue());
                 }
-                me.proton.core.key.data.entity.h signedKeyListRow3 = publicAddressRow.d;
+                SignedKeyListEntity signedKeyListRow3 = publicAddressRow.signedKeyList;
                 if (signedKeyListRow3 != null) {
-                    String str28 = signedKeyListRow3.a;
+                    String str28 = signedKeyListRow3.data;
                     if (str28 == null) {
                         sqliteStatement2.bindNull(5);
                     } else {
                         sqliteStatement2.bindText(5, str28);
                     }
-                    String str29 = signedKeyListRow3.b;
+                    String str29 = signedKeyListRow3.signature;
                     if (str29 == null) {
                         sqliteStatement2.bindNull(6);
                     } else {
                         sqliteStatement2.bindText(6, str29);
                     }
-                    Integer num10 = signedKeyListRow3.c;
+                    Integer num10 = signedKeyListRow3.minEpochId;
                     if (num10 == null) {
                         sqliteStatement2.bindNull(7);
                     } else {
                         sqliteStatement2.bindLong(7, num10.intValue());
                     }
-                    Integer num11 = signedKeyListRow3.d;
+                    Integer num11 = signedKeyListRow3.maxEpochId;
                     if (num11 == null) {
                         sqliteStatement2.bindNull(8);
                     } else {
                         sqliteStatement2.bindLong(8, num11.intValue());
                     }
-                    Integer num12 = signedKeyListRow3.e;
+                    Integer num12 = signedKeyListRow3.expectedMinEpochId;
                     if (num12 == null) {
                         sqliteStatement2.bindNull(9);
                         return;
@@ -1546,116 +1576,116 @@ public final class MultiEntityInsertionAdapter extends ComposeFocusUtils {
                 sqliteStatement2.bindNull(9);
                 return;
             case 24:
-                me.proton.core.notification.data.local.db.c notificationRow = (me.proton.core.notification.data.local.db.c) obj;
+                NotificationEntity notificationRow = (NotificationEntity) obj;
                 // Both ids come from getId() on wrapper objects, each falling back to NULL; time
                 // is a long and type and payload are text.
-                String notificationId = notificationRow.a.getId();
+                String notificationId = notificationRow.notificationId.getId();
                 if (notificationId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, notificationId);
                 }
-                String notificationUserId = notificationRow.b.getId();
+                String notificationUserId = notificationRow.userId.getId();
                 if (notificationUserId == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, notificationUserId);
                 }
-                sqliteStatement2.bindLong(3, notificationRow.c);
-                sqliteStatement2.bindText(4, notificationRow.d);
-                sqliteStatement2.bindText(5, notificationRow.e);
+                sqliteStatement2.bindLong(3, notificationRow.time);
+                sqliteStatement2.bindText(4, notificationRow.type);
+                sqliteStatement2.bindText(5, notificationRow.payload);
                 return;
             case 25:
-                me.proton.core.observability.data.entity.a observabilityEventRow = (me.proton.core.observability.data.entity.a) obj;
+                ObservabilityEventEntity observabilityEventRow = (ObservabilityEventEntity) obj;
                 // id is bound as a long and the SQL's nullif stores NULL when it is 0. version and
                 // timestamp are longs, and name and data are text.
-                sqliteStatement2.bindLong(1, observabilityEventRow.a);
-                sqliteStatement2.bindText(2, observabilityEventRow.b);
-                sqliteStatement2.bindLong(3, observabilityEventRow.c);
-                sqliteStatement2.bindLong(4, observabilityEventRow.d);
-                sqliteStatement2.bindText(5, observabilityEventRow.e);
+                sqliteStatement2.bindLong(1, observabilityEventRow.id);
+                sqliteStatement2.bindText(2, observabilityEventRow.name);
+                sqliteStatement2.bindLong(3, observabilityEventRow.version);
+                sqliteStatement2.bindLong(4, observabilityEventRow.timestamp);
+                sqliteStatement2.bindText(5, observabilityEventRow.data);
                 return;
             case 26:
-                me.proton.core.payment.data.local.entity.a googlePurchaseRow = (me.proton.core.payment.data.local.entity.a) obj;
+                GooglePurchaseEntity googlePurchaseRow = (GooglePurchaseEntity) obj;
                 // Both tokens are bound as text with no null branch.
-                sqliteStatement2.bindText(1, googlePurchaseRow.a);
-                sqliteStatement2.bindText(2, googlePurchaseRow.b);
+                sqliteStatement2.bindText(1, googlePurchaseRow.googlePurchaseToken);
+                sqliteStatement2.bindText(2, googlePurchaseRow.paymentToken);
                 return;
             case 27:
-                me.proton.core.payment.data.local.entity.b purchaseRow = (me.proton.core.payment.data.local.entity.b) obj;
+                PurchaseEntity purchaseRow = (PurchaseEntity) obj;
                 // sessionId comes from getId() on a. planCycle at 3 and paymentAmount at 10 are
                 // longs.
-                String purchaseSessionId = purchaseRow.a.getId();
+                String purchaseSessionId = purchaseRow.sessionId.getId();
                 if (purchaseSessionId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, purchaseSessionId);
                 }
-                sqliteStatement2.bindText(2, purchaseRow.b);
-                sqliteStatement2.bindLong(3, purchaseRow.c);
-                // purchaseState, paymentProvider and paymentCurrency pass through d.H, d.G and
-                // d.F, at 4, 6 and 9. purchaseFailure, paymentOrderId and paymentToken are
+                sqliteStatement2.bindText(2, purchaseRow.planName);
+                sqliteStatement2.bindLong(3, purchaseRow.planCycle);
+                // purchaseState, paymentProvider and paymentCurrency pass through the purchase
+                // converters, at 4, 6 and 9. purchaseFailure, paymentOrderId and paymentToken are
                 // optional text.
-                sqliteStatement2.bindText(4, me.proton.core.payment.data.local.db.dao.d.H(purchaseRow.d));
-                String str30 = purchaseRow.e;
+                sqliteStatement2.bindText(4, PurchaseConverters.purchaseStateToString(purchaseRow.purchaseState));
+                String str30 = purchaseRow.purchaseFailure;
                 if (str30 == null) {
                     sqliteStatement2.bindNull(5);
                 } else {
                     sqliteStatement2.bindText(5, str30);
                 }
-                sqliteStatement2.bindText(6, me.proton.core.payment.data.local.db.dao.d.G(purchaseRow.f));
-                String str31 = purchaseRow.g;
+                sqliteStatement2.bindText(6, PurchaseConverters.paymentProviderToString(purchaseRow.paymentProvider));
+                String str31 = purchaseRow.paymentOrderId;
                 if (str31 == null) {
                     sqliteStatement2.bindNull(7);
                 } else {
                     sqliteStatement2.bindText(7, str31);
                 }
-                String str32 = purchaseRow.h;
+                String str32 = purchaseRow.paymentToken;
                 if (str32 == null) {
                     sqliteStatement2.bindNull(8);
                 } else {
                     sqliteStatement2.bindText(8, str32);
                 }
-                sqliteStatement2.bindText(9, me.proton.core.payment.data.local.db.dao.d.F(purchaseRow.i));
-                sqliteStatement2.bindLong(10, purchaseRow.j);
+                sqliteStatement2.bindText(9, PurchaseConverters.currencyToString(purchaseRow.paymentCurrency));
+                sqliteStatement2.bindLong(10, purchaseRow.paymentAmount);
                 return;
             case 28:
-                me.proton.core.push.data.local.db.d pushRow = (me.proton.core.push.data.local.db.d) obj;
+                PushEntity pushRow = (PushEntity) obj;
                 // userId goes through i.t. pushId is optional and binds NULL at 2 when the PushId
                 // object is absent or its id is null.
-                String pushUserId = io.sentry.hints.i.t(pushRow.a);
+                String pushUserId = io.sentry.hints.i.t(pushRow.userId);
                 if (pushUserId == null) {
                     sqliteStatement2.bindNull(1);
                 } else {
                     sqliteStatement2.bindText(1, pushUserId);
                 }
-                PushId pushId = pushRow.b;
+                PushId pushId = pushRow.pushId;
                 String pushIdText = pushId != null ? pushId.getId() : null;
                 if (pushIdText == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, pushIdText);
                 }
-                sqliteStatement2.bindText(3, pushRow.c);
-                sqliteStatement2.bindText(4, pushRow.d);
+                sqliteStatement2.bindText(3, pushRow.objectId);
+                sqliteStatement2.bindText(4, pushRow.type);
                 return;
             default:
-                me.proton.core.telemetry.data.entity.a telemetryEventRow = (me.proton.core.telemetry.data.entity.a) obj;
+                TelemetryEventEntity telemetryEventRow = (TelemetryEventEntity) obj;
                 // id at 1 goes through the SQL's nullif, so 0 is stored as NULL. userId goes
                 // through i.t with the NULL fallback, and the four text columns and timestamp are
                 // bound directly.
-                sqliteStatement2.bindLong(1, telemetryEventRow.a);
-                String telemetryUserId = io.sentry.hints.i.t(telemetryEventRow.b);
+                sqliteStatement2.bindLong(1, telemetryEventRow.id);
+                String telemetryUserId = io.sentry.hints.i.t(telemetryEventRow.userId);
                 if (telemetryUserId == null) {
                     sqliteStatement2.bindNull(2);
                 } else {
                     sqliteStatement2.bindText(2, telemetryUserId);
                 }
-                sqliteStatement2.bindText(3, telemetryEventRow.c);
-                sqliteStatement2.bindText(4, telemetryEventRow.d);
-                sqliteStatement2.bindText(5, telemetryEventRow.e);
-                sqliteStatement2.bindText(6, telemetryEventRow.f);
-                sqliteStatement2.bindLong(7, telemetryEventRow.g);
+                sqliteStatement2.bindText(3, telemetryEventRow.group);
+                sqliteStatement2.bindText(4, telemetryEventRow.name);
+                sqliteStatement2.bindText(5, telemetryEventRow.values);
+                sqliteStatement2.bindText(6, telemetryEventRow.dimensions);
+                sqliteStatement2.bindLong(7, telemetryEventRow.timestamp);
                 return;
         }
     }

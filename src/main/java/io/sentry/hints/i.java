@@ -1,6 +1,8 @@
 package io.sentry.hints;
 
+import me.proton.core.domain.entity.Product;
 import me.proton.core.domain.entity.UserId;
+import me.proton.core.eventmanager.domain.EventManagerConfig;
 import me.proton.core.network.domain.session.SessionId;
 
 /**
@@ -26,5 +28,15 @@ public final class i {
     /** Text to a SessionId. */
     public static SessionId r(String value) {
         return value != null ? new SessionId(value) : null;
+    }
+
+    /** Product to its name. */
+    public static String m(Product product) {
+        return product != null ? product.name() : null;
+    }
+
+    /** EventManagerConfig to its stored text: its serialized form is not in this tree. */
+    public static String k(EventManagerConfig config) {
+        throw new UnsupportedOperationException("The stored form of an event manager config is not available");
     }
 }

@@ -9,7 +9,6 @@ package me.proton.core.key.data.db;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.BaseDaoContinuation;
 import me.proton.core.key.data.entity.KeySaltEntity;
 
 import kotlin.coroutines.Continuation;
@@ -31,7 +30,7 @@ public final class KeySaltDaoImpl extends BaseDao {
    }
 
    @Override
-   public final Object upsert(Object[] entities, BaseDaoContinuation continuation) {
+   public final Object upsert(Object[] entities, Continuation continuation) {
       KeySaltEntity[] keySalts = (KeySaltEntity[]) entities;
       // Code 0 selects upsertAdapter.upsert in KeySaltEntityAction. Its value becomes this
       // method's result.

@@ -16,7 +16,7 @@ import me.proton.core.key.domain.entity.key.KeyId;
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
 import kotlin.jvm.functions.Function1;
-import unnamed.SqliteStatement;
+import unnamed.SqliteStatement2;
 import kotlin.Unit;
 
 public final class UserKeySaltAction implements Function1 {
@@ -37,7 +37,7 @@ public final class UserKeySaltAction implements Function1 {
          DbConnection db = (DbConnection) p1;
          switch (this.operation) {
             case 0: {
-               SqliteStatement stmt = db.prepare("DELETE FROM KeySaltEntity WHERE userId = ?");
+               SqliteStatement2 stmt = db.prepare("DELETE FROM KeySaltEntity WHERE userId = ?");
                try {
                   // The delete binds the string from io.sentry.hints.i.t, while the select binds
                   // userId.getId().
@@ -58,7 +58,7 @@ public final class UserKeySaltAction implements Function1 {
                }
             }
             default: {
-               SqliteStatement stmt = db.prepare("SELECT * FROM KeySaltEntity WHERE userId = ?");
+               SqliteStatement2 stmt = db.prepare("SELECT * FROM KeySaltEntity WHERE userId = ?");
                try {
                   String userIdValue = this.userId.getId();
                   if (userIdValue == null) {

@@ -1,0 +1,25 @@
+package me.proton.core.account.data.entity;
+
+import me.proton.core.account.domain.entity.AccountState;
+import me.proton.core.account.domain.entity.SessionState;
+import me.proton.core.domain.entity.UserId;
+import me.proton.core.network.domain.session.SessionId;
+
+/** A row of the AccountEntity table: an account, its state and its current session. */
+public final class AccountEntity {
+    public final UserId userId;
+    public final String username;
+    public final String email;
+    public final AccountState state;
+    public final SessionId sessionId;
+    public final SessionState sessionState;
+
+    public AccountEntity(UserId userId, String username, String email, AccountState state, SessionId sessionId, SessionState sessionState) {
+        this.userId = userId;
+        this.username = username;
+        this.email = email;
+        this.state = state;
+        this.sessionId = sessionId;
+        this.sessionState = sessionState;
+    }
+}

@@ -1,0 +1,4 @@
+package me.proton.core.auth.domain.entity
+
+/** The id of a device registered for sign-in. */
+data class AuthDeviceId(@JvmField val id: String)

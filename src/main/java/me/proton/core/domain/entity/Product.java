@@ -1,0 +1,6 @@
+package me.proton.core.domain.entity;
+
+/** The app a session belongs to; stored by name. */
+public enum Product {
+    Vpn
+}

@@ -1,0 +1,4 @@
+package me.proton.core.push.domain.entity
+
+/** The id of a push. */
+data class PushId(val id: String)

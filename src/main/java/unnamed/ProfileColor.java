@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colour a profile shows; stored by name. */
+public enum ProfileColor {
+}

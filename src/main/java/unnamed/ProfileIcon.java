@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The icon a profile shows; stored by name. */
+public enum ProfileIcon {
+}

@@ -1,0 +1,36 @@
+/*
+ * Stands in for Room's EntityInsertAdapter under the name the merged insert adapter extends:
+ * prepares the insert statement once and binds and runs it for each entity.
+ */
+package unnamed;
+
+public abstract class ComposeFocusUtils {
+    /** The INSERT statement (createQuery). */
+    public abstract String getFormatName();
+
+    /** Binds one entity's values to the statement (bind). */
+    public abstract void writeValue(SqliteStatement2 statement, Object entity);
+
+    public final void insert(DbConnection connection, Object[] entities) {
+        SqliteStatement2 statement = connection.prepare(getFormatName());
+        try {
+            for (Object entity : entities) {
+                if (entity != null) {
+                    writeValue(statement, entity);
+                    statement.step();
+                    statement.reset();
+                }
+            }
+        } finally {
+            close(statement);
+        }
+    }
+
+    static void close(SqliteStatement2 statement) {
+        try {
+            statement.close();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
