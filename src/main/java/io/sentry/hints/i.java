@@ -1,5 +1,9 @@
 package io.sentry.hints;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import me.proton.core.crypto.common.keystore.EncryptedByteArray;
 import me.proton.core.domain.entity.Product;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.eventmanager.domain.EventManagerConfig;
@@ -38,5 +42,18 @@ public final class i {
     /** EventManagerConfig to its stored text: its serialized form is not in this tree. */
     public static String k(EventManagerConfig config) {
         throw new UnsupportedOperationException("The stored form of an event manager config is not available");
+    }
+
+    /** A blob to the encrypted bytes it holds. */
+    public static EncryptedByteArray i(byte[] value) {
+        return value != null ? new EncryptedByteArray(value) : null;
+    }
+
+    /** A list column, its items separated by ';', back to the list. */
+    public static ArrayList<String> p(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(value.split(";", -1)));
     }
 }

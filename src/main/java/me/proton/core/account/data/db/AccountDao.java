@@ -9,7 +9,7 @@ package me.proton.core.account.data.db;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.RoomTransactor;
+
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -30,19 +30,19 @@ public final class AccountDao extends BaseDao {
     }
 
     @Override // me.proton.core.auth.presentation.viewmodel.BaseDao
-    public final Object insert(Object[] objArr, RoomTransactor roomTransactor) {
+    public final Object upsert(Object[] objArr, Continuation roomTransactor) {
         // The cast throws ClassCastException unless the array really is an AccountMetadataEntity
         // array.
         me.proton.core.account.data.entity.AccountMetadataEntity[] accountMetadataEntityArr = (me.proton.core.account.data.entity.AccountMetadataEntity[]) objArr;
-        // kind 2 falls into the default branch, so this transactor entry point writes through the
+        // kind 2 falls into the default branch, so upsert writes through the
         // upsert adapter, not the plain insert adapter.
         return Coroutines2.perform(roomTransactor, this.database, false, true, new AccountInsertFunction(this, accountMetadataEntityArr, (byte) 2));
     }
 
     @Override // me.proton.core.auth.presentation.viewmodel.BaseDao
-    public final Object insertSuspend(Object[] objArr, Continuation continuation) {
+    public final Object insert(Object[] objArr, Continuation continuation) {
         me.proton.core.account.data.entity.AccountMetadataEntity[] accountMetadataEntityArr = (me.proton.core.account.data.entity.AccountMetadataEntity[]) objArr;
-        // kind 1 selects the plain insert adapter, so the suspend entry point and insert above
+        // kind 1 selects the plain insert adapter, so insert and upsert above
         // write through different adapters.
         return Coroutines2.perform(continuation, this.database, false, true, new AccountInsertFunction(this, accountMetadataEntityArr, (byte) 1));
     }

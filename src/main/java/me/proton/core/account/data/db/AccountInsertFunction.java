@@ -1,6 +1,6 @@
 /*
  * Wraps one of three write actions on an array of account metadata entities, which AccountDao
- * hands to Coroutines2.perform. kind 0 passes the array to BaseDao.runInTransaction with the
+ * hands to Coroutines2.perform. kind 0 passes the array to BaseDao.upsertAll with the
  * argument as a Continuation. kind 1 inserts through the dao's insert adapter and returns Unit,
  * and any other kind upserts and returns whatever the upsert adapter returns.
  */
@@ -28,7 +28,7 @@ public final class AccountInsertFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return BaseDao.runInTransaction(this.dao, this.values, (Continuation) obj);
+                return BaseDao.upsertAll(this.dao, this.values, (Continuation) obj);
             case 1: {
                 DbConnection connection = (DbConnection) obj;
                 this.dao.insertAdapter.insert(connection, this.values);

@@ -9,7 +9,7 @@ package me.proton.core.account.data.db;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.RoomTransactor;
+
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -30,7 +30,7 @@ public final class SessionDao extends BaseDao {
     }
 
     @Override // me.proton.core.auth.presentation.viewmodel.BaseDao
-    public final Object insert(Object[] objArr, RoomTransactor roomTransactor) {
+    public final Object upsert(Object[] objArr, Continuation roomTransactor) {
         // The cast throws ClassCastException unless the array really is a SessionEntity array.
         me.proton.core.account.data.entity.SessionEntity[] sessionEntityArr = (me.proton.core.account.data.entity.SessionEntity[]) objArr;
         // kind 1 selects the upsert adapter for the transactor path.
@@ -38,7 +38,7 @@ public final class SessionDao extends BaseDao {
     }
 
     @Override // me.proton.core.auth.presentation.viewmodel.BaseDao
-    public final Object insertSuspend(Object[] objArr, Continuation continuation) {
+    public final Object insert(Object[] objArr, Continuation continuation) {
         me.proton.core.account.data.entity.SessionEntity[] sessionEntityArr = (me.proton.core.account.data.entity.SessionEntity[]) objArr;
         // kind 2 falls into the default branch, which uses the plain insert adapter; these bytes
         // must stay in step with the switch in SessionInsertFunction.

@@ -9,7 +9,7 @@ package me.proton.core.account.data.db;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.RoomTransactor;
+
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -30,7 +30,7 @@ public final class SessionDetailsDao extends BaseDao {
     }
 
     @Override // me.proton.core.auth.presentation.viewmodel.BaseDao
-    public final Object insert(Object[] objArr, RoomTransactor roomTransactor) {
+    public final Object upsert(Object[] objArr, Continuation roomTransactor) {
         // The cast throws ClassCastException unless the array really is a SessionDetailsEntity
         // array.
         me.proton.core.account.data.entity.SessionDetailsEntity[] sessionDetailsEntityArr = (me.proton.core.account.data.entity.SessionDetailsEntity[]) objArr;
@@ -39,7 +39,7 @@ public final class SessionDetailsDao extends BaseDao {
     }
 
     @Override // me.proton.core.auth.presentation.viewmodel.BaseDao
-    public final Object insertSuspend(Object[] objArr, Continuation continuation) {
+    public final Object insert(Object[] objArr, Continuation continuation) {
         me.proton.core.account.data.entity.SessionDetailsEntity[] sessionDetailsEntityArr = (me.proton.core.account.data.entity.SessionDetailsEntity[]) objArr;
         // kind 0 selects the plain insert adapter here, whereas SessionDao uses 2 for the same
         // role, because each function class numbers its branches differently.

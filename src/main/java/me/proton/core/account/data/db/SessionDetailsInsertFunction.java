@@ -1,7 +1,7 @@
 /*
  * Wraps one of three write actions on a SessionDetailsEntity array for SessionDetailsDao. kind 0
  * inserts through the insert adapter and returns Unit, and kind 1 upserts and returns the
- * adapter's result. Any other kind passes the array to BaseDao.runInTransaction with the argument
+ * adapter's result. Any other kind passes the array to BaseDao.upsertAll with the argument
  * as a Continuation, which is the reverse of the other two insert functions, where 0 is the
  * transaction path.
  */
@@ -38,7 +38,7 @@ public final class SessionDetailsInsertFunction implements Function1 {
                 return this.dao.upsertAdapter.upsert(connection, this.values);
             }
             default:
-                return BaseDao.runInTransaction(this.dao, this.values, (Continuation) obj);
+                return BaseDao.upsertAll(this.dao, this.values, (Continuation) obj);
         }
     }
 }

@@ -13,7 +13,7 @@ import me.proton.core.network.domain.session.SessionId;
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
 import kotlin.jvm.functions.Function1;
-import unnamed.SqliteStatement;
+import unnamed.SqliteStatement2;
 import kotlin.Unit;
 
 public final class SessionDetailsLookupFunction implements Function1 {
@@ -38,7 +38,7 @@ public final class SessionDetailsLookupFunction implements Function1 {
                     DbConnection connection = (DbConnection) obj;
                     SessionDetailsDao sessionDetailsDao = this.dao;
                     io.sentry.hints.i converters = sessionDetailsDao.converters;
-                    SqliteStatement statement = connection.prepare("SELECT * FROM SessionDetailsEntity WHERE sessionId = ?");
+                    SqliteStatement2 statement = connection.prepare("SELECT * FROM SessionDetailsEntity WHERE sessionId = ?");
                     SessionDetailsEntity sessionDetailsEntity;
                     try {
                         // The id text comes from the static helper n; a null result binds NULL and
@@ -96,7 +96,7 @@ public final class SessionDetailsLookupFunction implements Function1 {
                     this.dao.getClass();
                     // Only the two secret columns are set to NULL; the row and its other fields
                     // stay in place.
-                    SqliteStatement statement = connection.prepare("UPDATE SessionDetailsEntity SET passphrase = null, password = null WHERE sessionId = ?");
+                    SqliteStatement2 statement = connection.prepare("UPDATE SessionDetailsEntity SET passphrase = null, password = null WHERE sessionId = ?");
                     try {
                         // This branch calls getId directly instead of the helper n, and a null
                         // sessionId field throws NullPointerException here.

@@ -1,6 +1,6 @@
 /*
  * Wraps one of three write actions on a SessionEntity array for SessionDao. kind 0 passes the
- * array to BaseDao.runInTransaction with the argument as a Continuation. kind 1 upserts and
+ * array to BaseDao.upsertAll with the argument as a Continuation. kind 1 upserts and
  * returns the adapter's result, and any other kind inserts through the insert adapter and returns
  * Unit. The numbering differs from AccountInsertFunction, where 1 inserts and other kinds upsert.
  */
@@ -28,7 +28,7 @@ public final class SessionInsertFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return BaseDao.runInTransaction(this.dao, this.values, (Continuation) obj);
+                return BaseDao.upsertAll(this.dao, this.values, (Continuation) obj);
             case 1: {
                 DbConnection connection = (DbConnection) obj;
                 return this.dao.upsertAdapter.upsert(connection, this.values);

@@ -17,7 +17,7 @@ import me.proton.core.network.domain.session.SessionId;
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
 import kotlin.jvm.functions.Function1;
-import unnamed.SqliteStatement;
+import unnamed.SqliteStatement2;
 import kotlin.Unit;
 
 public final class SessionLookupFunction implements Function1 {
@@ -43,7 +43,7 @@ public final class SessionLookupFunction implements Function1 {
                     // getClass only forces a NullPointerException on a null dao; the delete uses
                     // nothing else from it.
                     this.dao.getClass();
-                    SqliteStatement statement = connection.prepare("DELETE FROM SessionEntity WHERE sessionId = ?");
+                    SqliteStatement2 statement = connection.prepare("DELETE FROM SessionEntity WHERE sessionId = ?");
                     try {
                         // A null result from the static helper n binds NULL, and because SQL NULL
                         // equals nothing, the delete then removes no row.
@@ -64,7 +64,7 @@ public final class SessionLookupFunction implements Function1 {
                     io.sentry.hints.i converters = sessionDao.converters;
                     // Only one step is taken, so at most one row is read even if several share the
                     // id.
-                    SqliteStatement stmt = connection.prepare("SELECT * FROM SessionEntity WHERE sessionId = ?");
+                    SqliteStatement2 stmt = connection.prepare("SELECT * FROM SessionEntity WHERE sessionId = ?");
                     SessionEntity sessionEntity;
                     try {
                         String sessionIdToString = io.sentry.hints.i.n(this.sessionId);

@@ -30,7 +30,7 @@ public final class AuthDeviceBlock implements Function1 {
         final AuthDeviceEntity[] devices = this.devices;
         final AuthDeviceDao dao = this.dao;
         // Kind 0 returns the update adapter's handleAll result, kind 1 delegates to
-        // BaseDao.insertOrUpdate, and any other value inserts and returns Unit. The argument is
+        // BaseDao.upsertAll, and any other value inserts and returns Unit. The argument is
         // cast separately in each branch, so an argument of the wrong type throws
         // ClassCastException.
         switch (kind) {
@@ -39,7 +39,7 @@ public final class AuthDeviceBlock implements Function1 {
                 return dao.updateHelper.handleAll(connection, devices);
             }
             case 1: {
-                return BaseDao.insertOrUpdate(dao, devices, (Continuation) value);
+                return BaseDao.upsertAll(dao, devices, (Continuation) value);
             }
             default: {
                 final DbConnection connection = (DbConnection) value;

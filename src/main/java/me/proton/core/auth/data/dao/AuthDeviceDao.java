@@ -1,6 +1,6 @@
 /*
  * Writes AuthDeviceEntity rows through two adapters bound to this DAO, wrapping each write in an
- * AuthDeviceBlock that is handed to Coroutines2.perform with the database. insertInTransaction
+ * AuthDeviceBlock that is handed to Coroutines2.perform with the database. upsert
  * uses block kind 0, which returns the update adapter's handleAll result, while insert uses kind
  * 2, which inserts and returns Unit.
  */
@@ -12,7 +12,7 @@ import io.sentry.hints.i;
 
 import me.proton.core.auth.data.entity.AuthDeviceEntity;
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.DaoContinuation;
+
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -33,7 +33,7 @@ public final class AuthDeviceDao extends BaseDao {
     }
 
     @Override
-    public final Object insertInTransaction(final Object[] array, final DaoContinuation continuation) {
+    public final Object upsert(final Object[] array, final Continuation continuation) {
         // The Object array is cast to AuthDeviceEntity[], so an array of another component type
         // throws ClassCastException before perform is reached.
         return Coroutines2.perform(continuation, this.database, false, true, new AuthDeviceBlock(this, (AuthDeviceEntity[])array, (byte)0));

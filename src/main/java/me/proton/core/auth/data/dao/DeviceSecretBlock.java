@@ -30,7 +30,7 @@ public final class DeviceSecretBlock implements Function1 {
         final DeviceSecretDao dao = this.dao;
         // Kind numbering differs from AuthDeviceBlock. Here 0 inserts and returns Unit, 1 returns
         // the update adapter's handleAll result, and any other value delegates to
-        // BaseDao.insertOrUpdate, so a DAO must pass the code that matches this class.
+        // BaseDao.upsertAll, so a DAO must pass the code that matches this class.
         switch (kind) {
             case 0: {
                 final DbConnection connection = (DbConnection) value;
@@ -42,7 +42,7 @@ public final class DeviceSecretBlock implements Function1 {
                 return dao.updateHelper.handleAll(connection2, devices);
             }
             default: {
-                return BaseDao.insertOrUpdate(dao, devices, (Continuation) value);
+                return BaseDao.upsertAll(dao, devices, (Continuation) value);
             }
         }
     }

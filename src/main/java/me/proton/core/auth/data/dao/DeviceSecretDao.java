@@ -1,7 +1,7 @@
 /*
  * Writes DeviceSecretEntity rows through insertion and update adapters bound to this DAO, running
  * each write as a DeviceSecretBlock inside Coroutines2.perform on the database. DeviceSecretBlock
- * numbers its kinds differently from AuthDeviceBlock, so insertInTransaction passes kind 1 for the
+ * numbers its kinds differently from AuthDeviceBlock, so upsert passes kind 1 for the
  * update adapter's handleAll and insert passes kind 0 for a plain insert.
  */
 package me.proton.core.auth.data.dao;
@@ -12,7 +12,7 @@ import io.sentry.hints.i;
 
 import me.proton.core.auth.data.entity.DeviceSecretEntity;
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.DaoContinuation;
+
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -33,7 +33,7 @@ public final class DeviceSecretDao extends BaseDao {
     }
 
     @Override
-    public final Object insertInTransaction(final Object[] array, final DaoContinuation continuation) {
+    public final Object upsert(final Object[] array, final Continuation continuation) {
         // The cast to DeviceSecretEntity[] fails with ClassCastException for an array of another
         // component type.
         return Coroutines2.perform(continuation, this.database, false, true, new DeviceSecretBlock(this, (DeviceSecretEntity[])array, (byte)1));

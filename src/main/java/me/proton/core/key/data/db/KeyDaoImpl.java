@@ -9,8 +9,8 @@ package me.proton.core.key.data.db;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.BaseDaoContinuation;
-import me.proton.core.key.data.entity.KeyEntity;
+
+import me.proton.core.key.data.entity.PublicAddressEntity;
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -30,8 +30,8 @@ public final class KeyDaoImpl extends BaseDao {
    }
 
    @Override
-   public final Object upsert(Object[] entities, BaseDaoContinuation continuation) {
-      KeyEntity[] keyEntities = (KeyEntity[]) entities;
+   public final Object upsert(Object[] entities, Continuation continuation) {
+      PublicAddressEntity[] keyEntities = (PublicAddressEntity[]) entities;
       // Code 2 falls to KeyEntityAction's default branch, upsertAdapter.upsert. Code 1 would run
       // upsertAll instead.
       return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeyEntityAction(this, keyEntities, (byte) 2));
@@ -39,7 +39,7 @@ public final class KeyDaoImpl extends BaseDao {
 
    @Override
    public final Object insert(Object[] entities, Continuation continuation) {
-      KeyEntity[] keyEntities = (KeyEntity[]) entities;
+      PublicAddressEntity[] keyEntities = (PublicAddressEntity[]) entities;
       // Code 0 means insert in KeyEntityAction, though it means upsert in KeySaltEntityAction.
       return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeyEntityAction(this, keyEntities, (byte) 0));
    }

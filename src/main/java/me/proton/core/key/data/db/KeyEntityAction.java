@@ -6,7 +6,7 @@
 package me.proton.core.key.data.db;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.key.data.entity.KeyEntity;
+import me.proton.core.key.data.entity.PublicAddressEntity;
 
 import kotlin.coroutines.Continuation;
 import unnamed.DbConnection;
@@ -17,9 +17,9 @@ public final class KeyEntityAction implements Function1 {
    // 0: insert, 1: upsertAll, otherwise upsert
    public final byte operation;
    public final KeyDaoImpl dao;
-   public final KeyEntity[] keyEntities;
+   public final PublicAddressEntity[] keyEntities;
 
-   public KeyEntityAction(KeyDaoImpl dao, KeyEntity[] keyEntities, byte operation) {
+   public KeyEntityAction(KeyDaoImpl dao, PublicAddressEntity[] keyEntities, byte operation) {
       this.operation = operation;
       this.dao = dao;
       this.keyEntities = keyEntities;

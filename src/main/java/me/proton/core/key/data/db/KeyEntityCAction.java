@@ -7,7 +7,7 @@
 package me.proton.core.key.data.db;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.key.data.entity.KeyEntityC;
+import me.proton.core.key.data.entity.PublicAddressInfoEntity;
 
 import kotlin.coroutines.Continuation;
 import unnamed.DbConnection;
@@ -18,9 +18,9 @@ public final class KeyEntityCAction implements Function1 {
    // 0: upsertAll, 1: insert, otherwise upsert
    public final byte operation;
    public final KeyEntityCDaoImpl dao;
-   public final KeyEntityC[] entities;
+   public final PublicAddressInfoEntity[] entities;
 
-   public KeyEntityCAction(KeyEntityCDaoImpl dao, KeyEntityC[] entities, byte operation) {
+   public KeyEntityCAction(KeyEntityCDaoImpl dao, PublicAddressInfoEntity[] entities, byte operation) {
       this.operation = operation;
       this.dao = dao;
       this.entities = entities;

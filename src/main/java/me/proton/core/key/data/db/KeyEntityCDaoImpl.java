@@ -8,8 +8,8 @@ package me.proton.core.key.data.db;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.BaseDaoContinuation;
-import me.proton.core.key.data.entity.KeyEntityC;
+
+import me.proton.core.key.data.entity.PublicAddressInfoEntity;
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -29,8 +29,8 @@ public final class KeyEntityCDaoImpl extends BaseDao {
    }
 
    @Override
-   public final Object upsert(Object[] entities, BaseDaoContinuation continuation) {
-      KeyEntityC[] keyEntities = (KeyEntityC[]) entities;
+   public final Object upsert(Object[] entities, Continuation continuation) {
+      PublicAddressInfoEntity[] keyEntities = (PublicAddressInfoEntity[]) entities;
       // Code 2 hits the action's default branch, upsertAdapter.upsert. Code 0 would run upsertAll
       // instead.
       return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeyEntityCAction(this, keyEntities, (byte) 2));
@@ -38,7 +38,7 @@ public final class KeyEntityCDaoImpl extends BaseDao {
 
    @Override
    public final Object insert(Object[] entities, Continuation continuation) {
-      KeyEntityC[] keyEntities = (KeyEntityC[]) entities;
+      PublicAddressInfoEntity[] keyEntities = (PublicAddressInfoEntity[]) entities;
       // Code 1 selects insertAdapter.insert in KeyEntityCAction.
       return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeyEntityCAction(this, keyEntities, (byte) 1));
    }

@@ -6,7 +6,7 @@
 package me.proton.core.key.data.db;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.key.data.entity.KeyEntityE;
+import me.proton.core.key.data.entity.PublicAddressKeyDataEntity;
 
 import kotlin.coroutines.Continuation;
 import unnamed.DbConnection;
@@ -17,9 +17,9 @@ public final class KeyEntityEAction implements Function1 {
    // 0: upsertAll, 1: insert, otherwise upsert
    public final byte operation;
    public final KeyEntityEDaoImpl dao;
-   public final KeyEntityE[] entities;
+   public final PublicAddressKeyDataEntity[] entities;
 
-   public KeyEntityEAction(KeyEntityEDaoImpl dao, KeyEntityE[] entities, byte operation) {
+   public KeyEntityEAction(KeyEntityEDaoImpl dao, PublicAddressKeyDataEntity[] entities, byte operation) {
       this.operation = operation;
       this.dao = dao;
       this.entities = entities;

@@ -8,8 +8,8 @@ package me.proton.core.key.data.db;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.BaseDaoContinuation;
-import me.proton.core.key.data.entity.KeyEntityE;
+
+import me.proton.core.key.data.entity.PublicAddressKeyDataEntity;
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -29,8 +29,8 @@ public final class KeyEntityEDaoImpl extends BaseDao {
    }
 
    @Override
-   public final Object upsert(Object[] entities, BaseDaoContinuation continuation) {
-      KeyEntityE[] keyEntities = (KeyEntityE[]) entities;
+   public final Object upsert(Object[] entities, Continuation continuation) {
+      PublicAddressKeyDataEntity[] keyEntities = (PublicAddressKeyDataEntity[]) entities;
       // Code 2 falls to the action's default branch, upsertAdapter.upsert. Code 0 would run
       // upsertAll instead.
       return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeyEntityEAction(this, keyEntities, (byte) 2));
@@ -38,7 +38,7 @@ public final class KeyEntityEDaoImpl extends BaseDao {
 
    @Override
    public final Object insert(Object[] entities, Continuation continuation) {
-      KeyEntityE[] keyEntities = (KeyEntityE[]) entities;
+      PublicAddressKeyDataEntity[] keyEntities = (PublicAddressKeyDataEntity[]) entities;
       // Code 1 selects insertAdapter.insert in KeyEntityEAction.
       return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeyEntityEAction(this, keyEntities, (byte) 1));
    }

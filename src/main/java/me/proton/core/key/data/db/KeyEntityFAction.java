@@ -6,7 +6,7 @@
 package me.proton.core.key.data.db;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.key.data.entity.KeyEntityF;
+import me.proton.core.key.data.entity.PublicAddressKeyEntity;
 
 import kotlin.coroutines.Continuation;
 import unnamed.DbConnection;
@@ -17,9 +17,9 @@ public final class KeyEntityFAction implements Function1 {
    // 0: upsert, 1: insert, otherwise upsertAll
    public final byte operation;
    public final KeyEntityFDaoImpl dao;
-   public final KeyEntityF[] entities;
+   public final PublicAddressKeyEntity[] entities;
 
-   public KeyEntityFAction(KeyEntityFDaoImpl dao, KeyEntityF[] entities, byte operation) {
+   public KeyEntityFAction(KeyEntityFDaoImpl dao, PublicAddressKeyEntity[] entities, byte operation) {
       this.operation = operation;
       this.dao = dao;
       this.entities = entities;

@@ -8,8 +8,8 @@ package me.proton.core.key.data.db;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.BaseDaoContinuation;
-import me.proton.core.key.data.entity.KeyEntityF;
+
+import me.proton.core.key.data.entity.PublicAddressKeyEntity;
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -29,8 +29,8 @@ public final class KeyEntityFDaoImpl extends BaseDao {
    }
 
    @Override
-   public final Object upsert(Object[] entities, BaseDaoContinuation continuation) {
-      KeyEntityF[] keyEntities = (KeyEntityF[]) entities;
+   public final Object upsert(Object[] entities, Continuation continuation) {
+      PublicAddressKeyEntity[] keyEntities = (PublicAddressKeyEntity[]) entities;
       // Code 0 is upsert in KeyEntityFAction, unlike the KeyEntity, KeyEntityC and KeyEntityE
       // DAOs, which pass 2.
       return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeyEntityFAction(this, keyEntities, (byte) 0));
@@ -38,7 +38,7 @@ public final class KeyEntityFDaoImpl extends BaseDao {
 
    @Override
    public final Object insert(Object[] entities, Continuation continuation) {
-      KeyEntityF[] keyEntities = (KeyEntityF[]) entities;
+      PublicAddressKeyEntity[] keyEntities = (PublicAddressKeyEntity[]) entities;
       // Code 1 selects insertAdapter.insert in KeyEntityFAction.
       return Coroutines2.performTransaction(continuation, this.__db, false, true, new KeyEntityFAction(this, keyEntities, (byte) 1));
    }
