@@ -30,7 +30,6 @@ public abstract class RoomDatabase {
     public static int classMarker;
 
     private AndroidSQLiteConnection connection;
-    private g_2 invalidationTracker;
 
     /** createInvalidationTracker */
     public abstract g_2 d();
@@ -51,7 +50,6 @@ public abstract class RoomDatabase {
     public final void init(Context context, String name, List<SchemaMigration> migrations) {
         SQLiteDatabase db = name == null ? SQLiteDatabase.create(null) : context.openOrCreateDatabase(name, 0, null);
         connection = new AndroidSQLiteConnection(db);
-        invalidationTracker = d();
         List<SchemaMigration> all = new ArrayList<>(migrations);
         all.addAll(g(new LinkedHashMap()));
         open(e(), all);
@@ -148,33 +146,23 @@ public abstract class RoomDatabase {
         }
     }
 
-    /** internalInitInvalidationTracker: writes reach the tracker directly, so nothing is set up here. */
+    /** internalInitInvalidationTracker: the tracker observes no tables yet, so nothing is set up here. */
     public final void onDatabaseOpened(SupportDatabase db) {
     }
 
-    public final g_2 getInvalidationTracker() {
-        return invalidationTracker;
-    }
-
-    /** Runs block on the connection, in a transaction when asked; a write then tells the tracker. */
+    /** Runs block on the connection, in a transaction when asked. */
     public final <R> R perform(boolean readOnly, boolean inTransaction, Function<? super AndroidSQLiteConnection, R> block) {
+        if (!inTransaction) {
+            return block.apply(connection);
+        }
         SQLiteDatabase db = connection.db;
+        db.beginTransaction();
         try {
-            if (!inTransaction) {
-                return block.apply(connection);
-            }
-            db.beginTransaction();
-            try {
-                R result = block.apply(connection);
-                db.setTransactionSuccessful();
-                return result;
-            } finally {
-                db.endTransaction();
-            }
+            R result = block.apply(connection);
+            db.setTransactionSuccessful();
+            return result;
         } finally {
-            if (!readOnly && !db.inTransaction()) {
-                invalidationTracker.notifyObservers();
-            }
+            db.endTransaction();
         }
     }
 
