@@ -18,7 +18,7 @@ import unnamed.ah5;
 import unnamed.fp5;
 import unnamed.ii9;
 import unnamed.rj0;
-import unnamed.se3;
+import io.a_2;
 import unnamed.tr7;
 import unnamed.w61;
 import unnamed.z81;
@@ -56,12 +56,12 @@ public final class SsoScaffoldContent implements Function2 {
                 // The composer arrives as obj, and the trailing flag is always zm5.z(1) whatever
                 // obj2 holds.
                 SsoScreensKt.SetupForm(str, str2, this.enabled, (Function1) this.third, (UserId) this.fourth, this.modifier, (z81) obj, zm5.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String str3 = (String) this.first;
                 String str4 = (String) this.second;
                 SsoScreensKt.SubmitForm(str3, str4, this.enabled, (Function1) this.third, (UserId) this.fourth, this.modifier, (z81) obj, zm5.z(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Here obj2 is a flag int. Its bit 1, and whether its low two bits equal 2, go to
                 // P, whose result chooses between drawing the button and calling S(). For example,
@@ -73,11 +73,11 @@ public final class SsoScaffoldContent implements Function2 {
                     // objects returned for LocalShapes and LocalTypography.
                     tr7 buttonShape = ((me.proton.core.compose.theme.ThemeShapes) composerImpl.j(me.proton.core.compose.theme.ThemeShapesKt.LocalShapes)).buttonShape;
                     ii9 buttonStyle = ((me.proton.core.compose.theme.ThemeTypography) composerImpl.j(me.proton.core.compose.theme.ThemeTypographyKt.LocalTypography)).buttonStyle;
-                    ah5.e((se3) this.first, this.modifier, this.enabled, false, false, null, buttonShape, null, buttonStyle, (rj0) this.second, 32.0f, (af6) this.third, (w61) this.fourth, composerImpl, 102236160, 48, 16);
+                    ah5.e((a_2) this.first, this.modifier, this.enabled, false, false, null, buttonShape, null, buttonStyle, (rj0) this.second, 32.0f, (af6) this.third, (w61) this.fourth, composerImpl, 102236160, 48, 16);
                 } else {
                     composerImpl.S();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -85,7 +85,7 @@ public final class SsoScaffoldContent implements Function2 {
      * Fixes variant at 2 and reuses the slots differently: second holds colors, third holds the
      * padding value and fourth holds content.
      */
-    public SsoScaffoldContent(se3 onClick, fp5 modifierChain, boolean z, rj0 colors, af6 contentPadding, w61 content) {
+    public SsoScaffoldContent(a_2 onClick, fp5 modifierChain, boolean z, rj0 colors, af6 contentPadding, w61 content) {
         this.variant = 2;
         this.first = onClick;
         this.modifier = modifierChain;
