@@ -46,10 +46,9 @@ public abstract class RoomDatabase {
     /** getRequiredTypeConverterClasses */
     public abstract Map k();
 
-    /** Opens (creating if needed) the named database file; a null name keeps it in memory. */
+    /** Opens (creating if needed) the named database file of the app, then runs the open steps. */
     public final void init(Context context, String name, List<SchemaMigration> migrations) {
-        SQLiteDatabase db = name == null ? SQLiteDatabase.create(null) : context.openOrCreateDatabase(name, 0, null);
-        connection = new AndroidSQLiteConnection(db);
+        connection = new AndroidSQLiteConnection(context.openOrCreateDatabase(name, 0, null));
         List<SchemaMigration> all = new ArrayList<>(migrations);
         all.addAll(g(new LinkedHashMap()));
         open(e(), all);
@@ -93,6 +92,9 @@ public abstract class RoomDatabase {
     }
 
     private static List<SchemaMigration> findPath(List<SchemaMigration> migrations, int from, int to) {
+        if (from > to) {
+            return null;
+        }
         List<SchemaMigration> path = new ArrayList<>();
         while (from < to) {
             SchemaMigration next = null;
