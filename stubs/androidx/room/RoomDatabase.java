@@ -30,7 +30,6 @@ public abstract class RoomDatabase {
     public static int classMarker;
 
     private AndroidSQLiteConnection connection;
-    private g_2 invalidationTracker;
 
     /** createInvalidationTracker */
     public abstract g_2 d();
@@ -47,11 +46,9 @@ public abstract class RoomDatabase {
     /** getRequiredTypeConverterClasses */
     public abstract Map k();
 
-    /** Opens (creating if needed) the named database file; a null name keeps it in memory. */
+    /** Opens (creating if needed) the named database file of the app, then runs the open steps. */
     public final void init(Context context, String name, List<SchemaMigration> migrations) {
-        SQLiteDatabase db = name == null ? SQLiteDatabase.create(null) : context.openOrCreateDatabase(name, 0, null);
-        connection = new AndroidSQLiteConnection(db);
-        invalidationTracker = d();
+        connection = new AndroidSQLiteConnection(context.openOrCreateDatabase(name, 0, null));
         List<SchemaMigration> all = new ArrayList<>(migrations);
         all.addAll(g(new LinkedHashMap()));
         open(e(), all);
@@ -95,6 +92,9 @@ public abstract class RoomDatabase {
     }
 
     private static List<SchemaMigration> findPath(List<SchemaMigration> migrations, int from, int to) {
+        if (from > to) {
+            return null;
+        }
         List<SchemaMigration> path = new ArrayList<>();
         while (from < to) {
             SchemaMigration next = null;
@@ -148,33 +148,23 @@ public abstract class RoomDatabase {
         }
     }
 
-    /** internalInitInvalidationTracker: writes reach the tracker directly, so nothing is set up here. */
+    /** internalInitInvalidationTracker: the tracker observes no tables yet, so nothing is set up here. */
     public final void onDatabaseOpened(SupportDatabase db) {
     }
 
-    public final g_2 getInvalidationTracker() {
-        return invalidationTracker;
-    }
-
-    /** Runs block on the connection, in a transaction when asked; a write then tells the tracker. */
+    /** Runs block on the connection, in a transaction when asked. */
     public final <R> R perform(boolean readOnly, boolean inTransaction, Function<? super AndroidSQLiteConnection, R> block) {
+        if (!inTransaction) {
+            return block.apply(connection);
+        }
         SQLiteDatabase db = connection.db;
+        db.beginTransaction();
         try {
-            if (!inTransaction) {
-                return block.apply(connection);
-            }
-            db.beginTransaction();
-            try {
-                R result = block.apply(connection);
-                db.setTransactionSuccessful();
-                return result;
-            } finally {
-                db.endTransaction();
-            }
+            R result = block.apply(connection);
+            db.setTransactionSuccessful();
+            return result;
         } finally {
-            if (!readOnly && !db.inTransaction()) {
-                invalidationTracker.notifyObservers();
-            }
+            db.endTransaction();
         }
     }
 

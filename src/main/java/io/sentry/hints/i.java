@@ -1,6 +1,12 @@
 package io.sentry.hints;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import me.proton.core.crypto.common.keystore.EncryptedByteArray;
+import me.proton.core.domain.entity.Product;
 import me.proton.core.domain.entity.UserId;
+import me.proton.core.eventmanager.domain.EventManagerConfig;
 import me.proton.core.network.domain.session.SessionId;
 
 /**
@@ -26,5 +32,28 @@ public final class i {
     /** Text to a SessionId. */
     public static SessionId r(String value) {
         return value != null ? new SessionId(value) : null;
+    }
+
+    /** Product to its name. */
+    public static String m(Product product) {
+        return product != null ? product.name() : null;
+    }
+
+    /** EventManagerConfig to its stored text: its serialized form is not in this tree. */
+    public static String k(EventManagerConfig config) {
+        throw new UnsupportedOperationException("The stored form of an event manager config is not available");
+    }
+
+    /** A blob to the encrypted bytes it holds. */
+    public static EncryptedByteArray i(byte[] value) {
+        return value != null ? new EncryptedByteArray(value) : null;
+    }
+
+    /** A list column, its items separated by ';', back to the list. */
+    public static ArrayList<String> p(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(value.split(";", -1)));
     }
 }
