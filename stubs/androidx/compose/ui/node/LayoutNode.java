@@ -13,6 +13,7 @@ public class LayoutNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public String text;
     public String contentDescription;
+    public String testTag;
     public Function0 onClick;
     public Object modifier;
     public Object measurePolicy;
@@ -81,7 +82,7 @@ public class LayoutNode {
 
     /** Whether this node or one below it shows the given text or description. */
     public boolean shows(String label) {
-        if (label.equals(text) || label.equals(contentDescription)) {
+        if (label.equals(text) || label.equals(contentDescription) || label.equals(testTag)) {
             return true;
         }
         for (LayoutNode child : children) {

@@ -1,0 +1,11 @@
+package ui;
+
+/** Compose's modifier and composable-lambda functions under the name its callers use; they hand on to the stand-in. */
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static b2.Modifier materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's modifier and composable-lambda functions under the name its callers use; they hand on to the stand-in. */
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static b2.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Compose's modifier and composable-lambda functions under the name its callers use; they hand on to the stand-in. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static b2.Modifier materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static v1.c_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return v1.d_2.d(key, block, composer);
+    }
+
+    public static b2.Modifier chain(androidx.compose.ui.Modifier outer, androidx.compose.ui.Modifier inner) {
+        return b2.Modifier.of(outer, inner);
+    }
+}
