@@ -1,0 +1,18 @@
+package composition;
+
+/** Compose's MeasurePolicy under the names its callers use. Nothing is measured: a policy only names its layout. */
+public final class MeasurePolicy implements z2.o0_2, k0.b0_2, k0.h2_2 {
+    public static final MeasurePolicy COLUMN = new MeasurePolicy("column");
+    public static final MeasurePolicy ROW = new MeasurePolicy("row");
+    public static final MeasurePolicy BOX = new MeasurePolicy("box");
+    private final String name;
+
+    public MeasurePolicy(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
