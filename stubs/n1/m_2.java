@@ -202,4 +202,9 @@ public interface m_2 extends Composer {
     default void endGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** apply: runs a setter on the node being emitted. */
+    default void b(kotlin.jvm.functions.Function2 setter, Object value) {
+        composition.NodeSetter.apply(this, setter, value);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's node setter under the name its callers use (composition.NodeSetter is each of these names). */
+public interface Setter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
