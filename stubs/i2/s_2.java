@@ -1,0 +1,36 @@
+package i2;
+
+/**
+ * Compose's Color under its generated name: a packed colour (the ARGB value in the high 32 bits).
+ * g is Color.Unspecified, f Color.Transparent; b copies a colour with another alpha, c compares.
+ */
+public final class s_2 {
+    public static final long f = 0L;
+    public static final long g = 16L;
+    public final long a;
+
+    public s_2(long a) {
+        this.a = a;
+    }
+
+    /** The colour with the given alpha (0 to 1). */
+    public static long b(long color, float alpha) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0x00FFFFFFL) | (a << 24)) << 32;
+    }
+
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof s_2 && ((s_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

@@ -1,0 +1,6 @@
+package j3;
+
+/** Compose's SemanticsPropertyReceiver under its generated name: a sets a property (composition.Semantics is one). */
+public interface a0_2 {
+    void a(Object key, Object value);
+}

@@ -1,0 +1,8 @@
+package m0;
+
+/** Compose's LazyItemScope under its generated name; a (animateItem) hands back the modifier, as nothing moves here. */
+public class c_2 {
+    public static b2.Modifier a(c_2 scope, androidx.compose.ui.Modifier modifier) {
+        return b2.Modifier.as(modifier);
+    }
+}
