@@ -20,7 +20,7 @@ public final class ButtonKt {
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         LayoutNode node = composerImpl.emit();
-        node.setModifier(modifier);
+        node.setModifier(androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier));
         node.onClick = enabled ? onClick : null;
         if (content instanceof Function3) {
             ((Function3) content).invoke(null, composer, 0);

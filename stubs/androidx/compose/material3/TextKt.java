@@ -16,7 +16,7 @@ public final class TextKt {
     public static void Text(String text, Modifier modifier, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         LayoutNode node = composerImpl.emit();
-        node.setModifier(modifier);
+        node.setModifier(androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier));
         node.text = text;
         composerImpl.endNode();
     }
