@@ -27,6 +27,7 @@ public class Composition {
     private Function2 content;
     private LayoutNode root = new LayoutNode();
     private boolean dirty;
+    private boolean running;
     private boolean disposed;
 
     public void setContent(Function2 content) {
@@ -47,11 +48,20 @@ public class Composition {
         if (content == null || disposed) {
             return;
         }
+        if (running) {
+            dirty = true;
+            return;
+        }
         int passes = 0;
-        do {
-            dirty = false;
-            pass();
-        } while (dirty && ++passes < 16);
+        running = true;
+        try {
+            do {
+                dirty = false;
+                pass();
+            } while (dirty && ++passes < 16);
+        } finally {
+            running = false;
+        }
     }
 
     private void pass() {
@@ -125,11 +135,7 @@ public class Composition {
             toRun = set == null ? new ArrayList<>() : new ArrayList<>(set);
         }
         for (Composition composition : toRun) {
-            if (composition == composing) {
-                composition.dirty = true;
-            } else {
-                composition.compose();
-            }
+            composition.compose();
         }
     }
 }
