@@ -11,6 +11,8 @@ public final class Actions {
         if (action == null || action instanceof Function0) {
             return (Function0) action;
         }
-        throw new IllegalArgumentException("not a click action: " + action.getClass().getName());
+        return () -> {
+            throw new IllegalArgumentException("not a click action: " + action.getClass().getName());
+        };
     }
 }

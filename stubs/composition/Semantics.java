@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class Semantics implements j3.a0_2 {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
     public String contentDescription;
+    public kotlin.jvm.functions.Function0 onClick;
 
     @Override
     public void a(Object key, Object value) {
@@ -33,6 +34,9 @@ public final class Semantics implements j3.a0_2 {
             block.invoke(semantics);
             if (semantics.contentDescription != null) {
                 node.contentDescription = semantics.contentDescription;
+            }
+            if (semantics.onClick != null) {
+                node.onClick = semantics.onClick;
             }
         }
     }

@@ -35,4 +35,11 @@ public final class x_2 {
     public static void n(a0_2 receiver, float traversalIndex) {
         receiver.a("traversalIndex", traversalIndex);
     }
+
+    /** onClick: the node takes the action as its click. */
+    public static void c(a0_2 receiver, String label, Object action) {
+        if (receiver instanceof Semantics) {
+            ((Semantics) receiver).onClick = composition.Actions.of(action);
+        }
+    }
 }

@@ -15,4 +15,8 @@ public class e1_2 extends SnapshotMutableStateImpl<Object> {
     public void p(float value) {
         setValue(value);
     }
+
+    public float floatValue() {
+        return o();
+    }
 }

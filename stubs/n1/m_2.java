@@ -207,4 +207,17 @@ public interface m_2 extends Composer {
     default void b(kotlin.jvm.functions.Function2 setter, Object value) {
         composition.NodeSetter.apply(this, setter, value);
     }
+
+    default void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    default void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    /** The source frames of the current groups, for traces: none are kept here. */
+    default java.util.List<Object> currentFrames() {
+        return java.util.Collections.emptyList();
+    }
 }

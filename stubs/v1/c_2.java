@@ -38,4 +38,13 @@ public class c_2 implements io.n, io.o {
         c.endReplaceGroup();
         return result;
     }
+
+    /** Calls a block that takes three arguments before the composer. */
+    public Object f(Object first, Object second, Object third, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object result = ((kotlin.jvm.functions.Function5) block).invoke(first, second, third, composer, changed);
+        c.endReplaceGroup();
+        return result;
+    }
 }

@@ -70,4 +70,16 @@ public class c {
     public long y() {
         return color;
     }
+
+    public long e() {
+        return color;
+    }
+
+    public long g() {
+        return color;
+    }
+
+    public long z() {
+        return color;
+    }
 }

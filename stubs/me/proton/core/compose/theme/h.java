@@ -8,4 +8,41 @@ public final class h {
 
     private h() {
     }
+
+    /** The typography's text styles for the current composition (the stand-in keeps one style). */
+    public static composition.TextStyle a(f typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle b(f typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle c(f typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle d(f typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle e(f typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle f(f typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle g(f typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle h(f typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle k(f typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
 }

@@ -8,4 +8,25 @@ public final class j_2 {
 
     private j_2() {
     }
+
+    /** The typography's text styles for the current composition (the stand-in keeps one style). */
+    public static composition.TextStyle c(h_2 typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle d(h_2 typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle f(h_2 typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle g(h_2 typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
+
+    public static composition.TextStyle n(h_2 typography, androidx.compose.runtime.Composer composer) {
+        return typography.g;
+    }
 }
