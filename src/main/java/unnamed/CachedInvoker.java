@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.Objects;

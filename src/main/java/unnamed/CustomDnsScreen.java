@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.dalvovan.android.settings.data.CustomDnsSettings;
 
 import me.proton.core.auth.presentation.compose.AuthViewModel;

@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import me.proton.core.domain.entity.UserId
 
 class SessionTokenRefresh(

@@ -4,10 +4,10 @@ import app.ui.compose3.DropdownKt;
 import app.ui2.ThemeKt;
 import content.ContentSource;
 import content.ImageConfig;
-import io.Function1;
-import io.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.ComposeModifier;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -65,7 +65,7 @@ public final class ConfigurableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         // Kind 0 goes to ColorScheme.applyWithDefaults, 1 to DropdownMenu, and any other value to
         // ThemeKt.renderWithDefaults.

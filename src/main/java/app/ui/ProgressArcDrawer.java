@@ -3,8 +3,8 @@ package app.ui;
 import animation.AnimatedState;
 import drawing.DrawScope;
 import drawing.DrawStyle;
-import io.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.State;
 
 /**
@@ -63,6 +63,6 @@ public final class ProgressArcDrawer implements Function1 {
         // The length never drops below 0.1 degree, so equal end and sweep values still draw a
         // visible arc.
         PathDefaults.drawArc(drawScope, startAngle, Math.max(abs, 0.1F), this.duration, drawStyle);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

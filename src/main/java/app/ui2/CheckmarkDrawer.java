@@ -3,12 +3,12 @@ package app.ui2;
 import app.ui.graphics.AndroidPath;
 import app.ui.graphics.AndroidPathMeasure;
 import app.ui.graphics.Color;
-import io.Function1;
+import kotlin.jvm.functions.Function1;
 import k2.DrawScope;
 import k2.Fill;
 import k2.Stroke;
 import n1.State;
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a square box fill, an optional inset border and a checkmark stroked only up to
@@ -115,6 +115,6 @@ public final class CheckmarkDrawer implements Function1 {
         // of 0 gives an empty range and 1 the whole path.
         pathMeasure.a(0.0f, pathMeasure.a.getLength() * drawFractionValue, path2);
         drawScope.R(path2, checkColorValue, checkStroke);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import app.connection.Disconnect;
 import app.connection.RequestConnectionStats;
 import app.connection.RequestLocalAgentStats;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.SuspendFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.proton.core.presentation.savedstate.CoroutineResultsKt;
 
@@ -24,7 +24,7 @@ import app.coroutines4.CoroutineContextProvider;
  * One class serves three actions, chosen by index. LaunchAction uses 1 and 2, and every index
  * above 1 behaves as 2.
  */
-public final class UnbindAction extends SuspendLambda implements SuspendFunction2 {
+public final class UnbindAction extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final int index;
     public final VpnConnectionManager manager;
 

@@ -10,14 +10,14 @@ package me.proton.core.accountmanager.data.job;
 import me.proton.core.presentation.savedstate.ErrorReporter;
 
 import unnamed.BytePool;
-import unnamed.Continuation;
-import unnamed.FlowCollector;
-import unnamed.Function3;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.ah5;
 
-public final class AccountManagerErrorHandler extends SuspendLambda implements Function3 {
+public final class AccountManagerErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Fixed at construction and copied into every handler that invoke creates; it alone decides
      * which log tag invokeSuspend uses.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanListBinding;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
 import unnamed.FunctionReference;

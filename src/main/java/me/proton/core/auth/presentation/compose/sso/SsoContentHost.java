@@ -6,17 +6,17 @@
  */
 package me.proton.core.auth.presentation.compose.sso;
 
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.fp5;
-import unnamed.se3;
+import io.a_2;
 import unnamed.z81;
 import unnamed.zm5;
 
 public final class SsoContentHost implements Function2 {
     public final MemberApprovalData approvalData;
-    public final se3 content;
+    public final a_2 content;
     /**
      * Combined with 1 before use, so 4 becomes 5 and 5 stays 5.
      */
@@ -30,7 +30,7 @@ public final class SsoContentHost implements Function2 {
     public final Function1 onReject;
     public final Function1 onRequestHelp;
 
-    public SsoContentHost(fp5 modifierChain, se3 actionCallback, Function1 function1, Function1 function12, Function1 function13, boolean z, boolean z2, boolean z3, boolean z4, MemberApprovalData memberApprovalData, int i) {
+    public SsoContentHost(fp5 modifierChain, a_2 actionCallback, Function1 function1, Function1 function12, Function1 function13, boolean z, boolean z2, boolean z3, boolean z4, MemberApprovalData memberApprovalData, int i) {
         this.modifier = modifierChain;
         this.content = actionCallback;
         this.onApprove = function1;
@@ -49,6 +49,6 @@ public final class SsoContentHost implements Function2 {
         z81 composeScope = (z81) obj;
         ((Number) obj2).intValue();
         SsoScreensKt.MemberApprovalScreen(this.modifier, this.content, this.onApprove, this.onReject, this.onRequestHelp, this.isLoading, this.isError, this.isEnabled, this.isVisible, this.approvalData, composeScope, zm5.z(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
