@@ -75,7 +75,7 @@ import me.proton.core.accountmanager.presentation.entity.AccountItemType;
 import me.proton.core.auth.presentation.ui.signup.PasswordChooserFragment;
 import me.proton.core.auth.presentation.ui.signup.RecoveryChooserFragment;
 import me.proton.core.auth.presentation.ui.signup.TermsConditionsFragment;
-import me.proton.core.domain.entity.AccountIdentity;
+import me.proton.core.domain.entity.Product;
 import me.proton.core.key.data.api.response.AddressDataResponse;
 import me.proton.core.key.data.api.response.PublicAddressKeyResponse;
 import me.proton.core.key.data.api.response.SignedKeyListResponse;
@@ -846,7 +846,7 @@ public abstract class AppHelpers implements ViewHelper {
     return spannedToAnnotatedString(spanned);
   }
 
-  public static final String challengeIdentifier(final AccountIdentity $this$challengeIdentifier) {
+  public static final String challengeIdentifier(final Product $this$challengeIdentifier) {
     Intrinsics.checkNotNullParameter($this$challengeIdentifier, "<this>");
 
     // The result depends on ordinal, so reordering the AccountIdentity constants changes which

@@ -74,7 +74,7 @@ import logging.LogLevel2;
 import logging.Logger2;
 
 import me.proton.core.crypto.common.keystore.KeyStoreBytes;
-import me.proton.core.domain.entity.AccountIdentity;
+import me.proton.core.domain.entity.Product;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.network.domain.session.SessionId;
 import me.proton.core.presentation.compose.tv.theme.ThrowableFormatter;
@@ -273,7 +273,7 @@ public final class i_2 implements LoaderFactory, FragmentHook, DataSourceFactory
         return json.encodeToString(new AnalyticsEvent(ThrowableFormatter.typeOf(module, Reflection.getOrCreateKotlinClass(String.class)), ThrowableFormatter.typeOf(module, Reflection.getOrCreateKotlinClass(boolean.class)), 1), map);
     }
 
-    public static final String getAccountIdentityName(AccountIdentity identity) {
+    public static final String getAccountIdentityName(Product identity) {
         if (identity != null) {
             return identity.name();
         }

@@ -2,7 +2,7 @@ package me.proton.core.account.data.db;
 
 import java.util.ArrayList;
 
-import me.proton.core.domain.entity.AccountIdentity;
+import me.proton.core.domain.entity.Product;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.network.domain.session.SessionId;
 import me.proton.core.telemetry.presentation.NullableSerializers;
@@ -95,7 +95,7 @@ public final class SessionEntityQuery implements Function1 {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                             }
                             String productName = selectStatement.isNull(columnIndex6) ? null : selectStatement.getText(columnIndex6);
-                            AccountIdentity valueOf = productName == null ? null : AccountIdentity.valueOf(productName);
+                            Product valueOf = productName == null ? null : Product.valueOf(productName);
                             if (valueOf == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'me.proton.core.domain.entity.Product', but it was NULL.");
                             }

@@ -12,7 +12,7 @@ import app.injection.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FeatureComponent;
-import me.proton.core.domain.entity.AccountIdentity;
+import me.proton.core.domain.entity.Product;
 import me.proton.core.push.data.remote.resource.PushResourceUtils;
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
@@ -73,7 +73,7 @@ public abstract class HiltInjectedDialogFragment extends ProtonBottomSheetFragme
         if (!injected) {
             injected = true;
             HiltFragmentEntryPoint entryPoint = (HiltFragmentEntryPoint) generatedComponent();
-            ((SignupFragment) this).accountIdentity = (AccountIdentity) ((FeatureComponent) entryPoint).component.accountIdentityProvider.get();
+            ((SignupFragment) this).accountIdentity = (Product) ((FeatureComponent) entryPoint).component.accountIdentityProvider.get();
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import lambda.ContextAvailableCallback;
 import me.proton.core.account.domain.entity.AccountConfig;
 import me.proton.core.auth.presentation.ui.ProtonViewBindingActivity;
-import me.proton.core.domain.entity.AccountIdentity;
+import me.proton.core.domain.entity.Product;
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
 /**
@@ -78,7 +78,7 @@ public abstract class HiltViewBindingActivity<ViewBindingT extends ViewBinding> 
             SignupActivityEntryPoint entryPoint = (SignupActivityEntryPoint) generatedComponent();
             SignupActivity activity = (SignupActivity) this;
             AppComponent component = ((ActivityComponent) entryPoint).component;
-            activity.accountIdentity = (AccountIdentity) component.accountIdentityProvider.get();
+            activity.accountIdentity = (Product) component.accountIdentityProvider.get();
             activity.accountConfig = (AccountConfig) component.accountConfigProvider.get();
         }
     }
