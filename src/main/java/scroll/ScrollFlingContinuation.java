@@ -1,8 +1,8 @@
 package scroll;
 
 import coroutineimpl.Continuation;
-import coroutineimpl.SuspendLambda;
-import app.tasks.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Resume frame for FlingBehavior.scroll. The controller, scrollJob and anchor fields hold values
@@ -16,7 +16,7 @@ public final class ScrollFlingContinuation extends Continuation {
    public final FlingBehavior owner;
    public Dispatchers anchor;
 
-   public ScrollFlingContinuation(FlingBehavior flingBehavior, coroutines.Continuation continuation) {
+   public ScrollFlingContinuation(FlingBehavior flingBehavior, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = flingBehavior;
    }

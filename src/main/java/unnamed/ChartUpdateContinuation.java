@@ -7,7 +7,13 @@
  */
 package unnamed;
 
-public final class ChartUpdateContinuation extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ChartUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartStore store;
     public final ChartTransformer transformer;
     public final ValueProvider valueProvider;

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+
 public final class ConstructorReference extends FunctionReference implements ActionCallback {
     public static final int ARITY;
     static {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.dalvovan.android.servers.api.LogicalsResponse;
 
 import java.util.Date;

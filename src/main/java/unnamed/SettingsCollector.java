@@ -6,10 +6,14 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.dalvovan.android.settings.data.LocalUserSettings;
 import com.dalvovan.android.userstorage.DontShowAgainStore$Type;
 
-public final class SettingsCollector extends SuspendLambda implements BinarySuspendFunction {
+public final class SettingsCollector extends SuspendLambda implements BinarySuspendFunction<Object, Object, Object, Object> {
     public LocalUserSettings settings;
     public DontShowAgainStore$Type type;
     public final byte variant;

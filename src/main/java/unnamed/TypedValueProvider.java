@@ -50,7 +50,7 @@ public final class TypedValueProvider implements ActionCallback {
                 return ni5.A(new EditorSnapshot(0L, 7, null));
             case 4:
                 ef6 entry = ColorRegistry.a;
-                return UnitResult.a;
+                return UnitResult.INSTANCE;
             case 5:
                 return ApiNotificationOffer.a();
             case 6:
@@ -87,7 +87,7 @@ public final class TypedValueProvider implements ActionCallback {
                 // Callers that use this index must accept a null result.
                 return null;
             case 20:
-                return o5a.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return Category.c();
             case 22:

@@ -1,15 +1,15 @@
 package app.coroutines2;
 
-import app.continuation.Continuation;
-import app.continuation.impl.SuspendLambda;
-import app.coroutine4.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import io.SuspendFunction2;
 
 /**
  * A suspend lambda over a Boolean. Both variants return the Boolean they were created with.
  */
-public final class FlagContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class FlagContinuation extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
 
 	public boolean flag;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanSelectionBinding;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;
 import unnamed.FunctionReference;

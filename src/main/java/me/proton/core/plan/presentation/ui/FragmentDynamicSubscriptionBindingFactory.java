@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import me.proton.core.plan.presentation.view.DynamicPlanView;
 import me.proton.core.presentation.ui.view.ProtonButton;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
 import unnamed.NoneFormat;
 import unnamed.TypefaceController;

@@ -13,7 +13,7 @@ import me.proton.core.userrecovery.data.entity.RecoveryFileEntity;
 
 import app.coroutines6.t_2;
 
-import vn.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for RecoveryFileEntity. Inserts use the type 0 binder, whose query is INSERT OR IGNORE, so a
@@ -35,7 +35,7 @@ public final class RecoveryFileDao extends BaseDao {
    }
 
    @Override
-   public final Object insert(Object[] entities, c_2 continuation) {
+   public final Object insert(Object[] entities, Continuation continuation) {
       RecoveryFileEntity[] recoveryFiles = (RecoveryFileEntity[])entities;
       return i0_2.A(this.database, false, true, new InsertCallable(this, recoveryFiles, 1), continuation);
    }

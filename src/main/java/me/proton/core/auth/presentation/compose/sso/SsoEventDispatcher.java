@@ -4,12 +4,12 @@
  */
 package me.proton.core.auth.presentation.compose.sso;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MutableState;
-import unnamed.Unit;
-import unnamed.se3;
+import kotlin.Unit;
+import io.a_2;
 
-public final class SsoEventDispatcher implements se3 {
+public final class SsoEventDispatcher implements a_2 {
     // Selects which event type is dispatched.
     public final byte variant;
     public final Function1 onEvent;
@@ -30,10 +30,10 @@ public final class SsoEventDispatcher implements se3 {
                 // Both states are read when the callback fires, not when the dispatcher was built,
                 // so the event carries their latest values.
                 this.onEvent.invoke(new SsoSetupEvent((String) this.emailState.getValue(), (String) this.passwordState.getValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.onEvent.invoke(new SsoSubmitEvent((String) this.emailState.getValue(), (String) this.passwordState.getValue()));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

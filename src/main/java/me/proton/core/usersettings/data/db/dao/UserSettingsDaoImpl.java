@@ -11,7 +11,7 @@ import me.proton.core.user.data.db.dao.DeleteAdapter;
 import me.proton.core.userrecovery.data.dao.EntityInsertAdapter;
 import me.proton.core.usersettings.data.entity.UserSettingsEntity;
 import app.coroutines6.t_2;
-import vn.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class UserSettingsDaoImpl extends EntityDaoBase {
 
@@ -34,7 +34,7 @@ public final class UserSettingsDaoImpl extends EntityDaoBase {
     }
 
     @Override // base.EntityDaoBase
-    public final Object insert(Object[] entities, c_2 continuation) {
+    public final Object insert(Object[] entities, Continuation continuation) {
         UserSettingsEntity[] settings = (UserSettingsEntity[]) entities;
         // Fails with NullPointerException on a null array before any transaction starts.
         settings.getClass();
