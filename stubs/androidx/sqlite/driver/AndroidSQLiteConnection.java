@@ -6,7 +6,7 @@ package androidx.sqlite.driver;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class AndroidSQLiteConnection implements sqlitedb.SupportDatabase, unnamed.DbConnection {
+public final class AndroidSQLiteConnection implements sqlitedb.SupportDatabase, unnamed.DbConnection, unnamed.ot7 {
     public final SQLiteDatabase db;
 
     public AndroidSQLiteConnection(SQLiteDatabase db) {
@@ -16,6 +16,11 @@ public final class AndroidSQLiteConnection implements sqlitedb.SupportDatabase, 
     @Override
     public AndroidSQLiteStatement prepare(String sql) {
         return new AndroidSQLiteStatement(db, sql);
+    }
+
+    @Override
+    public AndroidSQLiteStatement a0(String sql) {
+        return prepare(sql);
     }
 
     @Override

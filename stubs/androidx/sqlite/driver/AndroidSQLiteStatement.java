@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.SqliteStatement2 {
+public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.SqliteStatement2, unnamed.qt7 {
     private final SQLiteDatabase db;
     private final String sql;
     private final boolean returnsRows;
@@ -106,6 +106,26 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
     @Override
     public void bindNull(int index) {
         bind(index, null);
+    }
+
+    @Override
+    public void w(int index, String value) {
+        bind(index, value);
+    }
+
+    @Override
+    public void i(int index) {
+        bind(index, null);
+    }
+
+    @Override
+    public boolean V() {
+        return step();
+    }
+
+    @Override
+    public String O(int index) {
+        return cursor().getString(index);
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Holds the app database, two id converters and the adapters for writing AccountEntity rows. The
  * query classes in this package read idConverter from here. Insert and upsert each wrap the array
  * in an AccountWriteBlock (case 1 for insert, case 2 for upsert) and hand it, with the database
- * and the continuation, to hl3.S. Each returns what hl3.S returns.
+ * and the continuation, to Coroutines2.perform. Each returns what that returns.
  */
 package me.proton.core.account.data.db;
 
@@ -12,11 +12,11 @@ import io.sentry.hints.i;
 
 import me.proton.core.account.data.entity.AccountEntity;
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
-import me.proton.core.data.room.db.UpsertContinuation;
+import kotlin.coroutines.Continuation;
 
 import unnamed.EntityBindingAdapter;
 import unnamed.MultiEntityInsertionAdapter;
-import unnamed.hl3;
+import unnamed.Coroutines2;
 
 public final class AccountRoomDatabase extends BaseDao {
     public final i idConverter = new i();
@@ -34,19 +34,19 @@ public final class AccountRoomDatabase extends BaseDao {
     }
 
     @Override
-    public final Object upsertAccounts(Object[] obj, UpsertContinuation continuation) {
+    public final Object upsert(Object[] obj, Continuation continuation) {
         // An array cast checks the array's runtime type. An Object[] that merely holds
         // AccountEntity values throws a ClassCastException here.
         AccountEntity[] accountEntities = (AccountEntity[]) obj;
         AccountWriteBlock writeBlock = new AccountWriteBlock(this, accountEntities, (byte) 2);
         // The two boolean flags are the same for both writes. Only the block's case byte differs.
-        return hl3.S(continuation, this.database, false, true, writeBlock);
+        return Coroutines2.perform(continuation, this.database, false, true, writeBlock);
     }
 
     @Override
-    public final Object insertAccounts(Object[] obj, kotlin.coroutines.Continuation continuation) {
+    public final Object insert(Object[] obj, Continuation continuation) {
         AccountEntity[] accountEntities = (AccountEntity[]) obj;
         AccountWriteBlock writeBlock = new AccountWriteBlock(this, accountEntities, (byte) 1);
-        return hl3.S(continuation, this.database, false, true, writeBlock);
+        return Coroutines2.perform(continuation, this.database, false, true, writeBlock);
     }
 }
