@@ -68,16 +68,6 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
         return cursor;
     }
 
-    @Override
-    public void bindBlob(int index, byte[] value) {
-        bind(index, value);
-    }
-
-    @Override
-    public void bindDouble(int index, double value) {
-        bind(index, value);
-    }
-
     /** The generated binders call this form only for the fourth parameter. */
     @Override
     public void bindDouble(double value) {
@@ -96,10 +86,6 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
 
     @Override
     public void bindText(int index, String value) {
-        bind(index, value);
-    }
-
-    public void bindString(int index, String value) {
         bind(index, value);
     }
 
@@ -193,11 +179,6 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
             cursor = null;
         }
         done = false;
-    }
-
-    @Override
-    public void clearBindings() {
-        args.clear();
     }
 
     @Override
