@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.SqliteStatement2 {
+public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.SqliteStatement2, unnamed.qt7 {
     private final SQLiteDatabase db;
     private final String sql;
     private final boolean returnsRows;
@@ -68,16 +68,6 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
         return cursor;
     }
 
-    @Override
-    public void bindBlob(int index, byte[] value) {
-        bind(index, value);
-    }
-
-    @Override
-    public void bindDouble(int index, double value) {
-        bind(index, value);
-    }
-
     /** The generated binders call this form only for the fourth parameter. */
     @Override
     public void bindDouble(double value) {
@@ -99,13 +89,29 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
         bind(index, value);
     }
 
-    public void bindString(int index, String value) {
+    @Override
+    public void bindNull(int index) {
+        bind(index, null);
+    }
+
+    @Override
+    public void w(int index, String value) {
         bind(index, value);
     }
 
     @Override
-    public void bindNull(int index) {
+    public void i(int index) {
         bind(index, null);
+    }
+
+    @Override
+    public boolean V() {
+        return step();
+    }
+
+    @Override
+    public String O(int index) {
+        return cursor().getString(index);
     }
 
     @Override
@@ -173,11 +179,6 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
             cursor = null;
         }
         done = false;
-    }
-
-    @Override
-    public void clearBindings() {
-        args.clear();
     }
 
     @Override
