@@ -290,8 +290,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                             pair = new Pair(me.proton.core.presentation.utils.h0_2.d0(back), -16777216);
                         }
 
-                        List<Rect> rects = (List<Rect>) pair.first;
-                        int color = ((Number) pair.second).intValue();
+                        List<Rect> rects = (List<Rect>) pair.getFirst();
+                        int color = ((Number) pair.getSecond()).intValue();
                         ((Paint) ((Lazy) rec.x).getValue()).setColor(color);
 
                         for (Rect rect : rects) {

@@ -75,7 +75,7 @@ public final class SentryOptionsConfigurator implements Easing, Supplier, Featur
                 // This fails fast when the application was never stored, before any tag is
                 // written.
                 if (appContext == null) {
-                    Intrinsics.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 EntryPoint entryPoint = (EntryPoint) PushResourceUtils.getEntryPoint(appContext, EntryPoint.class);

@@ -39,6 +39,6 @@ public final class ScrollStateMapper extends Lambda implements Function1 {
         Pair pair = (Pair) it;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // first must be a Number and second a Boolean, or the casts throw.
-        return new ScrollController(this.$isLtr, this.$scrollState, this.$scale, this.colors$delegate, this.$animation, ((Number) pair.first).floatValue(), ((Boolean) pair.second).booleanValue());
+        return new ScrollController(this.$isLtr, this.$scrollState, this.$scale, this.colors$delegate, this.$animation, ((Number) pair.getFirst()).floatValue(), ((Boolean) pair.getSecond()).booleanValue());
     }
 }

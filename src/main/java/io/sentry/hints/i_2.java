@@ -155,14 +155,14 @@ public final class i_2 implements LoaderFactory, FragmentHook, DataSourceFactory
         int entriesCount = pairArray.length;
         ArrayList entries = new ArrayList(entriesCount);
         for (int i2 = 0; i2 < entriesCount; i2++) {
-            long color = ((StyleSpecEntry) pairArray[i2].second).value;
+            long color = ((StyleSpecEntry) pairArray[i2].getSecond()).value;
             entries.add(new StyleSpecEntry(color));
         }
 
         int dashPropsCount = pairArray.length;
         ArrayList dashProps = new ArrayList(dashPropsCount);
         for (int i3 = 0; i3 < dashPropsCount; i3++) {
-            dashProps.add(Float.valueOf(((Number) pairArray[i3].first).floatValue()));
+            dashProps.add(Float.valueOf(((Number) pairArray[i3].getFirst()).floatValue()));
         }
 
         return new StyleSpec(entries, dashProps, start, end);

@@ -123,7 +123,7 @@ public final class DeferredAction implements Function0 {
                     tm.a_2 provider = (tm.a_2) this.first;
                     StateModel stateModel = (StateModel) this.second;
                     Object obj = ((dn.b_2) provider).get();
-                    Intrinsics.d(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     SettingsFlows settingsFlows = (SettingsFlows) obj;
                     return v_2.p(new MappedFlow(stateModel.stateFlow, 28), settingsFlows.primaryFlow, settingsFlows.secondaryFlow, new CombineTransform(4, null));
                 }
@@ -303,7 +303,7 @@ public final class DeferredAction implements Function0 {
                     HomeViewModel viewModel = (HomeViewModel) this.first;
                     ProminentBannerState prominentBannerState = (ProminentBannerState) this.second;
                     // Only null-checks the id; dismissal is keyed by notificationId.
-                    Intrinsics.e(prominentBannerState.notificationId, "notificationId");
+                    Intrinsics.checkNotNullParameter(prominentBannerState.notificationId, "notificationId");
                     viewModel.bannerNotifications.dismiss(prominentBannerState.notificationId);
                     return Unit.INSTANCE;
                 }
@@ -311,7 +311,7 @@ public final class DeferredAction implements Function0 {
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.first;
                     PromoOfferBannerState promoOfferBannerState = (PromoOfferBannerState) this.second;
-                    Intrinsics.e(promoOfferBannerState.notificationId, "notificationId");
+                    Intrinsics.checkNotNullParameter(promoOfferBannerState.notificationId, "notificationId");
                     viewModel.bannerNotifications.dismiss(promoOfferBannerState.notificationId);
                     return Unit.INSTANCE;
                 }
@@ -319,11 +319,11 @@ public final class DeferredAction implements Function0 {
                 {
                     HomeViewModel viewModel = (HomeViewModel) this.first;
                     VpnUiDelegate vpnUiDelegate = (VpnUiDelegate) this.second;
-                    Intrinsics.e(vpnUiDelegate, "vpnUiDelegate");
+                    Intrinsics.checkNotNullParameter(vpnUiDelegate, "vpnUiDelegate");
                     ProfileHost profileHost = viewModel.profileHost;
                     profileHost.getClass();
                     LogEvent event = LogEvents.USER_ACTION;
-                    Intrinsics.e(event, "event");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     // The log entry is written before the task is launched, so it appears whatever
                     // the task's outcome.
                     Logger2.instance.log(event, "Change server");

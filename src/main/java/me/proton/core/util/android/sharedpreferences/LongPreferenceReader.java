@@ -37,8 +37,8 @@ public final class LongPreferenceReader implements Function2 {
             case 0:
                 SharedPreferences required = (SharedPreferences) obj;
                 String k = (String) obj2;
-                Intrinsics.e(required, "$this$required");
-                Intrinsics.e(k, "k");
+                Intrinsics.checkNotNullParameter(required, "$this$required");
+                Intrinsics.checkNotNullParameter(k, "k");
                 // getLong returns defaultValue when k is absent, so a missing key never yields
                 // null here.
                 return Long.valueOf(required.getLong(k, this.defaultValue));

@@ -40,7 +40,7 @@ public final class PreferenceProperty implements ReadOnlyProperty {
      * The writer receives the preferences, the resolved key and the new value, in that order.
      */
     public final void setValue(KProperty property, Object thisRef, Object value) {
-        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences sharedPreferences = (SharedPreferences) this.preferences.getValue();
         String str = this.key;
         if (str == null) {
@@ -51,7 +51,7 @@ public final class PreferenceProperty implements ReadOnlyProperty {
 
     @Override
     public final Object getValue(Object thisRef, KProperty property) {
-        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences sharedPreferences = (SharedPreferences) this.preferences.getValue();
         String str = this.key;
         return this.reader.invoke(sharedPreferences, str == null ? property.getName() : str);

@@ -34,14 +34,14 @@ public final class PasswordResetNavigation implements Function1 {
         switch (i) {
             case 0:
                 y_2 navGraphBuilder = (y_2) obj;
-                Intrinsics.e(navGraphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 UserId userId = PasswordResetDialogActivity.getUserId(passwordResetDialogActivity);
                 CollectAction collectAction = new CollectAction(passwordResetDialogActivity, 2);
                 CollectAction collectAction2 = new CollectAction(passwordResetDialogActivity, 3);
                 // Kind 1 of this same class, so errors raised by the screen reach handleError.
                 PasswordResetNavigation onError = new PasswordResetNavigation(passwordResetDialogActivity, 1);
                 CollectAction collectAction3 = new CollectAction(passwordResetDialogActivity, 4);
-                Intrinsics.e(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 List arguments = ListUtils.listOf(u8.r_2.p0("userId", new r_2(userId, 4)));
                 f0_2 inherit = f0_2.Inherit;
                 x_2 properties = new x_2(24, 0, true, true);
@@ -54,7 +54,7 @@ public final class PasswordResetNavigation implements Function1 {
                 return unit;
             default:
                 Throwable th2 = (Throwable) obj;
-                Intrinsics.e(th2, "it");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 PasswordResetDialogActivity.handleError(passwordResetDialogActivity, th2);
                 return unit;
         }

@@ -71,7 +71,7 @@ public final class RecoveryCardContent implements Function3 {
         c0_2 cardScope = (c0_2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Skipped only when the masked bits equal 16 and B() also allows it.
         if ((intValue & 17) == 16 && composerImpl.B()) {
@@ -100,7 +100,7 @@ public final class RecoveryCardContent implements Function3 {
             b3.e_2 setKeyHash = g_2.j;
             // The key hash is written only when S is set or the stored value differs, so an
             // unchanged hash costs no write.
-            if (composerImpl.S || !Intrinsics.a(composerImpl.M(), Integer.valueOf(keyHash))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(keyHash))) {
                 p1_2.u(keyHash, composerImpl, keyHash, setKeyHash);
             }
             t_2.J(g_2.d, rowModifier, composer);
@@ -129,7 +129,7 @@ public final class RecoveryCardContent implements Function3 {
             }
             t_2.J(g_2.g, columnPolicy, composer);
             t_2.J(g_2.f, localMap2, composer);
-            if (composerImpl.S || !Intrinsics.a(composerImpl.M(), Integer.valueOf(keyHash2))) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(keyHash2))) {
                 p1_2.u(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             t_2.J(g_2.d, columnModifier, composer);
