@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlinx.datetime.DateTimeUnit;
 
 public final class DateTimeUnitSerializer extends SerializerBase {

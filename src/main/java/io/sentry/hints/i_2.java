@@ -58,7 +58,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import loaders.HostContext;
 import loaders.UrlStreamLoader;
