@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import app.coroutines4.CoroutineBuilders;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
