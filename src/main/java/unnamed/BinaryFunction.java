@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The Kotlin runtime's Function2 under the name its callers use. */
-public interface BinaryFunction<P1, P2, R> extends Function2<P1, P2, R> {
+public interface BinaryFunction extends Function2<Object, Object, Object> {
 }
