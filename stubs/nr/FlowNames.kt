@@ -28,19 +28,42 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.Continuation
 
-/** FlowCollector: g is emit. */
+/** Runs a suspending call in its compiled form, on the caller's own frame. */
+internal fun compiled(frame: Any?, call: suspend () -> Any?): Any? =
+    (call as (Continuation<Any?>) -> Any?).invoke(frame as Continuation<Any?>)
+
+/**
+ * FlowCollector: emit is g under one naming and f under the other (unnamed.j53 there). An
+ * implementer gives one of the two; each hands on to the other.
+ */
 interface m_2 : FlowCollector<Any?> {
-    suspend fun g(value: Any?)
+    suspend fun g(value: Any?): Unit = f(value)
+
+    suspend fun f(value: Any?): Unit = g(value)
 
     override suspend fun emit(value: Any?) = g(value)
+
+    fun g(value: Any?, frame: Any?): Any? = compiled(frame) { g(value) }
+
+    fun f(value: Any?, frame: Any?): Any? = compiled(frame) { f(value) }
 }
 
-/** Flow: c is collect. A collector from the library is met through its emit. */
+/**
+ * Flow: collect is c under one naming and a under the other (unnamed.h53 there). An implementer
+ * gives one of the two; each hands on to the other. A collector from the library is met through
+ * its emit.
+ */
 interface l_2 : Flow<Any?> {
-    suspend fun c(collector: m_2)
+    suspend fun c(collector: m_2): Unit = a(collector)
+
+    suspend fun a(collector: m_2): Unit = c(collector)
 
     override suspend fun collect(collector: FlowCollector<Any?>) =
         c(collector as? m_2 ?: object : m_2 { override suspend fun g(value: Any?) = collector.emit(value) })
+
+    fun c(collector: m_2, frame: Any?): Any? = compiled(frame) { c(collector) }
+
+    fun a(collector: m_2, frame: Any?): Any? = compiled(frame) { a(collector) }
 }
 
 /** A library flow seen as l_2. */
@@ -137,8 +160,7 @@ object v_2 {
 
     /** collectLatest in its compiled form, on the caller's own frame. */
     @JvmStatic
-    fun n(flow: Flow<*>, action: Any?, frame: Any?): Any? =
-        (suspend { n(flow, action) } as (Continuation<Any?>) -> Any?).invoke(frame as Continuation<Any?>)
+    fun n(flow: Flow<*>, action: Any?, frame: Any?): Any? = compiled(frame) { n(flow, action) }
 
     /** combine of three flows through transform. */
     @JvmStatic

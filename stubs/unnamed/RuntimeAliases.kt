@@ -20,3 +20,9 @@ typealias ff3 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
 
 /** SuspendLambda under the generated name xn.i_2. */
 typealias k79 = xn.i_2
+
+/** Flow, whose collect this naming calls a. */
+typealias h53 = nr.l_2
+
+/** FlowCollector, whose emit this naming calls f. */
+typealias j53 = nr.m_2

@@ -56,8 +56,8 @@ public final class CacheClearLambda extends kotlin.coroutines.jvm.internal.Suspe
                 // primarySource.observe() is called again on every invocation, while
                 // secondarySource.flow is read as an existing field; both feed one FlowCombiner
                 // together with a FlowLambda.
-                h53 flow = owner.primarySource.observe();
-                h53 other = owner.secondarySource.flow;
+                nr.l_2 flow = owner.primarySource.observe();
+                nr.l_2 other = owner.secondarySource.flow;
                 FlowLambda lambda = new FlowLambda(3, null, (byte) 1);
                 return new FlowCombiner(flow, other, lambda, (byte) 4);
         }

@@ -85,7 +85,7 @@ public final class ComposableRecentsContent extends jo.l_2 implements kotlin.jvm
                         remembered3 = w1a.r(new StatefulSuspendLambda((byte) 3, null, viewModel.settings, context, viewModel.owner));
                         composerImpl2.k0(remembered3);
                     }
-                    h53 flow = (h53) remembered3;
+                    nr.l_2 flow = (nr.l_2) remembered3;
                     composerImpl2.p(false);
                     // Collection starts from null, so content is null until the flow first emits.
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) ki5.k(flow, null, composerImpl2, 48, 2).getValue();

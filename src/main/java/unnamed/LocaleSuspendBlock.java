@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
-public final class LocaleSuspendBlock implements h53 {
+public final class LocaleSuspendBlock implements nr.l_2 {
    /**
     * The field names fit kind 0. For the other kind, locale, config, count and filter hold a
     * ServerItemsRepository, an OptionalResponse, a List and a VpnProfile.
@@ -32,7 +32,7 @@ public final class LocaleSuspendBlock implements h53 {
    }
 
    @Override
-   public final Object a(j53 collector, kotlin.coroutines.Continuation continuation) {
+   public final Object a(nr.m_2 collector, kotlin.coroutines.Continuation continuation) {
       byte kind = this.kind;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       wn.a_2 suspended = wn.a_2.COROUTINE_SUSPENDED;
@@ -47,7 +47,7 @@ public final class LocaleSuspendBlock implements h53 {
             return result == suspended ? result : unit;
          }
          default: {
-            h53[] flows = (h53[]) source;
+            nr.l_2[] flows = (nr.l_2[]) source;
             Object result = i3a.B(continuation, collector, new ArrayFactoryLambda(flows, (byte) 16), new ConnectionStateUpdater(null, (ServerItemsRepository) locale, (OptionalResponse) config, (List) count, (VpnProfile) filter), flows);
             return result == suspended ? result : unit;
          }

@@ -15,7 +15,7 @@ public final class PagedLoadContinuation extends kotlin.coroutines.jvm.internal.
     public int fourthInt;
     public int fifthInt;
     public int sixthInt;
-    public j53 entry;
+    public nr.m_2 entry;
     public String cursor;
     public Collection items;
     public Iterator iterator;

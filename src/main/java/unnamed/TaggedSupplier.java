@@ -48,7 +48,7 @@ public final class TaggedSupplier extends AbstractAction implements ActionCallba
             ((ActionCallback)((ai7)value).e).get();
             return unit;
          case 5:
-            int length = ((h53[])value).length;
+            int length = ((nr.l_2[])value).length;
             // The new array has the input's length but every element is null, so callers must fill
             // it; an empty input gives an empty array.
             return new SubscriptionResult[length];

@@ -71,7 +71,7 @@ public abstract class VpnApplicationBase extends Application {
         }
         // The watcher's observe() flow is wrapped and paired with a NetworkWatcherAction bound to
         // the same watcher, then handed to dca.L together with the manager's scope.
-        h53 networkStates = nr.v_2.t(new h27(networkWatcher.observe(), (byte) 11));
+        nr.l_2 networkStates = nr.v_2.t(new h27(networkWatcher.observe(), (byte) 11));
         NetworkWatcherAction networkWatcherAction = new NetworkWatcherAction(networkWatcher, null, (byte) 29);
         dca.L(networkWatcherManager.scope, new d63(networkStates, networkWatcherAction, (byte) 2));
         // The observabilityManager provider yields an EventManagerStarter here; its account
@@ -93,7 +93,7 @@ public abstract class VpnApplicationBase extends Application {
                 ((me.proton.core.accountmanager.data.AccountManagerImpl) accountManager).accountRepository;
         kc7 accountsState = br0.o(accountRepo.accountsState);
         AccountRepositoryAction accountsAction = new AccountRepositoryAction(true, accountRepo, null, (byte) 1);
-        h53 accounts = nr.v_2.t(new y49(accountsState, accountsAction));
+        nr.l_2 accounts = nr.v_2.t(new y49(accountsState, accountsAction));
         // The Ready-account flow is tied to the lifecycle at r15.CREATED through nj7.n, then
         // handed with EventManagerCollector to dca.L in the scope derived from that lifecycle.
         no0 readyAccounts = nj7.n(new me.proton.core.accountmanager.domain.AccountStateFlow(accounts, readyStates, (byte) 0),
@@ -133,7 +133,7 @@ public abstract class VpnApplicationBase extends Application {
         // manager's repository and filtered to MigrationNeeded instead.
         kc7 primaryAccountsState = br0.o(primaryRepo.accountsState);
         AccountRepositoryAction primaryAccountsAction = new AccountRepositoryAction(true, primaryRepo, null, (byte) 1);
-        h53 primaryAccountFlow = nr.v_2.t(new y49(primaryAccountsState, primaryAccountsAction));
+        nr.l_2 primaryAccountFlow = nr.v_2.t(new y49(primaryAccountsState, primaryAccountsAction));
         me.proton.core.accountmanager.domain.AccountStateFlow migrationNeeded =
                 new me.proton.core.accountmanager.domain.AccountStateFlow(primaryAccountFlow, migrationStates, (byte) 0);
         AccountStateAction migrationCollector = new AccountStateAction(migrationAction, null, (byte) 11);
@@ -228,26 +228,26 @@ public abstract class VpnApplicationBase extends Application {
                 (EntitlementsCleanupScheduler) component.entitlementsCleanupWorkerScheduler.get();
         VpnAppConfig vpnAppConfig = (VpnAppConfig) component.vpnAppConfig.get();
         AppCallbackManager appCallbackManager = (AppCallbackManager) component.appCallbackManager.get();
-        h53 callbackSource = appCallbackManager.source.flow;
+        nr.l_2 callbackSource = appCallbackManager.source.flow;
         mc7 callbackState = appCallbackManager.stateHolder.state;
         CallbackCombiner callbackCombiner = new CallbackCombiner(3, null, (byte) 4);
         // The source and state flows are joined by FlowCombiner with CallbackCombiner, mapped by
         // CallbackMapper bound to the manager, and passed through nr.v_2.t before CallbackAction
         // receives them.
-        h53 callbacks = nr.v_2.t(s63.c(new FlowCombiner(callbackSource, callbackState, callbackCombiner, (byte) 4),
+        nr.l_2 callbacks = nr.v_2.t(s63.c(new FlowCombiner(callbackSource, callbackState, callbackCombiner, (byte) 4),
                 new CallbackMapper(null, appCallbackManager, (byte) 7)));
         CallbackAction callbackAction = new CallbackAction(appCallbackManager, null, (byte) 14);
         dca.L(appCallbackManager.scope, new d63(callbacks, callbackAction, (byte) 2));
         PurchaseDeferredCallbackManager deferredCallbackManager =
                 (PurchaseDeferredCallbackManager) component.purchaseDeferredCallbackManager.get();
-        h53 deferredSource = deferredCallbackManager.source.flow;
-        h53 deferredCallbacks = nr.v_2.t(new pr(deferredSource, (byte) 28));
+        nr.l_2 deferredSource = deferredCallbackManager.source.flow;
+        nr.l_2 deferredCallbacks = nr.v_2.t(new pr(deferredSource, (byte) 28));
         ScopedAction deferredAction = new ScopedAction(deferredCallbackManager, null, (byte) 16);
         dca.L(deferredCallbackManager.scope, new d63(deferredCallbacks, deferredAction, (byte) 2));
         VpnLoginModule vpnLoginModule = (VpnLoginModule) component.vpnLoginModule.get();
         kr.b0_2.C(vpnLoginModule.scope, null, null, new VpnLoginTask(vpnLoginModule, null, (byte) 1), 3);
         AppDeepLinks appDeepLinks = (AppDeepLinks) component.appDeepLinks.get();
-        h53 deepLinks = nr.v_2.t(appDeepLinks.events);
+        nr.l_2 deepLinks = nr.v_2.t(appDeepLinks.events);
         ObserverAction deepLinkAction = new ObserverAction(appDeepLinks, null, (byte) 13);
         dca.L(appDeepLinks.scope, new d63(deepLinks, deepLinkAction, (byte) 2));
         SubUserApiAccessRepository subUserApiAccessRepository =
@@ -257,7 +257,7 @@ public abstract class VpnApplicationBase extends Application {
         ReadonlyPasswordUpdateWorker passwordUpdateWorker =
                 (ReadonlyPasswordUpdateWorker) component.readonlyPasswordUpdateWorker.get();
         cz8 passwordUpdates = passwordUpdateWorker.source.flow;
-        h53 passwordUpdateFlow = nr.v_2.t(new mx(passwordUpdates, (byte) 9));
+        nr.l_2 passwordUpdateFlow = nr.v_2.t(new mx(passwordUpdates, (byte) 9));
         PasswordUpdateAction passwordUpdateAction = new PasswordUpdateAction(passwordUpdateWorker, null, (byte) 2);
         dca.L(passwordUpdateWorker.scope, new d63(passwordUpdateFlow, passwordUpdateAction, (byte) 2));
         MigrationFinishedCallback migrationFinishedCallback = (MigrationFinishedCallback) component.onMigrationFinishedCallback.get();
@@ -275,7 +275,7 @@ public abstract class VpnApplicationBase extends Application {
         // The protocol worker observers are set up only when this flag is disabled; with it
         // enabled, neither settings nor protocol changes are observed here.
         if (!workerStarter.featureFlags.isEnabled()) {
-            h53 protocolSettings = workerStarter.settingsSource.flow;
+            nr.l_2 protocolSettings = workerStarter.settingsSource.flow;
             WorkerStartAction workerStartAction = new WorkerStartAction(workerStarter, null, (byte) 23);
             SettingsComparator settingsComparator = new SettingsComparator((byte) 4);
             // y73 receives the comparator and the start action together, and s63.c applies it to
@@ -293,7 +293,7 @@ public abstract class VpnApplicationBase extends Application {
         AccountSessionRenewedObserver accountSessionRenewedObserver =
                 (AccountSessionRenewedObserver) component.accountSessionRenewedObserver.get();
         ProtocolChangedListener protocolChangedListener = (ProtocolChangedListener) component.onProtocolChangedListener.get();
-        h53 protocolChangeFlow = nr.v_2.t(jl3.g0(protocolChangedListener.source.flow,
+        nr.l_2 protocolChangeFlow = nr.v_2.t(jl3.g0(protocolChangedListener.source.flow,
                 new ProtocolChangeMapper(protocolChangedListener, null, (byte) 1)));
         ListenerAction protocolChangeAction = new ListenerAction(protocolChangedListener, null, (byte) 13);
         dca.L(protocolChangedListener.scope, new d63(protocolChangeFlow, protocolChangeAction, (byte) 2));
