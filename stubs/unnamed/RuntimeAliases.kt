@@ -26,3 +26,6 @@ typealias h53 = nr.l_2
 
 /** FlowCollector, whose emit this naming calls f. */
 typealias j53 = nr.m_2
+
+/** Job. */
+typealias mg4 = kotlinx.coroutines.Job

@@ -117,10 +117,10 @@ public final class ActivityContractKind extends k7 {
                 return new Intent(context, TargetDeviceMigrationActivity.class);
             case 10:
                 oz7 qrScanOptions = new oz7();
-                // Kind 10 sets these scan options: the charset name from ox0.a, beep and
+                // Kind 10 sets these scan options: the charset name from gr.b_2.a, beep and
                 // orientation lock both set to the same Boolean.FALSE, EdmQrCaptureActivity as the
                 // capture screen, and QR_CODE as the only format.
-                String charsetName = ox0.a.name();
+                String charsetName = gr.b_2.a.name();
                 HashMap extras = qrScanOptions.a;
                 extras.put("CHARACTER_SET", charsetName);
                 Boolean disabled = Boolean.FALSE;

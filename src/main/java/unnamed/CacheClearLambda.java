@@ -48,11 +48,11 @@ public final class CacheClearLambda extends kotlin.coroutines.jvm.internal.Suspe
         DeviceInstallationUseCase owner = this.owner;
         switch (kind) {
             case 0:
-                ah5.a0(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 owner.cachedValue = null;
                 return kotlin.Unit.INSTANCE;
             default:
-                ah5.a0(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 // primarySource.observe() is called again on every invocation, while
                 // secondarySource.flow is read as an existing field; both feed one FlowCombiner
                 // together with a FlowLambda.

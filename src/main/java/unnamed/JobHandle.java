@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface JobHandle extends rf2 {
-    mg4 getParent();
+    kotlinx.coroutines.Job getParent();
 
     boolean cancel(Throwable th);
 }

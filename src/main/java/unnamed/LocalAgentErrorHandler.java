@@ -43,7 +43,7 @@ public final class LocalAgentErrorHandler extends kotlin.coroutines.jvm.internal
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ah5.a0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // A closed manager drops the error entirely: there is no log and no report.
       if (!this.manager.closed) {
          LogEventType eventType = LogEvents.LOCAL_AGENT_ERROR;

@@ -74,7 +74,7 @@ public final class PlanUpgradeSuspendLambda extends kotlin.coroutines.jvm.intern
         switch (kind) {
             case 0:
                 PurchaseResult outcome = (PurchaseResult) value;
-                ah5.a0(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 // Cancellation is only logged. PurchaseError and Failure both go to
                 // onPurchaseError with their ErrorInfo and its code boxed. Any other result is
                 // ignored.
@@ -92,7 +92,7 @@ public final class PlanUpgradeSuspendLambda extends kotlin.coroutines.jvm.intern
                 return unit;
             default:
                 VpnProfile profile = (VpnProfile) value;
-                ah5.a0(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 // isPaying is true only for a non-null profile that isn't free: null gives false,
                 // a free profile gives false and a paid one gives true.
                 boolean isPaying = profile == null || profile.isFree() ? false : flag;

@@ -64,9 +64,9 @@ class SsoPasswordUnlockJob(
         )
         // n0.a is emitted before the unlock starts.
         collector.f(me.proton.core.auth.presentation.compose.sso.n0.a)
-        // The password is encoded with the ox0.a charset, and the bytes are wrapped in a closeable
+        // The password is encoded with the gr.b_2.a charset, and the bytes are wrapped in a closeable
         // passphrase.
-        val bytes = password.toByteArray(ox0.a)
+        val bytes = password.toByteArray(gr.b_2.a)
         val passphrase = me.proton.core.crypto.common.keystore.b(bytes)
         val closeable: Closeable = passphrase
         var failure: Throwable? = null

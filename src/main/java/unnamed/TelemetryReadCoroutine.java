@@ -62,13 +62,13 @@ public final class TelemetryReadCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                ah5.a0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 StatsStore store = ((StatsScope) this.source).store;
                 // Records one count at the stored timestamp against the store's own counter.
                 store.record(store.counter, this.timestamp, 1);
                 return kotlin.Unit.INSTANCE;
             default:
-                ah5.a0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TelemetryCache cache = (TelemetryCache) this.source;
                 cache.getClass();
                 File file = new File(cache.context.getCacheDir(), "telemetry");
@@ -78,7 +78,7 @@ public final class TelemetryReadCoroutine extends kotlin.coroutines.jvm.internal
                 }
                 List list;
                 try {
-                    Charset charset = ox0.a;
+                    Charset charset = gr.b_2.a;
                     InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     try {

@@ -11,7 +11,7 @@ import android.view.View;
 
 public final class rha implements View.OnAttachStateChangeListener {
 
-    public mg4 t;
+    public kotlinx.coroutines.Job t;
     public boolean v;
     public qha u;
     public fy7 e;
@@ -23,7 +23,7 @@ public final class rha implements View.OnAttachStateChangeListener {
             this.v = false;
             return current;
         }
-        mg4 pending = this.t;
+        kotlinx.coroutines.Job pending = this.t;
         if (pending != null) {
             // Any pending t receives null through j and is dropped before a new handle replaces e.
             pending.j(null);

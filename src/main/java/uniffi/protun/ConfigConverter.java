@@ -29,7 +29,6 @@ import unnamed.StoppedState;
 import unnamed.StreamingState;
 import unnamed.Verbosity;
 import unnamed.fi5;
-import unnamed.ox0;
 
 public final class ConfigConverter implements FfiConverter {
     /**
@@ -148,7 +147,7 @@ public final class ConfigConverter implements FfiConverter {
                 // them back the same way.
                 buf.putInt(1);
                 message = ((StreamingState) state).message;
-                encoder = ox0.a.newEncoder();
+                encoder = gr.b_2.a.newEncoder();
                 action = CodingErrorAction.REPORT;
             } else {
                 if (!(state instanceof StoppedState)) {
@@ -167,7 +166,7 @@ public final class ConfigConverter implements FfiConverter {
                 }
                 buf.putInt(2);
                 message = ((StoppedState) state).message;
-                encoder = ox0.a.newEncoder();
+                encoder = gr.b_2.a.newEncoder();
                 action = CodingErrorAction.REPORT;
             }
             // Shared tail for both single-message variants; OtherError leaves the iteration
@@ -178,7 +177,7 @@ public final class ConfigConverter implements FfiConverter {
         ArrayList<String> labels = value.labels;
         buf.putInt(labels.size());
         for (String label : labels) {
-            ByteBuffer encoded = ConverterUtils.encode(ox0.a.newEncoder(), CodingErrorAction.REPORT, label);
+            ByteBuffer encoded = ConverterUtils.encode(gr.b_2.a.newEncoder(), CodingErrorAction.REPORT, label);
             ConverterUtils.putEncoded(encoded, buf, encoded);
         }
         Settings settings = value.settings;
@@ -212,8 +211,8 @@ public final class ConfigConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = ox0.a;
-            // Decoded with ox0.a, the same charset that writeFields uses to encode labels and
+            Charset charset = gr.b_2.a;
+            // Decoded with gr.b_2.a, the same charset that writeFields uses to encode labels and
             // error messages.
             name = new String(bytes, charset);
         }
@@ -223,7 +222,7 @@ public final class ConfigConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = ox0.a;
+            Charset charset = gr.b_2.a;
             host = new String(bytes, charset);
         }
         Priority priority;
@@ -239,7 +238,7 @@ public final class ConfigConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = ox0.a;
+            Charset charset = gr.b_2.a;
             token = new String(bytes, charset);
         }
         String region;
@@ -248,7 +247,7 @@ public final class ConfigConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = ox0.a;
+            Charset charset = gr.b_2.a;
             region = new String(bytes, charset);
         }
         String path;
@@ -257,7 +256,7 @@ public final class ConfigConverter implements FfiConverter {
         } else {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = ox0.a;
+            Charset charset = gr.b_2.a;
             path = new String(bytes, charset);
         }
         Point location;
@@ -282,7 +281,7 @@ public final class ConfigConverter implements FfiConverter {
                     if (variant == 3) {
                         byte[] codeBytes = new byte[buf.getInt()];
                         buf.get(codeBytes);
-                        Charset charset = ox0.a;
+                        Charset charset = gr.b_2.a;
                         String code = new String(codeBytes, charset);
                         byte[] messageBytes = new byte[buf.getInt()];
                         buf.get(messageBytes);
@@ -297,14 +296,14 @@ public final class ConfigConverter implements FfiConverter {
                 } else {
                     byte[] bytes = new byte[buf.getInt()];
                     buf.get(bytes);
-                    Charset charset = ox0.a;
+                    Charset charset = gr.b_2.a;
                     String message = new String(bytes, charset);
                     state = new StoppedState(message);
                 }
             } else {
                 byte[] bytes = new byte[buf.getInt()];
                 buf.get(bytes);
-                Charset charset = ox0.a;
+                Charset charset = gr.b_2.a;
                 String message = new String(bytes, charset);
                 state = new StreamingState(message);
             }
@@ -315,7 +314,7 @@ public final class ConfigConverter implements FfiConverter {
         for (int i = 0; i < labelCount; i++) {
             byte[] bytes = new byte[buf.getInt()];
             buf.get(bytes);
-            Charset charset = ox0.a;
+            Charset charset = gr.b_2.a;
             labels.add(new String(bytes, charset));
         }
         // The settings fields follow in writeFields' order: enabled, verbosity, secure,

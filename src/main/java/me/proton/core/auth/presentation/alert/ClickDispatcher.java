@@ -10,7 +10,6 @@ import android.view.View;
 import me.proton.core.auth.presentation.viewmodel.AlertDialogViewModel;
 
 import unnamed.c5;
-import unnamed.mg4;
 import unnamed.xg4;
 
 public final class ClickDispatcher implements View.OnClickListener {
@@ -34,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 AlertDialogViewModel viewModel = ViewModelDialogFragment.getViewModel(owner2);
                 // Launches the work in the view model's scope and reacts when the job completes.
-                mg4 job = kr.b0_2.C(viewModel.scopeHolder.scope, null, null, new c5(viewModel, null, (byte) 3), 3);
+                kotlinx.coroutines.Job job = kr.b0_2.C(viewModel.scopeHolder.scope, null, null, new c5(viewModel, null, (byte) 3), 3);
                 // The callback is attached only after kr.b0_2.C has returned the job, and the job is
                 // cast to xg4 to reach C. The callback holds this same fragment.
                 DialogJobCompletion callback = new DialogJobCompletion(owner2, (byte) 0);
