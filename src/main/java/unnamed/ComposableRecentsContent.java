@@ -11,7 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class ComposableRecentsContent extends jo.l_2 implements kotlin.jvm.functions.Function2 {
+public final class ComposableRecentsContent extends jo.l_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Picks the body in invoke. The (viewModel, context) constructor sets 0, the (context,
      * viewModel) constructor sets 1, and any value other than 0 takes the default branch.

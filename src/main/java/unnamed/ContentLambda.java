@@ -10,7 +10,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public final class ContentLambda extends jo.l_2 implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda extends jo.l_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects the branch of invoke and tells how to cast state, viewModel, content and scope,
      * because each constructor writes different types into them.

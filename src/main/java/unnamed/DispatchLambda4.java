@@ -31,7 +31,7 @@ import me.proton.core.auth.presentation.AuthItemMapper;
 import me.proton.core.presentation.utils.PresentationUtils;
 import me.proton.core.usersettings.data.db.SettingsItemMapper;
 
-public final class DispatchLambda4 extends jo.l_2 implements kotlin.jvm.functions.Function1 {
+public final class DispatchLambda4 extends jo.l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
    /**
     * Selects the branch in invoke. Values 0 to 23 each have their own case, and every other value
     * falls through to the SettingsItemMapper branch.

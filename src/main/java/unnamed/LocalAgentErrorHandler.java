@@ -10,7 +10,7 @@ package unnamed;
 
 import com.dalvovan.android.vpn.VpnState$Connecting;
 
-public final class LocalAgentErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LocalAgentErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final AgentConnectionManager manager;
    public final long errorCode;
    public final String agentMessage;

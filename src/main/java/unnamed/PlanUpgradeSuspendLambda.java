@@ -8,7 +8,7 @@ package unnamed;
 
 import com.dalvovan.android.ui.planupgrade.PlanUpgradeModel;
 
-public final class PlanUpgradeSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlanUpgradeSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * 0 selects the purchase-result branch in all three methods; any other value selects the
      * profile branch.

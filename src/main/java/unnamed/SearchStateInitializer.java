@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class SearchStateInitializer extends jo.l_2 implements kotlin.jvm.functions.Function1 {
+public final class SearchStateInitializer extends jo.l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final dn1 dispatcher;
     public final Repository repository;

@@ -20,7 +20,7 @@ import java.util.List;
  * Kind values 0 to 28 each have their own case in invoke; any other value falls to the default
  * case, which expects a SelectionState argument.
  */
-public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.functions.Function1 {
+public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Read on every invoke call to pick the branch; being final, an adapter never changes which
      * method it forwards to.

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.reflect.Member;
 
-public final class ri7 extends jo.i_2 implements kotlin.jvm.functions.Function1 {
+public final class ri7 extends jo.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public static final ri7 z;
 

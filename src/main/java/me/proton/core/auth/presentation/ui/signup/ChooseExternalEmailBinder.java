@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.en5;
 import jo.i_2;
 
-public final class ChooseExternalEmailBinder extends i_2 implements Function1 {
+public final class ChooseExternalEmailBinder extends i_2 implements Function1<Object, Object> {
     public static final ChooseExternalEmailBinder BINDER = new ChooseExternalEmailBinder(1, FragmentSignupChooseExternalEmailBinding.class, "bind", "bind(Landroid/view/View;)Lme/proton/core/auth/presentation/databinding/FragmentSignupChooseExternalEmailBinding;", 0);
 
     public ChooseExternalEmailBinder(int arity, Class owner, String name, String signature, int flags) {

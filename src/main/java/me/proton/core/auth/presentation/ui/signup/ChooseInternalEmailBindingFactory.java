@@ -27,7 +27,7 @@ import unnamed.en5;
 import unnamed.nn9;
 import jo.i_2;
 
-public final class ChooseInternalEmailBindingFactory extends i_2 implements Function1 {
+public final class ChooseInternalEmailBindingFactory extends i_2 implements Function1<Object, Object> {
     /**
      * Shared instance that gives i_2 the binding class, the name "bind" and a descriptor string
      * for a method taking a View and returning the binding; the ints 1 and 0 are forwarded as they

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.en5;
 import jo.i_2;
 
-public final class ChooseUsernameBinder extends i_2 implements Function1 {
+public final class ChooseUsernameBinder extends i_2 implements Function1<Object, Object> {
     public static final ChooseUsernameBinder BINDER = new ChooseUsernameBinder(1, FragmentSignupChooseUsernameBinding.class, "bind", "bind(Landroid/view/View;)Lme/proton/core/auth/presentation/databinding/FragmentSignupChooseUsernameBinding;", 0);
 
     public ChooseUsernameBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.en5;
 import jo.i_2;
 
-public final class RecoverySmsBinder extends i_2 implements Function1 {
+public final class RecoverySmsBinder extends i_2 implements Function1<Object, Object> {
     public static final RecoverySmsBinder BINDER = new RecoverySmsBinder(1, FragmentRecoverySmsBinding.class, "bind", "bind(Landroid/view/View;)Lme/proton/core/auth/presentation/databinding/FragmentRecoverySmsBinding;", 0);
 
     public RecoverySmsBinder(int arity, Class owner, String name, String signature, int flags) {

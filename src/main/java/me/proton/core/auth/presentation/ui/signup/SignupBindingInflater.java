@@ -21,7 +21,7 @@ import unnamed.en5;
 import unnamed.nn9;
 import jo.i_2;
 
-public final class SignupBindingInflater extends i_2 implements Function1 {
+public final class SignupBindingInflater extends i_2 implements Function1<Object, Object> {
     public static final SignupBindingInflater INFLATER = new SignupBindingInflater(1, ActivitySignupBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lme/proton/core/auth/presentation/databinding/ActivitySignupBinding;", 0);
 
     @Override
