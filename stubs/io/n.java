@@ -4,7 +4,7 @@ package io;
  * Stands in for Kotlin's Function2 under its generated name: J is invoke, so its implementers
  * are Kotlin functions too, and Kotlin lambdas convert to this type.
  */
-public interface n extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface n extends kotlin.jvm.functions.Function2<Object, Object, Object>, qn.e_2<Object> {
     Object J(Object p1, Object p2);
 
     @Override

@@ -35,7 +35,7 @@ public final class LocaleSuspendBlock implements nr.l_2 {
    public final Object a(nr.m_2 collector, kotlin.coroutines.Continuation continuation) {
       byte kind = this.kind;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      wn.a_2 suspended = wn.a_2.COROUTINE_SUSPENDED;
+      Object suspended = wn.a_2.COROUTINE_SUSPENDED;
       Object filter = this.filter;
       Object count = this.count;
       Object config = this.config;

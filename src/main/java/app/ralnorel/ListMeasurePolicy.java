@@ -29,7 +29,7 @@ public final class ListMeasurePolicy implements o0_2
     @Override
     public final p0_2 j(final q0_2 scope, final List list, final long constraints) {
         final int size = list.size();
-        final v_2 alignmentLines = v_2.e;
+        final java.util.Map alignmentLines = v_2.e;
         if (size == 0) {
             return scope.i0(0, 0, alignmentLines, NoOpConsumer.INSTANCE);
         }
