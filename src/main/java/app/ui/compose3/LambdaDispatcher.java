@@ -54,7 +54,7 @@ public final class LambdaDispatcher implements io.n {
                     i7.m_2 brush2 = (i7.a0_2) obj2;
                     l7.f_2 controllerImpl = brush2.b;
                     LinkedHashMap destBackStack2 = controllerImpl.m;
-                    rn.k_2 destBackStack = controllerImpl.f;
+                    kotlin.collections.ArrayDeque destBackStack = controllerImpl.f;
                     LinkedHashMap map2 = controllerImpl.l;
                     ArrayList backStackNames2 = new ArrayList<>();
                     Bundle navigatorState2 = fm.f6_2.h(Arrays.copyOf(new qn.l_2[0], 0));
@@ -134,7 +134,7 @@ public final class LambdaDispatcher implements io.n {
                             String name = (String) entry6.getKey();
                             // Each named stack is written under its own key, and its name is added
                             // to backStackNames.
-                            AbstractList savedStates = (rn.k_2) entry6.getValue();
+                            AbstractList savedStates = (kotlin.collections.ArrayDeque) entry6.getValue();
                             backStackNames.add(name);
                             ArrayList savedBackStackBundles = new ArrayList<>();
                             for (i7.j_2 savedEntry : (AbstractList<i7.j_2>) savedStates) {

@@ -492,7 +492,7 @@ public final class ContinuationDispatcher implements io.k_2 {
                         }
                         Boolean fallback = Boolean.FALSE;
                         // a key that cannot be parsed counts as not forwarding
-                        usable = !(Boolean) (forwarding instanceof qn.n ? fallback : forwarding);
+                        usable = !(Boolean) (forwarding instanceof kotlin.Result.Failure ? fallback : forwarding);
                     } else {
                         usable = false;
                     }
