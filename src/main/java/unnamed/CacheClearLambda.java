@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CacheClearLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CacheClearLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final DeviceInstallationUseCase owner;
 
@@ -48,16 +48,16 @@ public final class CacheClearLambda extends kotlin.coroutines.jvm.internal.Suspe
         DeviceInstallationUseCase owner = this.owner;
         switch (kind) {
             case 0:
-                ah5.a0(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 owner.cachedValue = null;
                 return kotlin.Unit.INSTANCE;
             default:
-                ah5.a0(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 // primarySource.observe() is called again on every invocation, while
                 // secondarySource.flow is read as an existing field; both feed one FlowCombiner
                 // together with a FlowLambda.
-                h53 flow = owner.primarySource.observe();
-                h53 other = owner.secondarySource.flow;
+                nr.l_2 flow = owner.primarySource.observe();
+                nr.l_2 other = owner.secondarySource.flow;
                 FlowLambda lambda = new FlowLambda(3, null, (byte) 1);
                 return new FlowCombiner(flow, other, lambda, (byte) 4);
         }
