@@ -1,22 +1,22 @@
 package account.sync;
 
-import as.SerialDescriptor;
-import bs.CompositeDecoder;
-import bs.CompositeEncoder;
-import bs.Decoder;
-import bs.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import com.dalvovan.android.appconfig.AppConfigResponse;
 import com.dalvovan.android.appconfig.DefaultPortsConfig;
 import com.dalvovan.android.appconfig.FeatureFlags;
 import com.dalvovan.android.appconfig.RatingConfig;
 import com.dalvovan.android.appconfig.SmartProtocolConfig;
-import cs.GeneratedSerializer;
-import cs.IntSerializer;
-import cs.LongSerializer;
-import cs.PluginGeneratedSerialDescriptor;
-import app.collections.Intrinsics;
-import wr.KSerializer;
-import wr.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AppConfigResponse with 11 elements, numbered 0 to 10 in addElement order.

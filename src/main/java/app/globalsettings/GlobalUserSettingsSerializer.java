@@ -2,22 +2,22 @@ package app.globalsettings;
 
 import com.dalvovan.android.appconfig.globalsettings.GlobalUserSettings;
 
-import as.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bs.CompositeDecoder;
-import bs.CompositeEncoder;
-import bs.Decoder;
-import bs.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cs.GeneratedSerializer;
-import cs.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
-import wr.KSerializer;
-import wr.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GlobalUserSettings. It has one element, "Telemetry", whose serializer comes

@@ -2,25 +2,25 @@ package servers.serialization;
 
 import com.dalvovan.android.servers.api.CityTranslationsResponse;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cs.GeneratedSerializer;
-import cs.PluginGeneratedSerialDescriptor;
-import cs.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
-import wr.KSerializer;
-import wr.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import as.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bs.CompositeDecoder;
-import bs.CompositeEncoder;
-import bs.Decoder;
-import bs.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for CityTranslationsResponse. Descriptor order fixes the indices used in deserialize

@@ -3,20 +3,20 @@ package servers.serialization;
 import com.dalvovan.android.servers.api.ConnectingDomain;
 import com.dalvovan.android.servers.api.ConnectingDomainResponse;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cs.GeneratedSerializer;
-import cs.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wr.KSerializer;
-import wr.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import as.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bs.CompositeDecoder;
-import bs.CompositeEncoder;
-import bs.Decoder;
-import bs.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for a response holding a single Server element, decoded by

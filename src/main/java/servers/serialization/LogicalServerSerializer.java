@@ -4,29 +4,29 @@ import com.dalvovan.android.servers.api.LogicalServer;
 import com.dalvovan.android.servers.api.ServerLocation;
 import com.dalvovan.android.servers.api.ServerStatusReference;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cs.GeneratedSerializer;
-import cs.IntSerializer;
-import cs.PluginGeneratedSerialDescriptor;
-import cs.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Map;
 
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
-import wr.KSerializer;
-import wr.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import as.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bs.CompositeDecoder;
-import bs.CompositeEncoder;
-import bs.Decoder;
-import bs.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
 /**
  * Serializer for LogicalServer with 15 elements. Descriptor order, switch cases, mask bits and

@@ -2,21 +2,21 @@ package servers.serialization;
 
 import com.dalvovan.android.servers.api.ServerLocation;
 
-import app.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cs.FloatSerializer;
-import cs.GeneratedSerializer;
-import cs.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wr.KSerializer;
-import wr.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import as.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bs.CompositeDecoder;
-import bs.CompositeEncoder;
-import bs.Decoder;
-import bs.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ServerLocation with two float elements: Latitude at index 0 and Longitude at

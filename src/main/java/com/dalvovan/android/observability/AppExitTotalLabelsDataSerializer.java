@@ -8,17 +8,17 @@
 package com.dalvovan.android.observability;
 
 import unnamed.Descriptor;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyValue;
 import unnamed.ExitReason;
 import unnamed.AppImportance;
 import unnamed.SerializationExceptions;
-import unnamed.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AppExitTotalLabelsDataSerializer implements GeneratedSerializer {
   public static final AppExitTotalLabelsDataSerializer INSTANCE;
@@ -46,13 +46,13 @@ public final class AppExitTotalLabelsDataSerializer implements GeneratedSerializ
   }
   
   @Override
-  public final ChildSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Each serializer comes from a lazy holder on the model, so it is resolved on first use. Slot
     // order must stay exitReason, then appImportance.
     LazyValue[] childSerializers = AppExitTotal.LabelsData.$childSerializers;
-    return (ChildSerializer[])(new ChildSerializer[] {
-        (ChildSerializer)childSerializers[0].getValue(), 
-        (ChildSerializer)childSerializers[1].getValue() });
+    return (KSerializer[])(new KSerializer[] {
+        (KSerializer)childSerializers[0].getValue(), 
+        (KSerializer)childSerializers[1].getValue() });
   }
   
   @Override
@@ -81,12 +81,12 @@ public final class AppExitTotalLabelsDataSerializer implements GeneratedSerializ
         continue;
       }
       if (index == 0) {
-        exitReason = (ExitReason)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (ChildSerializer)childSerializers[0].getValue(), exitReason);
+        exitReason = (ExitReason)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), exitReason);
         seenFields |= 1;
         continue;
       }
       if (index == 1) {
-        appImportance = (AppImportance)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (ChildSerializer)childSerializers[1].getValue(), appImportance);
+        appImportance = (AppImportance)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer)childSerializers[1].getValue(), appImportance);
         seenFields |= 2;
         continue;
       }

@@ -8,15 +8,15 @@
 package com.dalvovan.android.observability;
 
 import unnamed.Descriptor;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongTypeToken;
 import unnamed.SerializationExceptions;
-import unnamed.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AppExitTotalSerializer implements GeneratedSerializer {
   public static final AppExitTotalSerializer INSTANCE;
@@ -43,11 +43,11 @@ public final class AppExitTotalSerializer implements GeneratedSerializer {
   }
   
   @Override
-  public final ChildSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // The slots must follow the descriptor order: labels at 0, the long value at 1.
-    return (ChildSerializer[])(new ChildSerializer[] {
-        (ChildSerializer)AppExitTotalLabelsDataSerializer.INSTANCE, 
-        (ChildSerializer)LongTypeToken.INSTANCE });
+    return (KSerializer[])(new KSerializer[] {
+        (KSerializer)AppExitTotalLabelsDataSerializer.INSTANCE, 
+        (KSerializer)LongTypeToken.INSTANCE });
   }
   
   @Override

@@ -9,14 +9,14 @@ package com.dalvovan.android.observability;
 
 import unnamed.ConnectResult;
 import unnamed.Descriptor;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializationExceptions;
-import unnamed.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VpnConnectionResultTotalLabelsDataSerializer implements GeneratedSerializer {
   public static final VpnConnectionResultTotalLabelsDataSerializer INSTANCE;
@@ -41,10 +41,10 @@ public final class VpnConnectionResultTotalLabelsDataSerializer implements Gener
   }
   
   @Override
-  public final ChildSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // One slot, resolved from the model's lazy holder on first access.
-    return (ChildSerializer[])(new ChildSerializer[] {
-        (ChildSerializer)VpnConnectionResultTotal.LabelsData.$childSerializers[0].getValue() });
+    return (KSerializer[])(new KSerializer[] {
+        (KSerializer)VpnConnectionResultTotal.LabelsData.$childSerializers[0].getValue() });
   }
   
   @Override
@@ -68,7 +68,7 @@ public final class VpnConnectionResultTotalLabelsDataSerializer implements Gener
         continue;
       }
       if (index == 0) {
-        connectResult = (ConnectResult)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (ChildSerializer)VpnConnectionResultTotal.LabelsData.$childSerializers[0].getValue(), (Object)connectResult);
+        connectResult = (ConnectResult)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer)VpnConnectionResultTotal.LabelsData.$childSerializers[0].getValue(), (Object)connectResult);
         // After any connectResult element the mask is 1. An empty structure leaves it at 0, with
         // connectResult null.
         seenFields = 0 | 1;

@@ -9,15 +9,15 @@
 package com.dalvovan.android.observability;
 
 import unnamed.Descriptor;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongTypeToken;
 import unnamed.SerializationExceptions;
-import unnamed.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VpnConnectionResultTotalSerializer implements GeneratedSerializer {
   public static final VpnConnectionResultTotalSerializer INSTANCE;
@@ -43,12 +43,12 @@ public final class VpnConnectionResultTotalSerializer implements GeneratedSerial
   }
   
   @Override
-  public final ChildSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Position in this array matches the element index: nested labels first, the long count
     // second.
-    return (ChildSerializer[])(new ChildSerializer[] {
-        (ChildSerializer)VpnConnectionResultTotalLabelsDataSerializer.INSTANCE, 
-        (ChildSerializer)LongTypeToken.INSTANCE });
+    return (KSerializer[])(new KSerializer[] {
+        (KSerializer)VpnConnectionResultTotalLabelsDataSerializer.INSTANCE, 
+        (KSerializer)LongTypeToken.INSTANCE });
   }
   
   @Override

@@ -7,15 +7,15 @@
 package com.dalvovan.android.observability;
 
 import unnamed.Descriptor;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ErrorType;
 import unnamed.SerializationExceptions;
-import unnamed.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VpnErrorsTotalLabelsDataSerializer implements GeneratedSerializer {
   public static final VpnErrorsTotalLabelsDataSerializer INSTANCE;
@@ -40,9 +40,9 @@ public final class VpnErrorsTotalLabelsDataSerializer implements GeneratedSerial
   }
   
   @Override
-  public final ChildSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // The single slot matches index 0, errorType.
-    return (ChildSerializer[])(new ChildSerializer[] { (ChildSerializer)VpnErrorsTotal.LabelsData.$childSerializers[0].getValue() });
+    return (KSerializer[])(new KSerializer[] { (KSerializer)VpnErrorsTotal.LabelsData.$childSerializers[0].getValue() });
   }
   
   @Override
@@ -68,7 +68,7 @@ public final class VpnErrorsTotalLabelsDataSerializer implements GeneratedSerial
       if (index == 0) {
         // The current errorType is passed as the previous value, so a repeated key is decoded
         // again.
-        errorType = (ErrorType)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (ChildSerializer)VpnErrorsTotal.LabelsData.$childSerializers[0].getValue(), (Object)errorType);
+        errorType = (ErrorType)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer)VpnErrorsTotal.LabelsData.$childSerializers[0].getValue(), (Object)errorType);
         // Reading errorType always sets the mask to 1. With no element the mask stays 0 and
         // errorType stays null.
         seenFields = 0 | 1;

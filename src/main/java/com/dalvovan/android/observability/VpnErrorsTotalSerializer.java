@@ -8,15 +8,15 @@
 package com.dalvovan.android.observability;
 
 import unnamed.Descriptor;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongTypeToken;
 import unnamed.SerializationExceptions;
-import unnamed.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VpnErrorsTotalSerializer implements GeneratedSerializer {
   public static final VpnErrorsTotalSerializer INSTANCE;
@@ -43,11 +43,11 @@ public final class VpnErrorsTotalSerializer implements GeneratedSerializer {
   }
   
   @Override
-  public final ChildSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Keep slots aligned with the descriptor: labels at 0, the long count at 1.
-    return (ChildSerializer[])(new ChildSerializer[] {
-        (ChildSerializer)VpnErrorsTotalLabelsDataSerializer.INSTANCE, 
-        (ChildSerializer)LongTypeToken.INSTANCE });
+    return (KSerializer[])(new KSerializer[] {
+        (KSerializer)VpnErrorsTotalLabelsDataSerializer.INSTANCE, 
+        (KSerializer)LongTypeToken.INSTANCE });
   }
   
   @Override

@@ -11,17 +11,17 @@ package com.dalvovan.android.observability;
 import unnamed.AppConnectIntentType;
 import unnamed.BooleanFlag;
 import unnamed.Descriptor;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.FallbackType;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyValue;
 import unnamed.SerializationExceptions;
 import unnamed.SwitchReason;
-import unnamed.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VpnFallbacksTotalLabelsDataSerializer implements GeneratedSerializer {
   public static final VpnFallbacksTotalLabelsDataSerializer INSTANCE;
@@ -53,16 +53,16 @@ public final class VpnFallbacksTotalLabelsDataSerializer implements GeneratedSer
   }
   
   @Override
-  public final ChildSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Each slot is resolved from a lazy holder on first access. The two BooleanFlag fields still
     // take separate slots, 2 and 4.
     LazyValue[] childSerializers = VpnFallbacksTotal.LabelsData.$childSerializers;
-    return (ChildSerializer[])(new ChildSerializer[] {
-        (ChildSerializer)childSerializers[0].getValue(), 
-        (ChildSerializer)childSerializers[1].getValue(), 
-        (ChildSerializer)childSerializers[2].getValue(), 
-        (ChildSerializer)childSerializers[3].getValue(), 
-        (ChildSerializer)childSerializers[4].getValue() });
+    return (KSerializer[])(new KSerializer[] {
+        (KSerializer)childSerializers[0].getValue(), 
+        (KSerializer)childSerializers[1].getValue(), 
+        (KSerializer)childSerializers[2].getValue(), 
+        (KSerializer)childSerializers[3].getValue(), 
+        (KSerializer)childSerializers[4].getValue() });
   }
   
   @Override
@@ -93,29 +93,29 @@ public final class VpnFallbacksTotalLabelsDataSerializer implements GeneratedSer
         continue;
       }
       if (index == 0) {
-        type = (FallbackType)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (ChildSerializer)childSerializers[0].getValue(), type);
+        type = (FallbackType)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), type);
         seenFields |= 1;
         continue;
       }
       if (index == 1) {
-        switchReason = (SwitchReason)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (ChildSerializer)childSerializers[1].getValue(), switchReason);
+        switchReason = (SwitchReason)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer)childSerializers[1].getValue(), switchReason);
         seenFields |= 2;
         continue;
       }
       if (index == 2) {
         // switchedToSameServer and isProfile share the BooleanFlag type but are told apart only by
         // index, 2 against 4.
-        switchedToSameServer = (BooleanFlag)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (ChildSerializer)childSerializers[2].getValue(), switchedToSameServer);
+        switchedToSameServer = (BooleanFlag)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), switchedToSameServer);
         seenFields |= 4;
         continue;
       }
       if (index == 3) {
-        originalConnectIntentType = (AppConnectIntentType)compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (ChildSerializer)childSerializers[3].getValue(), originalConnectIntentType);
+        originalConnectIntentType = (AppConnectIntentType)compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer)childSerializers[3].getValue(), originalConnectIntentType);
         seenFields |= 8;
         continue;
       }
       if (index == 4) {
-        isProfile = (BooleanFlag)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (ChildSerializer)childSerializers[4].getValue(), isProfile);
+        isProfile = (BooleanFlag)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer)childSerializers[4].getValue(), isProfile);
         seenFields |= 16;
         continue;
       }

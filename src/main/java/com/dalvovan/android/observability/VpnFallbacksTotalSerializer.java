@@ -9,15 +9,15 @@
 package com.dalvovan.android.observability;
 
 import unnamed.Descriptor;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongTypeToken;
 import unnamed.SerializationExceptions;
-import unnamed.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class VpnFallbacksTotalSerializer implements GeneratedSerializer {
   public static final VpnFallbacksTotalSerializer INSTANCE;
@@ -44,11 +44,11 @@ public final class VpnFallbacksTotalSerializer implements GeneratedSerializer {
   }
   
   @Override
-  public final ChildSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Slot 0 decodes labels and slot 1 decodes the long count, matching the descriptor.
-    return (ChildSerializer[])(new ChildSerializer[] {
-        (ChildSerializer)VpnFallbacksTotalLabelsDataSerializer.INSTANCE, 
-        (ChildSerializer)LongTypeToken.INSTANCE });
+    return (KSerializer[])(new KSerializer[] {
+        (KSerializer)VpnFallbacksTotalLabelsDataSerializer.INSTANCE, 
+        (KSerializer)LongTypeToken.INSTANCE });
   }
   
   @Override

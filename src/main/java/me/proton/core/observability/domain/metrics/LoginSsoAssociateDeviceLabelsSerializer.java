@@ -7,16 +7,16 @@
  */
 package me.proton.core.observability.domain.metrics;
 
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.UnknownFieldHelper;
-import unnamed.CompositeEncoder;
-import unnamed.Lazy;
-import unnamed.SerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Decoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for {@link LoginSsoAssociateDeviceTotal.LabelsData}.

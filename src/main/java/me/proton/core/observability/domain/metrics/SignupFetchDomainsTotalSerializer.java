@@ -10,16 +10,16 @@ package me.proton.core.observability.domain.metrics;
 import me.proton.core.observability.domain.metrics.common.HttpStatusLabels;
 import me.proton.core.observability.domain.metrics.common.HttpStatusLabelsSerializer;
 
-import unnamed.Encoder;
-import unnamed.LongSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.UnknownFieldHelper;
-import unnamed.CompositeEncoder;
-import unnamed.SerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Decoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for {@link SignupFetchDomainsTotal}.

@@ -7,15 +7,15 @@
 package me.proton.core.auth.data.api.request;
 
 import unnamed.StringTypeToken;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationHelper;
-import unnamed.CompositeEncoder;
-import unnamed.SerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.Serializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class PhoneValidationRequestSerializer implements GeneratedSerializer {
    public static final PhoneValidationRequestSerializer INSTANCE;

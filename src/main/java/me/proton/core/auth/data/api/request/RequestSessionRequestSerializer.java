@@ -8,16 +8,16 @@ package me.proton.core.auth.data.api.request;
 
 import java.util.Map;
 
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationHelper;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyValue;
-import unnamed.SerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.Serializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RequestSessionRequestSerializer implements GeneratedSerializer {
    public static final RequestSessionRequestSerializer INSTANCE;

@@ -14,17 +14,17 @@ import java.util.List;
 import me.proton.core.auth.data.api.fido2.AuthenticationOptionsData;
 import me.proton.core.auth.data.api.fido2.AuthenticationOptionsDataSerializer;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.Encoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.PluginExceptions;
-import unnamed.Lazy;
-import unnamed.CompositeEncoder;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Decoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class Fido2ResponseSerializer implements GeneratedSerializer {
 

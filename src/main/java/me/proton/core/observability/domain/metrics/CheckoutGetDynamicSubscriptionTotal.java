@@ -1,0 +1,34 @@
+/*
+ * Model read and written by CheckoutGetDynamicSubscriptionLabelsDataSerializer: fields in element order, the constructor the serializer
+ * calls with its presence mask, and the write$Self method it calls.
+ */
+package me.proton.core.observability.domain.metrics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+public final class CheckoutGetDynamicSubscriptionTotal {
+
+    public static final class LabelsData {
+        private final CheckoutGetDynamicSubscriptionStatus status;
+        public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.CheckoutGetDynamicSubscriptionStatus", CheckoutGetDynamicSubscriptionStatus.values()))};
+
+        public LabelsData(int seen0, CheckoutGetDynamicSubscriptionStatus status, SerializationConstructorMarker serializationConstructorMarker) {
+            if ((seen0 & 1) != 1) {
+                PluginExceptionsKt.throwMissingFieldException(seen0, 1, CheckoutGetDynamicSubscriptionLabelsDataSerializer.INSTANCE.getDescriptor());
+            }
+            this.status = status;
+        }
+
+        public static final void write$Self$observability_domain(LabelsData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+            output.encodeSerializableElement(serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), self.status);
+        }
+    }
+}

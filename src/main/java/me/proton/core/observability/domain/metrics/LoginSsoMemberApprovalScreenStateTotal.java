@@ -1,0 +1,34 @@
+/*
+ * Model read and written by LoginSsoMemberApprovalScreenStateLabelsSerializer: fields in element order, the constructor the serializer
+ * calls with its presence mask, and the write$Self method it calls.
+ */
+package me.proton.core.observability.domain.metrics;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+public final class LoginSsoMemberApprovalScreenStateTotal {
+
+    public static final class LabelsData {
+        private final MemberApprovalState state_id;
+        public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.MemberApprovalState", MemberApprovalState.values()))};
+
+        public LabelsData(int seen0, MemberApprovalState state_id, SerializationConstructorMarker serializationConstructorMarker) {
+            if ((seen0 & 1) != 1) {
+                PluginExceptionsKt.throwMissingFieldException(seen0, 1, LoginSsoMemberApprovalScreenStateLabelsSerializer.INSTANCE.getDescriptor());
+            }
+            this.state_id = state_id;
+        }
+
+        public static final void write$Self$observability_domain(LabelsData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+            output.encodeSerializableElement(serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), self.state_id);
+        }
+    }
+}

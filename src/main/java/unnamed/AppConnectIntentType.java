@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Label values of an observability event; the constants are those the app uses. */
+public enum AppConnectIntentType {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SerializationUtils {
+    private SerializationUtils() {
+    }
+
+    /** A generated serializer met an element index its descriptor does not have. */
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+}
