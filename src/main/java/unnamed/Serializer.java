@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** Hands a kotlinx-serialization KSerializer on under the name the generated serializers use. */
-public class Serializer<T> implements ChildSerializer<T> {
+public class Serializer<T> implements KSerializer<T> {
     private final KSerializer<T> delegate;
 
     public Serializer(KSerializer<T> delegate) {

@@ -23,12 +23,12 @@ public final class LoginAuthWithSsoStatusLabelsSerializer implements GeneratedSe
      * Initialised before the static block runs, which lets the descriptor be created with a
      * reference to it.
      */
-    public static final LoginAuthWithSsoStatusLabelsSerializer Instance = new LoginAuthWithSsoStatusLabelsSerializer();
+    public static final LoginAuthWithSsoStatusLabelsSerializer INSTANCE = new LoginAuthWithSsoStatusLabelsSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Declares one element, so status is index 0 and any other index is invalid when decoding.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.observability.domain.metrics.LoginAuthWithSsoTotal.StatusLabels", Instance, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.observability.domain.metrics.LoginAuthWithSsoTotal.StatusLabels", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("status", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

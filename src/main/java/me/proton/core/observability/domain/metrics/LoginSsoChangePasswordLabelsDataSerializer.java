@@ -24,12 +24,12 @@ public final class LoginSsoChangePasswordLabelsDataSerializer implements Generat
      * Must be assigned before the static block, which passes this reference to the descriptor
      * constructor.
      */
-    public static final LoginSsoChangePasswordLabelsDataSerializer Instance = new LoginSsoChangePasswordLabelsDataSerializer();
+    public static final LoginSsoChangePasswordLabelsDataSerializer INSTANCE = new LoginSsoChangePasswordLabelsDataSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Only one slot is declared, so status is element 0.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.observability.domain.metrics.LoginSsoChangePasswordTotal.LabelsData", Instance, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.observability.domain.metrics.LoginSsoChangePasswordTotal.LabelsData", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("status", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }

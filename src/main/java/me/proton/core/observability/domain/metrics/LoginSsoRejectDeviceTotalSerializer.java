@@ -3,7 +3,7 @@
  * back. The single Instance owns a static descriptor that is built once when the class loads.
  * Encoding wraps the metric's own write$Self call between beginStructure and endStructure.
  * Decoding loops over element indices until the decoder reports the end, delegating Labels to
- * LoginSsoRejectDeviceLabelsDataSerializer and reading Value as a long, then builds the metric
+ * LoginSsoRejectDeviceTotalLabelsDataSerializer and reading Value as a long, then builds the metric
  * from what was collected.
  */
 package me.proton.core.observability.domain.metrics;
@@ -49,7 +49,7 @@ public final class LoginSsoRejectDeviceTotalSerializer implements GeneratedSeria
     @Override public final KSerializer[] childSerializers() {
         // Array positions match the descriptor indices: position 0 is the labels serializer and
         // position 1 the long serializer for Value.
-        return new KSerializer[]{LoginSsoRejectDeviceLabelsDataSerializer.Instance, LongSerializer.INSTANCE};
+        return new KSerializer[]{LoginSsoRejectDeviceTotalLabelsDataSerializer.Instance, LongSerializer.INSTANCE};
     }
 
     @Override public final SerialDescriptor getDescriptor() {
@@ -81,7 +81,7 @@ public final class LoginSsoRejectDeviceTotalSerializer implements GeneratedSeria
                 } else {
                     // The earlier labels value is passed back in. If Labels appears twice, the
                     // second read still sets the same bit, so the mask is unchanged.
-                    labelsData = (LoginSsoRejectDeviceTotal.LabelsData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LoginSsoRejectDeviceLabelsDataSerializer.Instance, labelsData);
+                    labelsData = (LoginSsoRejectDeviceTotal.LabelsData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LoginSsoRejectDeviceTotalLabelsDataSerializer.Instance, labelsData);
                     readMask |= 1;
                 }
             } else {

@@ -25,13 +25,13 @@ public final class SignupLoginLabelsDataSerializer implements GeneratedSerialize
      * Placed ahead of the static block so the descriptor is built with a non-null serializer
      * reference.
      */
-    public static final SignupLoginLabelsDataSerializer Instance = new SignupLoginLabelsDataSerializer();
+    public static final SignupLoginLabelsDataSerializer INSTANCE = new SignupLoginLabelsDataSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The element count of 2 matches the two addElement calls; their order fixes status at 0
         // and accountType at 1.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.observability.domain.metrics.SignupLoginTotal.LabelsData", Instance, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.observability.domain.metrics.SignupLoginTotal.LabelsData", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("status", false);
         pluginGeneratedSerialDescriptor.addElement("accountType", false);
         descriptor = pluginGeneratedSerialDescriptor;

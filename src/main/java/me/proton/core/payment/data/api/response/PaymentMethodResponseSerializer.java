@@ -6,17 +6,17 @@
  */
 package me.proton.core.payment.data.api.response;
 
-import unnamed.ChildSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationExceptions;
 
-public final class PaymentMethodResponseSerializer implements KSerializer {
+public final class PaymentMethodResponseSerializer implements GeneratedSerializer {
 
     public static final PaymentMethodResponseSerializer INSTANCE = new PaymentMethodResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -77,10 +77,10 @@ public final class PaymentMethodResponseSerializer implements KSerializer {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The one slot matches element index 0 in the descriptor and the serializer used in
         // deserialize.
-        return new ChildSerializer[]{PaymentMethodSerializer.INSTANCE};
+        return new KSerializer[]{PaymentMethodSerializer.INSTANCE};
     }
 
     @Override

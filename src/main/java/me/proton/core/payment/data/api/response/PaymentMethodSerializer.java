@@ -7,18 +7,18 @@
  */
 package me.proton.core.payment.data.api.response;
 
-import unnamed.ChildSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.StringTypeToken;
 
-public final class PaymentMethodSerializer implements KSerializer {
+public final class PaymentMethodSerializer implements GeneratedSerializer {
 
     public static final PaymentMethodSerializer INSTANCE = new PaymentMethodSerializer();
     private static final SerialDescriptor descriptor;
@@ -97,8 +97,8 @@ public final class PaymentMethodSerializer implements KSerializer {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
-        ChildSerializer[] serializers = new ChildSerializer[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Slots 0 and 1 share the string serializer for ID and Type, and slot 2 holds the details
         // serializer, mirroring the descriptor order.
         serializers[1] = serializers[0] = StringTypeToken.INSTANCE;

@@ -7,20 +7,20 @@
  */
 package me.proton.core.payment.data.api.response;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
-import unnamed.ChildSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
 import unnamed.LazyValue;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationExceptions;
 
-public final class PaymentMethodsResponseSerializer implements KSerializer {
+public final class PaymentMethodsResponseSerializer implements GeneratedSerializer {
 
     public static final PaymentMethodsResponseSerializer INSTANCE = new PaymentMethodsResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -63,7 +63,7 @@ public final class PaymentMethodsResponseSerializer implements KSerializer {
                 case 0: {
                     // If the key is absent, list stays null and seen stays 0. When it appears,
                     // seen becomes 1, and the prior list is passed in for a repeated key.
-                    list = (List<PaymentMethod>) composite.decodeSerializableElement(desc, 0, (ChildSerializer) lazyValues[0].getValue(), list);
+                    list = (List<PaymentMethod>) composite.decodeSerializableElement(desc, 0, (KSerializer) lazyValues[0].getValue(), list);
                     seen |= 1;
                     break;
                 }
@@ -78,10 +78,10 @@ public final class PaymentMethodsResponseSerializer implements KSerializer {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazyValues = PaymentMethodsResponse.$childSerializers;
         // Index 0 is the only slot because the descriptor declares a single element.
-        return new ChildSerializer[]{(ChildSerializer) lazyValues[0].getValue()};
+        return new KSerializer[]{(KSerializer) lazyValues[0].getValue()};
     }
 
     @Override

@@ -7,19 +7,19 @@
  */
 package me.proton.core.payment.data.api.response;
 
-import unnamed.ChildSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.FileErrors;
 import unnamed.IntTypeToken;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationExceptions;
 
-public final class PaymentStatusResponseSerializer implements KSerializer {
+public final class PaymentStatusResponseSerializer implements GeneratedSerializer {
 
     public static final PaymentStatusResponseSerializer INSTANCE = new PaymentStatusResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -96,11 +96,11 @@ public final class PaymentStatusResponseSerializer implements KSerializer {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntTypeToken intSerializer = IntTypeToken.INSTANCE;
         // Each slot passes IntTypeToken through FileErrors.nullable, in step with the nullable
         // decode used for every element above.
-        return new ChildSerializer[]{FileErrors.nullable(intSerializer), FileErrors.nullable(intSerializer), FileErrors.nullable(intSerializer)};
+        return new KSerializer[]{FileErrors.nullable(intSerializer), FileErrors.nullable(intSerializer), FileErrors.nullable(intSerializer)};
     }
 
     @Override

@@ -7,17 +7,17 @@
  */
 package me.proton.core.payment.data.api.response;
 
-import unnamed.ChildSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationExceptions;
 
-public final class PaymentStatusV5ResponseSerializer implements KSerializer {
+public final class PaymentStatusV5ResponseSerializer implements GeneratedSerializer {
 
     public static final PaymentStatusV5ResponseSerializer INSTANCE = new PaymentStatusV5ResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -77,9 +77,9 @@ public final class PaymentStatusV5ResponseSerializer implements KSerializer {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // This must be the same serializer deserialize uses for index 0.
-        return new ChildSerializer[]{VendorStatesSerializer.INSTANCE};
+        return new KSerializer[]{VendorStatesSerializer.INSTANCE};
     }
 
     @Override

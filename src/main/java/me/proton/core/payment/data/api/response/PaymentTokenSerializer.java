@@ -5,18 +5,18 @@
  */
 package me.proton.core.payment.data.api.response;
 
-import unnamed.ChildSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.StringTypeToken;
 
-public final class PaymentTokenSerializer implements KSerializer {
+public final class PaymentTokenSerializer implements GeneratedSerializer {
 
     public static final PaymentTokenSerializer INSTANCE = new PaymentTokenSerializer();
     private static final SerialDescriptor descriptor;
@@ -79,9 +79,9 @@ public final class PaymentTokenSerializer implements KSerializer {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // A single slot for element 0, the plain string serializer.
-        return new ChildSerializer[]{StringTypeToken.INSTANCE};
+        return new KSerializer[]{StringTypeToken.INSTANCE};
     }
 
     @Override

@@ -6,18 +6,18 @@
  */
 package me.proton.core.payment.data.api.response;
 
-import unnamed.ChildSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.IntTypeToken;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationExceptions;
 
-public final class PaymentTokenStatusResponseSerializer implements KSerializer {
+public final class PaymentTokenStatusResponseSerializer implements GeneratedSerializer {
 
     public static final PaymentTokenStatusResponseSerializer INSTANCE = new PaymentTokenStatusResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -76,10 +76,10 @@ public final class PaymentTokenStatusResponseSerializer implements KSerializer {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // IntTypeToken is used unwrapped here, unlike the nullable integer slots in the payment
         // status serializers.
-        return new ChildSerializer[]{IntTypeToken.INSTANCE};
+        return new KSerializer[]{IntTypeToken.INSTANCE};
     }
 
     @Override

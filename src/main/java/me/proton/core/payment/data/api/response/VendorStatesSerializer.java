@@ -8,19 +8,19 @@
  */
 package me.proton.core.payment.data.api.response;
 
-import unnamed.ChildSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.FileErrors;
 import unnamed.IntTypeToken;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationExceptions;
 
-public final class VendorStatesSerializer implements KSerializer {
+public final class VendorStatesSerializer implements GeneratedSerializer {
 
     public static final VendorStatesSerializer INSTANCE = new VendorStatesSerializer();
     private static final SerialDescriptor descriptor;
@@ -97,11 +97,11 @@ public final class VendorStatesSerializer implements KSerializer {
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntTypeToken intSerializer = IntTypeToken.INSTANCE;
         // All three slots wrap the same IntTypeToken with FileErrors.nullable, in step with the
         // nullable decodes in deserialize.
-        return new ChildSerializer[]{FileErrors.nullable(intSerializer), FileErrors.nullable(intSerializer), FileErrors.nullable(intSerializer)};
+        return new KSerializer[]{FileErrors.nullable(intSerializer), FileErrors.nullable(intSerializer), FileErrors.nullable(intSerializer)};
     }
 
     @Override

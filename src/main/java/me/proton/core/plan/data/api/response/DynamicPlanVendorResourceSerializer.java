@@ -8,6 +8,7 @@
  */
 package me.proton.core.plan.data.api.response;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,7 +21,7 @@ import unnamed.SerialExceptions;
 import unnamed.Serializer;
 import unnamed.StringTypeToken;
 
-public final class DynamicPlanVendorResourceSerializer implements KSerializer {
+public final class DynamicPlanVendorResourceSerializer implements GeneratedSerializer {
     /**
      * This is declared before the static block so that INSTANCE is already set when the descriptor
      * is built with it, since Java runs static initializers in textual order.

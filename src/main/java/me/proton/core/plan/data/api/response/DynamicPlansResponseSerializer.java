@@ -8,6 +8,7 @@
  */
 package me.proton.core.plan.data.api.response;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerialExceptions;
 import unnamed.Serializer;
 
-public final class DynamicPlansResponseSerializer implements KSerializer {
+public final class DynamicPlansResponseSerializer implements GeneratedSerializer {
     /**
      * This must precede the static block because the descriptor is built with INSTANCE as its
      * owner.

@@ -8,6 +8,7 @@
  */
 package me.proton.core.plan.data.api.response;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,7 +22,7 @@ import unnamed.SerialExceptions;
 import unnamed.Serializer;
 import unnamed.StringTypeToken;
 
-public final class DynamicPriceResourceSerializer implements KSerializer {
+public final class DynamicPriceResourceSerializer implements GeneratedSerializer {
     /**
      * This is declared before the static block because the descriptor is built with INSTANCE as
      * its owner.
