@@ -8,7 +8,7 @@ public final class NullableSerializers {
     }
 
     /** The serializer that also reads and writes null, as kotlinx-serialization's nullable. */
-    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
+    public static wr.a_2 nullable(KSerializer<?> serializer) {
+        return new wr.a_2.Of(BuiltinSerializersKt.getNullable(serializer));
     }
 }

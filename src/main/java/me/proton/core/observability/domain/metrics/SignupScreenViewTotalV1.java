@@ -1,0 +1,46 @@
+/*
+ * Model read and written by SignupScreenViewTotalV1LabelsDataSerializer, SignupScreenViewTotalV1Serializer: fields in element order, the constructor the serializer
+ * calls with its presence mask, and the write$Self method it calls.
+ */
+package me.proton.core.observability.domain.metrics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+public final class SignupScreenViewTotalV1 {
+    private final SignupScreenViewTotalV1.LabelsData labels;
+    private final long value;
+
+    public SignupScreenViewTotalV1(int seen0, SignupScreenViewTotalV1.LabelsData labels, long value, SerializationConstructorMarker serializationConstructorMarker) {
+        if ((seen0 & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SignupScreenViewTotalV1Serializer.INSTANCE.getDescriptor());
+        }
+        this.labels = labels;
+        this.value = value;
+    }
+
+    public static final void write$Self$observability_domain(SignupScreenViewTotalV1 self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) SignupScreenViewTotalV1LabelsDataSerializer.INSTANCE, self.labels);
+        output.encodeLongElement(serialDesc, 1, self.value);
+    }
+
+    public static final class LabelsData {
+        private final SignupScreenIdLabels screen_id;
+        public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.SignupScreenIdLabels", SignupScreenIdLabels.values())};
+
+        public LabelsData(int seen0, SignupScreenIdLabels screen_id, SerializationConstructorMarker serializationConstructorMarker) {
+            if ((seen0 & 1) != 1) {
+                PluginExceptionsKt.throwMissingFieldException(seen0, 1, SignupScreenViewTotalV1LabelsDataSerializer.INSTANCE.getDescriptor());
+            }
+            this.screen_id = screen_id;
+        }
+
+        public static final void write$Self$observability_domain(LabelsData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+            output.encodeSerializableElement(serialDesc, 0, (KSerializer) $childSerializers[0], self.screen_id);
+        }
+    }
+}
