@@ -10,7 +10,8 @@ public interface Modifier extends u_2, r_2, unnamed.ModifierChain, modifiers.Mod
         app.ui.modifier.ComposeModifier, unnamed.fp5, unnamed.Modifier, ui.Modifier, unnamed.UiModifier, unnamed.ModifierCompanion,
         app.modifier.ModifierCompanion, modifier.ModifierCompanion, unnamed.ModifierRoot, unnamed.cp5, app.compose.ui.ComposeFillModifier,
         app.modifier.ComposeFillModifier, app.network.coroutines.ComposeFillModifier, b2.ComposeFillModifier, composeui.ComposeFillModifier,
-        modifier.ComposeFillModifier, ui.ComposeFillModifier, ui.modifier.ComposeFillModifier {
+        modifier.ComposeFillModifier, ui.ComposeFillModifier, ui.modifier.ComposeFillModifier,
+        androidx.compose.foundation.layout.FillElement {
     /** The empty modifier. */
     Modifier NONE = new None();
 

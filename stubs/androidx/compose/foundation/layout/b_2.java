@@ -5,6 +5,8 @@ package androidx.compose.foundation.layout;
  * hands back the modifier it is given (as b2.Modifier, the type that fits every caller's name).
  */
 public final class b_2 {
+    public static final b2.Modifier b = b2.Modifier.NONE;
+    public static final b2.Modifier c = b2.Modifier.NONE;
     public static final b2.Modifier s = b2.Modifier.NONE;
 
     private b_2() {
