@@ -68,8 +68,12 @@ public class Composition {
         Composition outer = composing;
         composing = this;
         synchronized (readers) {
-            for (Set<Composition> set : readers.values()) {
+            for (Iterator<Set<Composition>> it = readers.values().iterator(); it.hasNext(); ) {
+                Set<Composition> set = it.next();
                 set.remove(this);
+                if (set.isEmpty()) {
+                    it.remove();
+                }
             }
         }
         ComposerImpl composer = newComposer();
