@@ -5,13 +5,9 @@ package b2;
  * the chains and empty modifiers that the stand-in makes are of this type, so they fit each
  * caller's name.
  */
-public interface Modifier extends u_2, r_2, unnamed.ModifierChain, modifiers.ModifierChain, modifier.ComposeModifier, app.modifier.ComposeModifier,
-        app.compose.ui.ComposeModifier, ui.ComposeModifier, ui.modifier.ComposeModifier, composeui.ComposeModifier, b2.ComposeModifier,
-        app.ui.modifier.ComposeModifier, unnamed.fp5, unnamed.Modifier, ui.Modifier, unnamed.UiModifier, unnamed.ModifierCompanion,
-        app.modifier.ModifierCompanion, modifier.ModifierCompanion, unnamed.ModifierRoot, unnamed.cp5, app.compose.ui.ComposeFillModifier,
-        app.modifier.ComposeFillModifier, app.network.coroutines.ComposeFillModifier, b2.ComposeFillModifier, composeui.ComposeFillModifier,
-        modifier.ComposeFillModifier, ui.ComposeFillModifier, ui.modifier.ComposeFillModifier,
-        androidx.compose.foundation.layout.FillElement {
+public interface Modifier extends composition.AnyModifier, r_2, unnamed.ModifierCompanion, app.modifier.ModifierCompanion, modifier.ModifierCompanion,
+        unnamed.ModifierRoot, unnamed.cp5, app.compose.ui.ComposeFillModifier, app.modifier.ComposeFillModifier, app.network.coroutines.ComposeFillModifier,
+        b2.ComposeFillModifier, composeui.ComposeFillModifier, modifier.ComposeFillModifier, ui.ComposeFillModifier, ui.modifier.ComposeFillModifier {
     /** The empty modifier. */
     Modifier NONE = new None();
 

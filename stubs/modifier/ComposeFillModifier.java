@@ -1,7 +1,7 @@
 package modifier;
 
 /** Compose's Modifier under the name its callers use (b2.Modifier is each of these names). Its constants are the empty modifier. */
-public interface ComposeFillModifier extends androidx.compose.ui.Modifier {
-    ComposeFillModifier INSTANCE = b2.Modifier.NONE;
-    ComposeFillModifier instance = INSTANCE;
+public interface ComposeFillModifier extends composition.AnyModifier {
+    b2.Modifier INSTANCE = b2.Modifier.NONE;
+    b2.Modifier instance = INSTANCE;
 }

@@ -1,6 +1,6 @@
 package app.compose.ui;
 
 /** Compose's Modifier under the name its callers use (b2.Modifier is each of these names). Its constants are the empty modifier. */
-public interface ComposeFillModifier extends androidx.compose.ui.Modifier {
-    ComposeFillModifier instance = b2.Modifier.NONE;
+public interface ComposeFillModifier extends composition.AnyModifier {
+    b2.Modifier instance = b2.Modifier.NONE;
 }
