@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composer;
 
 /** Compose's Composer companion under its generated name: a is the empty slot value. */
 public final class l_2 {
-    public static final e_2 a = (e_2) Composer.Empty;
+    public static final composition.EmptySlot a = composition.EmptySlot.INSTANCE;
 }

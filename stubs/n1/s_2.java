@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 public class s_2 extends ComposerImpl implements m_2, n1.Composer, runtime.Composer, unnamed.Composer, unnamed.ComposerState, app.runtime.Composer, runtime.ComposeHost, platform.ComposeHost, unnamed.ComposeScope2 {
     public boolean S = true;
     public long T;
-    public Object compoundKey = 0;
+    public long compoundKey;
 
     @Override
     public composition.RecomposeScope endRestartGroup() {

@@ -1,9 +1,6 @@
 package runtime;
 
-/** Compose's Composer.Empty (the value of a slot that holds nothing yet) under the name its callers use. */
-public final class EmptyValue {
-    public static final Object INSTANCE = androidx.compose.runtime.Composer.Empty;
-
-    private EmptyValue() {
-    }
+/** Compose's Composer.Empty (the value of a slot that holds nothing yet) under the name its callers use, as a type and a constant. */
+public interface EmptyValue {
+    composition.EmptySlot INSTANCE = composition.EmptySlot.INSTANCE;
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Compose's Composer.Empty (the value of a slot that holds nothing yet) under the name its callers use. */
 public final class ComposerEmpty {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Empty;
-    public static final Object instance = androidx.compose.runtime.Composer.Empty;
+    public static final composition.EmptySlot EMPTY = composition.EmptySlot.INSTANCE;
+    public static final composition.EmptySlot instance = composition.EmptySlot.INSTANCE;
 
     private ComposerEmpty() {
     }

@@ -42,4 +42,12 @@ public final class DownBase {
     public static b2.Modifier withTestTag(androidx.compose.ui.Modifier modifier, String tag) {
         return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
     }
+
+    public static b2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static b2.Modifier materializeModifier(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
 }

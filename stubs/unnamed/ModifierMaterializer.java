@@ -16,4 +16,8 @@ public final class ModifierMaterializer {
     public static b2.Modifier chain(androidx.compose.ui.Modifier outer, androidx.compose.ui.Modifier inner) {
         return b2.Modifier.of(outer, inner);
     }
+
+    public static b2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's ComposerImpl under the name its callers use (one link of the chain that ends in app.runtime.ComposerImpl, the class each pass makes, so that every cast to it holds). */
-public class z81 extends n1.s_2 {
+public class z81 extends unnamed.ComposeScopeImpl {
 }

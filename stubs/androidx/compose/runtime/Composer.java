@@ -8,16 +8,8 @@ import kotlin.jvm.functions.Function0;
  * tree of nodes (see Composition).
  */
 public interface Composer {
-    /**
-     * The value of a slot that holds nothing yet. Callers under generated names type it as
-     * n1.e_2, so it is one.
-     */
-    Object Empty = new n1.e_2() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    /** The value of a slot that holds nothing yet (callers under other names type it with their own names; EmptySlot is each). */
+    Object Empty = composition.EmptySlot.INSTANCE;
 
     Composer startRestartGroup(int key);
     ScopeUpdateScope endRestartGroup();

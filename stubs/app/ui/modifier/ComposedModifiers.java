@@ -8,4 +8,8 @@ public final class ComposedModifiers {
     public static b2.Modifier materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
     }
+
+    public static b2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
 }
