@@ -220,4 +220,9 @@ public interface m_2 extends Composer {
     default java.util.List<Object> currentFrames() {
         return java.util.Collections.emptyList();
     }
+
+    /** shouldExecute, under the name some callers give it. */
+    default boolean changed(int flags, boolean changed) {
+        return shouldExecute(changed, flags);
+    }
 }

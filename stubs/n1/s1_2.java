@@ -7,6 +7,6 @@ import androidx.compose.runtime.RecomposeScopeImpl;
  * names that callers give it: d (and updateBlock) is the restart block.
  */
 public class s1_2 extends RecomposeScopeImpl {
-    public kotlin.jvm.functions.Function2 d;
-    public kotlin.jvm.functions.Function2 updateBlock;
+    public Object d;
+    public Object updateBlock;
 }

@@ -13,8 +13,12 @@ public final class ModifierMaterializer {
         return v1.d_2.d(key, block, composer);
     }
 
-    public static b2.Modifier chain(androidx.compose.ui.Modifier outer, androidx.compose.ui.Modifier inner) {
-        return b2.Modifier.of(outer, inner);
+    /** Chains a modifier, or a composed modifier's factory, after outer. */
+    public static b2.Modifier chain(androidx.compose.ui.Modifier outer, Object inner) {
+        if (inner instanceof kotlin.jvm.functions.Function3) {
+            return androidx.compose.ui.ComposedModifierKt.composed(outer, (kotlin.jvm.functions.Function3) inner);
+        }
+        return b2.Modifier.of(outer, (androidx.compose.ui.Modifier) inner);
     }
 
     public static b2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {

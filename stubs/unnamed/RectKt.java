@@ -8,4 +8,8 @@ public final class RectKt {
     public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer);
     }
+
+    public static String stringResource(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * restart block is kept but not needed.
  */
 public class RecomposeScopeImpl implements ScopeUpdateScope {
-    public Function2 block;
+    public Object block;
 
     @Override
     public void updateScope(Function2 block) {

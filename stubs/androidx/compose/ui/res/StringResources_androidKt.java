@@ -12,4 +12,8 @@ public final class StringResources_androidKt {
     public static String stringResource(int id, Composer composer) {
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id);
     }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id, formatArgs);
+    }
 }
