@@ -3,7 +3,7 @@ package n1;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /** Compose's snapshot MutableState under its generated name. */
-public class i1_2 extends SnapshotMutableStateImpl<Object> implements z0_2, runtime.ComposeState, state.ComposeState, app.runtime.ComposeState, app.animation.ComposeState {
+public class i1_2 extends SnapshotMutableStateImpl<Object> implements z0_2 {
     public i1_2(Object value) {
         super(value);
     }
