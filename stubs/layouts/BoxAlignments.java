@@ -1,0 +1,6 @@
+package layouts;
+
+/** Compose's alignments and arrangements under the name its callers use. Nothing is laid out, so each only names itself. */
+public interface BoxAlignments {
+    composition.Alignment TOP = new composition.Alignment("TOP");
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's row, column and box measure policies under the name its callers use. Nothing is measured: a policy names its layout. */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static composition.MeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return composition.MeasurePolicy.COLUMN;
+    }
+}

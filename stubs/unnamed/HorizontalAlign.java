@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Alignment or Arrangement under the name its callers use (composition.Alignment is each of these names). */
+public interface HorizontalAlign {
+}
