@@ -1,0 +1,11 @@
+package k8;
+
+/** Compose's Icon under the name its callers use: a node with the content description. */
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    public static void a(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconKt.Icon(painter, contentDescription, modifier, composer);
+    }
+}

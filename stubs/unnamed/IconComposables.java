@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's Icon under the name its callers use: a node with the content description. */
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void icon(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconKt.Icon(painter, contentDescription, modifier, composer);
+    }
+}
