@@ -1,0 +1,35 @@
+package me.proton.core.network.domain
+
+/** The outcome of an API call: the value that it gave, or the error that stopped it. */
+sealed class ApiResult<out T> {
+    /** The value of a success, null for an error. */
+    open val value: T? get() = null
+
+    val valueOrNull: T? get() = value
+
+    fun isSuccess(): Boolean = this is Success
+
+    data class Success<T>(override val value: T) : ApiResult<T>()
+
+    sealed class Error(open val cause: Throwable? = null) : ApiResult<Nothing>() {
+        /** An HTTP error answer; [proton] is the error that the server's body names, if any. */
+        open class Http(
+            val httpCode: Int,
+            val message: String,
+            val proton: ProtonData? = null,
+            override val cause: Throwable? = null
+        ) : Error(cause)
+    }
+}
+
+/** The error code and text in the body of an error answer. */
+data class ProtonData(val code: Int, val error: String) {
+    val message: String get() = error
+}
+
+/** An HTTP error answer read under the names that the callers use for its body. */
+class HttpErrorResult(httpCode: Int, message: String, proton: ProtonData? = null) :
+    ApiResult.Error.Http(httpCode, message, proton) {
+    val protonData: ProtonData? get() = proton
+    val errorData: ProtonData? get() = proton
+}
