@@ -11,7 +11,7 @@ sealed class ApiResult<out T> {
 
     data class Success<T>(override val value: T) : ApiResult<T>()
 
-    sealed class Error(open val cause: Throwable? = null) : ApiResult<Nothing>() {
+    sealed class Error(open val cause: Throwable? = null) : ApiError() {
         /** An HTTP error answer; [proton] is the error that the server's body names, if any. */
         open class Http(
             val httpCode: Int,
@@ -22,14 +22,28 @@ sealed class ApiResult<out T> {
     }
 }
 
+/** An error result, under the name that error checks use. */
+sealed class ApiError : ApiResult<Nothing>()
+
 /** The error code and text in the body of an error answer. */
-data class ProtonData(val code: Int, val error: String) {
+open class ProtonData(@JvmField val code: Int, @JvmField val error: String) {
     val message: String get() = error
 }
 
+/** The body of an error answer, under the name that error checks use. */
+class ProtonErrorData(code: Int, error: String) : ProtonData(code, error)
+
 /** An HTTP error answer read under the names that the callers use for its body. */
-class HttpErrorResult(httpCode: Int, message: String, proton: ProtonData? = null) :
+open class HttpErrorResult(httpCode: Int, message: String, proton: ProtonData? = null) :
     ApiResult.Error.Http(httpCode, message, proton) {
     val protonData: ProtonData? get() = proton
     val errorData: ProtonData? get() = proton
 }
+
+/** An HTTP error answer whose body error checks read as a field. */
+class HttpApiError(httpCode: Int, message: String, @JvmField val protonData: ProtonErrorData? = null) :
+    ApiResult.Error.Http(httpCode, message, protonData)
+
+/** Thrown when an API call fails; [error] tells how. */
+class ApiException(@JvmField val error: ApiError) :
+    Exception((error as? ApiResult.Error.Http)?.message ?: (error as? ApiResult.Error)?.cause?.message)
