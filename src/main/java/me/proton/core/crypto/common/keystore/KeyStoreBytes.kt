@@ -1,4 +1,4 @@
 package me.proton.core.crypto.common.keystore
 
-/** Bytes sealed with the app's key store key, as the user rows store a passphrase. */
-class KeyStoreBytes(@JvmField val bytes: ByteArray)
+/** Bytes sealed with the app's key store key, under the name that the user rows use for a passphrase. */
+open class KeyStoreBytes(@JvmField val bytes: ByteArray)
