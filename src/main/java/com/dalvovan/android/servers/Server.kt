@@ -1,0 +1,32 @@
+package com.dalvovan.android.servers
+
+import com.dalvovan.android.servers.api.ConnectingDomain
+
+/** A VPN server as the app lists it, with its current load, score and state. */
+data class Server(
+    val serverId: String,
+    val entryCountry: String,
+    val exitCountry: String,
+    val serverName: String,
+    val connectingDomains: List<ConnectingDomain>,
+    val tier: Int,
+    val features: Int,
+    val city: String?,
+    val state: String?,
+    val gatewayName: String?,
+    val load: Float,
+    val score: Double,
+    val isOnline: Boolean,
+    val isVisible: Boolean,
+) {
+    val online: Boolean get() = isOnline
+    val isFreeServer: Boolean get() = tier == 0
+    val isPlusServer: Boolean get() = tier >= 2
+
+    fun isSecureCoreServer(): Boolean = features and FEATURE_SECURE_CORE != 0
+    fun isGatewayServer(): Boolean = gatewayName != null
+
+    companion object {
+        const val FEATURE_SECURE_CORE = 1
+    }
+}
