@@ -1,0 +1,34 @@
+package com.dalvovan.android.settings.data
+
+import com.dalvovan.android.theme.ThemeType
+import com.dalvovan.android.vpn.ProtocolSelection
+import netshield.NetShieldProtocol
+import java.util.UUID
+
+/** The settings the user keeps on this device; [Default] is what a new user starts with. */
+data class LocalUserSettings(
+    val version: Int = 3,
+    val customDns: CustomDnsSettings = CustomDnsSettings(false),
+    val apiUseDoh: Boolean = true,
+    val defaultProfileId: UUID? = null,
+    val ipV6Enabled: Boolean = true,
+    val lanConnections: Boolean = false,
+    val legacyNetShield: NetShieldProtocol? = null,
+    val splitTunneling: SplitTunnelingSettings = SplitTunnelingSettings(),
+    val isNetShieldEnabled: Boolean = true,
+    val isAdultContentBlocked: Boolean = false,
+    val protocol: ProtocolSelection = ProtocolSelection.SMART,
+    val randomizedNat: Boolean = true,
+    val telemetry: Boolean = true,
+    val lanConnectionsAllowDirect: Boolean = false,
+    val theme: ThemeType = ThemeType.System,
+    val tvAutoConnectOnBoot: Boolean = false,
+    val vpnAccelerator: Boolean = true,
+    val startingValuesSaved: Boolean = false,
+    val mtuSize: Int = 1375,
+) {
+    companion object {
+        @JvmField
+        val Default = LocalUserSettings()
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvovan.android.theme
+
+/** The app's colour theme. */
+enum class ThemeType { System, Light, Dark }
