@@ -1,0 +1,72 @@
+// Stands in for androidx.activity's ComponentActivity: Android's own Activity that owns a
+// lifecycle, which follows the activity's callbacks, and a view model store, which is cleared when
+// the activity finishes for good.
+package androidx.activity
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+
+open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    private val lifecycleRegistry = LifecycleRegistry(this)
+    private var store: ViewModelStore? = null
+
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    override val viewModelStore: ViewModelStore
+        get() = store ?: ViewModelStore().also { store = it }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelProvider.NewInstanceFactory()
+
+    /** The extras hand the intent's extras on as the default arguments. */
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = MutableCreationExtras().also { extras ->
+            intent?.extras?.let { extras[DEFAULT_ARGS_KEY] = it }
+        }
+
+    init {
+        // Events reach observers after the activity's own onCreate, onStart and onResume, and
+        // before its onPause, onStop and onDestroy.
+        registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+
+            override fun onActivityPostStarted(activity: Activity) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+
+            override fun onActivityPostResumed(activity: Activity) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+
+            override fun onActivityPrePaused(activity: Activity) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+
+            override fun onActivityPreStopped(activity: Activity) =
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+
+            override fun onActivityPreDestroyed(activity: Activity) {
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                if (!isChangingConfigurations) store?.clear()
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+}

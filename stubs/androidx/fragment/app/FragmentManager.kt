@@ -1,0 +1,37 @@
+// Stands in for androidx.fragment's FragmentManager: keeps the fragments of a host activity and
+// moves each one with the host's lifecycle.
+package androidx.fragment.app
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+
+open class FragmentManager internal constructor(internal val host: FragmentActivity) {
+    private val added = ArrayList<Fragment>()
+
+    init {
+        host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            for (fragment in added.toList()) fragment.moveTo(event.targetState)
+            if (event == Lifecycle.Event.ON_DESTROY) added.clear()
+        })
+    }
+
+    fun findFragmentByTag(tag: String?): Fragment? = added.lastOrNull { it.tag == tag }
+
+    fun beginTransaction(): FragmentTransaction = FragmentTransaction(this)
+
+    internal fun add(containerId: Int, fragment: Fragment, tag: String?) {
+        fragment.manager = this
+        fragment.containerId = containerId
+        fragment.tag = tag
+        added.add(fragment)
+        fragment.moveTo(host.lifecycle.currentState)
+    }
+
+    internal fun remove(fragment: Fragment) {
+        if (!added.remove(fragment)) return
+        fragment.moveTo(Lifecycle.State.DESTROYED)
+        fragment.manager = null
+    }
+
+    internal fun inContainer(containerId: Int): List<Fragment> = added.filter { it.containerId == containerId }
+}
