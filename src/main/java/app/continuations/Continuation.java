@@ -1,11 +1,10 @@
 package app.continuations;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The Kotlin runtime's ContinuationImpl (the saved frame of a suspending call) under the name its callers use. */
 public abstract class Continuation extends ContinuationImpl {
-    public Continuation(Continuation<Object> completion) {
+    public Continuation(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
 }
