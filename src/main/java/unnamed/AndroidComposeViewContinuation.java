@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 public final class AndroidComposeViewContinuation extends Continuation2 {
@@ -11,7 +12,7 @@ public final class AndroidComposeViewContinuation extends Continuation2 {
    public Object result;
    public final AndroidComposeView view;
 
-   public AndroidComposeViewContinuation(AndroidComposeView view, Continuation2 completion) {
+   public AndroidComposeViewContinuation(AndroidComposeView view, Continuation completion) {
       super(completion);
       this.view = view;
    }

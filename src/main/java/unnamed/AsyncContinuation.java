@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AsyncContinuation extends Continuation2 {
     public InstallationState state;
     public InstallationInfo info;
@@ -14,7 +16,7 @@ public final class AsyncContinuation extends Continuation2 {
     public int label;
     public final DeviceInstallationUseCase owner;
 
-    public AsyncContinuation(DeviceInstallationUseCase deviceInstallationUseCase, Continuation2 continuation2) {
+    public AsyncContinuation(DeviceInstallationUseCase deviceInstallationUseCase, Continuation continuation2) {
         super(continuation2);
         this.owner = deviceInstallationUseCase;
     }

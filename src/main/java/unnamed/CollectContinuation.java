@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends ContinuationBase {
     public final ConnectionIntentCollector owner;
     public ConnectionIntentFactory lock;
@@ -15,7 +17,7 @@ public final class CollectContinuation extends ContinuationBase {
     public int index;
     public boolean hasResult;
 
-    public CollectContinuation(ConnectionIntentCollector owner, ContinuationBase completion) {
+    public CollectContinuation(ConnectionIntentCollector owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

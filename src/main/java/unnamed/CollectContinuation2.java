@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation2 extends ContinuationBase {
     public final SettingsFlowMapper mapper;
     public Object result;
     public int label;
 
-    public CollectContinuation2(SettingsFlowMapper mapper, CoroutineContinuation completion) {
+    public CollectContinuation2(SettingsFlowMapper mapper, Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }

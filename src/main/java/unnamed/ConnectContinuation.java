@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.dalvovan.android.servers.Server;
 import com.dalvovan.android.servers.api.ConnectingDomain;
 import com.dalvovan.android.vpn.ProtocolSelection;
@@ -23,7 +24,7 @@ public final class ConnectContinuation extends Continuation2 {
     public int count;
     public final VpnConnector connector;
 
-    public ConnectContinuation(VpnConnector connector, Continuation2 continuation) {
+    public ConnectContinuation(VpnConnector connector, Continuation continuation) {
         super(continuation);
         this.connector = connector;
     }

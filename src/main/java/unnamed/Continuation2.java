@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The Kotlin runtime's ContinuationImpl (the saved frame of a suspending call) under the name its callers use. */
-public abstract class Continuation2 extends ContinuationImpl implements CoroutineContinuation {
+public abstract class Continuation2 extends ContinuationImpl {
     public Continuation2(Continuation<Object> completion) {
         super(completion);
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** The Kotlin runtime's ContinuationImpl (the saved frame of a suspending call) under the name its callers use. */
-public abstract class ContinuationBase extends ContinuationImpl implements CoroutineContinuation {
+public abstract class ContinuationBase extends ContinuationImpl {
     public ContinuationBase(Continuation<Object> completion) {
         super(completion);
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegateContinuation extends Continuation2 {
     public Object value;
     public SuspendState state;
@@ -15,7 +17,7 @@ public final class DelegateContinuation extends Continuation2 {
     public int stateFlags;
     public final OwnerFunction delegate;
 
-    public DelegateContinuation(OwnerFunction delegate, Continuation2 resumeWith) {
+    public DelegateContinuation(OwnerFunction delegate, Continuation resumeWith) {
         super(resumeWith);
         this.delegate = delegate;
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import com.dalvovan.android.models.config.bugreport.InputField;
@@ -55,9 +56,9 @@ public final class DispatchingReference extends FunctionReference implements Two
         Object target = this.receiver;
         switch (kind) {
             case 0:
-                return ((UserDataRepository) target).refresh((UserId) p1, (CoroutineContinuation) p2);
+                return ((UserDataRepository) target).refresh((UserId) p1, (Continuation) p2);
             case 1:
-                return ((UserDataRepository) target).fetch((UserId) p1, (CoroutineContinuation) p2);
+                return ((UserDataRepository) target).fetch((UserId) p1, (Continuation) p2);
             case 2:
                 ((BugReportViewModel) target).updateField((InputField) p1, (String) p2);
                 return unit;
@@ -74,7 +75,7 @@ public final class DispatchingReference extends FunctionReference implements Two
                 } else if (ordinal == 1) {
                     viewModel.sendEvent(new CategoryPickedEvent());
                 } else if (ordinal == 2) {
-                    Object result = viewModel.proceed((CoroutineContinuation) p2);
+                    Object result = viewModel.proceed((Continuation) p2);
                     // A suspension marker from proceed must go back to the caller; any other value
                     // is dropped and unit is returned.
                     if (result == CoroutineState.COROUTINE_SUSPENDED) {
@@ -95,11 +96,11 @@ public final class DispatchingReference extends FunctionReference implements Two
                 Object empty = new DataResult(new ResultError(null), false, null);
                 return sessionId != null
                         ? SharedFunctions.withContext(loader.scope.getCoroutineContext(),
-                                new SessionLoadBlock((byte) 4, null, loader, sessionId, empty), (CoroutineContinuation) p2)
+                                new SessionLoadBlock((byte) 4, null, loader, sessionId, empty), (Continuation) p2)
                         : empty;
             }
             case 5:
-                return ((SettingsStore) target).update((OneArgFunction) p1, (CoroutineContinuation) p2);
+                return ((SettingsStore) target).update((OneArgFunction) p1, (Continuation) p2);
             case 6:
                 ((SettingsStore) target).attach((Subscriber) p1, (Subscription) p2);
                 return unit;
@@ -109,13 +110,13 @@ public final class DispatchingReference extends FunctionReference implements Two
                 // argument; the cast assumes the provider is an AppDispatcherProvider.
                 return SharedFunctions.withContext(
                         ((AppDispatcherProvider) repository.dispatcherProvider).dispatchers.io(),
-                        new ValueUpdateBlock(repository, (String) p1, null, (byte) 2), (CoroutineContinuation) p2);
+                        new ValueUpdateBlock(repository, (String) p1, null, (byte) 2), (Continuation) p2);
             }
             case 8: {
                 // The argument arrives boxed, so any Number is accepted and narrowed to int before
                 // setValue.
                 int value = ((Number) p1).intValue();
-                return ((SettingsHolder) target).repository.setValue(value, (CoroutineContinuation) p2);
+                return ((SettingsHolder) target).repository.setValue(value, (Continuation) p2);
             }
             case 9:
                 return ((OneArgFunction) target).invoke(p1);
@@ -214,7 +215,7 @@ public final class DispatchingReference extends FunctionReference implements Two
                 return unit;
             }
             case 12:
-                return ((PreferencesStore) target).update((OneArgFunction) p1, (CoroutineContinuation) p2);
+                return ((PreferencesStore) target).update((OneArgFunction) p1, (Continuation) p2);
             case 13:
                 ((PreferencesStore) target).attach((Subscriber) p1, (Subscription) p2);
                 return unit;
@@ -233,7 +234,7 @@ public final class DispatchingReference extends FunctionReference implements Two
                 return selectable;
             }
             case 15:
-                return ((StateStore) target).update((OneArgFunction) p1, (CoroutineContinuation) p2);
+                return ((StateStore) target).update((OneArgFunction) p1, (Continuation) p2);
             case 16:
                 ((StateStore) target).attach((Subscriber) p1, (Subscription) p2);
                 return unit;
@@ -244,7 +245,7 @@ public final class DispatchingReference extends FunctionReference implements Two
             case 19: {
                 // send takes the continuation first and the item second; any result other than the
                 // suspension marker is replaced by unit.
-                Object result = ((ChannelForwarder) target).sink.send((CoroutineContinuation) p2, (ChannelItem) p1);
+                Object result = ((ChannelForwarder) target).sink.send((Continuation) p2, (ChannelItem) p1);
                 return result == CoroutineState.COROUTINE_SUSPENDED ? result : unit;
             }
             case 20: {
@@ -252,7 +253,7 @@ public final class DispatchingReference extends FunctionReference implements Two
                 // Starts the removal as an async job in the model's scope and suspends on await,
                 // so the caller gets the block's result or its failure.
                 return SharedFunctions.async(model.scope, null, new RemoveDnsItemBlock(model, (String) p1, null), 3)
-                        .await((CoroutineContinuation) p2);
+                        .await((Continuation) p2);
             }
             case 21:
                 ((BugReportViewModel) target).updateField((InputField) p1, (String) p2);
@@ -304,7 +305,7 @@ public final class DispatchingReference extends FunctionReference implements Two
                 }
                 // The chosen selector is passed to load together with the continuation, so the
                 // call may suspend.
-                return loader.load(selector, (CoroutineContinuation) p2);
+                return loader.load(selector, (Continuation) p2);
             }
         }
     }

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ExceptionRethrowingCoroutine extends CoroutineBase {
 
-   public final CoroutineContinuation continuation;
+   public final Continuation continuation;
 
    public ExceptionRethrowingCoroutine(CoroutineContextValue context, TwoArgFunction block) {
       super(context, false);
@@ -17,7 +19,7 @@ public final class ExceptionRethrowingCoroutine extends CoroutineBase {
    @Override
    public final void onStart() {
       try {
-         CoroutineContinuation continuation = this.continuation;
+         Continuation continuation = this.continuation;
          try {
             DispatchedResume.resumeCancellable(ContinuationFactory.intercepted(continuation), UnitValue.INSTANCE);
             return;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends ContinuationBase {
     public final FetchOperation owner;
     public FetchOperation request;
@@ -16,7 +18,7 @@ public final class FetchContinuation extends ContinuationBase {
     public Object firstValue;
     public int index;
 
-    public FetchContinuation(FetchOperation owner, ContinuationBase completion) {
+    public FetchContinuation(FetchOperation owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

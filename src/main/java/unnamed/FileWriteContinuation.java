@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -15,7 +16,7 @@ public final class FileWriteContinuation extends Continuation2 {
 	public Object result;
 	public int labelState;
 
-	public FileWriteContinuation(FileStore outer, Continuation2 completion) {
+	public FileWriteContinuation(FileStore outer, Continuation completion) {
 		super(completion);
 		this.owner = outer;
 	}

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuationA extends Continuation2 {
     public Object result;
     public int labelState;
     public final SessionRepository owner;
 
-    public FlowContinuationA(SessionRepository owner, Continuation2 completion) {
+    public FlowContinuationA(SessionRepository owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ForwardContinuation extends Continuation2 {
    public Object result;
    public int suspendMarker;
    public long savedOffset;
    public final ForwardOwner owner;
 
-   public ForwardContinuation(ForwardOwner forwardOwner, Continuation2 completion) {
+   public ForwardContinuation(ForwardOwner forwardOwner, Continuation completion) {
       super(completion);
       this.owner = forwardOwner;
    }

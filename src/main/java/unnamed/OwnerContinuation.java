@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends Continuation2 {
     public me.proton.core.account.domain.entity.AccountInfo account;
     public Object result;
     public int label;
     public final ServerConnectionUseCase owner;
 
-    public OwnerContinuation(ServerConnectionUseCase serverConnectionUseCase, Continuation2 continuation2) {
+    public OwnerContinuation(ServerConnectionUseCase serverConnectionUseCase, Continuation continuation2) {
         super(continuation2);
         this.owner = serverConnectionUseCase;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation3 extends Continuation2 {
     public final ServerListRepository owner;
     public Object result;
     public int labelBits;
 
-    public OwnerContinuation3(ServerListRepository owner, CoroutineContinuation resumeWith) {
+    public OwnerContinuation3(ServerListRepository owner, Continuation resumeWith) {
         super(resumeWith);
         this.owner = owner;
     }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerEventHandler implements PointerInputEventHandler {
@@ -17,7 +18,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, CoroutineContinuation implFactory) {
+    public final Object invoke(PointerScope scope, Continuation implFactory) {
         Object unit = UnitResult.INSTANCE;
         NullState nullState = NullState.COROUTINE_SUSPENDED;
         // Kind 0 builds a GestureHandler of kind 0. Every other kind builds one of kind 1.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 
 import com.dalvovan.android.ralnorel.data.ApiNotification;
@@ -16,7 +17,7 @@ public final class PromoOfferContinuation extends Continuation2 {
     public int label;
     public final NotificationUseCase owner;
 
-    public PromoOfferContinuation(NotificationUseCase notificationUseCase, Continuation2 continuation2) {
+    public PromoOfferContinuation(NotificationUseCase notificationUseCase, Continuation continuation2) {
         super(continuation2);
         this.owner = notificationUseCase;
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.dalvovan.android.models.config.VpnProtocol;
 import com.dalvovan.android.userstorage.DontShowAgainStore$Type;
 import com.dalvovan.android.vpn.ProtocolSelection;
@@ -16,7 +17,7 @@ public final class ProtocolSuspendLambda extends SuspendLambdaBase implements Ca
    public boolean flag;
    public final byte kind;
 
-   public ProtocolSuspendLambda(int arity, CoroutineContinuation completion, byte kind) {
+   public ProtocolSuspendLambda(int arity, Continuation completion, byte kind) {
       super(arity, completion);
       this.kind = kind;
    }
@@ -27,7 +28,7 @@ public final class ProtocolSuspendLambda extends SuspendLambdaBase implements Ca
             ProtocolConfig config = (ProtocolConfig) p1;
             boolean excludeUnsupported = (Boolean) p2;
             ProtocolOption option = (ProtocolOption) p3;
-            CoroutineContinuation continuation = (CoroutineContinuation) p4;
+            Continuation continuation = (Continuation) p4;
             // Each call gets a fresh instance, so the fields set here never leak into other calls
             // on the same lambda.
             ProtocolSuspendLambda lambda = new ProtocolSuspendLambda(4, continuation, (byte) 0);
@@ -40,7 +41,7 @@ public final class ProtocolSuspendLambda extends SuspendLambdaBase implements Ca
             ProtocolSelection stored = (ProtocolSelection) p1;
             DontShowAgainStore$Type type = (DontShowAgainStore$Type) p2;
             boolean flag = (Boolean) p3;
-            CoroutineContinuation continuation = (CoroutineContinuation) p4;
+            Continuation continuation = (Continuation) p4;
             ProtocolSuspendLambda lambda = new ProtocolSuspendLambda(4, continuation, (byte) 1);
             lambda.value = stored;
             lambda.mode = type;

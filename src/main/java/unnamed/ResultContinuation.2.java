@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationBase {
     public int label;
     public String spilledText1;
@@ -17,7 +19,7 @@ public final class ResultContinuation extends ContinuationBase {
     public Object result;
     public final ResultFetcher fetcher;
 
-    public ResultContinuation(ResultFetcher fetcher, ContinuationBase completion) {
+    public ResultContinuation(ResultFetcher fetcher, Continuation completion) {
         this.fetcher = fetcher;
         super(completion);
     }

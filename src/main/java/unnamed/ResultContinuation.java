@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class ResultContinuation extends Continuation2 {
@@ -19,7 +20,7 @@ public final class ResultContinuation extends Continuation2 {
     public int label;
     public final ResultLoader owner;
 
-    public ResultContinuation(ResultLoader resultLoader, Continuation2 continuation2) {
+    public ResultContinuation(ResultLoader resultLoader, Continuation continuation2) {
         super(continuation2);
         this.owner = resultLoader;
     }

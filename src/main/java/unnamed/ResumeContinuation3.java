@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends Continuation2 {
    public Object result;
    public int suspendMarker;
@@ -16,7 +18,7 @@ public final class ResumeContinuation3 extends Continuation2 {
    public boolean savedFlag;
    public final ServerItemsRepository owner;
 
-   public ResumeContinuation3(ServerItemsRepository owner, Continuation2 completion) {
+   public ResumeContinuation3(ServerItemsRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation4 extends Continuation2 {
     public Object result;
     public int label;
     public final SuspendOwner parent;
 
-    public ResumeContinuation4(SuspendOwner suspendOwner, CoroutineContinuation continuation) {
+    public ResumeContinuation4(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.parent = suspendOwner;
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.dalvovan.android.telemetry.TelemetryEvent;
 
 public final class RetryableSuspendContinuation extends Continuation2 {
@@ -13,7 +14,7 @@ public final class RetryableSuspendContinuation extends Continuation2 {
     public int suspendState;
     public final TelemetryEventCache owner;
 
-    public RetryableSuspendContinuation(TelemetryEventCache telemetryEventCache, Continuation2 continuation2) {
+    public RetryableSuspendContinuation(TelemetryEventCache telemetryEventCache, Continuation continuation2) {
         super(continuation2);
         this.owner = telemetryEventCache;
     }

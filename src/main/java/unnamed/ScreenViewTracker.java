@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import java.io.File;
@@ -59,14 +60,14 @@ public final class ScreenViewTracker extends SuspendLambdaBase implements Single
    */
   public final Object target;
 
-  public ScreenViewTracker(Object target, CoroutineContinuation continuation, byte kind) {
+  public ScreenViewTracker(Object target, Continuation continuation, byte kind) {
     super(1, continuation);
     this.kind = kind;
     this.target = target;
   }
 
   @Override
-  public final CoroutineContinuation create(CoroutineContinuation continuation) {
+  public final Continuation create(Continuation continuation) {
     byte kind = this.kind;
     Object target = this.target;
     // Each branch casts target to the type its kind expects, so a mismatch fails here, before any
@@ -120,7 +121,7 @@ public final class ScreenViewTracker extends SuspendLambdaBase implements Single
   public final Object invoke(Object arg) {
     byte kind = this.kind;
     Unit unit = UnitValue.INSTANCE;
-    CoroutineContinuation continuation = (CoroutineContinuation) arg;
+    Continuation continuation = (Continuation) arg;
     // Only kinds 1 and 12 hand back invokeSuspend's result, namely the UserData and the file text;
     // every other kind discards it and returns unit.
     switch (kind) {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.dalvovan.android.servers.Server;
 
 public final class ServerContinuation extends Continuation2 {
@@ -14,7 +15,7 @@ public final class ServerContinuation extends Continuation2 {
    public ServerSink sink;
    public Server server;
 
-   public ServerContinuation(HostServer host, Continuation2 completion) {
+   public ServerContinuation(HostServer host, Continuation completion) {
       super(completion);
       this.host = host;
    }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.dalvovan.android.vpn.VpnSessionHelper;
 import me.proton.core.network.domain.session.SessionId;
 
@@ -13,7 +14,7 @@ public final class SessionContinuation extends ContinuationBase {
     public int label;
     public final VpnSessionHelper helper;
 
-    public SessionContinuation(VpnSessionHelper helper, ContinuationBase completion) {
+    public SessionContinuation(VpnSessionHelper helper, Continuation completion) {
         this.helper = helper;
         super(completion);
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends Continuation2 {
 	public final StateStore owner;
 	public StateStore spilledOwner;
@@ -12,7 +14,7 @@ public final class StateContinuation extends Continuation2 {
 	public Object result;
 	public int labelState;
 
-	public StateContinuation(StateStore outer, Continuation2 completion) {
+	public StateContinuation(StateStore outer, Continuation completion) {
 		super(completion);
 		this.owner = outer;
 	}

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends Continuation2 {
    public ServerInfo2 serverInfo;
    public SessionState session;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation extends Continuation2 {
    public boolean flag;
    public int label;
 
-   public StateMachineContinuation(CoroutineContinuation continuation) {
+   public StateMachineContinuation(Continuation continuation) {
       super(continuation);
    }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCollector implements SuspendAction {
 
 	public final ValueSource source;
@@ -18,7 +20,7 @@ public final class SuspendCollector implements SuspendAction {
 	@Override
 	public final Object execute(ResumeHandle continuation) {
 		BlockLambda block = new BlockLambda(this, (byte) 28);
-		Continuation2 continuationImpl = (Continuation2) continuation;
+		Continuation continuationImpl = (Continuation) continuation;
 		SuspendBlock suspendBlock = new SuspendBlock(block, null, (byte) 0);
 		return Coroutines2.withDispatcher(DispatcherHolder.WORKER, suspendBlock, continuationImpl);
 	}

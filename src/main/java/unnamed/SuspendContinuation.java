@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends BaseContinuation {
   public final SuspendingSource owner;
   public Object result;
   public int label;
 
-  public SuspendContinuation(SuspendingSource owner, CoroutineContinuation continuation) {
+  public SuspendContinuation(SuspendingSource owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

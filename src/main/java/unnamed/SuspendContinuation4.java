@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends ContinuationBase {
     public final SettingsFlowMapper mapper;
     public Object result;
     public int label;
 
-    public SuspendContinuation4(SettingsFlowMapper mapper, CoroutineContinuation completion) {
+    public SuspendContinuation4(SettingsFlowMapper mapper, Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation that stores the resumed result and re-enters Payload.runSuspend.
 public final class SuspendContinuation8 extends Continuation2 {
    public int label;
    public Object result;
    public final Payload outer;
-   public SuspendContinuation8(Payload outer, Continuation2 completion) {
+   public SuspendContinuation8(Payload outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

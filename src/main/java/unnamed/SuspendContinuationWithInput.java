@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationWithInput extends ContinuationBase {
     public final FlowLambda AppEventListener;
     public Object state;
     public Object result;
     public int label;
 
-    public SuspendContinuationWithInput(FlowLambda owner, CoroutineContinuation completion) {
+    public SuspendContinuationWithInput(FlowLambda owner, Continuation completion) {
         super(completion);
         this.AppEventListener = owner;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResult extends ContinuationBase {
     public Object result;
     public int label;
     public final AnimationRunner runner;
 
-    public SuspendResult(AnimationRunner runner, ContinuationBase completion) {
+    public SuspendResult(AnimationRunner runner, Continuation completion) {
         this.runner = runner;
         super(completion);
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall2 extends Continuation2 {
     public Object lastValue;
     public Object input;
@@ -11,7 +13,7 @@ public final class SuspendingCall2 extends Continuation2 {
     public final SuspendingCallTarget owner;
     public StateSnapshot state;
 
-    public SuspendingCall2(SuspendingCallTarget target, Continuation2 continuation) {
+    public SuspendingCall2(SuspendingCallTarget target, Continuation continuation) {
         super(continuation);
         this.owner = target;
     }

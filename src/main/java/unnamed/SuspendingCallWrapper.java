@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingCallWrapper extends Continuation2 {
@@ -12,7 +13,7 @@ public final class SuspendingCallWrapper extends Continuation2 {
    public int label;
    public final ViewHolderRef service;
 
-   public SuspendingCallWrapper(ViewHolderRef service, Continuation2 completion) {
+   public SuspendingCallWrapper(ViewHolderRef service, Continuation completion) {
       super(completion);
       this.service = service;
    }

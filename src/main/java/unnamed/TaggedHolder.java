@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.app.Notification;
@@ -259,7 +260,7 @@ public abstract class TaggedHolder implements ResultProvider, Resettable, Change
      * effect. Every other state goes to ErrorReporter.fail and yields null, and all other paths
      * return UnitValue.INSTANCE.
      */
-    public Object handleState(ScreenAction state, SuspendFrame continuation) {
+    public Object handleState(ScreenAction state, Continuation continuation) {
         if (Objects2.areEqual(state, ResumeAction.INSTANCE)) {
             Unit result = performResume();
             if (result == Coroutines9.COROUTINE_SUSPENDED) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TokenRefreshContinuation extends Continuation2 {
     public me.proton.core.network.domain.session.a session;
     public AccountSession account;
@@ -12,7 +14,7 @@ public final class TokenRefreshContinuation extends Continuation2 {
     public int label;
     public final TokenRefresher owner;
     
-    public TokenRefreshContinuation(TokenRefresher owner, Continuation2 continuation) {
+    public TokenRefreshContinuation(TokenRefresher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 public final class VpnInfoManager {
@@ -81,7 +82,7 @@ public final class VpnInfoManager {
      * Hands the shared refresher to the loader's fetch, so a manual call goes through the same
      * refresher as the timed and triggered refreshes.
      */
-    public final Object refreshVpnInfo(Continuation2 continuation) {
+    public final Object refreshVpnInfo(Continuation continuation) {
         return this.vpnInfoFetcher.fetch(this.vpnInfoRefresher, continuation);
     }
 }

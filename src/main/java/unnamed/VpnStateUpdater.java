@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import com.dalvovan.android.vpn.VpnController;
@@ -17,14 +18,14 @@ public final class VpnStateUpdater extends SuspendLambdaBase implements TwoArgFu
   public final byte kind;
   public final VpnController controller;
 
-  public VpnStateUpdater(VpnController controller, CoroutineContinuation continuation, byte kind) {
+  public VpnStateUpdater(VpnController controller, Continuation continuation, byte kind) {
     super(2, continuation);
     this.kind = kind;
     this.controller = controller;
   }
 
   @Override
-  public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     byte kind = this.kind;
     VpnController controller = this.controller;
     switch (kind) {
@@ -50,12 +51,12 @@ public final class VpnStateUpdater extends SuspendLambdaBase implements TwoArgFu
     switch (kind) {
       case 0:
         {
-          ((VpnStateUpdater) create((StateUpdate) arg, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+          ((VpnStateUpdater) create((StateUpdate) arg, (Continuation) continuation)).invokeSuspend(unit);
           return unit;
         }
       default:
         {
-          ((VpnStateUpdater) create((ConnectionState) arg, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+          ((VpnStateUpdater) create((ConnectionState) arg, (Continuation) continuation)).invokeSuspend(unit);
           return unit;
         }
     }

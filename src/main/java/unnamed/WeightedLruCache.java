@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
@@ -70,7 +71,7 @@ public final class WeightedLruCache {
         return cacheEntry.value.value;
     }
 
-    public final Object getOrCompute(Object obj, ValueLoader loader, Continuation2 continuation) {
+    public final Object getOrCompute(Object obj, ValueLoader loader, Continuation continuation) {
         SwitchedContinuation block = new SwitchedContinuation((byte) 4, null, this, obj, loader);
         // The key goes to runExclusive together with the block, which holds the cache, the key and
         // the loader.

@@ -1,5 +1,6 @@
 package app.coroutine3;
 
+import kotlin.coroutines.Continuation;
 import outcome.AcquireContinuation;
 
 import suspension.SuspendMarkers;
@@ -16,7 +17,7 @@ public final class StepOneContinuation extends SuspendFrame {
 
     public final SuspendSteps owner;
 
-    public StepOneContinuation(SuspendSteps owner, SuspendFrame continuation) {
+    public StepOneContinuation(SuspendSteps owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package app.coroutine3;
 
+import kotlin.coroutines.Continuation;
 import outcome.AcquireContinuation;
 
 import suspension.SuspendMarkers;
@@ -17,7 +18,7 @@ public final class StepThreeContinuation extends SuspendFrame {
 
     public final SuspendSteps owner;
 
-    public StepThreeContinuation(SuspendSteps owner, SuspendFrame continuation) {
+    public StepThreeContinuation(SuspendSteps owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

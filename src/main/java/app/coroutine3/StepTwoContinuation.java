@@ -1,5 +1,6 @@
 package app.coroutine3;
 
+import kotlin.coroutines.Continuation;
 import outcome.AcquireContinuation;
 
 import suspension.SuspendMarkers;
@@ -17,7 +18,7 @@ public final class StepTwoContinuation extends SuspendFrame {
 
     public final SuspendSteps owner;
 
-    public StepTwoContinuation(SuspendSteps owner, SuspendFrame continuation) {
+    public StepTwoContinuation(SuspendSteps owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class ClaimContinuation extends Continuation {
     public Object result;
     public ValueResult value;
 
-    public ClaimContinuation(FlowCollectorLambda flowCollector, app.coroutines.Continuation continuation) {
+    public ClaimContinuation(FlowCollectorLambda flowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

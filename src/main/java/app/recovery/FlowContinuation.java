@@ -14,7 +14,7 @@ public final class FlowContinuation extends Continuation {
     public int label;
     public Object result;
 
-    public FlowContinuation(RecoveryHandler recoveryHandler, Continuation continuation) {
+    public FlowContinuation(RecoveryHandler recoveryHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = recoveryHandler;
     }

@@ -13,7 +13,7 @@ public final class ProcessContinuation extends Continuation {
     public int label;
     public Object result;
 
-    public ProcessContinuation(CallbackDispatcher callbackDispatcher, app.coroutines.Continuation continuation) {
+    public ProcessContinuation(CallbackDispatcher callbackDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = callbackDispatcher;
     }

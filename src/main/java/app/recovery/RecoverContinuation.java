@@ -12,7 +12,7 @@ public final class RecoverContinuation extends Continuation {
     public int label;
     public Object result;
 
-    public RecoverContinuation(RecoveryHandler recoveryHandler, Continuation continuation) {
+    public RecoverContinuation(RecoveryHandler recoveryHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = recoveryHandler;
     }

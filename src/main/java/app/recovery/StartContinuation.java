@@ -11,7 +11,7 @@ public final class StartContinuation extends Continuation {
     public int label;
     public Object result;
 
-    public StartContinuation(RecoveryStateSource stateSource, Continuation continuation) {
+    public StartContinuation(RecoveryStateSource stateSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = stateSource;
     }

@@ -12,7 +12,7 @@ public final class SyncContinuation extends Continuation {
     public Object second;
     public int label;
 
-    public SyncContinuation(RecoveryHandler recoveryHandler, Continuation continuation) {
+    public SyncContinuation(RecoveryHandler recoveryHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = recoveryHandler;
     }

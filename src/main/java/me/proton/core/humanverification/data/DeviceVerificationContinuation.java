@@ -4,6 +4,7 @@
  */
 package me.proton.core.humanverification.data;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.network.domain.deviceverification.DeviceVerificationInfo;
 import me.proton.core.network.domain.session.SessionId;
 
@@ -21,7 +22,7 @@ public final class DeviceVerificationContinuation extends Continuation2 {
     public DeviceVerificationInfo type;
     public long timestamp;
 
-    public DeviceVerificationContinuation(DeviceVerificationHandler handler, Continuation2 continuation) {
+    public DeviceVerificationContinuation(DeviceVerificationHandler handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

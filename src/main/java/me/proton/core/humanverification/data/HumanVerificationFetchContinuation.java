@@ -4,6 +4,7 @@
  */
 package me.proton.core.humanverification.data;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.network.domain.client.ClientRequest;
 
 import unnamed.Continuation2;
@@ -19,7 +20,7 @@ public final class HumanVerificationFetchContinuation extends Continuation2 {
     public ClientRequest client;
     public HumanVerificationApi api;
 
-    public HumanVerificationFetchContinuation(HumanVerificationApi manager, Continuation2 continuation) {
+    public HumanVerificationFetchContinuation(HumanVerificationApi manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

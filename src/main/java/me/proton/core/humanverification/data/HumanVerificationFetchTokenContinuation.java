@@ -4,6 +4,7 @@
  */
 package me.proton.core.humanverification.data;
 
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class HumanVerificationFetchTokenContinuation extends Continuation2 {
@@ -11,7 +12,7 @@ public final class HumanVerificationFetchTokenContinuation extends Continuation2
     public Object result;
     public int label;
 
-    public HumanVerificationFetchTokenContinuation(HumanVerificationManager manager, Continuation2 continuation) {
+    public HumanVerificationFetchTokenContinuation(HumanVerificationManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.payment.presentation;
 
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class LoadDetailsContinuation extends Continuation2 {
@@ -11,7 +12,7 @@ public final class LoadDetailsContinuation extends Continuation2 {
     public int label;
     public final PaymentViewModel this$0;
 
-    public LoadDetailsContinuation(PaymentViewModel owner, Continuation2 completion) {
+    public LoadDetailsContinuation(PaymentViewModel owner, Continuation completion) {
         this.this$0 = owner;
         super(completion);
     }

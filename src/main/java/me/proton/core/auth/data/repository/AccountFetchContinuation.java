@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.account.data.repository.AccountRepository;
 
 import unnamed.SuspendCallback;
@@ -14,7 +15,7 @@ public final class AccountFetchContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public AccountFetchContinuation(AccountRepository repository, SuspendCallback completion) {
+    public AccountFetchContinuation(AccountRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.accountmanager.domain.AccountManager;
 
 import unnamed.SuspendCallback;
@@ -14,7 +15,7 @@ public final class AccountManagerGetAccountContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public AccountManagerGetAccountContinuation(AccountManager accountManager, SuspendCallback completion) {
+    public AccountManagerGetAccountContinuation(AccountManager accountManager, Continuation completion) {
         super(completion);
         this.accountManager = accountManager;
     }

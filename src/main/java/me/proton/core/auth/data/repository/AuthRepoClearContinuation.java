@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 
 public final class AuthRepoClearContinuation extends SuspendFrame {
@@ -11,7 +12,7 @@ public final class AuthRepoClearContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public AuthRepoClearContinuation(AuthRepository repository, SuspendFrame completion) {
+    public AuthRepoClearContinuation(AuthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

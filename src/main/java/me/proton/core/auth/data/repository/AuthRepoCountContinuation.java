@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 
 public final class AuthRepoCountContinuation extends SuspendFrame {
@@ -12,7 +13,7 @@ public final class AuthRepoCountContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public AuthRepoCountContinuation(AuthRepository repository, SuspendFrame completion) {
+    public AuthRepoCountContinuation(AuthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 
 public final class AuthRepoEnabledContinuation extends SuspendFrame {
@@ -12,7 +13,7 @@ public final class AuthRepoEnabledContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public AuthRepoEnabledContinuation(AuthRepository repository, SuspendFrame completion) {
+    public AuthRepoEnabledContinuation(AuthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

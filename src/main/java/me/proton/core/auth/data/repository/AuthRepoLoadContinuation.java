@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 
 public final class AuthRepoLoadContinuation extends SuspendFrame {
@@ -11,7 +12,7 @@ public final class AuthRepoLoadContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public AuthRepoLoadContinuation(AuthRepository repository, SuspendFrame completion) {
+    public AuthRepoLoadContinuation(AuthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 
 public final class AuthRepoRemoveContinuation extends SuspendFrame {
@@ -12,7 +13,7 @@ public final class AuthRepoRemoveContinuation extends SuspendFrame {
     public Object result;
     public int label;
 
-    public AuthRepoRemoveContinuation(AuthRepository repository, SuspendFrame completion) {
+    public AuthRepoRemoveContinuation(AuthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 
 public final class AuthRepoResolveContinuation extends SuspendFrame {
@@ -12,7 +13,7 @@ public final class AuthRepoResolveContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public AuthRepoResolveContinuation(AuthRepository repository, SuspendFrame completion) {
+    public AuthRepoResolveContinuation(AuthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

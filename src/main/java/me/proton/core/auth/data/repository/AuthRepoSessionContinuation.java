@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.network.domain.session.Session;
 
 import unnamed.SuspendFrame;
@@ -18,7 +19,7 @@ public final class AuthRepoSessionContinuation extends SuspendFrame {
      */
     public Session session;
 
-    public AuthRepoSessionContinuation(AuthRepository repository, SuspendFrame completion) {
+    public AuthRepoSessionContinuation(AuthRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -3,6 +3,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.auth.domain.entity.AuthEntity;
 import me.proton.core.network.data.NetworkRequest;
 
@@ -16,7 +17,7 @@ public final class DebugMetaEContinuation extends SuspendFrame {
     public NetworkRequest networkDetails;
     public Object result;
 
-    public DebugMetaEContinuation(io.sentry.internal.debugmeta.c debugMeta, SuspendFrame completion) {
+    public DebugMetaEContinuation(io.sentry.internal.debugmeta.c debugMeta, Continuation completion) {
         super(completion);
         this.debugMeta = debugMeta;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.auth.domain.entity.AuthEntity;
 import me.proton.core.network.data.NetworkRequest;
 
@@ -17,7 +18,7 @@ public final class DebugMetaFContinuation extends SuspendFrame {
     public NetworkRequest networkDetails;
     public Object result;
 
-    public DebugMetaFContinuation(io.sentry.internal.debugmeta.c debugMeta, SuspendFrame completion) {
+    public DebugMetaFContinuation(io.sentry.internal.debugmeta.c debugMeta, Continuation completion) {
         super(completion);
         this.debugMeta = debugMeta;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.auth.domain.entity.AuthEntity;
 import me.proton.core.network.data.NetworkRequest;
 
@@ -18,7 +19,7 @@ public final class DebugMetaIContinuation extends SuspendFrame {
     public NetworkRequest networkDetails;
     public Object result;
 
-    public DebugMetaIContinuation(io.sentry.internal.debugmeta.c debugMeta, SuspendFrame completion) {
+    public DebugMetaIContinuation(io.sentry.internal.debugmeta.c debugMeta, Continuation completion) {
         super(completion);
         this.debugMeta = debugMeta;
     }

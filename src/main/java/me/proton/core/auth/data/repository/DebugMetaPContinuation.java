@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.network.data.NetworkRequest;
 
@@ -21,7 +22,7 @@ public final class DebugMetaPContinuation extends SuspendFrame {
      */
     public UserId userId;
 
-    public DebugMetaPContinuation(io.sentry.internal.debugmeta.c debugMeta, SuspendFrame completion) {
+    public DebugMetaPContinuation(io.sentry.internal.debugmeta.c debugMeta, Continuation completion) {
         super(completion);
         this.debugMeta = debugMeta;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.network.data.NetworkRequest;
 
 import unnamed.SuspendFrame;
@@ -18,7 +19,7 @@ public final class DebugMetaRContinuation extends SuspendFrame {
     public NetworkRequest networkDetails;
     public Object result;
 
-    public DebugMetaRContinuation(io.sentry.internal.debugmeta.c debugMeta, SuspendFrame completion) {
+    public DebugMetaRContinuation(io.sentry.internal.debugmeta.c debugMeta, Continuation completion) {
         super(completion);
         this.debugMeta = debugMeta;
     }

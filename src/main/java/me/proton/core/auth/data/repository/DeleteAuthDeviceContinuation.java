@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 
 public final class DeleteAuthDeviceContinuation extends SuspendFrame {
@@ -11,7 +12,7 @@ public final class DeleteAuthDeviceContinuation extends SuspendFrame {
     public final DeleteAuthDeviceWorker worker;
     public Object result;
 
-    public DeleteAuthDeviceContinuation(DeleteAuthDeviceWorker worker, SuspendFrame completion) {
+    public DeleteAuthDeviceContinuation(DeleteAuthDeviceWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.key.data.db.TypedDelegate;
 
 import unnamed.SuspendFrame;
@@ -13,7 +14,7 @@ public final class KeyDbWriteContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public KeyDbWriteContinuation(TypedDelegate delegate, SuspendFrame completion) {
+    public KeyDbWriteContinuation(TypedDelegate delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,5 +1,6 @@
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import io.sentry.i3;
 import io.sentry.v2;
 
@@ -14,7 +15,7 @@ public final class SentryIContinuation extends SuspendFrame {
      */
     public i3 sessionInfo;
 
-    public SentryIContinuation(v2 sentry, SuspendFrame completion) {
+    public SentryIContinuation(v2 sentry, Continuation completion) {
         super(completion);
         this.sentry = sentry;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import io.sentry.v2;
 
 import me.proton.core.auth.domain.entity.AuthEntity;
@@ -21,7 +22,7 @@ public final class SentryUContinuation extends SuspendFrame {
      */
     public UserId userId;
 
-    public SentryUContinuation(v2 sentry, SuspendFrame completion) {
+    public SentryUContinuation(v2 sentry, Continuation completion) {
         super(completion);
         this.sentry = sentry;
     }

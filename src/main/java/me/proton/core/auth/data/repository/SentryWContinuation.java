@@ -4,6 +4,7 @@
  */
 package me.proton.core.auth.data.repository;
 
+import kotlin.coroutines.Continuation;
 import io.sentry.v2;
 
 import me.proton.core.auth.domain.entity.AuthEntity;
@@ -16,7 +17,7 @@ public final class SentryWContinuation extends SuspendFrame {
     public Object result;
     public final v2 sentry;
 
-    public SentryWContinuation(v2 sentry, SuspendFrame completion) {
+    public SentryWContinuation(v2 sentry, Continuation completion) {
         super(completion);
         this.sentry = sentry;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.featureflag.data.repository;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import me.proton.core.domain.entity.UserId;
@@ -27,7 +28,7 @@ public final class FeatureFlagListContinuation extends Continuation2 {
     public List featureIds;
     public int index;
 
-    public FeatureFlagListContinuation(FeatureFlagRepositoryImpl repository2, Continuation2 continuation) {
+    public FeatureFlagListContinuation(FeatureFlagRepositoryImpl repository2, Continuation continuation) {
         super(continuation);
         this.repository2 = repository2;
     }

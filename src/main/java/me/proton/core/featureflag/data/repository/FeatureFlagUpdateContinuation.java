@@ -4,6 +4,7 @@
  */
 package me.proton.core.featureflag.data.repository;
 
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 import unnamed.FlagState;
 
@@ -14,7 +15,7 @@ public final class FeatureFlagUpdateContinuation extends Continuation2 {
     public FlagState featureFlag;
     public int label2;
 
-    public FeatureFlagUpdateContinuation(FeatureFlagRepositoryImpl repository, Continuation2 continuation) {
+    public FeatureFlagUpdateContinuation(FeatureFlagRepositoryImpl repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

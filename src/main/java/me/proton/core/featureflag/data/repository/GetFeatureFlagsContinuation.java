@@ -4,6 +4,7 @@
  */
 package me.proton.core.featureflag.data.repository;
 
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class GetFeatureFlagsContinuation extends Continuation2 {
@@ -11,7 +12,7 @@ public final class GetFeatureFlagsContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public GetFeatureFlagsContinuation(FeatureFlagRepositoryImpl repository, Continuation2 continuation) {
+    public GetFeatureFlagsContinuation(FeatureFlagRepositoryImpl repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.payment.domain.usecase;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.key.data.db.TypedDelegate;
 
 import unnamed.Continuation2;
@@ -13,7 +14,7 @@ public final class LoadStatusContinuation extends Continuation2 {
     public int label;
     public final TypedDelegate this$0;
 
-    public LoadStatusContinuation(TypedDelegate owner, Continuation2 completion) {
+    public LoadStatusContinuation(TypedDelegate owner, Continuation completion) {
         this.this$0 = owner;
         super(completion);
     }

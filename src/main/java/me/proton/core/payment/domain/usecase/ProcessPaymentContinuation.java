@@ -4,6 +4,7 @@
  */
 package me.proton.core.payment.domain.usecase;
 
+import kotlin.coroutines.Continuation;
 import io.sentry.internal.debugmeta.c;
 
 import me.proton.core.payment.domain.entity.PaymentState;
@@ -17,7 +18,7 @@ public final class ProcessPaymentContinuation extends Continuation2 {
     public Object result;
     public final c this$0;
 
-    public ProcessPaymentContinuation(c owner, Continuation2 completion) {
+    public ProcessPaymentContinuation(c owner, Continuation completion) {
         this.this$0 = owner;
         super(completion);
     }

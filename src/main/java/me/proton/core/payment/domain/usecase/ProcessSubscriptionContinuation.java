@@ -4,6 +4,7 @@
  */
 package me.proton.core.payment.domain.usecase;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.domain.entity.UserId;
 
 import unnamed.Continuation2;
@@ -20,7 +21,7 @@ public final class ProcessSubscriptionContinuation extends Continuation2 {
     public Object result;
     public final SubscriptionProcessor this$0;
 
-    public ProcessSubscriptionContinuation(SubscriptionProcessor owner, Continuation2 completion) {
+    public ProcessSubscriptionContinuation(SubscriptionProcessor owner, Continuation completion) {
         this.this$0 = owner;
         super(completion);
     }

@@ -5,6 +5,7 @@
  */
 package me.proton.core.payment.domain.usecase;
 
+import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
 
 import me.proton.core.domain.entity.UserId;
@@ -23,7 +24,7 @@ public final class ResolvePlansContinuation extends Continuation2 {
     public Object result;
     public final PlanResolver this$0;
 
-    public ResolvePlansContinuation(PlanResolver owner, Continuation2 completion) {
+    public ResolvePlansContinuation(PlanResolver owner, Continuation completion) {
         this.this$0 = owner;
         super(completion);
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.payment.domain.usecase;
 
+import kotlin.coroutines.Continuation;
 import io.sentry.d2;
 
 import me.proton.core.domain.entity.UserId;
@@ -19,7 +20,7 @@ public final class ValidateUserContinuation extends Continuation2 {
     public int label;
     public final d2 this$0;
 
-    public ValidateUserContinuation(d2 owner, Continuation2 completion) {
+    public ValidateUserContinuation(d2 owner, Continuation completion) {
         this.this$0 = owner;
         super(completion);
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.featureflag.data.remote.worker;
 
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class FetchFeatureIdsWorkerContinuation extends Continuation2 {
@@ -11,7 +12,7 @@ public final class FetchFeatureIdsWorkerContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public FetchFeatureIdsWorkerContinuation(FetchFeatureIdsWorker worker, Continuation2 continuation) {
+    public FetchFeatureIdsWorkerContinuation(FetchFeatureIdsWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -4,6 +4,7 @@
  */
 package me.proton.core.featureflag.data.remote.worker;
 
+import kotlin.coroutines.Continuation;
 import unnamed.Continuation2;
 
 public final class FetchUnleashTogglesWorkerContinuation extends Continuation2 {
@@ -11,7 +12,7 @@ public final class FetchUnleashTogglesWorkerContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public FetchUnleashTogglesWorkerContinuation(FetchUnleashTogglesWorker worker, Continuation2 continuation) {
+    public FetchUnleashTogglesWorkerContinuation(FetchUnleashTogglesWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

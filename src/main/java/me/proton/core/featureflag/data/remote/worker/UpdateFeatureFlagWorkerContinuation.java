@@ -4,6 +4,7 @@
  */
 package me.proton.core.featureflag.data.remote.worker;
 
+import kotlin.coroutines.Continuation;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.featureflag.domain.entity.FeatureId;
 
@@ -21,7 +22,7 @@ public final class UpdateFeatureFlagWorkerContinuation extends Continuation2 {
     public FeatureId featureFlag;
     public boolean defaultValue;
 
-    public UpdateFeatureFlagWorkerContinuation(UpdateFeatureFlagWorker worker, Continuation2 continuation) {
+    public UpdateFeatureFlagWorkerContinuation(UpdateFeatureFlagWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }
