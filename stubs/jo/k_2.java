@@ -29,6 +29,11 @@ public final class k_2 {
         Intrinsics.checkNotNullParameter(value, parameterName);
     }
 
+    /** compare of two ints: negative, zero or positive. */
+    public static int f(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     public static Iterator i(Object[] array) {
         return ArrayIteratorKt.iterator(array);
     }

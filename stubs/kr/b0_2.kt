@@ -17,6 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,4 +83,8 @@ object b0_2 {
 
     @JvmStatic
     suspend fun Q() = yield()
+
+    /** The Job of a coroutine context. */
+    @JvmStatic
+    fun u(context: CoroutineContext): Job = context.job
 }

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.collections.k_2;
 
 import me.proton.core.userrecovery.data.usecase.n;
 
@@ -148,7 +147,7 @@ public abstract class ValueHolder implements bp.a_2, f_2, d_2, s_2 {
      * nothing; any other state throws f0_2.
      */
     public static final Object dispatchState(ValueHolder holder, i_2 state, xn.i_2 continuation) {
-        boolean isFirstState = k_2.a(state, e_2.a);
+        boolean isFirstState = jo.k_2.a(state, e_2.a);
         kotlin.Unit unit = b0_2.a;
         if (isFirstState) {
             kotlin.Unit result = holder.performSuspending();
@@ -158,12 +157,12 @@ public abstract class ValueHolder implements bp.a_2, f_2, d_2, s_2 {
                 return result;
             }
         } else {
-            if (k_2.a(state, g_2.a)) {
+            if (jo.k_2.a(state, g_2.a)) {
                 holder.perform();
                 Object unusedSuspended = wn.a_2.COROUTINE_SUSPENDED;
                 return unit;
             }
-            if (!k_2.a(state, gg.d_2.a) && !k_2.a(state, gg.f_2.a) && !k_2.a(state, h_2.a) && !k_2.a(state, c_2.a)) {
+            if (!jo.k_2.a(state, gg.d_2.a) && !jo.k_2.a(state, gg.f_2.a) && !jo.k_2.a(state, h_2.a) && !jo.k_2.a(state, c_2.a)) {
                 if (!(state instanceof b_2)) {
                     throw new f0_2();
                 }
@@ -250,7 +249,7 @@ public abstract class ValueHolder implements bp.a_2, f_2, d_2, s_2 {
     }
 
     public void bindAccountViewModel(AccountStatusHost accountViewModel) {
-        k_2.e(accountViewModel, "accountViewModel");
+        jo.k_2.e(accountViewModel, "accountViewModel");
         FragmentActivity activity = (FragmentActivity) this.value;
         me.proton.core.auth.presentation.c_2 orchestrator = accountViewModel.t;
         orchestrator.b(activity);
@@ -260,8 +259,8 @@ public abstract class ValueHolder implements bp.a_2, f_2, d_2, s_2 {
         me.proton.core.accountmanager.domain.a_2 accountManager = accountViewModel.u;
         Lifecycle lifecycle = activity.getLifecycle();
         androidx.lifecycle.v_2 unusedState = androidx.lifecycle.v_2.DESTROYED;
-        k_2.e(accountManager, "<this>");
-        k_2.e(lifecycle, "lifecycle");
+        jo.k_2.e(accountManager, "<this>");
+        jo.k_2.e(lifecycle, "lifecycle");
         TaggedHolder taggedHolder = new TaggedHolder(accountManager, lifecycle);
         gg.k_2 secondFactorBlock = new gg.k_2(orchestrator, null, 1);
         me.proton.core.account.domain.entity.h_2[] sessionStates = {me.proton.core.account.domain.entity.h_2.SecondFactorNeeded};

@@ -809,9 +809,9 @@ fun SectionTitle(labelRes: Int, value: String, composer: z81, changed: Int) {
     impl.b0(-639415037)
     val dirty = (if (impl.d(labelRes)) 4 else 2) or changed or (if (impl.f(value)) 32 else 16)
     if (impl.P(dirty and 1, (dirty and 0x13) != 18)) {
-        // When e39.x0 reports false for value, the value is shown through SecretField. Otherwise
+        // When gr.p_2.F0 reports false for value, the value is shown through SecretField. Otherwise
         // TitleText shows the string from a fixed resource in place of value.
-        if (!e39.x0(value)) {
+        if (!gr.p_2.F0(value)) {
             impl.Z(-633313901)
             // dirty and 0x7e passes both the label and value groups. The TitleText branch passes
             // only the label group with 0xe, since its text no longer comes from value.

@@ -104,7 +104,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 netzoneViewModel.getClass();
                 DebugPrefs netzonePrefs = netzoneViewModel.debugPrefs;
                 // blank input is stored as null
-                String netzoneValue = !e39.x0(netzone) ? netzone : null;
+                String netzoneValue = !gr.p_2.F0(netzone) ? netzone : null;
                 // The index into DebugPrefs.properties picks the property passed alongside the
                 // delegate: 0 here, 1 for country and 2 for the log level, so reordering that
                 // array would pair each value with the wrong property.
@@ -117,7 +117,7 @@ public final class SettingsFunctionAdapter extends jo.i_2 implements kotlin.jvm.
                 countryViewModel.getClass();
                 DebugPrefs countryPrefs = countryViewModel.debugPrefs;
                 // blank input is stored as null
-                String countryValue = !e39.x0(country) ? country : null;
+                String countryValue = !gr.p_2.F0(country) ? country : null;
                 countryPrefs.country.setValue(DebugPrefs.properties[1], countryPrefs, countryValue);
                 return unit;
             case 5:

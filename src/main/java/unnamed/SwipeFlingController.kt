@@ -277,7 +277,7 @@ class SwipeFlingController {
             // A negative timeout returns false without waiting.
             if (timeoutMillis < 0L) return false
             // A null result means no delta arrived within the timeout.
-            val next = ah5.d0(timeoutMillis, ok5(controller, null, 4)) as mq5?
+            val next = kr.b0_2.P(timeoutMillis, ok5(controller, null, 4)) as mq5?
             val moving: Boolean
             if (next != null) {
                 // The previous delta's c flag is carried over to the new one.

@@ -802,8 +802,8 @@ class SwitchedSuspendLambda(
 
                     val nonBlank = ArrayList<Any?>()
                     for (item in nonNull) {
-                        // Strings for which e39.x0 returns true are dropped.
-                        if (!e39.x0(item as String)) {
+                        // Strings for which gr.p_2.F0 returns true are dropped.
+                        if (!gr.p_2.F0(item as String)) {
                             nonBlank.add(item)
                         }
                     }

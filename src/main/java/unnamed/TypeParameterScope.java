@@ -67,9 +67,9 @@ public final class TypeParameterScope implements c2a {
                 qw5 parent = ((qw5) this.owner).u;
                 if (parent != null) {
                     TypeParameterScope parentScope = parent.x;
-                    // When e39.x0 accepts the name, the search ends with null instead of asking
+                    // When gr.p_2.F0 accepts the name, the search ends with null instead of asking
                     // the parent scope.
-                    if (e39.x0(name)) {
+                    if (gr.p_2.F0(name)) {
                         return null;
                     }
                     return parentScope.findClassifier(name, true);

@@ -41,7 +41,6 @@ import me.proton.core.plan.presentation.ui.DynamicSelectPlanFragment;
 import me.proton.core.plan.presentation.ui.DynamicSubscriptionFragment;
 import me.proton.core.plan.presentation.ui.DynamicUpgradePlanFragment;
 import me.proton.core.plan.presentation.viewmodel.p0_2;
-import me.proton.core.presentation.savedstate.b_2;
 import me.proton.core.user.domain.g_2;
 import observability.ObservabilityEvents;
 import storage.BackupFiles;
@@ -167,69 +166,69 @@ public final class ScreenViewTracker extends SuspendLambda implements Function1 
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        // Every branch first passes result to b_2.D before doing its own work, and a new kind
+        // Every branch first passes result to kotlin.ResultKt.throwOnFailure before doing its own work, and a new kind
         // should keep that first step.
         Object receiver = this.target;
         Unit unit = Unit.INSTANCE;
         try {
             switch (this.kind) {
                 case 0:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Session2.activate((Session2) receiver);
                     return unit;
                 case 1:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Unlike the other kinds, kind 1 returns the target itself rather than Unit.
                     return (g_2) receiver;
                 case 2:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     u_2 chooseAddressViewModel = ChooseAddressActivity.K0((ChooseAddressActivity) receiver);
                     // Each screen-view branch pairs one field of the screen's view model with a
                     // metric that names the screen, then hands both to d_2.b.
                     d_2.b(chooseAddressViewModel.u, new LoginScreenViewTotal(w2_2.chooseInternalAddress));
                     return unit;
                 case 3:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     x0_2 loginSsoViewModel = LoginSsoActivity.P0((LoginSsoActivity) receiver);
                     d_2.b(loginSsoViewModel.w, new LoginScreenViewTotal(w2_2.signInWithSso));
                     return unit;
                 case 4:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     o1_2 secondFactorViewModel = SecondFactorActivity.M0((SecondFactorActivity) receiver);
                     d_2.b(secondFactorViewModel.y, new LoginScreenViewTotal(w2_2.secondFactor));
                     return unit;
                 case 5:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The signup kinds 5 to 10 report through the view model's w method with an
                     // o5_2 screen value, not through d_2.b.
                     h_2.i2((h_2) receiver).w(o5_2.chooseExternalEmail);
                     return unit;
                 case 6:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     p_2.j2((p_2) receiver).w(o5_2.chooseInternalEmail);
                     return unit;
                 case 7:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     w_2.g2((w_2) receiver).w(o5_2.createPassword);
                     return unit;
                 case 8:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     c0_2.g2((c0_2) receiver).w(o5_2.chooseUsername);
                     return unit;
                 case 9:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     a1_2.f2((a1_2) receiver).w(o5_2.setRecoveryMethod);
                     return unit;
                 case 10:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     q1_2.c2((q1_2) receiver).w(o5_2.congratulations);
                     return unit;
                 case 11:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((a_2) receiver).b();
                     return unit;
                 case 12:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     BackupFiles backupFiles = (BackupFiles) receiver;
                     // Recovery runs before the read, so a leftover backup always wins over the
                     // current base file.
@@ -277,34 +276,34 @@ public final class ScreenViewTracker extends SuspendLambda implements Function1 
                         fileInputStream.close();
                     }
                 case 13:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     d_2.b(((EdmQrCaptureActivity) receiver).g0(), new EdmScreenViewTotal(k1_2.origin_qr_code_input));
                     return unit;
                 case 14:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     d_2.b(i_2.x2((i_2) receiver).t, new HvScreenViewTotal(j2_2.hv3));
                     return unit;
                 case 15:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     d_2.b(l_2.a2((l_2) receiver).y, new CheckoutScreenViewTotal(q0_2.cardBilling));
                     return unit;
                 case 16:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     d_2.b(PaymentOptionsActivity.J0((PaymentOptionsActivity) receiver).y, new CheckoutScreenViewTotal(q0_2.paymentMethods));
                     return unit;
                 case 17:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     p0_2 selectPlanViewModel = DynamicSelectPlanFragment.e2((DynamicSelectPlanFragment) receiver);
                     // Kind 17 records its metric through ObservabilityEvents.record on the view
                     // model itself, not through d_2.b on one of its fields.
                     ObservabilityEvents.record(selectPlanViewModel, new CheckoutScreenViewTotal(q0_2.dynamicPlanSelection));
                     return unit;
                 case 18:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     d_2.b(DynamicSubscriptionFragment.X1((DynamicSubscriptionFragment) receiver).s, new CheckoutScreenViewTotal(q0_2.dynamicPlansCurrentSubscription));
                     return unit;
                 default:
-                    b_2.D(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     d_2.b(DynamicUpgradePlanFragment.g2((DynamicUpgradePlanFragment) receiver).s, new CheckoutScreenViewTotal(q0_2.dynamicPlansUpgrade));
                     return unit;
             }

@@ -8,7 +8,6 @@ import app.media.TaggedHandler;
 import com.dalvovan.android.models.login.NetShieldConfig;
 import database.DatabaseStatement;
 import io.sentry.hints.i_2;
-import app.collections.k_2;
 import me.proton.core.account.data.entity.AccountEntity;
 import me.proton.core.account.data.entity.SessionDetailsEntity;
 import me.proton.core.account.data.entity.SessionEntity;
@@ -1101,7 +1100,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 // Turkish default locale, for example, "I" would otherwise become a dotless "ı".
                 Locale locale = Locale.ROOT;
                 String clientIdTypeLower = clientIdType.toLowerCase(locale);
-                k_2.d(clientIdTypeLower, "toLowerCase(...)");
+                jo.k_2.d(clientIdTypeLower, "toLowerCase(...)");
                 editor.bindString(2, ((String)clientIdTypeLower));
                 // The verificationMethods list is joined with ";" without a null check on the list
                 // itself.

@@ -27,8 +27,6 @@ import me.proton.core.auth.presentation.compose.sso.p0_2;
 import me.proton.core.auth.presentation.compose.sso.q0_2;
 import me.proton.core.auth.presentation.compose.sso.r0_2;
 import me.proton.core.auth.presentation.compose.sso.s0_2;
-import me.proton.core.presentation.savedstate.b_2;
-
 /**
  * One class holds several coroutine bodies, and branch picks which one runs. Branches 0 to 3 have
  * their own code. Any other value, such as the 4 set in create, falls through to a body that only
@@ -142,7 +140,7 @@ public final class SsoEffectHandler extends SuspendLambda implements Function2 {
             case 0: {
                 ConnectionState connectionState = (ConnectionState) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // A null state fails this check and ends in NoWhenBranchMatchedException.
                 if (connectionState instanceof ConnectionState) {
 
@@ -159,7 +157,7 @@ public final class SsoEffectHandler extends SuspendLambda implements Function2 {
                 n1.z0_2 toastShown = (n1.z0_2) captured5;
                 AuthEvent authEvent = (AuthEvent) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // Only ordinals 0 and 1 are handled. Any other ordinal throws
                 // NoWhenBranchMatchedException.
                 switch (authEvent.ordinal()) {
@@ -186,7 +184,7 @@ public final class SsoEffectHandler extends SuspendLambda implements Function2 {
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 c0.z1_2 transitionState = (c0.z1_2) value;
                 Object currentState = transitionState.a.Q0();
                 n1.i1_2 targetState = transitionState.d;
@@ -257,7 +255,7 @@ public final class SsoEffectHandler extends SuspendLambda implements Function2 {
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 s0_2 ssoEvent = (s0_2) value;
                 // The checks run in this order and each calls one callback. A null or unmatched
                 // event returns Unit without calling any of them.
@@ -285,7 +283,7 @@ public final class SsoEffectHandler extends SuspendLambda implements Function2 {
             }
         }
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        b_2.D($result);
+        kotlin.ResultKt.throwOnFailure($result);
         return unit;
     }
 

@@ -62,12 +62,12 @@ public final class FlagContinuation extends SuspendLambda implements SuspendFunc
 				boolean value = this.flag;
 				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 				// The incoming result goes to the helper before the stored flag is returned boxed.
-				me.proton.core.presentation.savedstate.b_2.D(result);
+				kotlin.ResultKt.throwOnFailure(result);
 				return value;
 			}
 			default: {
 				CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-				me.proton.core.presentation.savedstate.b_2.D(result);
+				kotlin.ResultKt.throwOnFailure(result);
 				return this.flag;
 			}
 		}

@@ -7,8 +7,6 @@ import app.db.update.d_2
 import fm.d1_2
 import ig.q_2
 import ig.s_2
-import app.coroutines4.b0_2
-import app.coroutines4.z_2
 import me.proton.core.accountmanager.domain.a_2
 import me.proton.core.auth.data.api.b_2
 import me.proton.core.auth.data.api.request.ForkSessionRequest
@@ -19,7 +17,7 @@ import nr.v_2
 import u8.r_2
 import java.util.concurrent.CancellationException
 
-public suspend fun z_2.forkSession(
+public suspend fun kotlinx.coroutines.CoroutineScope.forkSession(
     users: AccountManager,
     api: ApiClient,
     selector: SessionSelector,
@@ -29,7 +27,7 @@ public suspend fun z_2.forkSession(
     // failure leaves it null.
     var exception: CancellationException? = null
     val handler = users.handler
-    val job = b0_2.u(this.coroutineContext)
+    val job = kr.b0_2.u(this.coroutineContext)
 
     try {
         try {

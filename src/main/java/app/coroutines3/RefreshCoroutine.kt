@@ -2,16 +2,15 @@ package app.coroutines3
 
 import app.tasks.k1_2
 import h2.b_2
-import app.coroutines4.z_2
 
-public suspend fun z_2.refreshOnUserInput(
+public suspend fun kotlinx.coroutines.CoroutineScope.refreshOnUserInput(
     authorization: RefreshController, timeout: Long,
 ) {
     // Uses the UserInput kind, while forkSession runs its work under Default.
     authorization.dispatcherHolder.runExclusive(k1_2.UserInput, TimeoutCoroutine(timeout, null))
 }
 
-public suspend fun z_2.refreshTimeMillis(
+public suspend fun kotlinx.coroutines.CoroutineScope.refreshTimeMillis(
     authorization: RefreshController, timeout: Long,
 ) {
     authorization.dispatcherHolder.applyValue(timeout, true)

@@ -1,8 +1,7 @@
 package app.coroutines3
 
-import app.coroutines4.z_2
 
-public suspend fun z_2.setOffset(
+public suspend fun kotlinx.coroutines.CoroutineScope.setOffset(
     session: RefreshController,
     x: Float,
     y: Float,

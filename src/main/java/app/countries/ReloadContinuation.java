@@ -5,8 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.coroutines4.z_2;
-import me.proton.core.presentation.savedstate.b_2;
 import state.ComposeModifierState;
 
 /**
@@ -97,9 +95,9 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
             case 0:
                 Continuation continuation = (Continuation) obj2;
                 Unit unit = Unit.INSTANCE;
-                // The receiver must be a z_2, or the cast throws ClassCastException before any
+                // The receiver must be a kotlinx.coroutines.CoroutineScope, or the cast throws ClassCastException before any
                 // work starts.
-                ReloadContinuation reloadContinuation = (ReloadContinuation) create((z_2) obj, continuation);
+                ReloadContinuation reloadContinuation = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation);
                 // The return value is dropped and Unit is returned instead. This holds only
                 // because invokeSuspend always returns Unit and never COROUTINE_SUSPENDED.
                 reloadContinuation.invokeSuspend(unit);
@@ -107,140 +105,140 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
             case 1:
                 Continuation continuation2 = (Continuation) obj2;
                 Unit unit2 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation2 = (ReloadContinuation) create((z_2) obj, continuation2);
+                ReloadContinuation reloadContinuation2 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation2);
                 reloadContinuation2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 Continuation continuation3 = (Continuation) obj2;
                 Unit unit3 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation3 = (ReloadContinuation) create((z_2) obj, continuation3);
+                ReloadContinuation reloadContinuation3 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation3);
                 reloadContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 Continuation continuation4 = (Continuation) obj2;
                 Unit unit4 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation4 = (ReloadContinuation) create((z_2) obj, continuation4);
+                ReloadContinuation reloadContinuation4 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation4);
                 reloadContinuation4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 Continuation continuation5 = (Continuation) obj2;
                 Unit unit5 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation5 = (ReloadContinuation) create((z_2) obj, continuation5);
+                ReloadContinuation reloadContinuation5 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation5);
                 reloadContinuation5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 Continuation continuation6 = (Continuation) obj2;
                 Unit unit6 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation6 = (ReloadContinuation) create((z_2) obj, continuation6);
+                ReloadContinuation reloadContinuation6 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation6);
                 reloadContinuation6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 Continuation continuation7 = (Continuation) obj2;
                 Unit unit7 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation7 = (ReloadContinuation) create((z_2) obj, continuation7);
+                ReloadContinuation reloadContinuation7 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation7);
                 reloadContinuation7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 Continuation continuation8 = (Continuation) obj2;
                 Unit unit8 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation8 = (ReloadContinuation) create((z_2) obj, continuation8);
+                ReloadContinuation reloadContinuation8 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation8);
                 reloadContinuation8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 Continuation continuation9 = (Continuation) obj2;
                 Unit unit9 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation9 = (ReloadContinuation) create((z_2) obj, continuation9);
+                ReloadContinuation reloadContinuation9 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation9);
                 reloadContinuation9.invokeSuspend(unit9);
                 return unit9;
             case 9:
                 Continuation continuation10 = (Continuation) obj2;
                 Unit unit10 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation10 = (ReloadContinuation) create((z_2) obj, continuation10);
+                ReloadContinuation reloadContinuation10 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation10);
                 reloadContinuation10.invokeSuspend(unit10);
                 return unit10;
             case 10:
                 Continuation continuation11 = (Continuation) obj2;
                 Unit unit11 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation11 = (ReloadContinuation) create((z_2) obj, continuation11);
+                ReloadContinuation reloadContinuation11 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation11);
                 reloadContinuation11.invokeSuspend(unit11);
                 return unit11;
             case 11:
                 Continuation continuation12 = (Continuation) obj2;
                 Unit unit12 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation12 = (ReloadContinuation) create((z_2) obj, continuation12);
+                ReloadContinuation reloadContinuation12 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation12);
                 reloadContinuation12.invokeSuspend(unit12);
                 return unit12;
             case 12:
                 Continuation continuation13 = (Continuation) obj2;
                 Unit unit13 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation13 = (ReloadContinuation) create((z_2) obj, continuation13);
+                ReloadContinuation reloadContinuation13 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation13);
                 reloadContinuation13.invokeSuspend(unit13);
                 return unit13;
             case 13:
                 Continuation continuation14 = (Continuation) obj2;
                 Unit unit14 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation14 = (ReloadContinuation) create((z_2) obj, continuation14);
+                ReloadContinuation reloadContinuation14 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation14);
                 reloadContinuation14.invokeSuspend(unit14);
                 return unit14;
             case 14:
                 Continuation continuation15 = (Continuation) obj2;
                 Unit unit15 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation15 = (ReloadContinuation) create((z_2) obj, continuation15);
+                ReloadContinuation reloadContinuation15 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation15);
                 reloadContinuation15.invokeSuspend(unit15);
                 return unit15;
             case 15:
                 Continuation continuation16 = (Continuation) obj2;
                 Unit unit16 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation16 = (ReloadContinuation) create((z_2) obj, continuation16);
+                ReloadContinuation reloadContinuation16 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation16);
                 reloadContinuation16.invokeSuspend(unit16);
                 return unit16;
             case 16:
                 Continuation continuation17 = (Continuation) obj2;
                 Unit unit17 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation17 = (ReloadContinuation) create((z_2) obj, continuation17);
+                ReloadContinuation reloadContinuation17 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation17);
                 reloadContinuation17.invokeSuspend(unit17);
                 return unit17;
             case 17:
                 Continuation continuation18 = (Continuation) obj2;
                 Unit unit18 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation18 = (ReloadContinuation) create((z_2) obj, continuation18);
+                ReloadContinuation reloadContinuation18 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation18);
                 reloadContinuation18.invokeSuspend(unit18);
                 return unit18;
             case 18:
                 Continuation continuation19 = (Continuation) obj2;
                 Unit unit19 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation19 = (ReloadContinuation) create((z_2) obj, continuation19);
+                ReloadContinuation reloadContinuation19 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation19);
                 reloadContinuation19.invokeSuspend(unit19);
                 return unit19;
             case 19:
                 Continuation continuation20 = (Continuation) obj2;
                 Unit unit20 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation20 = (ReloadContinuation) create((z_2) obj, continuation20);
+                ReloadContinuation reloadContinuation20 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation20);
                 reloadContinuation20.invokeSuspend(unit20);
                 return unit20;
             case 20:
                 Continuation continuation21 = (Continuation) obj2;
                 Unit unit21 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation21 = (ReloadContinuation) create((z_2) obj, continuation21);
+                ReloadContinuation reloadContinuation21 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation21);
                 reloadContinuation21.invokeSuspend(unit21);
                 return unit21;
             case 21:
                 Continuation continuation22 = (Continuation) obj2;
                 Unit unit22 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation22 = (ReloadContinuation) create((z_2) obj, continuation22);
+                ReloadContinuation reloadContinuation22 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation22);
                 reloadContinuation22.invokeSuspend(unit22);
                 return unit22;
             case 22:
                 Continuation continuation23 = (Continuation) obj2;
                 Unit unit23 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation23 = (ReloadContinuation) create((z_2) obj, continuation23);
+                ReloadContinuation reloadContinuation23 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation23);
                 reloadContinuation23.invokeSuspend(unit23);
                 return unit23;
             // Same path as cases 0 to 22, reached for kind 23 or any other value.
             default:
                 Continuation continuation24 = (Continuation) obj2;
                 Unit unit24 = Unit.INSTANCE;
-                ReloadContinuation reloadContinuation24 = (ReloadContinuation) create((z_2) obj, continuation24);
+                ReloadContinuation reloadContinuation24 = (ReloadContinuation) create((kotlinx.coroutines.CoroutineScope) obj, continuation24);
                 reloadContinuation24.invokeSuspend(unit24);
                 return unit24;
         }
@@ -249,13 +247,13 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Single-step body with no suspension point. The coroutine completes within one call, or
-        // it ends with whatever exception b_2.D or run throws.
+        // it ends with whatever exception kotlin.ResultKt.throwOnFailure or run throws.
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Called with the resume value before worker runs. If it throws, run is never
                 // reached.
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState = ComposeModifierState.instance;
                 // Runs inside the coroutine's current context. A run that throws fails the
                 // coroutine instead of returning Unit.
@@ -265,139 +263,139 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState2 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState3 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState4 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState5 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState6 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState7 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState8 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState9 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState10 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState11 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState12 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState13 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState14 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState15 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState16 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState17 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState18 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState19 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState20 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 20:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState21 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState22 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState23 = ComposeModifierState.instance;
                 this.worker.run();
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                b_2.D(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ComposeModifierState composeModifierState24 = ComposeModifierState.instance;
                 // Default branch does the same work as every numbered case.
                 this.worker.run();

@@ -3,7 +3,6 @@ package app.enums;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
-import app.collections.k_2;
 
 import rn.e_2;
 import rn.l_2;
@@ -18,7 +17,7 @@ public final class EnumEntriesList extends e_2 implements EnumEntries, RandomAcc
      */
     public EnumEntriesList(Enum[] entries) {
         super(0);
-        k_2.e(entries, "entries");
+        jo.k_2.e(entries, "entries");
         this.entries = entries;
     }
 

@@ -3,7 +3,6 @@ package app.flow3
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.coroutines4.z_2
 import mr.v_2
 import nr.s_2
 import nr.y_2
@@ -11,14 +10,14 @@ import nr.y_2
 // Collects [source] into a collector bound to [target]; mode 0 uses collector kind 1, any other mode kind 2.
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 internal class SubscribeSuspendLambda(val source: y_2, val target: v_2, completion: Continuation<Any?>?, val mode: Int) :
-    SuspendLambda(2, completion), (z_2, Continuation<Unit>) -> Any? {
+    SuspendLambda(2, completion), (kotlinx.coroutines.CoroutineScope, Continuation<Unit>) -> Any? {
 
     /**
      * Resume point: 0 before the collect call starts, 1 once it has been issued.
      */
     private var label = 0
 
-    override fun invoke(p1: z_2, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Unit>): Any? {
         // Each invoke builds a fresh instance, so every call starts at label 0.
         return (create(p1, p2) as SubscribeSuspendLambda).invokeSuspend(Result.success(Unit))
     }

@@ -3,7 +3,6 @@ package app.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collections.k_2;
 
 /**
  * Saved view state for a switch: the parent's state plus the checked flag.
@@ -25,7 +24,7 @@ public final class SavedSwitchState implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        k_2.e(dest, "dest");
+        jo.k_2.e(dest, "dest");
         dest.writeParcelable(this.superState, flags);
         // The flag goes in as int 1 or 0 after superState, and a reader must take them in that
         // order.
@@ -53,6 +52,6 @@ public final class SavedSwitchState implements Parcelable {
             return false;
         }
         SavedSwitchState state = (SavedSwitchState) other;
-        return !k_2.a(this.superState, state.superState) ? false : this.isChecked == state.isChecked;
+        return !jo.k_2.a(this.superState, state.superState) ? false : this.isChecked == state.isChecked;
     }
 }

@@ -10,7 +10,6 @@ import gr.h_2;
 
 import app.chart.scope.ScopedDrawContext;
 
-import app.collections.k_2;
 
 /**
  * Shader factory for one solid color. The same shader is returned for any bounds, and equality and
@@ -31,22 +30,22 @@ public final class ColorShader implements ShaderFactory {
 
     @Override // app.shader.ShaderFactory
     public final Shader createShader(ScopedDrawContext context, RectF bounds) {
-        k_2.e(context, "context");
-        k_2.e(bounds, "bounds");
+        jo.k_2.e(context, "context");
+        jo.k_2.e(bounds, "bounds");
         return createShaderAt(context, bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     @Override // app.shader.ShaderFactory
     public final Shader createShaderAt(ScopedDrawContext context, float left, float top, float right, float bottom) {
-        k_2.e(context, "context");
+        jo.k_2.e(context, "context");
         // Bounds are ignored, so all callers share this one shader instance.
         return this.shader;
     }
 
     @Override // app.shader.ShaderFactory
     public final int resolveColor(long timeMillis, ScopedDrawContext context, RectF bounds) {
-        k_2.e(context, "context");
-        k_2.e(bounds, "bounds");
+        jo.k_2.e(context, "context");
+        jo.k_2.e(bounds, "bounds");
         return this.color;
     }
 

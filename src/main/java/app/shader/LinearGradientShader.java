@@ -13,7 +13,6 @@ import java.util.Objects;
 
 import app.chart.scope.ScopedDrawContext;
 
-import app.collections.k_2;
 
 /**
  * Gradient across the given colors. Null positions spread the colors evenly, for example three
@@ -72,7 +71,7 @@ public final class LinearGradientShader extends CachingShader {
      */
     @Override
     public final Shader buildShader(ScopedDrawContext context, float left, float top, float right, float bottom) {
-        k_2.e(context, "context");
+        jo.k_2.e(context, "context");
         // Vertical gradient from the top to the bottom edge.
         return new LinearGradient(left, top, left, bottom, this.colors, (float[]) null, Shader.TileMode.CLAMP);
     }
@@ -81,7 +80,7 @@ public final class LinearGradientShader extends CachingShader {
     public final String toString() {
         StringBuilder builder = new StringBuilder("LinearGradientShader(colors=");
         int[] colorArray = this.colors;
-        k_2.e(colorArray, "<this>");
+        jo.k_2.e(colorArray, "<this>");
         StringBuilder joined = new StringBuilder();
         joined.append((CharSequence) "[");
         int count = 0;

@@ -13,7 +13,6 @@ import app.chart.scope.ScopedDrawContext;
 
 import app.paint.ShaderSource;
 
-import app.collections.k_2;
 
 /**
  * Paints two shader sources into one bitmap the size of the bounds, split at a fraction of its
@@ -45,10 +44,10 @@ public final class SplitGradientShader extends CachingShader {
             return false;
         }
         SplitGradientShader splitGradientShader = (SplitGradientShader) obj;
-        if (!k_2.a(this.startShader, splitGradientShader.startShader)) {
+        if (!jo.k_2.a(this.startShader, splitGradientShader.startShader)) {
             return false;
         }
-        if (!k_2.a(this.endShader, splitGradientShader.endShader)) {
+        if (!jo.k_2.a(this.endShader, splitGradientShader.endShader)) {
             return false;
         }
         if (!(this.split == splitGradientShader.split)) {
@@ -76,13 +75,13 @@ public final class SplitGradientShader extends CachingShader {
 
     @Override
     public final Shader buildShader(ScopedDrawContext context, float left, float top, float right, float bottom) {
-        k_2.e(context, "context");
+        jo.k_2.e(context, "context");
         // Sizes are truncated, so 100.7 wide gives 100 pixels. Bitmap.createBitmap throws if
         // either size is zero or negative.
         int width = (int) (right - left);
         int height = (int) (bottom - top);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        k_2.d(bitmap, "createBitmap(...)");
+        jo.k_2.d(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         // The start shader fills the part above the split line, the end shader the part below it.
         if (this.split > 0.0f) {

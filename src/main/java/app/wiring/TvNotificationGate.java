@@ -2,7 +2,6 @@ package app.wiring;
 
 import app.device.TvDeviceCheck;
 
-import app.collections.k_2;
 
 import me.proton.core.domain.entity.UserId;
 
@@ -11,7 +10,7 @@ public final class TvNotificationGate implements me.proton.core.notification.dom
     public final TvDeviceCheck tvCheck;
 
     public TvNotificationGate(final TvDeviceCheck isTv, final me.proton.core.notification.presentation.usecase.b_2 userNotification) {
-        k_2.e(isTv, "isTv");
+        jo.k_2.e(isTv, "isTv");
         this.tvCheck = isTv;
         this.userNotificationCheck = userNotification;
     }

@@ -28,8 +28,6 @@ import unnamed.Settings;
 import unnamed.StoppedState;
 import unnamed.StreamingState;
 import unnamed.Verbosity;
-import unnamed.fi5;
-
 public final class ConfigConverter implements FfiConverter {
     /**
      * Single shared instance; the converter has no fields, so one object serves every call.
@@ -89,14 +87,14 @@ public final class ConfigConverter implements FfiConverter {
             ConverterUtils.addSize(itemSize, errorSizes);
         }
         // The extra 4 is the element count written before the items.
-        size += fi5.E(errorSizes) + 4L;
+        size += kotlin.collections.CollectionsKt.sumOfLong(errorSizes) + 4L;
         ArrayList<String> labels = value.labels;
         ArrayList<Long> labelSizes = new ArrayList<>(rn.o.D0(labels, 10));
         for (String label : labels) {
             // Each label is a four-byte length plus its bytes, with no presence byte and no tag.
             ConverterUtils.addSize(label.length() * 3L + 4L, labelSizes);
         }
-        size += fi5.E(labelSizes) + 4L;
+        size += kotlin.collections.CollectionsKt.sumOfLong(labelSizes) + 4L;
         Settings settings = value.settings;
         // value.settings must be non-null and has no presence byte of its own here; each Boolean
         // is sized 2 when set and 1 when null, verbosity 5 (presence plus int), so all set gives

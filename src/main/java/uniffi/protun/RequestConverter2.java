@@ -22,8 +22,6 @@ import unnamed.NoBackoff;
 import unnamed.Request;
 import unnamed.Settings;
 import unnamed.Verbosity;
-import unnamed.fi5;
-
 public final class RequestConverter2 implements FfiConverter {
     public static final RequestConverter2 INSTANCE = new RequestConverter2();
 
@@ -41,7 +39,7 @@ public final class RequestConverter2 implements FfiConverter {
             }
             // 5 is the presence byte plus the four-byte count; two bundles of 10 and 12 bytes make
             // this part 27.
-            size = fi5.E(bundleSizes) + 5L;
+            size = kotlin.collections.CollectionsKt.sumOfLong(bundleSizes) + 5L;
         }
         Settings settings = it.settings;
         // Present settings add 1 for their outer presence byte: all six fields set gives 2·5 + 5 +

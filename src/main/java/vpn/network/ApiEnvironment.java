@@ -6,9 +6,7 @@ import device.TvDeviceCheck;
 
 import java.util.Locale;
 
-import app.collections.k_2;
 
-import app.coroutines4.z_2;
 
 import mapping.StateFlowMapper;
 
@@ -18,18 +16,18 @@ import nr.p1_2;
 import routing.SkipPrimaryRouteCheck;
 
 public final class ApiEnvironment {
-    public final z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ValueHolder dohEnabled;
     public final TvDeviceCheck isTv;
     public final SkipPrimaryRouteCheck shouldSkipPrimaryRoute;
     public final p1_2 apiCallChannel;
     public final String userAgent;
 
-    public ApiEnvironment(z_2 scope, ValueHolder dohEnabled, TvDeviceCheck isTv, SkipPrimaryRouteCheck shouldSkipPrimaryApiRoute) {
-        k_2.e(scope, "scope");
-        k_2.e(dohEnabled, "dohEnabled");
-        k_2.e(isTv, "isTv");
-        k_2.e(shouldSkipPrimaryApiRoute, "shouldSkipPrimaryApiRoute");
+    public ApiEnvironment(kotlinx.coroutines.CoroutineScope scope, ValueHolder dohEnabled, TvDeviceCheck isTv, SkipPrimaryRouteCheck shouldSkipPrimaryApiRoute) {
+        jo.k_2.e(scope, "scope");
+        jo.k_2.e(dohEnabled, "dohEnabled");
+        jo.k_2.e(isTv, "isTv");
+        jo.k_2.e(shouldSkipPrimaryApiRoute, "shouldSkipPrimaryApiRoute");
         this.scope = scope;
         this.dohEnabled = dohEnabled;
         this.isTv = isTv;

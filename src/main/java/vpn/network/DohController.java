@@ -2,9 +2,7 @@ package vpn.network;
 
 import combined.ReportCombiner;
 
-import app.collections.k_2;
 
-import app.coroutines4.z_2;
 
 import observers.DohStateObserver;
 
@@ -15,11 +13,11 @@ import vpnstate.VpnStateMonitor;
 public final class DohController {
     public final ValueHolder dohEnabled;
 
-    public DohController(z_2 mainScope, ValueHolder dohEnabled, SettingsFlow effectiveCurrentUserSettingsFlow, VpnStateMonitor vpnStateMonitor) {
-        k_2.e(mainScope, "mainScope");
-        k_2.e(dohEnabled, "dohEnabled");
-        k_2.e(effectiveCurrentUserSettingsFlow, "effectiveCurrentUserSettingsFlow");
-        k_2.e(vpnStateMonitor, "vpnStateMonitor");
+    public DohController(kotlinx.coroutines.CoroutineScope mainScope, ValueHolder dohEnabled, SettingsFlow effectiveCurrentUserSettingsFlow, VpnStateMonitor vpnStateMonitor) {
+        jo.k_2.e(mainScope, "mainScope");
+        jo.k_2.e(dohEnabled, "dohEnabled");
+        jo.k_2.e(effectiveCurrentUserSettingsFlow, "effectiveCurrentUserSettingsFlow");
+        jo.k_2.e(vpnStateMonitor, "vpnStateMonitor");
         this.dohEnabled = dohEnabled;
 
         // Runs once per instance. The VPN status flow and the settings flow feed a ReportCombiner

@@ -10,7 +10,6 @@ import country.UserCountryProvider;
 
 import java.util.LinkedHashMap;
 
-import app.collections.k_2;
 
 import logging.AppLogger;
 import logging.LogCategory;
@@ -27,9 +26,9 @@ public final class NetZoneHeaderProvider {
     public final NetZoneOverride countryOverride;
 
     public NetZoneHeaderProvider(ApiManager manager, TelephonyCountryProvider telephonyCountry, UserCountryProvider userCountry, NetZoneOverride countryOverride) {
-        k_2.e(manager, "manager");
-        k_2.e(telephonyCountry, "userCountryTelephonyBased");
-        k_2.e(userCountry, "userCountry");
+        jo.k_2.e(manager, "manager");
+        jo.k_2.e(telephonyCountry, "userCountryTelephonyBased");
+        jo.k_2.e(userCountry, "userCountry");
         this.manager = manager;
         this.telephonyCountry = telephonyCountry;
         this.userCountry = userCountry;
@@ -82,7 +81,7 @@ public final class NetZoneHeaderProvider {
         LogCategory category = LogCategory.API;
         // Logs even when both values are null, which print as "null".
         String message = "netzone: " + effectiveZone + ", mcc: " + validCountryId;
-        k_2.e(message, "message");
+        jo.k_2.e(message, "message");
         AppLogger.instance.log(category, message);
 
         return headers;

@@ -5,7 +5,6 @@ import com.dalvovan.android.servers.Server;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import app.coroutines4.z_2;
 
 import qn.b0_2;
 
@@ -21,7 +20,7 @@ public final class ServerListLoader extends xn.i_2 implements io.n {
 
     @Override
     public final Object J(Object scope, Object completion) {
-        return ((ServerListLoader) create((z_2) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(b0_2.a);
+        return ((ServerListLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(b0_2.a);
     }
 
     @Override
@@ -33,7 +32,7 @@ public final class ServerListLoader extends xn.i_2 implements io.n {
     public final Object invokeSuspend(Object result) {
         try {
             Object coroutineSingletons = wn.a_2.COROUTINE_SUSPENDED;
-            me.proton.core.presentation.savedstate.b_2.D(result);
+            kotlin.ResultKt.throwOnFailure(result);
 
             cs.d_2 kSerializer = me.proton.core.telemetry.presentation.f_2.c(Server.Companion.serializer());
             try {

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.collections.k_2;
 import app.collections.l_2;
 import app.collections.u_2;
 
@@ -52,7 +51,7 @@ public final class PathPointCollector extends l_2 implements r_2 {
         float y = ((Number) rawY).floatValue();
         Float first = (Float) rawFirst;
         Float second = (Float) rawSecond;
-        k_2.e(entry, "entry");
+        jo.k_2.e(entry, "entry");
         Path linePath = this.state.linePath;
         RectF bounds = this.state.bounds;
         if (linePath.isEmpty()) {
@@ -82,7 +81,7 @@ public final class PathPointCollector extends l_2 implements r_2 {
             this.renderer.setSplitProgress(this.scale);
             HashMap cache = this.state.cache;
             int color = this.renderer.primaryShader.d(i0_2.c(x, coerceInFloat), this.verticalDimensions, bounds);
-            k_2.e(cache, "<this>");
+            jo.k_2.e(cache, "<this>");
             // Points that share an x collect in one list, which is created on first use.
             Float key = x;
             Object obj = cache.get(key);

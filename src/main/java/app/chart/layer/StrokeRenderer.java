@@ -6,7 +6,6 @@ import android.graphics.RectF;
 
 import gf.e_2;
 
-import app.collections.k_2;
 
 import me.proton.core.devicemigration.domain.usecase.h_2;
 
@@ -26,8 +25,8 @@ public final class StrokeRenderer {
 
     public StrokeRenderer(ef.a_2 primaryShader, ef.b_2 secondaryShader, Paint.Cap cap, h_2 splitProgress, me.proton.core.featureflag.dagger.a_2 featureFlags) {
         e_2 position = e_2.Top;
-        k_2.e(primaryShader, "shader");
-        k_2.e(cap, "cap");
+        jo.k_2.e(primaryShader, "shader");
+        jo.k_2.e(cap, "cap");
         this.primaryShader = primaryShader;
         this.secondaryShader = secondaryShader;
         this.featureFlags = featureFlags;

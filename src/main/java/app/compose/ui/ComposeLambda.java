@@ -47,7 +47,6 @@ import app.ui2.i1_2;
 import app.ui2.j1_2;
 import app.ui2.l1_2;
 
-import app.coroutines4.z_2;
 
 import m3.u0_2;
 
@@ -260,7 +259,7 @@ public final class ComposeLambda implements io.n {
             case 11:
                 {
                     c1_2 textState = (c1_2) first;
-                    z_2 scope = (z_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     v0.a_2 menu = (v0.a_2) receiver;
                     Context context = (Context) argument;
                     boolean enabled = textState.j();

@@ -23,7 +23,6 @@ import j3.a0_2;
 import j3.v_2;
 import j3.x_2;
 
-import app.collections.k_2;
 
 import kh.LogEvent2;
 import kh.LogEvents;
@@ -67,7 +66,7 @@ public final class DbActionFunction implements io.k_2 {
         switch (this.variant) {
             case 0:
                 final a0_2 semanticsScope = (a0_2) obj;
-                k_2.e(semanticsScope, "$this$semantics");
+                jo.k_2.e(semanticsScope, "$this$semantics");
                 final String text = this.value;
                 // A null value leaves the scope untouched, while variants 6, 12 and 21 pass value
                 // on without a null check.
@@ -77,23 +76,23 @@ public final class DbActionFunction implements io.k_2 {
                 return b0_2.a;
             case 1:
                 final a0_2 semanticsScope2 = (a0_2) obj;
-                k_2.e(semanticsScope2, "$this$semantics");
+                jo.k_2.e(semanticsScope2, "$this$semantics");
                 final String label = this.value;
                 if (label != null) {
                     x_2.c(semanticsScope2, label, null);
                 }
                 return b0_2.a;
             case 2:
-                k_2.e((AnalyticsEvent) obj, "it");
-                return k_2.a(((AnalyticsEvent) obj).id, this.value);
+                jo.k_2.e((AnalyticsEvent) obj, "it");
+                return jo.k_2.a(((AnalyticsEvent) obj).id, this.value);
             case 3:
                 final a0_2 semanticsScope3 = (a0_2) obj;
-                k_2.e(semanticsScope3, "$this$semantics");
+                jo.k_2.e(semanticsScope3, "$this$semantics");
                 x_2.k(semanticsScope3, new m3.g_2(this.value));
                 return b0_2.a;
             case 4:
                 final e8.a_2 migrationDatabase = (e8.a_2) obj;
-                k_2.e(migrationDatabase, "$this$recreateTable");
+                jo.k_2.e(migrationDatabase, "$this$recreateTable");
                 // this.value is spliced into the SQL text as the column of `profiles` that
                 // `profileId` references, not bound as a parameter. Deleting an account or profile
                 // row cascades to its recents rows.
@@ -106,7 +105,7 @@ public final class DbActionFunction implements io.k_2 {
                 return b0_2.a;
             case 6:
                 final a0_2 semanticsScope5 = (a0_2) obj;
-                k_2.e(semanticsScope5, "$this$semantics");
+                jo.k_2.e(semanticsScope5, "$this$semantics");
                 x_2.e(semanticsScope5, this.value);
                 return b0_2.a;
             case 7:
@@ -115,11 +114,11 @@ public final class DbActionFunction implements io.k_2 {
                 return ((CustomDnsSettings) obj).copy(true, n.u1(((CustomDnsSettings) obj).getRawDnsList(), this.value));
             case 8:
                 final a0_2 semanticsScope6 = (a0_2) obj;
-                k_2.e(semanticsScope6, "$this$semantics");
+                jo.k_2.e(semanticsScope6, "$this$semantics");
                 x_2.c(semanticsScope6, this.value, null);
                 return b0_2.a;
             case 9:
-                return k_2.a(((Server) obj).getExitCountry(), this.value);
+                return jo.k_2.a(((Server) obj).getExitCountry(), this.value);
             case 10:
                 final a0_2 semanticsScope7 = (a0_2) obj;
                 x_2.e(semanticsScope7, this.value);
@@ -130,16 +129,16 @@ public final class DbActionFunction implements io.k_2 {
                 return b0_2.a;
             case 12:
                 final a0_2 semanticsScope8 = (a0_2) obj;
-                k_2.e(semanticsScope8, "$this$semantics");
+                jo.k_2.e(semanticsScope8, "$this$semantics");
                 x_2.e(semanticsScope8, this.value);
                 return b0_2.a;
             case 13:
                 final Exception ex = (Exception) obj;
-                k_2.e(ex, "it");
+                jo.k_2.e(ex, "it");
                 final LogEvent2 event = LogEvents.DNS_ERROR;
                 final String message = StringConcat.concat("Proton DNS failed to resolve ", this.value, " (", ex.getMessage(), ")");
-                k_2.e(event, "event");
-                k_2.e(message, "message");
+                jo.k_2.e(event, "event");
+                jo.k_2.e(message, "message");
                 Logger2.INSTANCE.log(event, message);
                 // Returns null rather than b0_2.a, unlike the semantics variants. The logged
                 // message is the fixed prefix, this.value, then the exception message in
@@ -206,7 +205,7 @@ public final class DbActionFunction implements io.k_2 {
                 }
             }
             case 15:
-                k_2.e((String) obj, "it");
+                jo.k_2.e((String) obj, "it");
                 String result = this.value;
                 // When F0 holds, the longer string wins and a tie goes to obj; with value "ab",
                 // obj "xy" gives "xy" and obj "x" gives "ab". Otherwise the result is value
@@ -221,7 +220,7 @@ public final class DbActionFunction implements io.k_2 {
                 }
                 return result;
             case 16:
-                k_2.e((d_2) obj, "it");
+                jo.k_2.e((d_2) obj, "it");
                 return p_2.V0(this.value, (d_2) obj);
             case 17:
                 x_2.e((a0_2) obj, this.value);
@@ -241,7 +240,7 @@ public final class DbActionFunction implements io.k_2 {
                 return b0_2.a;
             case 21:
                 final a0_2 semanticsScope12 = (a0_2) obj;
-                k_2.e(semanticsScope12, "$this$semantics");
+                jo.k_2.e(semanticsScope12, "$this$semantics");
                 x_2.e(semanticsScope12, this.value);
                 return b0_2.a;
             case 22:

@@ -7,7 +7,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.settings.LabeledItem;
 
-import app.collections.k_2;
 
 /**
  * Kinds 0 and 1 draw the same ProfileIcon. Every other kind draws a full TV list row with a
@@ -40,8 +39,8 @@ public final class IconRowContent implements io.o {
                 k0.i2_2 rowScope = (k0.i2_2) receiver;
                 n1.m_2 composer = (n1.m_2) composerArg;
                 int changed = (Integer) changedArg;
-                k_2.e(rowScope, "$this$let");
-                // Kinds 0 and 1 read rowScope only for the k_2.e call and do not lay anything out
+                jo.k_2.e(rowScope, "$this$let");
+                // Kinds 0 and 1 read rowScope only for the jo.k_2.e call and do not lay anything out
                 // against it.
                 boolean shouldCompose = (changed & 17) != 16;
                 n1.s_2 composerImpl = (n1.s_2) composer;
@@ -56,7 +55,7 @@ public final class IconRowContent implements io.o {
                 k0.i2_2 rowScope = (k0.i2_2) receiver;
                 n1.m_2 composer = (n1.m_2) composerArg;
                 int changed = (Integer) changedArg;
-                k_2.e(rowScope, "$this$let");
+                jo.k_2.e(rowScope, "$this$let");
                 boolean shouldCompose = (changed & 17) != 16;
                 n1.s_2 composerImpl = (n1.s_2) composer;
                 if (composerImpl.P(changed & 1, shouldCompose)) {
@@ -70,7 +69,7 @@ public final class IconRowContent implements io.o {
                 k0.i2_2 rowScope = (k0.i2_2) receiver;
                 n1.m_2 composer = (n1.m_2) composerArg;
                 int changed = (Integer) changedArg;
-                k_2.e(rowScope, "$this$TvListRow");
+                jo.k_2.e(rowScope, "$this$TvListRow");
                 // Only when bits 6 are clear does f(rowScope) add 4 or 2 to changed. This happens
                 // before the 19/18 test below.
                 if ((changed & 6) == 0) {

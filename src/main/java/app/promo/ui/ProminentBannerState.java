@@ -5,7 +5,6 @@ import com.dalvovan.android.ralnorel.data.ApiNotificationProminentBannerStyle;
 
 import app.tasks.StringFormat;
 
-import app.collections.k_2;
 
 import account.sync.MiscUtils;
 
@@ -23,11 +22,11 @@ public final class ProminentBannerState {
      * may be null.
      */
     public ProminentBannerState(String title, String description, ApiNotificationOfferButton actionButton, String dismissButtonText, ApiNotificationProminentBannerStyle style, String notificationId, String str) {
-        // These three must be non-null. k_2.e is given each parameter's name for its failure
+        // These three must be non-null. jo.k_2.e is given each parameter's name for its failure
         // report.
-        k_2.e(dismissButtonText, "dismissButtonText");
-        k_2.e(style, "style");
-        k_2.e(notificationId, "notificationId");
+        jo.k_2.e(dismissButtonText, "dismissButtonText");
+        jo.k_2.e(style, "style");
+        jo.k_2.e(notificationId, "notificationId");
         this.title = title;
         this.description = description;
         this.actionButton = actionButton;
@@ -46,26 +45,26 @@ public final class ProminentBannerState {
             return false;
         }
         ProminentBannerState prominentBannerState = (ProminentBannerState) input;
-        if (!k_2.a(this.title, prominentBannerState.title)) {
+        if (!jo.k_2.a(this.title, prominentBannerState.title)) {
             return false;
         }
-        if (!k_2.a(this.description, prominentBannerState.description)) {
+        if (!jo.k_2.a(this.description, prominentBannerState.description)) {
             return false;
         }
-        if (!k_2.a(this.actionButton, prominentBannerState.actionButton)) {
+        if (!jo.k_2.a(this.actionButton, prominentBannerState.actionButton)) {
             return false;
         }
-        if (!k_2.a(this.dismissButtonText, prominentBannerState.dismissButtonText)) {
+        if (!jo.k_2.a(this.dismissButtonText, prominentBannerState.dismissButtonText)) {
             return false;
         }
-        // Style is compared by reference rather than through k_2.a.
+        // Style is compared by reference rather than through jo.k_2.a.
         if (this.style != prominentBannerState.style) {
             return false;
         }
-        if (!k_2.a(this.notificationId, prominentBannerState.notificationId)) {
+        if (!jo.k_2.a(this.notificationId, prominentBannerState.notificationId)) {
             return false;
         }
-        if (!k_2.a(this.reference, prominentBannerState.reference)) {
+        if (!jo.k_2.a(this.reference, prominentBannerState.reference)) {
             return false;
         }
         return true;

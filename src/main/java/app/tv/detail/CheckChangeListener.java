@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 import com.dalvovan.android.tv.detailed.CountryDetailFragment;
 import com.dalvovan.android.ui.settings.SettingsSwitch;
-import app.collections.k_2;
 
 /**
  * Forwards a check change to the target selected by action. The target's type must match the
@@ -41,7 +40,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             default:
                 io.n callback = (io.n) obj;
                 int stability = SettingsSwitch.stability;
-                k_2.e(compoundButton, "p0");
+                jo.k_2.e(compoundButton, "p0");
                 callback.J(compoundButton, z);
                 return;
         }

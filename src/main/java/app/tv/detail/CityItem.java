@@ -1,7 +1,6 @@
 package app.tv.detail;
 
 import app.tasks.p1_2;
-import app.collections.k_2;
 
 /**
  * Equality and hash depend only on name.
@@ -21,7 +20,7 @@ public final class CityItem extends LocationItem {
         if (!(obj instanceof CityItem)) {
             return false;
         }
-        return k_2.a(this.name, ((CityItem) obj).name);
+        return jo.k_2.a(this.name, ((CityItem) obj).name);
     }
 
     public int hashCode() {

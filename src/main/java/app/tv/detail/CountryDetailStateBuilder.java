@@ -51,7 +51,7 @@ public final class CountryDetailStateBuilder extends xn.i_2 implements io.q_2 {
         fg.a_2 userSession = this.connection;
         boolean restricted = this.isRestricted;
         boolean streamingRestricted = this.isStreamingRestricted;
-        me.proton.core.presentation.savedstate.b_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         VpnCountry vpnCountry = this.countryState.e;
         boolean limitedUser = userSession != null && userSession.d();
         // When d() holds, the "plus" description wins over every country check. Otherwise it picks

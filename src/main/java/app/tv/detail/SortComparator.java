@@ -5,7 +5,6 @@ import java.net.InetSocketAddress;
 import java.util.Comparator;
 
 import io.sentry.q0_2;
-import app.collections.k_2;
 import me.proton.core.presentation.utils.PresentationUtilsKt2;
 import n1.p0_2;
 import paging.support.k1_2;
@@ -34,7 +33,7 @@ public final class SortComparator implements Comparator {
                 float f2 = right.Y.p.W;
                 // Equal W values fall back to comparing z().
                 if (f == f2) {
-                    return k_2.f(left.z(), right.z());
+                    return jo.k_2.f(left.z(), right.z());
                 }
                 return Float.compare(f, f2);
             case 2:
@@ -77,7 +76,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 p0_2 leftItem = (p0_2) obj;
                 p0_2 rightItem = (p0_2) obj2;
-                return k_2.f(leftItem.b, rightItem.b);
+                return jo.k_2.f(leftItem.b, rightItem.b);
             case 8:
                 l_2 pair = (l_2) obj;
                 l_2 pair2 = (l_2) obj2;
@@ -85,11 +84,11 @@ public final class SortComparator implements Comparator {
                 return (((Number) pair.s).intValue() - ((Number) pair.e).intValue()) - (((Number) pair2.s).intValue() - ((Number) pair2.e).intValue());
             case 9:
                 // Arguments are reversed, giving descending order of a.
-                return k_2.f(((k1_2) obj2).a, ((k1_2) obj).a);
+                return jo.k_2.f(((k1_2) obj2).a, ((k1_2) obj).a);
             case 10:
                 m0_2 leftIndexed = (m0_2) obj;
                 m0_2 rightIndexed = (m0_2) obj2;
-                return k_2.f(leftIndexed.getIndex(), rightIndexed.getIndex());
+                return jo.k_2.f(leftIndexed.getIndex(), rightIndexed.getIndex());
             default:
                 InetSocketAddress inetSocketAddress = (InetSocketAddress) obj;
                 // Longer addresses (IPv6) sort before shorter ones.

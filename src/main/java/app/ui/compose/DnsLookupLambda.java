@@ -9,7 +9,6 @@ import java.net.UnknownHostException;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import app.collections.k_2;
 
 import n1.t_2;
 
@@ -60,7 +59,7 @@ public final class DnsLookupLambda implements io.a_2 {
                         // reaches the lookup.
                         long timeout = g_2.s(2, seconds);
                         Duration ofSeconds = Duration.ofSeconds(hr.a_2.A(timeout, seconds), hr.a_2.m(timeout));
-                        k_2.d(ofSeconds, "toComponents-impl(...)");
+                        jo.k_2.d(ofSeconds, "toComponents-impl(...)");
                         resolver.c = ofSeconds;
                         d1_2 lookup = new d1_2(str);
                         lookup.a = resolver;

@@ -5,7 +5,6 @@ import androidx.lifecycle.k1_2;
 
 import app.continuations2.t3_2;
 
-import app.coroutines4.b0_2;
 
 import me.proton.core.auth.presentation.compose.sso.SharingStartedInitializer;
 import me.proton.core.presentation.savedstate.SavedStateFlows;
@@ -30,7 +29,7 @@ public abstract class BaseViewModel extends k1_2 {
     }
 
     public final void dispatch(Object action) {
-        b0_2.C(e1_2.k(this), null, null, new AccountDataLambda(0, this, action, null), 3);
+        kr.b0_2.C(e1_2.k(this), null, null, new AccountDataLambda(0, this, action, null), 3);
     }
 
     public abstract Object handleError(m_2 collector, Throwable throwable, t3_2 continuation);

@@ -10,7 +10,6 @@ import androidx.lifecycle.n1_2;
 
 import app.database.AppComponent;
 import app.di.FeatureComponent;
-import app.collections.k_2;
 import me.proton.core.configuration.EnvironmentConfiguration;
 import me.proton.core.network.domain.NetworkConfig;
 import me.proton.core.network.domain.client.ClientProvider;
@@ -96,7 +95,7 @@ public abstract class HumanVerificationBaseFragment extends BaseFragment impleme
             // Field injection from the singleton component
             AppComponent appComponent = ((FeatureComponent) injector).component;
             EnvironmentConfiguration environmentConfiguration = (EnvironmentConfiguration) appComponent.environmentConfigurationProvider.get();
-            k_2.e(environmentConfiguration, "environmentConfiguration");
+            jo.k_2.e(environmentConfiguration, "environmentConfiguration");
             String hv3Url = environmentConfiguration.getHv3Url();
             android.support.v4.media.session.a_2.m(hv3Url);
             fragment.hv3Url = hv3Url;

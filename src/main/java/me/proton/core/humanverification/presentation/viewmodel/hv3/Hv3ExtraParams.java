@@ -1,6 +1,5 @@
 package me.proton.core.humanverification.presentation.viewmodel.hv3;
 
-import app.collections.k_2;
 
 /**
  * Value holder whose equality covers all four fields. Any of the three strings may be null.
@@ -27,13 +26,13 @@ public final class Hv3ExtraParams {
             return false;
         }
         Hv3ExtraParams hv3ExtraParams = (Hv3ExtraParams) obj;
-        if (!k_2.a(this.recoveryPhone, hv3ExtraParams.recoveryPhone)) {
+        if (!jo.k_2.a(this.recoveryPhone, hv3ExtraParams.recoveryPhone)) {
             return false;
         }
-        if (!k_2.a(this.locale, hv3ExtraParams.locale)) {
+        if (!jo.k_2.a(this.locale, hv3ExtraParams.locale)) {
             return false;
         }
-        if (!k_2.a(this.defaultCountry, hv3ExtraParams.defaultCountry)) {
+        if (!jo.k_2.a(this.defaultCountry, hv3ExtraParams.defaultCountry)) {
             return false;
         }
         return this.useVPNTheme == hv3ExtraParams.useVPNTheme;

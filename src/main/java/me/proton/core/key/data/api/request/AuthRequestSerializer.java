@@ -6,7 +6,6 @@ import cs.f1_2;
 import cs.m0_2;
 import cs.t1_2;
 
-import app.collections.k_2;
 
 import wr.l_2;
 
@@ -91,7 +90,7 @@ public final class AuthRequestSerializer implements e0_2 {
     @Override
     public final void e(bs.d_2 encoder, Object obj) {
         AuthRequest authRequest = (AuthRequest) obj;
-        k_2.e(authRequest, "value");
+        jo.k_2.e(authRequest, "value");
         as.g_2 serialDescriptor = descriptor;
         bs.b_2 composite = encoder.c(serialDescriptor);
         AuthRequest.write$Self$key_data_release(authRequest, composite, serialDescriptor);

@@ -6,7 +6,6 @@ import cs.f1_2;
 import cs.m0_2;
 import cs.t1_2;
 
-import app.collections.k_2;
 
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
@@ -101,7 +100,7 @@ public final class CreateAddressKeyRequestSerializer implements e0_2 {
     @Override
     public final void e(bs.d_2 encoder, Object obj) {
         CreateAddressKeyRequest createAddressKeyRequest = (CreateAddressKeyRequest) obj;
-        k_2.e(createAddressKeyRequest, "value");
+        jo.k_2.e(createAddressKeyRequest, "value");
         as.g_2 serialDescriptor = descriptor;
         bs.b_2 composite = encoder.c(serialDescriptor);
         CreateAddressKeyRequest.write$Self$key_data_release(createAddressKeyRequest, composite, serialDescriptor);

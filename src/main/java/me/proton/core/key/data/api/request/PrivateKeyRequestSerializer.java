@@ -5,7 +5,6 @@ import cs.e0_2;
 import cs.f1_2;
 import cs.t1_2;
 
-import app.collections.k_2;
 
 import wr.l_2;
 
@@ -72,7 +71,7 @@ public final class PrivateKeyRequestSerializer implements e0_2 {
     @Override
     public final void e(bs.d_2 encoder, Object obj) {
         PrivateKeyRequest privateKeyRequest = (PrivateKeyRequest) obj;
-        k_2.e(privateKeyRequest, "value");
+        jo.k_2.e(privateKeyRequest, "value");
         as.g_2 serialDescriptor = descriptor;
         bs.b_2 composite = encoder.c(serialDescriptor);
         PrivateKeyRequest.write$Self$key_data_release(privateKeyRequest, composite, serialDescriptor);

@@ -8,7 +8,6 @@ import cs.t1_2;
 import java.util.List;
 import java.util.Map;
 
-import app.collections.k_2;
 
 import wr.l_2;
 
@@ -86,7 +85,7 @@ public final class ReactivateKeysRequestSerializer implements e0_2 {
     @Override
     public final void e(bs.d_2 encoder, Object obj) {
         ReactivateKeysRequest reactivateKeysRequest = (ReactivateKeysRequest) obj;
-        k_2.e(reactivateKeysRequest, "value");
+        jo.k_2.e(reactivateKeysRequest, "value");
         as.g_2 serialDescriptor = descriptor;
         bs.b_2 composite = encoder.c(serialDescriptor);
         ReactivateKeysRequest.write$Self$key_data_release(reactivateKeysRequest, composite, serialDescriptor);

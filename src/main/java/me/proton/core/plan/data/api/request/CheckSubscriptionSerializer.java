@@ -14,7 +14,6 @@ import cs.t1_2;
 import java.util.List;
 import java.util.Map;
 
-import app.collections.k_2;
 
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
@@ -99,7 +98,7 @@ public final class CheckSubscriptionSerializer implements e0_2 {
     public final void e(d_2 encoder, Object obj) {
         CheckSubscription value = (CheckSubscription) obj;
         // The cast above throws ClassCastException for any other type before this check runs.
-        k_2.e(value, "value");
+        jo.k_2.e(value, "value");
         g_2 descriptor = CheckSubscriptionSerializer.descriptor;
         bs.b_2 compositeEncoder = encoder.c(descriptor);
         CheckSubscription.write$Self$plan_data_release(value, compositeEncoder, descriptor);

@@ -13,7 +13,6 @@ import cs.t1_2;
 
 import java.util.Map;
 
-import app.collections.k_2;
 
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
@@ -98,7 +97,7 @@ public final class CreateSubscriptionSerializer implements e0_2 {
     @Override
     public final void e(d_2 encoder, Object obj) {
         CreateSubscription value = (CreateSubscription) obj;
-        k_2.e(value, "value");
+        jo.k_2.e(value, "value");
         g_2 descriptor = CreateSubscriptionSerializer.descriptor;
         bs.b_2 compositeEncoder = encoder.c(descriptor);
         CreateSubscription.write$Self$plan_data_release(value, compositeEncoder, descriptor);
