@@ -12,7 +12,6 @@ import me.proton.core.presentation.savedstate.SavedStateFlows;
 import nr.b2_2;
 import nr.l_2;
 import nr.m_2;
-import nr.t1_2;
 import nr.v_2;
 
 public abstract class BaseViewModel extends k1_2 {
@@ -25,7 +24,7 @@ public abstract class BaseViewModel extends k1_2 {
     public BaseViewModel(Object initialState, Object initialUiState) {
         this.stateFlow = v_2.c(initialState);
         // Must stay after the stateFlow assignment, since uiState is built from it.
-        this.uiState = v_2.K(v_2.M(this.stateFlow, new AppComponent(null, this, 0)), e1_2.k(this), ((t1_2) SavedStateFlows.lazy(new SharingStartedInitializer(this)).getValue()), initialUiState);
+        this.uiState = v_2.K(v_2.M(this.stateFlow, new AppComponent(null, this, 0)), e1_2.k(this), ((kotlinx.coroutines.flow.SharingStarted) SavedStateFlows.lazy(new SharingStartedInitializer(this)).getValue()), initialUiState);
     }
 
     public final void dispatch(Object action) {

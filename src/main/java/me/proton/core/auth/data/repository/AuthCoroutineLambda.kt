@@ -107,7 +107,6 @@ import me.proton.core.util.kotlin.coroutine.ResultCollector
 import nr.h1_2
 import nr.r1_2
 import nr.s1_2
-import nr.t1_2
 
 /**
  * Suspend block shared by several coroutines; [kind] selects the body that runs.
@@ -169,7 +168,7 @@ class AuthCoroutineLambda private constructor(
     /**
      * The initial value rides in held so launchSharing can hand it on to a kind 22 block.
      */
-    constructor(started: t1_2, upstream: nr.l_2, shared: h1_2, initialValue: Any?) :
+    constructor(started: kotlinx.coroutines.flow.SharingStarted, upstream: nr.l_2, shared: h1_2, initialValue: Any?) :
         this(23, initialValue, started, upstream, shared)
 
     /**
@@ -635,7 +634,7 @@ class AuthCoroutineLambda private constructor(
     }
 
     private suspend fun launchSharing() {
-        val started = first as t1_2
+        val started = first as kotlinx.coroutines.flow.SharingStarted
         val upstream = second as nr.l_2
         val shared = third as or.b_2
         // With s1_2.a, collection starts at once and never stops here.
