@@ -60,7 +60,7 @@ public final class AccountRecoveryResetTotalSerializer implements GeneratedSeria
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                labelsData = (AccountRecoveryResetTotal.LabelsData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AccountRecoveryResetTotalLabelsDataSerializer.INSTANCE, labelsData);
+                labelsData = (AccountRecoveryResetTotal.LabelsData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AccountRecoveryResetTotalLabelsDataSerializer.instance, labelsData);
                 seenElements |= 1;
             } else {
                 if (index != 1) {
@@ -79,7 +79,7 @@ public final class AccountRecoveryResetTotalSerializer implements GeneratedSeria
     @Override
     public KSerializer[] childSerializers() {
         // The order must match the descriptor indices.
-        return new KSerializer[]{AccountRecoveryResetTotalLabelsDataSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{AccountRecoveryResetTotalLabelsDataSerializer.instance, LongSerializer.INSTANCE};
     }
 
     @Override

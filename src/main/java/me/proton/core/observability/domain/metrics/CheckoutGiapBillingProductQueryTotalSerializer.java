@@ -44,7 +44,7 @@ public final class CheckoutGiapBillingProductQueryTotalSerializer implements oh3
     @Override
 
     public final tm4[] c() {
-        return new tm4[]{GiapLabelsSerializer.instance, gb5.a};
+        return new tm4[]{GiapLabelsSerializer.INSTANCE, gb5.a};
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class CheckoutGiapBillingProductQueryTotalSerializer implements oh3
             if (index != -1) {
                 switch (index) {
                     case 0: {
-                        labels = (GiapLabels) input.r(serialDesc, 0, GiapLabelsSerializer.instance, labels);
+                        labels = (GiapLabels) input.r(serialDesc, 0, GiapLabelsSerializer.INSTANCE, labels);
                         bitMask |= 1;
                         break;
                     }

@@ -1,7 +1,7 @@
 /*
  * Converts CheckoutGiapBillingPurchaseTotal to and from a structure with two elements. "Labels" at
  * index 0 is a CheckoutGiapBillingPurchaseTotal.LabelsData, handled through
- * CheckoutGiapBillingPurchaseTotalLabelsDataSerializer.instance, and "Value" at index 1 is a long.
+ * CheckoutGiapBillingPurchaseTotalLabelsDataSerializer.INSTANCE, and "Value" at index 1 is a long.
  * Writing passes the object and an output from the encoder to the model's
  * write$Self$observability_domain, then calls output.a on the same descriptor. Reading collects
  * both elements in a loop and calls the bitmask constructor.
@@ -38,7 +38,7 @@ public final class CheckoutGiapBillingPurchaseTotalSerializer implements oh3 {
     public final tm4[] c() {
         // Order must follow the descriptor: the labels serializer pairs with index 0, and gb5.a
         // with the long at index 1.
-        return new tm4[]{CheckoutGiapBillingPurchaseTotalLabelsDataSerializer.instance, gb5.a};
+        return new tm4[]{CheckoutGiapBillingPurchaseTotalLabelsDataSerializer.INSTANCE, gb5.a};
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CheckoutGiapBillingPurchaseTotalSerializer implements oh3 {
             if (index != -1) {
                 switch (index) {
                     case 0: {
-                        labels = (CheckoutGiapBillingPurchaseTotal.LabelsData) input.r(desc, 0, CheckoutGiapBillingPurchaseTotalLabelsDataSerializer.instance, labels);
+                        labels = (CheckoutGiapBillingPurchaseTotal.LabelsData) input.r(desc, 0, CheckoutGiapBillingPurchaseTotalLabelsDataSerializer.INSTANCE, labels);
                         bitMask |= 1;
                         break;
                     }

@@ -51,7 +51,7 @@ public final class CheckoutPaymentMethodsSubscribeTotalSerializer implements Gen
     @Override public final KSerializer[] childSerializers() {
         // The common HTTP status labels serializer sits at position 0 and the long serializer at
         // position 1, matching the descriptor's indices.
-        return new KSerializer[]{HttpStatusLabelsSerializer.Instance, LongSerializer.INSTANCE};
+        return new KSerializer[]{HttpStatusLabelsSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override public final SerialDescriptor getDescriptor() {
@@ -83,7 +83,7 @@ public final class CheckoutPaymentMethodsSubscribeTotalSerializer implements Gen
                 } else {
                     // Decoded with HttpStatusLabelsSerializer rather than a metric-specific
                     // serializer; the cast to HttpStatusLabels depends on that.
-                    httpStatusLabels = (HttpStatusLabels) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, HttpStatusLabelsSerializer.Instance, httpStatusLabels);
+                    httpStatusLabels = (HttpStatusLabels) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, HttpStatusLabelsSerializer.INSTANCE, httpStatusLabels);
                     readMask |= 1;
                 }
             } else {

@@ -51,7 +51,7 @@ public final class CheckoutPaymentMethodsValidatePlanTotalSerializer implements 
     @Override public final KSerializer[] childSerializers() {
         // Position 0 pairs with Labels and position 1 with Value. Reordering this array without
         // changing the descriptor would pair elements with the wrong serializer.
-        return new KSerializer[]{HttpStatusLabelsSerializer.Instance, LongSerializer.INSTANCE};
+        return new KSerializer[]{HttpStatusLabelsSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override public final SerialDescriptor getDescriptor() {
@@ -85,7 +85,7 @@ public final class CheckoutPaymentMethodsValidatePlanTotalSerializer implements 
                 } else {
                     // The cast to HttpStatusLabels relies on HttpStatusLabelsSerializer decoding
                     // that type.
-                    httpStatusLabels = (HttpStatusLabels) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, HttpStatusLabelsSerializer.Instance, httpStatusLabels);
+                    httpStatusLabels = (HttpStatusLabels) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, HttpStatusLabelsSerializer.INSTANCE, httpStatusLabels);
                     readMask |= 1;
                 }
             } else {

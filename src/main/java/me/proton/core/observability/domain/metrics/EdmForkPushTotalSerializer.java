@@ -1,6 +1,6 @@
 /*
  * Converts EdmForkPushTotal to and from two elements: "Labels" at index 0 holds HttpStatusLabels
- * through HttpStatusLabelsSerializer.instance, and "Value" at index 1 holds a long. Every call
+ * through HttpStatusLabelsSerializer.INSTANCE, and "Value" at index 1 holds a long. Every call
  * uses the one descriptor built in the static block. Encoding gets an output from the encoder,
  * lets the model's write$Self$observability_domain write its elements, then calls output.a.
  * Decoding reads indices until -1 and builds the object from the collected values and a bitmask.
@@ -38,7 +38,7 @@ public final class EdmForkPushTotalSerializer implements oh3 {
     @Override
 
     public final tm4[] c() {
-        return new tm4[]{HttpStatusLabelsSerializer.instance, gb5.a};
+        return new tm4[]{HttpStatusLabelsSerializer.INSTANCE, gb5.a};
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class EdmForkPushTotalSerializer implements oh3 {
                     case 0: {
                         // The labels read so far go back into r, so if index 0 arrives twice, the
                         // second read receives the first result.
-                        labels = (HttpStatusLabels) input.r(desc, 0, HttpStatusLabelsSerializer.instance, labels);
+                        labels = (HttpStatusLabels) input.r(desc, 0, HttpStatusLabelsSerializer.INSTANCE, labels);
                         bitMask |= 1;
                         break;
                     }

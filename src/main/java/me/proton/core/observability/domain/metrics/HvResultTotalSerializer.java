@@ -1,6 +1,6 @@
 /*
  * Converts HvResultTotal to and from two elements: "Labels" at index 0, an
- * HvResultTotal.LabelsData handled by HvResultTotalLabelsDataSerializer.instance, and "Value" at
+ * HvResultTotal.LabelsData handled by HvResultTotalLabelsDataSerializer.INSTANCE, and "Value" at
  * index 1, a long. Encoding gets an output from the encoder for the descriptor, delegates to the
  * model's write$Self$observability_domain, then calls output.a. Decoding loops on indices and
  * builds the result from the collected values through the bitmask constructor.
@@ -35,7 +35,7 @@ public final class HvResultTotalSerializer implements oh3 {
     @Override
 
     public final tm4[] c() {
-        return new tm4[]{HvResultTotalLabelsDataSerializer.instance, gb5.a};
+        return new tm4[]{HvResultTotalLabelsDataSerializer.INSTANCE, gb5.a};
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class HvResultTotalSerializer implements oh3 {
             if (index != -1) {
                 switch (index) {
                     case 0: {
-                        labels = (HvResultTotal.LabelsData) input.r(desc, 0, HvResultTotalLabelsDataSerializer.instance, labels);
+                        labels = (HvResultTotal.LabelsData) input.r(desc, 0, HvResultTotalLabelsDataSerializer.INSTANCE, labels);
                         bitMask |= 1;
                         break;
                     }

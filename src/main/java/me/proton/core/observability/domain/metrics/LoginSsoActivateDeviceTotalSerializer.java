@@ -1,6 +1,6 @@
 /*
  * Converts LoginSsoActivateDeviceTotal to and from a two-element structure: "Labels" at index 0,
- * through LoginSsoActivateDeviceTotalLabelsDataSerializer.instance, and "Value" at index 1, as a
+ * through LoginSsoActivateDeviceTotalLabelsDataSerializer.INSTANCE, and "Value" at index 1, as a
  * long. One static descriptor drives all three paths. a() writes by handing the object to the
  * model's write$Self$observability_domain, c() lists the element serializers in index order, and
  * e() accepts the elements in whatever order the input yields their indices.
@@ -37,7 +37,7 @@ public final class LoginSsoActivateDeviceTotalSerializer implements oh3 {
     public final tm4[] c() {
         // Position matters: index 0 must be the labels serializer and index 1 gb5.a, matching the
         // order of the k calls in the static block.
-        return new tm4[]{LoginSsoActivateDeviceTotalLabelsDataSerializer.instance, gb5.a};
+        return new tm4[]{LoginSsoActivateDeviceTotalLabelsDataSerializer.INSTANCE, gb5.a};
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LoginSsoActivateDeviceTotalSerializer implements oh3 {
             if (index != -1) {
                 switch (index) {
                     case 0: {
-                        labels = (LoginSsoActivateDeviceTotal.LabelsData) input.r(desc, 0, LoginSsoActivateDeviceTotalLabelsDataSerializer.instance, labels);
+                        labels = (LoginSsoActivateDeviceTotal.LabelsData) input.r(desc, 0, LoginSsoActivateDeviceTotalLabelsDataSerializer.INSTANCE, labels);
                         bitMask |= 1;
                         break;
                     }

@@ -49,7 +49,7 @@ public final class LoginSsoRejectDeviceTotalSerializer implements GeneratedSeria
     @Override public final KSerializer[] childSerializers() {
         // Array positions match the descriptor indices: position 0 is the labels serializer and
         // position 1 the long serializer for Value.
-        return new KSerializer[]{LoginSsoRejectDeviceTotalLabelsDataSerializer.Instance, LongSerializer.INSTANCE};
+        return new KSerializer[]{LoginSsoRejectDeviceTotalLabelsDataSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override public final SerialDescriptor getDescriptor() {
@@ -81,7 +81,7 @@ public final class LoginSsoRejectDeviceTotalSerializer implements GeneratedSeria
                 } else {
                     // The earlier labels value is passed back in. If Labels appears twice, the
                     // second read still sets the same bit, so the mask is unchanged.
-                    labelsData = (LoginSsoRejectDeviceTotal.LabelsData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LoginSsoRejectDeviceTotalLabelsDataSerializer.Instance, labelsData);
+                    labelsData = (LoginSsoRejectDeviceTotal.LabelsData) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, LoginSsoRejectDeviceTotalLabelsDataSerializer.INSTANCE, labelsData);
                     readMask |= 1;
                 }
             } else {

@@ -1,0 +1,46 @@
+/*
+ * Model read and written by LoginSsoRejectDeviceTotalLabelsDataSerializer, LoginSsoRejectDeviceTotalSerializer: fields in element order, the constructor the serializer
+ * calls with its presence mask, and the write$Self method it calls.
+ */
+package me.proton.core.observability.domain.metrics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+public final class LoginSsoRejectDeviceTotal {
+    private final LoginSsoRejectDeviceTotal.LabelsData labels;
+    private final long value;
+
+    public LoginSsoRejectDeviceTotal(int seen0, LoginSsoRejectDeviceTotal.LabelsData labels, long value, SerializationConstructorMarker serializationConstructorMarker) {
+        if ((seen0 & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, LoginSsoRejectDeviceTotalSerializer.Instance.getDescriptor());
+        }
+        this.labels = labels;
+        this.value = value;
+    }
+
+    public static final void write$Self$observability_domain(LoginSsoRejectDeviceTotal self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) LoginSsoRejectDeviceTotalLabelsDataSerializer.INSTANCE, self.labels);
+        output.encodeLongElement(serialDesc, 1, self.value);
+    }
+
+    public static final class LabelsData {
+        private final LoginSsoRejectDeviceTotalStatus status;
+        public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.LoginSsoRejectDeviceTotalStatus", LoginSsoRejectDeviceTotalStatus.values())};
+
+        public LabelsData(int seen0, LoginSsoRejectDeviceTotalStatus status, SerializationConstructorMarker serializationConstructorMarker) {
+            if ((seen0 & 1) != 1) {
+                PluginExceptionsKt.throwMissingFieldException(seen0, 1, LoginSsoRejectDeviceTotalLabelsDataSerializer.INSTANCE.getDescriptor());
+            }
+            this.status = status;
+        }
+
+        public static final void write$Self$observability_domain(LabelsData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+            output.encodeSerializableElement(serialDesc, 0, (KSerializer) $childSerializers[0], self.status);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Stands in for kotlinx-serialization's nullable serializer under its generated name. */
+public final class hc4 {
+    private hc4() {
+    }
+
+    public static tm4 v(KSerializer<?> serializer) {
+        return new tm4.Of(BuiltinSerializersKt.getNullable(serializer));
+    }
+}
