@@ -3,11 +3,13 @@ package serialization;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import app.login.serializers.SessionListResponseSerializer;
 import com.dalvovan.android.observability.VpnErrorsTotalSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import me.proton.core.auth.data.api.request.CreateDeviceRequestSerializer;
+import me.proton.core.featureflag.data.remote.response.PutFeatureResponseSerializer;
 import org.junit.Test;
 import ralnorel.serializers.ApiNotificationOfferFullScreenImageSerializer;
 
@@ -42,5 +44,13 @@ public class GeneratedSerializersTest {
     public void enumLabelInNestedObjectRoundTrips() {
         String json = "{\"Labels\":{\"errorType\":\"MAX_SESSIONS\"},\"Value\":1}";
         assertEquals(json, roundTrip(VpnErrorsTotalSerializer.INSTANCE, json));
+    }
+
+    @Test
+    public void serializersUnderGeneratedNamesRoundTrip() {
+        String sessions = "{\"Code\":1000,\"Sessions\":[{\"ExitIP\":\"10.0.0.1\",\"SessionID\":\"abc\"}]}";
+        assertEquals(sessions, roundTrip(SessionListResponseSerializer.INSTANCE, sessions));
+        String feature = "{\"Code\":1000,\"Feature\":{\"Code\":\"Flag\",\"Global\":true,\"DefaultValue\":false,\"Value\":true}}";
+        assertEquals(feature, roundTrip(PutFeatureResponseSerializer.INSTANCE, feature));
     }
 }
