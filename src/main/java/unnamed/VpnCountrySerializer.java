@@ -28,7 +28,7 @@ public final class VpnCountrySerializer implements oh3 {
         LazyValue[] childSerializers = VpnCountry.$childSerializers;
         // The order must match the descriptor indices: a string serializer for flag, then the
         // lazily resolved list serializer that decoding also uses.
-        return new tm4[]{StringTypeToken.a, (tm4) childSerializers[1].getValue()};
+        return new tm4[]{new tm4.Of(StringTypeToken.a), (tm4) childSerializers[1].getValue()};
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AccountRecoveryStartTotalSerializer implements oh3 {
 
     @Override
     public tm4[] c() {
-        return new tm4[]{AccountRecoveryStartLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(AccountRecoveryStartLabelsSerializer.INSTANCE), gb5.a};
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class CheckoutGiapBillingProductQueryTotalSerializer implements oh3
     @Override
 
     public final tm4[] c() {
-        return new tm4[]{GiapLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(GiapLabelsSerializer.INSTANCE), gb5.a};
     }
 
     @Override

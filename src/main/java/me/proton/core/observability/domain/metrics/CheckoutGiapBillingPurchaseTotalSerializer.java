@@ -38,7 +38,7 @@ public final class CheckoutGiapBillingPurchaseTotalSerializer implements oh3 {
     public final tm4[] c() {
         // Order must follow the descriptor: the labels serializer pairs with index 0, and gb5.a
         // with the long at index 1.
-        return new tm4[]{CheckoutGiapBillingPurchaseTotalLabelsDataSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(CheckoutGiapBillingPurchaseTotalLabelsDataSerializer.INSTANCE), gb5.a};
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class CheckoutGiapBillingUnredeemedTotalV1Serializer
 
     @Override
     public tm4[] c() {
-        return new tm4[]{EmptyStatusLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(EmptyStatusLabelsSerializer.INSTANCE), gb5.a};
     }
 
     @Override

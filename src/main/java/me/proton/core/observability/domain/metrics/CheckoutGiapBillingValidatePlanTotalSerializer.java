@@ -43,7 +43,7 @@ public final class CheckoutGiapBillingValidatePlanTotalSerializer
     @Override
     public tm4[] c() {
         // Entries follow field order: the labels serializer at index 0 and gb5.a at index 1.
-        return new tm4[]{HttpStatusLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(HttpStatusLabelsSerializer.INSTANCE), gb5.a};
     }
 
     @Override

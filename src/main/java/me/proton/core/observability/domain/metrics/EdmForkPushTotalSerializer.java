@@ -38,7 +38,7 @@ public final class EdmForkPushTotalSerializer implements oh3 {
     @Override
 
     public final tm4[] c() {
-        return new tm4[]{HttpStatusLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(HttpStatusLabelsSerializer.INSTANCE), gb5.a};
     }
 
     @Override

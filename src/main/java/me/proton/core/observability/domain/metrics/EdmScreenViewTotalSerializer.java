@@ -33,7 +33,7 @@ public final class EdmScreenViewTotalSerializer implements oh3 {
 
     @Override
     public tm4[] c() {
-        return new tm4[]{EdmScreenViewTotalLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(EdmScreenViewTotalLabelsSerializer.INSTANCE), gb5.a};
     }
 
     @Override

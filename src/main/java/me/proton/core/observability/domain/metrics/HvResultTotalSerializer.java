@@ -35,7 +35,7 @@ public final class HvResultTotalSerializer implements oh3 {
     @Override
 
     public final tm4[] c() {
-        return new tm4[]{HvResultTotalLabelsDataSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(HvResultTotalLabelsDataSerializer.INSTANCE), gb5.a};
     }
 
     @Override

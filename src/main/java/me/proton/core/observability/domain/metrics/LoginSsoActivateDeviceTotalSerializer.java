@@ -37,7 +37,7 @@ public final class LoginSsoActivateDeviceTotalSerializer implements oh3 {
     public final tm4[] c() {
         // Position matters: index 0 must be the labels serializer and index 1 gb5.a, matching the
         // order of the k calls in the static block.
-        return new tm4[]{LoginSsoActivateDeviceTotalLabelsDataSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(LoginSsoActivateDeviceTotalLabelsDataSerializer.INSTANCE), gb5.a};
     }
 
     @Override

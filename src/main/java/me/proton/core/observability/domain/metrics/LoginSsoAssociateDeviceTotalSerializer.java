@@ -35,7 +35,7 @@ public final class LoginSsoAssociateDeviceTotalSerializer implements oh3 {
 
     @Override
     public tm4[] c() {
-        return new tm4[]{LoginSsoAssociateDeviceLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(LoginSsoAssociateDeviceLabelsSerializer.INSTANCE), gb5.a};
     }
 
     @Override

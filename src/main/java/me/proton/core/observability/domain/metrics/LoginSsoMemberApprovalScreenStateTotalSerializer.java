@@ -38,7 +38,7 @@ public final class LoginSsoMemberApprovalScreenStateTotalSerializer
 
     @Override
     public tm4[] c() {
-        return new tm4[]{LoginSsoMemberApprovalScreenStateLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(LoginSsoMemberApprovalScreenStateLabelsSerializer.INSTANCE), gb5.a};
     }
 
     @Override

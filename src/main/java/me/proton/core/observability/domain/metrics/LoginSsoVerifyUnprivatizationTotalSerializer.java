@@ -74,7 +74,7 @@ public final class LoginSsoVerifyUnprivatizationTotalSerializer implements cs.e0
    @Override
    public final wr.a_2[] d() {
       // Order matches the descriptor: the labels data serializer first, then the long serializer.
-      return new wr.a_2[]{LoginSsoVerifyUnprivatizationLabelsDataSerializer.INSTANCE, cs.s0_2.a};
+      return new wr.a_2[]{new wr.a_2.Of(LoginSsoVerifyUnprivatizationLabelsDataSerializer.INSTANCE), cs.s0_2.a};
    }
 
    @Override

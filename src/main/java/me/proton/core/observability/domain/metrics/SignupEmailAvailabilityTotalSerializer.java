@@ -41,7 +41,7 @@ public final class SignupEmailAvailabilityTotalSerializer
     public tm4[] c() {
         // The order here, the labels serializer then gb5.a, lines up with field indexes 0 and 1 in
         // e and in the descriptor.
-        return new tm4[]{HttpStatusLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(HttpStatusLabelsSerializer.INSTANCE), gb5.a};
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class SecondFactorInfoResponseSerializer implements e0_2 {
 
     @Override
     public final wr.a_2[] d() {
-        return new wr.a_2[]{m0_2.a, Fido2ResponseSerializer.INSTANCE};
+        return new wr.a_2[]{m0_2.a, new wr.a_2.Of(Fido2ResponseSerializer.INSTANCE)};
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class CardPaymentTypeSerializer implements e0_2 {
     @Override
     public final wr.a_2[] d() {
         // Entries follow descriptor order: Type first, then Details.
-        return new wr.a_2[]{t1_2.a, CardDetailsBodySerializer.INSTANCE};
+        return new wr.a_2[]{t1_2.a, new wr.a_2.Of(CardDetailsBodySerializer.INSTANCE)};
     }
 
     // Writes the value.

@@ -77,7 +77,7 @@ public final class GoogleIapPaymentTypeSerializer implements e0_2 {
     @Override
     public final wr.a_2[] d() {
         // Type comes first and Details second, matching the descriptor.
-        return new wr.a_2[]{t1_2.a, IAPDetailsBodySerializer.INSTANCE};
+        return new wr.a_2[]{t1_2.a, new wr.a_2.Of(IAPDetailsBodySerializer.INSTANCE)};
     }
 
     // Writes the value.

@@ -59,7 +59,7 @@ public final class CreateExternalUserRequestSerializer implements oh3 {
         // Slot 4 of this array supplies the Payload serializer both here and in e(), so both
         // methods resolve the same entry.
         mv4[] $childSerializers = CreateExternalUserRequest.$childSerializers;
-        return new tm4[] {(tm4)a39.a, (tm4)hc4.v(a39.a), (tm4)u94.a, (tm4)AuthRequestSerializer.INSTANCE, ((tm4)$childSerializers[4].getValue())};
+        return new tm4[] {(tm4)a39.a, (tm4)hc4.v(a39.a), (tm4)u94.a, new tm4.Of(AuthRequestSerializer.INSTANCE), ((tm4)$childSerializers[4].getValue())};
     }
 
     @Override

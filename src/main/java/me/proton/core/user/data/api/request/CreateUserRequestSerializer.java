@@ -64,7 +64,7 @@ public final class CreateUserRequestSerializer implements oh3 {
         // Username uses a39.a directly. Email, Phone, Referrer and Domain (positions 1, 2, 3 and
         // 6) use hc4.v(a39.a). Type uses u94.a, Auth uses AuthRequestSerializer.INSTANCE, and
         // Payload uses $childSerializers[7].
-        return new tm4[] {(tm4)a39.a, (tm4)hc4.v(a39.a), (tm4)hc4.v(a39.a), (tm4)hc4.v(a39.a), (tm4)u94.a, (tm4)AuthRequestSerializer.INSTANCE, (tm4)hc4.v(a39.a), ((tm4)$childSerializers[7].getValue())};
+        return new tm4[] {(tm4)a39.a, (tm4)hc4.v(a39.a), (tm4)hc4.v(a39.a), (tm4)hc4.v(a39.a), (tm4)u94.a, new tm4.Of(AuthRequestSerializer.INSTANCE), (tm4)hc4.v(a39.a), ((tm4)$childSerializers[7].getValue())};
     }
 
     @Override

@@ -1,0 +1,33 @@
+/*
+ * Model read and written by CheckoutGiapBillingProductQueryTotalSerializer: fields in element order, the constructor the serializer
+ * calls with its presence mask, and the write$Self method it calls.
+ */
+package me.proton.core.observability.domain.metrics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import me.proton.core.observability.domain.metrics.common.GiapLabels;
+import me.proton.core.observability.domain.metrics.common.GiapLabelsSerializer;
+import unnamed.l91;
+
+public final class CheckoutGiapBillingProductQueryTotal {
+    private final GiapLabels labels;
+    private final long value;
+
+    public CheckoutGiapBillingProductQueryTotal(int seen0, GiapLabels labels, long value, SerializationConstructorMarker serializationConstructorMarker) {
+        if ((seen0 & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, CheckoutGiapBillingProductQueryTotalSerializer.instance.getDescriptor());
+        }
+        this.labels = labels;
+        this.value = value;
+    }
+
+    public static final void write$Self$observability_domain(CheckoutGiapBillingProductQueryTotal self, l91 composite, SerialDescriptor serialDesc) {
+        CompositeEncoder output = composite.encoder;
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) GiapLabelsSerializer.INSTANCE, self.labels);
+        output.encodeLongElement(serialDesc, 1, self.value);
+    }
+}

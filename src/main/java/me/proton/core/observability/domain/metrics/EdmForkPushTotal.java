@@ -1,0 +1,33 @@
+/*
+ * Model read and written by EdmForkPushTotalSerializer: fields in element order, the constructor the serializer
+ * calls with its presence mask, and the write$Self method it calls.
+ */
+package me.proton.core.observability.domain.metrics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import me.proton.core.observability.domain.metrics.common.HttpStatusLabels;
+import me.proton.core.observability.domain.metrics.common.HttpStatusLabelsSerializer;
+import unnamed.l91;
+
+public final class EdmForkPushTotal {
+    private final HttpStatusLabels labels;
+    private final long value;
+
+    public EdmForkPushTotal(int seen0, HttpStatusLabels labels, long value, SerializationConstructorMarker serializationConstructorMarker) {
+        if ((seen0 & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, EdmForkPushTotalSerializer.instance.getDescriptor());
+        }
+        this.labels = labels;
+        this.value = value;
+    }
+
+    public static final void write$Self$observability_domain(EdmForkPushTotal self, l91 composite, SerialDescriptor serialDesc) {
+        CompositeEncoder output = composite.encoder;
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) HttpStatusLabelsSerializer.INSTANCE, self.labels);
+        output.encodeLongElement(serialDesc, 1, self.value);
+    }
+}
