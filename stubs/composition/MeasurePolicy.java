@@ -1,7 +1,7 @@
 package composition;
 
 /** Compose's MeasurePolicy under the names its callers use. Nothing is measured: a policy only names its layout. */
-public final class MeasurePolicy implements z2.o0_2, k0.b0_2, k0.h2_2, unnamed.BoxPolicy, layouts.BoxPolicy, unnamed.ColumnLayoutPolicy, unnamed.ColumnMeasurePolicy, layout.ColumnMeasurePolicy, foundation.ColumnMeasurePolicy, unnamed.ColumnPolicy, layout.LinearMeasurePolicy, unnamed.RowLayoutPolicy, unnamed.RowMeasurePolicy, layout.RowMeasurePolicy, unnamed.RowPolicy, unnamed.MeasurePolicy, node.MeasurePolicy, measure.MeasurePolicy, layout.MeasurePolicy, app.layout.MeasurePolicy {
+public final class MeasurePolicy implements unnamed.w41, z2.o0_2, k0.b0_2, k0.h2_2, unnamed.BoxPolicy, layouts.BoxPolicy, unnamed.ColumnLayoutPolicy, unnamed.ColumnMeasurePolicy, layout.ColumnMeasurePolicy, foundation.ColumnMeasurePolicy, unnamed.ColumnPolicy, layout.LinearMeasurePolicy, unnamed.RowLayoutPolicy, unnamed.RowMeasurePolicy, layout.RowMeasurePolicy, unnamed.RowPolicy, unnamed.MeasurePolicy, node.MeasurePolicy, measure.MeasurePolicy, layout.MeasurePolicy, app.layout.MeasurePolicy {
     public static final MeasurePolicy COLUMN = new MeasurePolicy("column");
     public static final MeasurePolicy ROW = new MeasurePolicy("row");
     public static final MeasurePolicy BOX = new MeasurePolicy("box");

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MeasurePolicy under the name its callers use (composition.MeasurePolicy is each of these names). */
+public interface w41 {
+}
