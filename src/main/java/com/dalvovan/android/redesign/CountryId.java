@@ -28,7 +28,7 @@ public final class CountryId implements Parcelable {
 
     private final String countryCode;
 
-    private CountryId(String countryCode) {
+    public CountryId(String countryCode) {
         this.countryCode = countryCode;
     }
 
@@ -78,6 +78,10 @@ public final class CountryId implements Parcelable {
     }
 
     public String getCountryCode() {
+        return countryCode;
+    }
+
+    public String getValue() {
         return countryCode;
     }
 

@@ -3,11 +3,11 @@ package com.dalvovan.android.vpn
 import unnamed.ErrorType
 
 /** Where the VPN connection stands, as the app shows it. */
-sealed class VpnState(val isEstablishingConnection: Boolean) {
+sealed class VpnState(val isEstablishing: Boolean) {
     val name: String get() = javaClass.simpleName
 
     /** True while a connection is being set up. */
-    val inProgress: Boolean get() = isEstablishingConnection
+    val inProgress: Boolean get() = isEstablishing
 
     object Disabled : VpnState(false)
     object Loading : VpnState(false)
