@@ -1,0 +1,20 @@
+// Stands in for androidx.work's Configuration: the worker factory and process that the app hands
+// to WorkManager.
+package androidx.work
+
+class Configuration private constructor(val workerFactory: Any?, val defaultProcessName: String?) {
+    interface Provider {
+        val workManagerConfiguration: Configuration
+    }
+
+    class Builder {
+        private var workerFactory: Any? = null
+        private var defaultProcessName: String? = null
+
+        fun setWorkerFactory(workerFactory: Any?): Builder = apply { this.workerFactory = workerFactory }
+
+        fun setDefaultProcessName(processName: String): Builder = apply { defaultProcessName = processName }
+
+        fun build(): Configuration = Configuration(workerFactory, defaultProcessName)
+    }
+}
