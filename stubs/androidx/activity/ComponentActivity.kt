@@ -9,19 +9,19 @@ import android.os.Bundle
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.f0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 
-open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+open class ComponentActivity : Activity(), f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private val lifecycleRegistry = LifecycleRegistry(this)
     private var store: ViewModelStore? = null
 
-    override val lifecycle: Lifecycle
+    override val lifecycle: LifecycleRegistry
         get() = lifecycleRegistry
 
     override val viewModelStore: ViewModelStore

@@ -4,7 +4,7 @@ package androidx.lifecycle
 
 import java.lang.ref.WeakReference
 
-open class LifecycleRegistry(provider: LifecycleOwner) : Lifecycle() {
+open class LifecycleRegistry(provider: LifecycleOwner) : w_2() {
     private class ObserverWithState(observer: LifecycleObserver, var state: State) {
         val observer: LifecycleEventObserver = Lifecycling.lifecycleEventObserver(observer)
     }

@@ -3,3 +3,6 @@
 package androidx.lifecycle
 
 interface n1_2 : ViewModelProvider.Factory
+
+/** Makes models by their no-argument constructor. */
+internal object NewInstanceFactoryN1 : ViewModelProvider.NewInstanceFactory(), n1_2

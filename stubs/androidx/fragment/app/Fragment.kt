@@ -15,10 +15,11 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.f0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 
-open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+open class Fragment() : f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private var contentLayoutId = 0
     private val lifecycleRegistry = LifecycleRegistry(this)
     private var viewOwner: ViewLifecycleOwner? = null
@@ -43,7 +44,7 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
             get() = registry
     }
 
-    override val lifecycle: Lifecycle
+    override val lifecycle: LifecycleRegistry
         get() = lifecycleRegistry
 
     override val viewModelStore: ViewModelStore
@@ -77,6 +78,10 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
 
     open fun onAttach(context: Context) {}
     open fun onCreate(savedInstanceState: Bundle?) {}
+
+    /** The inflater the fragment's view is made with: the host's. */
+    open fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater =
+        activity?.layoutInflater ?: throw IllegalStateException("Fragment $this not attached to an activity.")
 
     open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (contentLayoutId != 0) inflater.inflate(contentLayoutId, container, false) else null
@@ -140,7 +145,7 @@ open class Fragment() : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModel
 
     private fun createView(host: FragmentActivity) {
         val container = if (containerId != 0) host.findViewById<ViewGroup>(containerId) else null
-        val created = onCreateView(host.layoutInflater, container, null) ?: return
+        val created = onCreateView(onGetLayoutInflater(null), container, null) ?: return
         view = created
         container?.addView(created)
         viewOwner = ViewLifecycleOwner().also { it.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE) }
