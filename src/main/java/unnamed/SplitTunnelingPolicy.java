@@ -6,6 +6,7 @@ package unnamed;
 
 import app.zalvelia.extension.dalvovan.splittunneling.SplitTunnelingRules;
 
+import com.dalvovan.android.settings.data.SplitTunnelingMode;
 import com.dalvovan.android.settings.data.SplitTunnelingSettings;
 
 import java.util.List;
@@ -28,10 +29,10 @@ public abstract class SplitTunnelingPolicy {
       // whatever the settings say.
       if (profile instanceof ManualTimestamp) {
          rules.include(ListFactory.listOf(selfPackageName));
-      } else if (splitTunnelingSettings.isEnabled() && splitTunnelingSettings.getMode() == ServerFilter2.INCLUDE_ONLY && !SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getIncludedApps()).isEmpty()) {
+      } else if (splitTunnelingSettings.isEnabled() && splitTunnelingSettings.getMode() == SplitTunnelingMode.INCLUDE_ONLY && !SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getIncludedApps()).isEmpty()) {
          rules.include(ListFactory.listOf(selfPackageName));
          rules.include(SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getIncludedApps()));
-      } else if (splitTunnelingSettings.isEnabled() && splitTunnelingSettings.getMode() == ServerFilter2.EXCLUDE_ONLY && !SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getExcludedApps()).isEmpty()) {
+      } else if (splitTunnelingSettings.isEnabled() && splitTunnelingSettings.getMode() == SplitTunnelingMode.EXCLUDE_ONLY && !SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getExcludedApps()).isEmpty()) {
          // Defaults are removed and the own package is added. With excluded apps {A, D}, where D
          // is the default, and excludeDefaults true, the excluded set is {A, self}.
          rules.exclude(CollectionUtilsKt.plus(CollectionUtilsKt.minus(SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getExcludedApps()), defaultPackages), selfPackageName));

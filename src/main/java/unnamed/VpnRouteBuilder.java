@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 
 import com.dalvovan.android.settings.data.LocalUserSettings;
+import com.dalvovan.android.settings.data.SplitTunnelingMode;
 import com.dalvovan.android.settings.data.SplitTunnelingSettings;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public final class VpnRouteBuilder
     // Include-only mode needs split tunneling on, the INCLUDE_ONLY mode and a non-empty include
     // list. An empty list falls through to the full-range branch, which adds no exclusions because
     // the mode is not EXCLUDE_ONLY.
-    if (splitTunneling.isEnabled() && splitTunneling.getMode() == ServerFilter2.INCLUDE_ONLY
+    if (splitTunneling.isEnabled() && splitTunneling.getMode() == SplitTunnelingMode.INCLUDE_ONLY
         && splitTunneling.getIncludedIps().isEmpty() == false)
       isGlobalSplitIncludeOnlyMode = true;
     ArrayList v4ApiRoutes = new ArrayList();
@@ -174,7 +175,7 @@ public final class VpnRouteBuilder
         ArrayList cfgBuilder = new ArrayList();
         // cfgBuilder becomes the excluded argument of addLoopbackRoutes: user-excluded IPs in
         // exclude-only mode first, then local networks.
-        if (splitTunneling.isEnabled() && splitTunneling.getMode() == ServerFilter2.EXCLUDE_ONLY)
+        if (splitTunneling.isEnabled() && splitTunneling.getMode() == SplitTunnelingMode.EXCLUDE_ONLY)
           {
             Iterable excludedIps = splitTunneling.getExcludedIps();
             ArrayList parsedExcluded = new ArrayList(Collections2.collectionSizeOrDefault(excludedIps, 10));

@@ -4,7 +4,7 @@ import com.dalvovan.android.utils.ServerManager;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Wraps each downstream collector in a ServerFeatureFilter and collects source through that
  * filter.
  */
-public final class ServerFlowProducer implements Flow2 {
+public final class ServerFlowProducer implements Flow {
 	public final int variant;
 
 	public final MutableStateFlow source;
