@@ -6,7 +6,19 @@
 package unnamed;
 
 import kotlin.Lazy;
-import com.dalvovan.android.quicktile.QuickTileDataStore$Data;
+import app.quicktile.QuickTileState;
+import com.dalvovan.android.quicktile.QuickTileDataStore;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class QuickTileDataStoreSerializer implements GeneratedSerializer {
 
@@ -22,11 +34,11 @@ public final class QuickTileDataStoreSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         // getClass here is a null check on value; the data class writes its own fields between
         // beginStructure and endStructure.
-        QuickTileDataStore$Data data = (QuickTileDataStore$Data) value;
+        QuickTileDataStore.Data data = (QuickTileDataStore.Data) value;
         data.getClass();
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        QuickTileDataStore$Data.write$Self$app(data, output, serialDesc);
+        QuickTileDataStore.Data.write$Self$app(data, output, serialDesc);
         output.endStructure(serialDesc);
     }
 
@@ -34,7 +46,7 @@ public final class QuickTileDataStoreSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        Lazy[] serializers = QuickTileDataStore$Data.$childSerializers;
+        Lazy[] serializers = QuickTileDataStore.Data.$childSerializers;
         // Bit i is set when element i is read; e.g. a payload with only state and serverName gives
         // 1 | 8 = 9.
         int mask = 0;
@@ -79,12 +91,12 @@ public final class QuickTileDataStoreSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(serialDesc);
-        return new QuickTileDataStore$Data(mask, state, isLoggedIn, isAutoOpen, serverName, null);
+        return new QuickTileDataStore.Data(mask, state, isLoggedIn, isAutoOpen, serverName, null);
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        Lazy[] serializers = QuickTileDataStore$Data.$childSerializers;
+        Lazy[] serializers = QuickTileDataStore.Data.$childSerializers;
         Object[] result = new KSerializer[4];
         result[0] = serializers[0].getValue();
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
