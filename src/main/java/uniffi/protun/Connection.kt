@@ -13,14 +13,14 @@ open class Connection(
      */
     private val pointer: Pointer?
 
-    private val cleanable: UniffiCleaner.Cleanable
+    @JvmField val cleanable: UniffiCleaner.Cleanable
 
     private val wasDestroyed = AtomicBoolean(false)
     /**
      * Starts at 1 for the reference the object holds on itself, which destroy drops. The native
      * object is freed only when the count reaches 0, so calls in flight keep it alive.
      */
-    private val callCounter = AtomicLong(1)
+    @JvmField val callCounter = AtomicLong(1)
 
     init {
         this.pointer = pointer
@@ -160,6 +160,12 @@ open class Connection(
                 Unit
             }
         }
+
+    /** The cloned handle as the raw value that the native calls take. */
+    fun clonePointer(): Long = Pointer.nativeValue(uniffiClonePointer())
+
+    /** Drops the object's own reference, as close does. */
+    fun release() = destroy()
 
     open fun destroy() {
         // Only the first destroy drops the self reference; later calls do nothing, so close is

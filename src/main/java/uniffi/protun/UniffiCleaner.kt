@@ -6,8 +6,8 @@ import java.lang.ref.Cleaner
  * Runs a clean-up task once its object is unreachable, or earlier through Cleanable.clean.
  */
 interface UniffiCleaner {
-    interface Cleanable {
-        fun clean()
+    interface Cleanable : app.logging.model.ResourceHandle {
+        override fun clean()
     }
 
     fun register(value: Any, cleanUpTask: Runnable): UniffiCleaner.Cleanable
