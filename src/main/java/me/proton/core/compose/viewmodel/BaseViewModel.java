@@ -5,7 +5,6 @@ import androidx.lifecycle.k1_2;
 
 import app.continuations2.t3_2;
 
-import app.coroutines4.b0_2;
 
 import me.proton.core.auth.presentation.compose.sso.SharingStartedInitializer;
 import me.proton.core.presentation.savedstate.SavedStateFlows;
@@ -13,7 +12,6 @@ import me.proton.core.presentation.savedstate.SavedStateFlows;
 import nr.b2_2;
 import nr.l_2;
 import nr.m_2;
-import nr.t1_2;
 import nr.v_2;
 
 public abstract class BaseViewModel extends k1_2 {
@@ -26,11 +24,11 @@ public abstract class BaseViewModel extends k1_2 {
     public BaseViewModel(Object initialState, Object initialUiState) {
         this.stateFlow = v_2.c(initialState);
         // Must stay after the stateFlow assignment, since uiState is built from it.
-        this.uiState = v_2.K(v_2.M(this.stateFlow, new AppComponent(null, this, 0)), e1_2.k(this), ((t1_2) SavedStateFlows.lazy(new SharingStartedInitializer(this)).getValue()), initialUiState);
+        this.uiState = v_2.K(v_2.M(this.stateFlow, new AppComponent(null, this, 0)), e1_2.k(this), ((kotlinx.coroutines.flow.SharingStarted) SavedStateFlows.lazy(new SharingStartedInitializer(this)).getValue()), initialUiState);
     }
 
     public final void dispatch(Object action) {
-        b0_2.C(e1_2.k(this), null, null, new AccountDataLambda(0, this, action, null), 3);
+        kr.b0_2.C(e1_2.k(this), null, null, new AccountDataLambda(0, this, action, null), 3);
     }
 
     public abstract Object handleError(m_2 collector, Throwable throwable, t3_2 continuation);

@@ -1,5 +1,5 @@
 /*
- * Model read and written by EdmScreenViewTotalLabelsSerializer: fields in element order, the constructor the serializer
+ * Model read and written by EdmScreenViewTotalLabelsSerializer, EdmScreenViewTotalSerializer: fields in element order, the constructor the serializer
  * calls with its presence mask, and the write$Self method it calls.
  */
 package me.proton.core.observability.domain.metrics;
@@ -13,8 +13,25 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import unnamed.l91;
 
 public final class EdmScreenViewTotal {
+    private final EdmScreenViewTotal.LabelsData labels;
+    private final long value;
+
+    public EdmScreenViewTotal(int seen0, EdmScreenViewTotal.LabelsData labels, long value, SerializationConstructorMarker serializationConstructorMarker) {
+        if ((seen0 & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, EdmScreenViewTotalSerializer.INSTANCE.getDescriptor());
+        }
+        this.labels = labels;
+        this.value = value;
+    }
+
+    public static final void write$Self$observability_domain(EdmScreenViewTotal self, l91 composite, SerialDescriptor serialDesc) {
+        CompositeEncoder output = composite.encoder;
+        output.encodeSerializableElement(serialDesc, 0, (KSerializer) EdmScreenViewTotalLabelsSerializer.INSTANCE, self.labels);
+        output.encodeLongElement(serialDesc, 1, self.value);
+    }
 
     public static final class LabelsData {
         private final LoginSsoOriginStep screen_id;
