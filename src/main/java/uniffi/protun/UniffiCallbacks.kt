@@ -6,11 +6,11 @@ import com.sun.jna.Pointer
 /**
  * The slots of the callback tables that the native side calls.
  */
-internal interface UniffiCallbackInterfaceFree : Callback {
+interface UniffiCallbackInterfaceFree : Callback {
     fun callback(handle: Long)
 }
 
-internal interface UniffiCallbackInterfaceClone : Callback {
+interface UniffiCallbackInterfaceClone : Callback {
     fun callback(handle: Long): Long
 }
 
@@ -34,19 +34,19 @@ internal interface UniffiCallbackInterfaceOnSocketFdAvailableCallbackMethod0 : C
     fun callback(uniffiHandle: Long, socketFd: Int, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
 }
 
-internal interface UniffiCallbackInterfacePersistentCacheMethod0 : Callback {
+interface UniffiCallbackInterfacePersistentCacheMethod0 : Callback {
     fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, bytes: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
 }
 
-internal interface UniffiCallbackInterfacePersistentCacheMethod1 : Callback {
+interface UniffiCallbackInterfacePersistentCacheMethod1 : Callback {
     fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, uniffiOutReturn: RustBuffer, uniffiCallStatus: UniffiRustCallStatus)
 }
 
-internal interface UniffiCallbackInterfacePersistentCacheMethod2 : Callback {
+interface UniffiCallbackInterfacePersistentCacheMethod2 : Callback {
     fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
 }
 
-internal interface UniffiCallbackInterfacePersistentCacheMethod3 : Callback {
+interface UniffiCallbackInterfacePersistentCacheMethod3 : Callback {
     fun callback(uniffiHandle: Long, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
 }
 
@@ -135,42 +135,17 @@ internal object uniffiCallbackInterface_on_socket_fd_available_callback {
     )
 }
 
+/**
+ * The app's cache callbacks (uniffiCallbackInterfacePersistentCache), over the handles of its
+ * PersistentCacheImpl objects.
+ */
 internal object uniffiCallbackInterface_persistent_cache {
-    object put : UniffiCallbackInterfacePersistentCacheMethod0 {
-        override fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, bytes: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
-            val uniffiObj = FfiConverterTypePersistentCache.handleMap.get(uniffiHandle)
-            uniffiTraitInterfaceCall(uniffiCallStatus) {
-                uniffiObj.put(FfiConverterTypeCacheKey.lift(key), FfiConverterByteArray.lift(bytes))
-            }
-        }
-    }
-
-    object get : UniffiCallbackInterfacePersistentCacheMethod1 {
-        override fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, uniffiOutReturn: RustBuffer, uniffiCallStatus: UniffiRustCallStatus) {
-            val uniffiObj = FfiConverterTypePersistentCache.handleMap.get(uniffiHandle)
-            uniffiTraitInterfaceCall(uniffiCallStatus) {
-                uniffiOutReturn.setValue(FfiConverterOptionalByteArray.lower(uniffiObj.get(FfiConverterTypeCacheKey.lift(key))))
-            }
-        }
-    }
-
-    object remove : UniffiCallbackInterfacePersistentCacheMethod2 {
-        override fun callback(uniffiHandle: Long, key: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
-            val uniffiObj = FfiConverterTypePersistentCache.handleMap.get(uniffiHandle)
-            uniffiTraitInterfaceCall(uniffiCallStatus) { uniffiObj.remove(FfiConverterTypeCacheKey.lift(key)) }
-        }
-    }
-
-    object clearAll : UniffiCallbackInterfacePersistentCacheMethod3 {
-        override fun callback(uniffiHandle: Long, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
-            val uniffiObj = FfiConverterTypePersistentCache.handleMap.get(uniffiHandle)
-            uniffiTraitInterfaceCall(uniffiCallStatus) { uniffiObj.clearAll() }
-        }
-    }
-
     val vtable = UniffiVTableCallbackInterfacePersistentCache.UniffiByValue(
-        UniffiFreeCallback(FfiConverterTypePersistentCache),
-        UniffiCloneCallback(FfiConverterTypePersistentCache),
-        put, get, remove, clearAll,
+        uniffiCallbackInterfacePersistentCache.uniffiFree,
+        uniffiCallbackInterfacePersistentCache.uniffiClone,
+        uniffiCallbackInterfacePersistentCache.put,
+        uniffiCallbackInterfacePersistentCache.get,
+        uniffiCallbackInterfacePersistentCache.remove,
+        uniffiCallbackInterfacePersistentCache.clearAll,
     )
 }

@@ -6,7 +6,7 @@ import com.sun.jna.Structure
  * Status of a Rust call
  */
 @Structure.FieldOrder("code", "error_buf")
-internal open class UniffiRustCallStatus : Structure() {
+open class UniffiRustCallStatus : Structure() {
 
     /**
      * The default 0 equals CALL_SUCCESS, so a status the native side never writes reads as
