@@ -26,7 +26,7 @@ internal interface UniffiCallbackInterfaceEventCallbackMethod0 : Callback {
     fun callback(uniffiHandle: Long, event: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
 }
 
-internal interface UniffiCallbackInterfaceClientLoggerMethod0 : Callback {
+interface UniffiCallbackInterfaceClientLoggerMethod0 : Callback {
     fun callback(uniffiHandle: Long, level: RustBuffer.ByValue, message: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
 }
 
@@ -103,20 +103,14 @@ internal object uniffiCallbackInterface_event_callback {
     )
 }
 
+/**
+ * The app's logger callbacks (uniffiCallbackInterfaceClientLogger).
+ */
 internal object uniffiCallbackInterface_client_logger {
-    object log : UniffiCallbackInterfaceClientLoggerMethod0 {
-        override fun callback(uniffiHandle: Long, level: RustBuffer.ByValue, message: RustBuffer.ByValue, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus) {
-            val uniffiObj = FfiConverterTypeClientLogger.handleMap.get(uniffiHandle)
-            uniffiTraitInterfaceCall(uniffiCallStatus) {
-                uniffiObj.log(FfiConverterTypeLogLevel.lift(level), FfiConverterString.lift(message))
-            }
-        }
-    }
-
     val vtable = UniffiVTableCallbackInterfaceClientLogger.UniffiByValue(
-        UniffiFreeCallback(FfiConverterTypeClientLogger),
-        UniffiCloneCallback(FfiConverterTypeClientLogger),
-        log,
+        uniffiCallbackInterfaceClientLogger.uniffiFree,
+        uniffiCallbackInterfaceClientLogger.uniffiClone,
+        uniffiCallbackInterfaceClientLogger.log,
     )
 }
 
