@@ -8,19 +8,20 @@
  */
 package me.proton.core.plan.data.api.response;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.FileErrors;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerialExceptions;
 import unnamed.Serializer;
 import unnamed.StringTypeToken;
 
-public final class DynamicPlanVendorResourceSerializer implements KSerializer {
+public final class DynamicPlanVendorResourceSerializer implements GeneratedSerializer {
     /**
      * This is declared before the static block so that INSTANCE is already set when the descriptor
      * is built with it, since Java runs static initializers in textual order.
