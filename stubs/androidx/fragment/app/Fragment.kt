@@ -118,7 +118,7 @@ open class Fragment() : f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFa
             }
             state = Lifecycle.Event.upFrom(state)!!.targetState
         }
-        while (state > target) {
+        while (state > target && state > Lifecycle.State.INITIALIZED) {
             when (state) {
                 Lifecycle.State.RESUMED -> {
                     viewOwner?.registry?.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
