@@ -3,6 +3,7 @@
 // once the lifecycle is destroyed.
 package androidx.lifecycle
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -17,7 +18,7 @@ suspend fun Lifecycle.repeatOnLifecycle(state: Lifecycle.State, block: suspend C
     require(state !== Lifecycle.State.INITIALIZED) { "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state." }
     if (currentState === Lifecycle.State.DESTROYED) return
     coroutineScope {
-        withContext(MainDispatcher) {
+        withContext(Dispatchers.Main.immediate) {
             if (currentState === Lifecycle.State.DESTROYED) return@withContext
             var launchedJob: Job? = null
             var observer: LifecycleEventObserver? = null

@@ -1,6 +1,7 @@
 // Stands in for androidx.lifecycle:lifecycle-viewmodel's ViewModel and lifecycle-viewmodel-ktx's viewModelScope.
 package androidx.lifecycle
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -43,5 +44,5 @@ private class CloseableCoroutineScope(override val coroutineContext: CoroutineCo
 val ViewModel.viewModelScope: CoroutineScope
     get() = synchronized(this) {
         getCloseable<CloseableCoroutineScope>(VIEW_MODEL_SCOPE_KEY)
-            ?: CloseableCoroutineScope(SupervisorJob() + MainDispatcher).also { addCloseable(VIEW_MODEL_SCOPE_KEY, it) }
+            ?: CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also { addCloseable(VIEW_MODEL_SCOPE_KEY, it) }
     }
