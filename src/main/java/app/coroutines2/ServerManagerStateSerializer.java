@@ -3,7 +3,7 @@ package app.coroutines2;
 import com.dalvovan.android.utils.ServerManagerState;
 
 import kotlinx.serialization.UnknownFieldException;
-import app.serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -92,12 +92,12 @@ public final class ServerManagerStateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
 		// The order must match the descriptor indexes: int, long, boolean, boolean.
-		ValueSerializer[] serializers = new ValueSerializer[4];
+		KSerializer[] serializers = new KSerializer[4];
 		serializers[0] = IntSerializer.INSTANCE;
 		serializers[1] = LongSerializer.INSTANCE;
-		ValueSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+		KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 		serializers[2] = booleanSerializer;
 		serializers[3] = booleanSerializer;
         return serializers;
