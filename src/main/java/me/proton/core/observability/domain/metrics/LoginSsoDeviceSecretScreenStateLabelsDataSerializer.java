@@ -7,16 +7,16 @@
  */
 package me.proton.core.observability.domain.metrics;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
 import unnamed.DecodingErrors;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.KSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.Lazy;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
 
 public final class LoginSsoDeviceSecretScreenStateLabelsDataSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
