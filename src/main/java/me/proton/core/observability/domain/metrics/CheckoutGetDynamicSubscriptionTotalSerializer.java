@@ -49,7 +49,7 @@ public final class CheckoutGetDynamicSubscriptionTotalSerializer implements cs.e
             }
             case 0: {
                // The earlier data, null on the first read, is passed back in if index 0 repeats.
-               data = (CheckoutGetDynamicSubscriptionTotal.LabelsData)composite.B(descriptor, 0, CheckoutGetDynamicSubscriptionLabelsData.INSTANCE, data);
+               data = (CheckoutGetDynamicSubscriptionTotal.LabelsData)composite.B(descriptor, 0, CheckoutGetDynamicSubscriptionLabelsDataSerializer.INSTANCE, data);
                seenFields |= 1;
                break;
             }
@@ -73,7 +73,7 @@ public final class CheckoutGetDynamicSubscriptionTotalSerializer implements cs.e
    public final wr.a_2[] d() {
       // Entries must stay in descriptor order: the labels data serializer at 0, the long
       // serializer at 1.
-      return new wr.a_2[]{CheckoutGetDynamicSubscriptionLabelsData.INSTANCE, cs.s0_2.a};
+      return new wr.a_2[]{new wr.a_2.Of(CheckoutGetDynamicSubscriptionLabelsDataSerializer.INSTANCE), cs.s0_2.a};
    }
 
    @Override

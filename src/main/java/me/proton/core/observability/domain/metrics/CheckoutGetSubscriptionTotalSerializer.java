@@ -1,6 +1,6 @@
 /*
  * Converts CheckoutGetSubscriptionTotal to and from a two-element structure: Labels at index 0,
- * read through CheckoutGetSubscriptionLabelsDataSerializer, and Value at index 1, a long.
+ * read through CheckoutGetSubscriptionTotalLabelsDataSerializer, and Value at index 1, a long.
  * serialize places the class's own write method between beginStructure and endStructure.
  * deserialize takes elements in whatever order the decoder reports them, ORs one bit per element
  * into a mask, and constructs the total from that mask and the values.
@@ -39,7 +39,7 @@ public final class CheckoutGetSubscriptionTotalSerializer implements GeneratedSe
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor, with the labels serializer at index 0 and the long
         // serializer at index 1.
-        return new KSerializer[]{CheckoutGetSubscriptionLabelsDataSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{CheckoutGetSubscriptionTotalLabelsDataSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class CheckoutGetSubscriptionTotalSerializer implements GeneratedSe
                     bitMask = false;
                     break;
                 case 0:
-                    decVal = (CheckoutGetSubscriptionTotal.LabelsData) it.decodeSerializableElement(serialDesc, 0, CheckoutGetSubscriptionLabelsDataSerializer.INSTANCE, decVal);
+                    decVal = (CheckoutGetSubscriptionTotal.LabelsData) it.decodeSerializableElement(serialDesc, 0, CheckoutGetSubscriptionTotalLabelsDataSerializer.INSTANCE, decVal);
                     bitMask2 |= 1;
                     break;
                 case 1:

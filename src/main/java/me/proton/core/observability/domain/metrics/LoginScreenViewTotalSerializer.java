@@ -50,7 +50,7 @@ public final class LoginScreenViewTotalSerializer implements cs.e0_2 {
             case 0: {
                // The earlier data, null until the first read, is handed back in when index 0
                // appears again.
-               data = (LoginScreenViewTotal.LabelsData)composite.B(descriptor, 0, LoginScreenViewLabelsData.INSTANCE, data);
+               data = (LoginScreenViewTotal.LabelsData)composite.B(descriptor, 0, LoginScreenViewLabelsDataSerializer.INSTANCE, data);
                seenFields |= 1;
                break;
             }
@@ -74,7 +74,7 @@ public final class LoginScreenViewTotalSerializer implements cs.e0_2 {
    public final wr.a_2[] d() {
       // Entries follow descriptor order; reordering would pair each index with the wrong
       // serializer.
-      return new wr.a_2[]{LoginScreenViewLabelsData.INSTANCE, cs.s0_2.a};
+      return new wr.a_2[]{new wr.a_2.Of(LoginScreenViewLabelsDataSerializer.INSTANCE), cs.s0_2.a};
    }
 
    @Override
