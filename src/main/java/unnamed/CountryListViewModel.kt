@@ -1,7 +1,7 @@
 /*
  * Exposes countryState, which is derived from the VPN state stream. At construction,
  * vpnStateMonitor.state is passed to s63.c together with a CountryListCollector in mode 2 that
- * holds this view model. The result goes to br0.P with wb7.D(this) and an initial CountryState.
+ * holds this view model. The result goes to nr.v_2.K with wb7.D(this) and an initial CountryState.
  */
 package unnamed
 
@@ -29,7 +29,7 @@ public class CountryListViewModel(
         // The initial CountryState holds empty strings, Defaults.countryListEmpty,
         // CountryId.fastest for both ids and the selection, 0.0f, all-false list options and
         // nulls.
-        countryState = br0.P(stateIn, wb7.D(this), ry8(
+        countryState = nr.v_2.K(stateIn, wb7.D(this), kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(
             0L,
             Long.MAX_VALUE
         ), CountryState(

@@ -1,7 +1,7 @@
 /*
  * Builds [loginState] once, at construction. It merges the data source updates, both session
  * flows, the login settings and the app settings into one flow, attaches a LoginStateListener and
- * passes the result to br0.P in the wb7.D(this) scope. init launches LoginInitTask in that scope,
+ * passes the result to nr.v_2.K in the wb7.D(this) scope. init launches LoginInitTask in that scope,
  * and observeLoginState clears two keys from the TagStore.
  */
 package unnamed
@@ -27,7 +27,7 @@ class LoginViewModel(
       // passed through nr.v_2.t before the listener is attached.
       val combined = nr.v_2.t(we1(combinedSettings, inputs, pairTransform, 4))
       val listener = LoginStateListener(this, null, 0)
-      this.loginState = br0.P(d63(combined, listener, 2), wb7.D(this), ry8(0L, Long.MAX_VALUE), null)
+      this.loginState = nr.v_2.K(d63(combined, listener, 2), wb7.D(this), kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), null)
    }
 
    override fun init() {

@@ -229,7 +229,7 @@ public abstract class VpnApplicationBase extends Application {
         VpnAppConfig vpnAppConfig = (VpnAppConfig) component.vpnAppConfig.get();
         AppCallbackManager appCallbackManager = (AppCallbackManager) component.appCallbackManager.get();
         nr.l_2 callbackSource = appCallbackManager.source.flow;
-        mc7 callbackState = appCallbackManager.stateHolder.state;
+        kotlinx.coroutines.flow.StateFlow callbackState = appCallbackManager.stateHolder.state;
         CallbackCombiner callbackCombiner = new CallbackCombiner(3, null, (byte) 4);
         // The source and state flows are joined by FlowCombiner with CallbackCombiner, mapped by
         // CallbackMapper bound to the manager, and passed through nr.v_2.t before CallbackAction
