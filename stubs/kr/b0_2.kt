@@ -3,7 +3,6 @@
 // form of a suspend call, for callers that pass their own frame.
 package kr
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -23,14 +22,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
+import nr.compiled
 
 @Suppress("UNCHECKED_CAST")
 object b0_2 {
     private fun <R> suspending(block: Any?) = block as suspend CoroutineScope.() -> R
-
-    /** Compiled form of a suspend call: runs [call] on the caller's own frame [frame]. */
-    private fun compiled(frame: Any?, call: suspend () -> Any?): Any? =
-        (call as (Continuation<Any?>) -> Any?).invoke(frame as Continuation<Any?>)
 
     /** launch; [mask] marks the arguments left at their defaults, which null stands for too. */
     @JvmStatic
@@ -42,45 +38,55 @@ object b0_2 {
     fun g(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Deferred<Any?> =
         scope.async(context ?: EmptyCoroutineContext, block = suspending<Any?>(block))
 
+    /** CancellationException with a cause. */
     @JvmStatic
     fun a(message: String?, cause: Throwable?): CancellationException = CancellationException(message, cause)
 
+    /** CompletableDeferred. */
     @JvmStatic
     fun b(): CompletableDeferred<Any?> = CompletableDeferred()
 
+    /** cancel of a scope. */
     @JvmStatic
     fun j(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
 
+    /** joinAll. */
     @JvmStatic
     suspend fun A(jobs: Collection<*>) = (jobs as Collection<Job>).joinAll()
 
+    /** cancelAndJoin. */
     @JvmStatic
     suspend fun l(job: Job) = job.cancelAndJoin()
 
     @JvmStatic
     fun l(job: Job, frame: Any?): Any? = compiled(frame) { job.cancelAndJoin() }
 
+    /** coroutineScope. */
     @JvmStatic
     suspend fun m(block: Any?): Any? = coroutineScope(suspending<Any?>(block))
 
     @JvmStatic
     fun m(block: Any?, frame: Any?): Any? = compiled(frame) { coroutineScope(suspending<Any?>(block)) }
 
+    /** delay. */
     @JvmStatic
     suspend fun n(millis: Long) = delay(millis)
 
     @JvmStatic
     fun n(millis: Long, frame: Any?): Any? = compiled(frame) { delay(millis) }
 
+    /** withContext. */
     @JvmStatic
     suspend fun N(context: CoroutineContext, block: Any?): Any? = withContext(context, suspending<Any?>(block))
 
     @JvmStatic
     fun N(context: CoroutineContext, block: Any?, frame: Any?): Any? = compiled(frame) { withContext(context, suspending<Any?>(block)) }
 
+    /** withTimeoutOrNull. */
     @JvmStatic
     suspend fun P(millis: Long, block: Any?): Any? = withTimeoutOrNull(millis, suspending<Any?>(block))
 
+    /** yield. */
     @JvmStatic
     suspend fun Q() = yield()
 
