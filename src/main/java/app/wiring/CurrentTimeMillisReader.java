@@ -2,9 +2,8 @@ package app.wiring;
 
 import io.a_2;
 
-import app.collections.i_2;
 
-public final class CurrentTimeMillisReader extends i_2 implements a_2 {
+public final class CurrentTimeMillisReader extends jo.i_2 implements a_2 {
     public static final CurrentTimeMillisReader INSTANCE = new CurrentTimeMillisReader(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisReader(int arity, Class owner, String name, String signature, int flags) {

@@ -4,9 +4,8 @@ import android.os.SystemClock;
 
 import io.a_2;
 
-import app.collections.i_2;
 
-public final class ElapsedRealtimeReader extends i_2 implements a_2 {
+public final class ElapsedRealtimeReader extends jo.i_2 implements a_2 {
     public static final ElapsedRealtimeReader INSTANCE = new ElapsedRealtimeReader(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     public ElapsedRealtimeReader(int arity, Class owner, String name, String signature, int flags) {

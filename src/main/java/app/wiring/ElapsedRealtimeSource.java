@@ -4,9 +4,8 @@ import android.os.SystemClock;
 
 import io.a_2;
 
-import app.collections.i_2;
 
-public final class ElapsedRealtimeSource extends i_2 implements a_2 {
+public final class ElapsedRealtimeSource extends jo.i_2 implements a_2 {
     public static final ElapsedRealtimeSource INSTANCE = new ElapsedRealtimeSource(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     public ElapsedRealtimeSource(int arity, Class owner, String name, String signature, int flags) {

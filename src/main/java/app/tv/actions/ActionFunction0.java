@@ -30,7 +30,6 @@ import app.coroutines5.SuspendLambdaBlock;
 import io.Function0;
 
 import app.collections.Intrinsics;
-import app.collections.i_2;
 
 import profiles.ProfileController;
 import profiles.ProfileControllerLambda;
@@ -55,7 +54,7 @@ import customdns.CustomDnsController;
  * wrong receiver fails with ClassCastException.
  */
 @SuppressWarnings("all")
-public final class ActionFunction0 extends i_2 implements Function0 {
+public final class ActionFunction0 extends jo.i_2 implements Function0<Object> {
 
     public final int kind;
 
