@@ -184,10 +184,10 @@ public class ImageLoadLambda private constructor(
                 // On resumption, the result of engine.a is returned as the result of the whole
                 // body.
                 if (resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     result
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val engine = source as sq2
                     // Each holder's e value is read when the body starts, not when the lambda is
                     // built, so the body sees whatever the holder contains at that moment.
@@ -208,10 +208,10 @@ public class ImageLoadLambda private constructor(
                 val cacheKey = secondary as kk5?
                 val executed: Any?
                 if (resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     executed = result
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val imageRequest = request as p34
                     val data = receiver
                     val options = primary as gc6
@@ -274,9 +274,9 @@ public class ImageLoadLambda private constructor(
                 // kotlin.Unit, whatever result it receives.
                 var outcome: Any? = kotlin.Unit
                 if (resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val collector = receiver as j53
                     val upstream = source as h53
                     val forwarding = hd7(
@@ -304,10 +304,10 @@ public class ImageLoadLambda private constructor(
                 val allowed: Any?
                 if (resumed) {
                     onResult = source as cf3
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     allowed = result
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     // The pending prompt is cleared before any of the early returns below, so it
                     // is cleared even when no connection is attempted.
                     screen.setPendingPrompt(null)
@@ -361,9 +361,9 @@ public class ImageLoadLambda private constructor(
                     handler = secondary as yk4
                     client = primary as me.proton.core.network.data.d
                     lock = source as qu5
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     client = request as me.proton.core.network.data.d
                     lock = client.d
                     handler = receiver as yk4

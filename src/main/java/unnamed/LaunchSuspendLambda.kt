@@ -45,14 +45,14 @@ internal class LaunchSuspendLambda(
             0.toByte() -> {
                 if (started) {
                     if (started) {
-                        ah5.a0(result)
+                        unnamed.ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
 
                     // Set before the block runs so that a resume after suspension skips calling
                     // the block again.
@@ -74,14 +74,14 @@ internal class LaunchSuspendLambda(
             else -> {
                 if (started) {
                     if (started) {
-                        ah5.a0(result)
+                        unnamed.ResultChecks.throwOnFailure(result)
                     } else {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
 
                         return null
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
 
                     started = true
 

@@ -46,7 +46,7 @@ internal class ModeSwitchedSuspendLambda(
             0.toByte() -> {
                 val value: Any? = if (started) {
                     if (started) {
-                        ah5.a0(result)
+                        unnamed.ResultChecks.throwOnFailure(result)
 
                         result
                     } else {
@@ -55,7 +55,7 @@ internal class ModeSwitchedSuspendLambda(
                         return null
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
 
                     // Set before load so that, if the loader suspends and later resumes this
                     // object, the started branch is taken instead of loading a second time.
@@ -81,7 +81,7 @@ internal class ModeSwitchedSuspendLambda(
             else -> {
                 if (started) {
                     if (started) {
-                        ah5.a0(result)
+                        unnamed.ResultChecks.throwOnFailure(result)
 
                         result
                     } else {
@@ -90,7 +90,7 @@ internal class ModeSwitchedSuspendLambda(
                         null
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
 
                     started = true
 

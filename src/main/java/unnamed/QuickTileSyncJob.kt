@@ -84,12 +84,12 @@ class QuickTileSyncJob : k79, ff3 {
       val data = this.data
       when (state.toInt()) {
          0 -> {
-            // On re-entry the call below has already run, so the result only goes through ah5.a0
+            // On re-entry the call below has already run, so the result only goes through unnamed.ResultChecks.throwOnFailure
             // before the body finishes.
             if (this.resumed) {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
             } else {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
                val scope = first as mn1
                val callback = (data as rj2).d0
                val argument = a76(timeMillis)
@@ -110,13 +110,13 @@ class QuickTileSyncJob : k79, ff3 {
             val pendingState = (first as QuickTileStateHolder).pendingState
             if (this.resumed) {
                try {
-                  ah5.a0(result)
+                  unnamed.ResultChecks.throwOnFailure(result)
                } catch (e: Throwable) {
                   pendingState.l(null)
                   throw e
                }
             } else {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
                try {
                   pendingState.n(null, data as QuickTileDataStore.Data)
                   this.resumed = true
@@ -138,10 +138,10 @@ class QuickTileSyncJob : k79, ff3 {
             val animation = first as jq8
             val animationResult: Any?
             if (this.resumed) {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
                animationResult = result
             } else {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
                val animatable = animation.a
                val target = w94(timeMillis)
                val spec = item.H
@@ -168,7 +168,7 @@ class QuickTileSyncJob : k79, ff3 {
          }
          else -> {
             val scope = first as EventScope
-            ah5.a0(result)
+            unnamed.ResultChecks.throwOnFailure(result)
             val repository = data as ExperimentRepository
             val introEvent = repository.introPriceEvent
             if (introEvent != null) {

@@ -80,9 +80,9 @@ class ReportEventJob : k79, ff3 {
          0 -> {
             val widget = owner as gm9
             if (this.resumed) {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
             } else {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
                val scope = target as mn1
                widget.c(scope, context as Context)
                val session = widget.d
@@ -107,9 +107,9 @@ class ReportEventJob : k79, ff3 {
          1 -> {
             val widget = owner as gm9
             if (this.resumed) {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
             } else {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
                val scope = target as mn1
                widget.c(scope, context as Context)
                val session = widget.d
@@ -135,9 +135,9 @@ class ReportEventJob : k79, ff3 {
                index = this.count
                iterator = this.owner as Iterator<*>
                handler = this.target as me.proton.core.network.data.w
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
             } else {
-               ah5.a0(result)
+               unnamed.ResultChecks.throwOnFailure(result)
                handler = payload as me.proton.core.network.data.w
                iterator = (context as List<*>).iterator()
                index = 0

@@ -133,7 +133,7 @@ class SwitchedSuspendLambda(
 
     /**
      * Called first with unit from invoke and later with each resumed result. Every branch passes
-     * the result to ah5.a0 before using it, and the catch blocks in cases 1, 10, 16 and 21 treat
+     * the result to unnamed.ResultChecks.throwOnFailure before using it, and the catch blocks in cases 1, 10, 16 and 21 treat
      * that call as able to throw. A branch either returns the sentinel to suspend or returns its
      * final value.
      */
@@ -147,13 +147,13 @@ class SwitchedSuspendLambda(
             // thirdArg. The callback runs only after b completes, whether or not b suspended.
             0 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val status = firstArg as vs5
                     val updater = secondArg as du6
                     resumed = true
 
                     if (status.b(updater, this) === suspended) return suspended
-                } else ah5.a0(result)
+                } else unnamed.ResultChecks.throwOnFailure(result)
 
                 // A null thirdArg skips the callback, and the body still returns unit.
                 val onComplete = thirdArg as rf2?
@@ -169,7 +169,7 @@ class SwitchedSuspendLambda(
             11 -> {
                 val node = firstArg as nf0
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val scrollNode = node.G
                     val request = lf0(node, secondArg as NodeCoordinator, thirdArg as sf)
                     resumed = true
@@ -254,7 +254,7 @@ class SwitchedSuspendLambda(
                         }
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -264,7 +264,7 @@ class SwitchedSuspendLambda(
             // and returns unit once it completes.
             12 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val handler = firstArg as ifa
                     val event = secondArg as hs0
                     val rec = thirdArg as hs0
@@ -274,18 +274,18 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
             }
 
             // Label 13 waits for uwa.r over the list, then calls j(null) on field d of the ms0 and
-            // S(unit) on the s51. Those two calls run only after r returns and ah5.a0 accepts the
+            // S(unit) on the s51. Those two calls run only after r returns and unnamed.ResultChecks.throwOnFailure accepts the
             // result.
             13 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val updatesWithDeferred = firstArg as ArrayList<*>
                     resumed = true
 
@@ -293,7 +293,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 (secondArg as ms0).d.j(null)
@@ -308,7 +308,7 @@ class SwitchedSuspendLambda(
                 val key = thirdArg as SessionId
                 val config = secondArg as hu0
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
 
                     val newInfo: CertInfo = st0.a()
                     // The job is removed before storage is written, so a key with no job simply
@@ -329,7 +329,7 @@ class SwitchedSuspendLambda(
                     newInfo
                 } else {
                     val info = firstArg as CertInfo
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     info
                 }
             }
@@ -339,7 +339,7 @@ class SwitchedSuspendLambda(
             15 -> {
                 val moleculeScope = firstArg as mn1?
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val recomposer = secondArg as j53
                     val compose = (thirdArg as kw0).j(moleculeScope)
                     // firstArg is cleared once its value has been passed to kw0.j, so the copy
@@ -351,7 +351,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -364,7 +364,7 @@ class SwitchedSuspendLambda(
                 // The outcome is wrapped as a channel result: failure becomes a closed result.
                 val outcome: Any?
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val sender = secondArg as x58
                     val element = thirdArg
                     outcome = try {
@@ -380,7 +380,7 @@ class SwitchedSuspendLambda(
                     }
                 } else {
                     outcome = try {
-                        ah5.a0(result)
+                        unnamed.ResultChecks.throwOnFailure(result)
                         unit
                     } catch (e: Throwable) {
                         dp7(e)
@@ -400,7 +400,7 @@ class SwitchedSuspendLambda(
                 val shouldEmit: Any?
                 val wrappedUpdate: Any?
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     wrappedUpdate = firstArg
                     val onFirstUpdate = secondArg as ff3
                     thirdArg = wrappedUpdate
@@ -410,7 +410,7 @@ class SwitchedSuspendLambda(
                     if (shouldEmit === suspended) return suspended
                 } else {
                     wrappedUpdate = thirdArg
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     shouldEmit = result
                 }
                 // The predicate result must be a Boolean; any other value fails the cast.
@@ -423,7 +423,7 @@ class SwitchedSuspendLambda(
             18 -> {
                 val block = firstArg as pb1?
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val dao = secondArg as ke7
                     val userId: UserId = (thirdArg as pqa).a
                     // The value must be a Number. toLong truncates any fractional part.
@@ -436,7 +436,7 @@ class SwitchedSuspendLambda(
                     val data: ConnectIntentData = ub1.e(block)
                     if (hl3.R(dao.e as AppDatabase_Impl, ge7(dao, userId, data, now, 0.toByte()), this)
                         === suspended) return suspended
-                } else ah5.a0(result)
+                } else unnamed.ResultChecks.throwOnFailure(result)
 
                 unit
             }
@@ -446,11 +446,11 @@ class SwitchedSuspendLambda(
             19 -> {
                 if (resumed) {
                     val holder = firstArg as pg4
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     holder.e.i(result)
                     return unit
                 }
-                ah5.a0(result)
+                unnamed.ResultChecks.throwOnFailure(result)
                 firstArg = secondArg as pg4
                 resumed = true
                 ef.l("Not implemented")
@@ -461,7 +461,7 @@ class SwitchedSuspendLambda(
             // passes that state and the cg5 event to emit.C.
             2 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val forwardProtectedEvents = firstArg as cg5
                     val emit = secondArg as gf3
                     val currentState = (thirdArg as pe).n as ke
@@ -471,7 +471,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -482,7 +482,7 @@ class SwitchedSuspendLambda(
             // K completes.
             27 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val scope = firstArg as yv6
                     val lifecycle = secondArg as t15
                     val block = fi(thirdArg as h53, scope, null, 10.toByte())
@@ -491,7 +491,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -505,7 +505,7 @@ class SwitchedSuspendLambda(
                 // first call.
                 val inProgress = (secondArg as d52).d
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val state = firstArg as r08
                     // Set before the try, so a throw from this setValue itself is not followed by
                     // a reset.
@@ -523,7 +523,7 @@ class SwitchedSuspendLambda(
                     }
                 } else {
                     try {
-                        ah5.a0(result)
+                        unnamed.ResultChecks.throwOnFailure(result)
                     } catch (v: Throwable) {
                         inProgress.setValue(false)
                         throw v
@@ -540,7 +540,7 @@ class SwitchedSuspendLambda(
             // does.
             22 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val snapShotState = firstArg as d52
                     val mutex = snapShotState.c
                     val priority = snapShotState.b
@@ -554,7 +554,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -564,7 +564,7 @@ class SwitchedSuspendLambda(
             // and returns unit once it completes.
             23 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val animation = firstArg as ne
                     val decayAnimationSpec = secondArg as ii
                     val initialVelocity = thirdArg as rj2
@@ -575,7 +575,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -587,7 +587,7 @@ class SwitchedSuspendLambda(
             20 -> {
                 val store = secondArg as cy1
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val scope = firstArg as mn1
                     val deferred = tya.d()
                     val current = store.h.b()
@@ -617,7 +617,7 @@ class SwitchedSuspendLambda(
                     ef.l("Check failed.")
                     null
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     result
                 }
             }
@@ -627,7 +627,7 @@ class SwitchedSuspendLambda(
             24 -> {
                 val node = secondArg as rj2
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val dragScope = firstArg as mn1
                     val onDragStopped = node.e0
                     // The velocity, field a of the mi2, is passed to gea.f with -1 when flag f0 is
@@ -643,7 +643,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -655,7 +655,7 @@ class SwitchedSuspendLambda(
                 var hasNext: Any?
                 val iterator: ug0
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     iterator = ug0(secondArg as zg0)
                     // The iterator is stored in firstArg before every b call that may suspend, so
                     // the resumed branch continues with the same iterator.
@@ -665,7 +665,7 @@ class SwitchedSuspendLambda(
                     if (hasNext === suspended) return suspended
                 } else {
                     iterator = firstArg as ug0
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     // After resumption, the result stands in for the Boolean that b would have
                     // returned directly.
                     hasNext = result
@@ -687,7 +687,7 @@ class SwitchedSuspendLambda(
             // and the tr5 from thirdArg.
             25 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val target = (firstArg as i99).w as fi7
                     val key = secondArg
                     val prevList = thirdArg as tr5
@@ -697,7 +697,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -708,7 +708,7 @@ class SwitchedSuspendLambda(
             // resumed, and the resumed branch returns unit.
             8 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val loader = firstArg as j1
                     val context = secondArg as Context
                     val config = thirdArg as rx
@@ -717,7 +717,7 @@ class SwitchedSuspendLambda(
                     loader.K(context, config, this)
                     return suspended
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -730,9 +730,9 @@ class SwitchedSuspendLambda(
                 var element: Any? = secondArg
                 if (resumed) {
                     element = firstArg
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val collector = thirdArg as j53
                     if (element !is cx0) {
                         // The element moves from secondArg to firstArg so the resumed branch can
@@ -761,7 +761,7 @@ class SwitchedSuspendLambda(
                 var prefetched: Any? = result
                 val notification: ApiNotification
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     notification = firstArg as ApiNotification
                     val prefetcher = secondArg as rr
                     // Collects candidate URLs. Nulls and blanks are filtered out before the
@@ -815,7 +815,7 @@ class SwitchedSuspendLambda(
                     if (prefetched === suspended) return suspended
                 } else {
                     notification = thirdArg as ApiNotification
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 // Example: if the prefetch yields false, the caller gets null instead of the
@@ -828,7 +828,7 @@ class SwitchedSuspendLambda(
             26 -> {
                 val block = firstArg as mn1?
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val action = secondArg as gf3
                     val recomposer = thirdArg as j53
                     firstArg = null
@@ -838,7 +838,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -850,7 +850,7 @@ class SwitchedSuspendLambda(
                 val channel = thirdArg as zg0
                 val scope: mn1?
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     scope = firstArg as mn1?
                     try {
                         val block = secondArg as q28
@@ -867,7 +867,7 @@ class SwitchedSuspendLambda(
                 } else {
                     scope = firstArg as mn1?
                     try {
-                        ah5.a0(result)
+                        unnamed.ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         if (on4.z(scope)) channel.j(null)
                         throw e
@@ -890,9 +890,9 @@ class SwitchedSuspendLambda(
                     // where they were saved before suspending.
                     model = secondArg as a30
                     current = firstArg as r20
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     current = model.b.e.getValue() as r20?
                     if (current == null) {
                         model.f.n(null, b30.a)
@@ -923,12 +923,12 @@ class SwitchedSuspendLambda(
                 var failure: me.proton.core.network.domain.b? = null
                 if (resumed) {
                     try {
-                        ah5.a0(result)
+                        unnamed.ResultChecks.throwOnFailure(result)
                     } catch (e: me.proton.core.network.domain.b) {
                         failure = e
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     try {
                         val api = forkHelper.a
                         resumed = true
@@ -963,7 +963,7 @@ class SwitchedSuspendLambda(
             // the cg5 event and the extra value from fields e and t of the mg6.
             4 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val block = firstArg as mg6
                     val event = block.e as cg5
                     val extra = block.t
@@ -975,7 +975,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -985,14 +985,14 @@ class SwitchedSuspendLambda(
             // firstArg, to emit.C.
             3 -> {
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val block = firstArg as dg5
                     val emit = secondArg as gf3
                     val currentState = (thirdArg as qe).k as le
                     resumed = true
                     if (emit.C(currentState, block, this) === suspended) return suspended
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit
@@ -1003,14 +1003,14 @@ class SwitchedSuspendLambda(
             5 -> {
                 val block = secondArg as qn9
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     val scope = firstArg as yv6
                     val flow = ki5.B(hj(block, 2.toByte()))
                     val collector = yn(scope, block, thirdArg as yt5, 0.toByte())
                     resumed = true
 
                     if (flow.a(collector, this) === suspended) return suspended
-                } else ah5.a0(result)
+                } else unnamed.ResultChecks.throwOnFailure(result)
 
                 unit
             }
@@ -1021,7 +1021,7 @@ class SwitchedSuspendLambda(
                 // clearing firstArg before it suspends.
                 val element = firstArg as zv6?
                 if (!resumed) {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                     (secondArg as lq9).invoke(c13(element, 1.toByte()))
                     val stopPredicate = thirdArg as ri8
                     val predicate = vj(stopPredicate, 24.toByte())
@@ -1032,7 +1032,7 @@ class SwitchedSuspendLambda(
                         return suspended
                     }
                 } else {
-                    ah5.a0(result)
+                    unnamed.ResultChecks.throwOnFailure(result)
                 }
 
                 unit

@@ -15,8 +15,6 @@ import unnamed.FlowCollector;
 import unnamed.Function3;
 import unnamed.SuspendLambda;
 import unnamed.Unit;
-import unnamed.ah5;
-
 public final class AccountManagerErrorHandler extends SuspendLambda implements Function3 {
     /**
      * Fixed at construction and copied into every handler that invoke creates; it alone decides
@@ -124,7 +122,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
         switch (errorCode) {
             case 0: {
                 // A failed result passed in is rethrown here, before any logging happens.
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A null error throws NullPointerException at this point rather than being logged
                 // with a null cause.
                 throwable.getClass();
@@ -138,7 +136,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 1: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -148,7 +146,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 2: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -161,7 +159,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 3: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -171,7 +169,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 4: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -181,7 +179,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 5: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -191,7 +189,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 6: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -201,7 +199,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 7: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -211,7 +209,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 8: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -221,7 +219,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 9: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -231,7 +229,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             default: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
