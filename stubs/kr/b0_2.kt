@@ -75,6 +75,16 @@ object b0_2 {
     @JvmStatic
     fun n(millis: Long, frame: Any?): Any? = compiled(frame) { delay(millis) }
 
+    /**
+     * delay for a Duration that its callers hold in compiled form, as the raw Long: the value
+     * shifted left by one, with the low bit set for milliseconds and clear for nanoseconds.
+     */
+    @JvmStatic
+    suspend fun o(duration: Long) {
+        val value = duration shr 1
+        delay(if (duration and 1L == 0L) (value + 999_999L) / 1_000_000L else value)
+    }
+
     /** withContext. */
     @JvmStatic
     suspend fun N(context: CoroutineContext, block: Any?): Any? = withContext(context, suspending<Any?>(block))

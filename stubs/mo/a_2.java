@@ -6,7 +6,10 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.math.MathKt;
 import kotlin.reflect.KClass;
 
-/** Stands in for Kotlin's rounding and class-mapping functions under their generated facade name. */
+/**
+ * Stands in for Kotlin's rounding and class-mapping functions under their generated facade name,
+ * with the image loader's check of unsupported request data that shares the name.
+ */
 public final class a_2 {
     private a_2() {
     }
@@ -19,6 +22,11 @@ public final class a_2 {
     /** roundToInt of a double. */
     public static int F(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** Rejects image request data of a type that the painter does not load, such as "Painter". */
+    public static void Q(String typeName) {
+        throw new IllegalArgumentException("Unsupported type: " + typeName + ".");
     }
 
     /** annotationClass: the KClass of an annotation. */
