@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class Composition {
     private static final Map<Object, Set<Composition>> readers = new IdentityHashMap<>();
-    private static Composition composing;
+    private static final ThreadLocal<Composition> composing = new ThreadLocal<>();
 
     final Map<String, List<Object>> slots = new HashMap<>();
     Set<String> visited = new HashSet<>();
@@ -65,8 +65,8 @@ public class Composition {
     }
 
     private void pass() {
-        Composition outer = composing;
-        composing = this;
+        Composition outer = composing.get();
+        composing.set(this);
         synchronized (readers) {
             for (Iterator<Set<Composition>> it = readers.values().iterator(); it.hasNext(); ) {
                 Set<Composition> set = it.next();
@@ -84,7 +84,7 @@ public class Composition {
             composer.begin(this, next);
             content.invoke(composer, 0);
         } finally {
-            composing = outer;
+            composing.set(outer);
         }
         root = next;
         for (Iterator<Map.Entry<String, List<Object>>> it = slots.entrySet().iterator(); it.hasNext(); ) {
@@ -124,7 +124,7 @@ public class Composition {
     }
 
     static void stateRead(Object state) {
-        Composition current = composing;
+        Composition current = composing.get();
         if (current != null) {
             synchronized (readers) {
                 readers.computeIfAbsent(state, k -> new HashSet<>()).add(current);
