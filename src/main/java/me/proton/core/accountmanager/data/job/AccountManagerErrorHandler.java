@@ -124,7 +124,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
         switch (errorCode) {
             case 0: {
                 // A failed result passed in is rethrown here, before any logging happens.
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A null error throws NullPointerException at this point rather than being logged
                 // with a null cause.
                 throwable.getClass();
@@ -138,7 +138,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 1: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -148,7 +148,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 2: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -161,7 +161,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 3: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -171,7 +171,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 4: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -181,7 +181,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 5: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -191,7 +191,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 6: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -201,7 +201,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 7: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -211,7 +211,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 8: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -221,7 +221,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             case 9: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
@@ -231,7 +231,7 @@ public final class AccountManagerErrorHandler extends SuspendLambda implements F
                 return unit;
             }
             default: {
-                ah5.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 throwable.getClass();
                 BytePool bytePool = ErrorReporter.logger;
                 if (bytePool != null) {
