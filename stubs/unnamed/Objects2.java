@@ -1,10 +1,13 @@
 /*
  * Stands in for Room's EntityDeleteOrUpdateAdapter under the name the merged update adapter
  * extends: runs the UPDATE or DELETE statement for each entity and counts the rows it changed.
+ * The same name also carries the Kotlin runtime's equality check (Intrinsics.areEqual), under
+ * both names its callers use.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Objects2 {
     public abstract String createQuery();
@@ -43,5 +46,14 @@ public abstract class Objects2 {
         } finally {
             ComposeFocusUtils.close(statement);
         }
+    }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -16,7 +16,7 @@ import com.dalvovan.android.vpn.ProtocolSelection
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.session.SessionId
 

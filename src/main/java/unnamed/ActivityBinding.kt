@@ -19,7 +19,7 @@ import com.dalvovan.android.vpn.VpnState.Disabled
 import com.dalvovan.android.vpn.VpnState.Error
 import com.dalvovan.android.widget.data.WidgetTrackerData
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.accountmanager.presentation.entity.AccountUiModel
 import me.proton.core.accountmanager.presentation.entity.AccountUiModelDisabled

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class CoroutineState extends Continuation2 {
+    /** The Kotlin runtime's COROUTINE_SUSPENDED marker, which callers read under this name. */
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
     public Object result;
     public int label;
 

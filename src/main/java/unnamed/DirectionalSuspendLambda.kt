@@ -11,7 +11,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 
 // direction 0 advances the pipeline backward, any other value forward
 class DirectionalSuspendLambda(

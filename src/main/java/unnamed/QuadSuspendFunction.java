@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function5;
 
-/** The Kotlin runtime's Function5 under the name its callers use. */
-public interface QuadSuspendFunction<P1, P2, P3, P4, P5, R> extends Function5<P1, P2, P3, P4, P5, R> {
+/** The Kotlin runtime's Function5 under the name its callers use; they implement it raw, on a suspend lambda's Object-typed function base. */
+public interface QuadSuspendFunction extends Function5<Object, Object, Object, Object, Object, Object> {
 }

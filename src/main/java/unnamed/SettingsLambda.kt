@@ -14,7 +14,7 @@ package unnamed
 import com.dalvovan.android.userstorage.DontShowAgainStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBody
 import me.proton.core.network.domain.session.SessionId

@@ -1,7 +1,7 @@
 package app.coroutine4
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import app.coroutine4.RestrictedFrame as RestrictedContinuationImpl
 import kotlin.jvm.functions.Function2
 
 @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package app.coroutine4
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import xn.c_2 as ContinuationImpl
 import kotlin.jvm.functions.Function2
 
 @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package app.flow3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import mr.v_2
 import nr.s_2
 import nr.y_2
