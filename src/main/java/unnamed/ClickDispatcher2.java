@@ -48,10 +48,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 			default:
 				ProtonProgressButton button = (ProtonProgressButton)this.target;
 				View.OnClickListener listener = (View.OnClickListener)this.argument;
-				// Every id above 3 lands here. Progress is shown first only when progressOnClick
+				// Every id above 3 lands here. Progress is shown first only when loadingOnClick
 				// is set, and the click is always passed on.
-				if (button.progressOnClick) {
-					button.showProgress();
+				if (button.loadingOnClick) {
+					button.setLoading();
 				}
 				listener.onClick(v);
 		}

@@ -12,7 +12,11 @@ import androidx.lifecycle.n1_2
 import androidx.lifecycle.p_2
 import androidx.lifecycle.r1_2
 
-open class o : Fragment(), p_2, r1_2 {
+open class o : Fragment, p_2, r1_2 {
+    constructor() : super()
+
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
+
     /** The context the fragment runs in. */
     open fun u(): Context? = context
 

@@ -1,0 +1,7 @@
+/*
+ * Base of the app's classic-view activities.
+ */
+package me.proton.core.presentation.ui;
+
+public abstract class BaseActivity extends androidx.fragment.app.t_2 {
+}

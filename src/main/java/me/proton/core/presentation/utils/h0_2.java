@@ -1,0 +1,58 @@
+/*
+ * List and context helpers that the compiled code calls under short names.
+ */
+package me.proton.core.presentation.utils;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    /** A fixed-size list of the given elements. */
+    @SafeVarargs
+    public static <T> List<T> e0(T... elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    }
+
+    /** A list of the one element. */
+    public static <T> List<T> d0(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** The given elements that are not null. */
+    @SafeVarargs
+    public static <T> List<T> g(T... elements) {
+        List<T> result = new ArrayList<>();
+        for (T element : elements) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /** The index of the last element, or -1 for an empty list. */
+    public static int F(List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** The application that the context belongs to, found by unwrapping context wrappers. */
+    public static Application n(Context context) {
+        Context current = context;
+        while (!(current instanceof Application)) {
+            if (!(current instanceof ContextWrapper)) {
+                throw new IllegalStateException("Could not find an Application in the given context: " + context);
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        return (Application) current;
+    }
+}
