@@ -8,7 +8,7 @@ import vpn.connect.ConnectIntent
 import vpn.connect.ConnectionRules
 import vpn.connect.ServerStatusSource
 import vpn.protocols.SmartProtocolConfig
-import vpn.servers.ServerManager
+import com.dalvovan.android.utils.ServerManager
 import vpn.settings.EffectiveUserSettings
 import vpn.user.VpnUser
 

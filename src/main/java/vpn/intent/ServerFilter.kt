@@ -1,7 +1,7 @@
 package vpn.intent
 
 import vpn.connect.ServerStatus
-import vpn.servers.ServerManager
+import com.dalvovan.android.utils.ServerManager
 import vpn.targets.ServerName
 
 class ServerFilter(

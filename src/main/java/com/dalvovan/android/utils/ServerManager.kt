@@ -21,6 +21,9 @@ class ServerManager {
     var lastUpdateTimestamp = 0L
         private set
 
+    /** Emits the update count again on every new list. */
+    val serverListUpdates: Flow<Int> = updateCount
+
     @Suppress("UNCHECKED_CAST")
     val hasCountries: Flow<Boolean> = ServerFlowProducer(updateCount, this, 0) as Flow<Boolean>
 
@@ -35,6 +38,8 @@ class ServerManager {
             updateCount.value++
         }
     }
+
+    fun getServerByName(name: String): Server? = serverLists.allServers.find { it.serverName == name }
 
     /** The servers split into country servers and gateway servers. */
     class ServerLists(val allServers: List<Server>) {
