@@ -1,31 +1,21 @@
 /*
- * View lookups for the generated layout bindings: a child is searched for under each direct child
- * of the root, as view binding does, so the root's own id never matches.
+ * View lookups for the generated layout bindings, under the names that they call here.
  */
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import me.proton.core.telemetry.data.worker.TelemetryWorkerUtils;
 
 public final class TypefaceController {
     private TypefaceController() {
     }
 
     public static View findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View found = group.getChildAt(i).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return TelemetryWorkerUtils.findViewByIdRecursive(rootView, id);
     }
 
     public static View findView(View rootView, int id) {
-        return findChildViewById(rootView, id);
+        return TelemetryWorkerUtils.findViewByIdRecursive(rootView, id);
     }
 }
