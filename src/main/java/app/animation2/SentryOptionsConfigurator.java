@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.view.contentcapture.ContentCaptureSession;
 
+import io.sentry.Sentry;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.e3;
 import io.sentry.r3_2;
@@ -31,7 +32,7 @@ import me.proton.core.push.data.remote.resource.PushResourceUtils;
  * Behavior depends on kind. Kind 0 gives bounce easing, kind 16 is a send filter, and any other
  * kind used as a before-send callback tags the event with device details.
  */
-public final class SentryOptionsConfigurator implements Easing, Supplier, Feature, r3_2 {
+public final class SentryOptionsConfigurator implements Easing, Supplier, Feature, r3_2, Sentry.OptionsConfiguration<SentryAndroidOptions> {
     public final int kind;
 
     public SentryOptionsConfigurator(int kind) {
@@ -134,6 +135,11 @@ public final class SentryOptionsConfigurator implements Easing, Supplier, Featur
         // signature and TV tags.
         options.setBeforeSend(new SentryOptionsConfigurator(17));
         options.setEnableScopeSync(true);
+    }
+
+    @Override
+    public void configure(SentryAndroidOptions options) {
+        configureOptions(options);
     }
 
     @Override

@@ -4,9 +4,10 @@ import android.os.Build;
 
 import io.sentry.Sentry;
 import io.sentry.SentryLevel;
-import io.sentry.s1_2;
+import io.sentry.OptionsContainer;
 import io.sentry.android.core.AndroidLogger;
 import io.sentry.android.core.SentryAndroid;
+import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.core.f_2;
 import io.sentry.protocol.User;
 
@@ -81,10 +82,10 @@ public abstract class SentryBootstrap {
 					throw new InvocationTargetException(null);
 				}
 
-				Sentry.f(
-						new s1_2(6),
+				Sentry.init(
+						OptionsContainer.create(SentryAndroidOptions.class),
 						new f_2(logger, ctx, opts));
-				io.sentry.h0_2 hub = Sentry.e();
+				io.sentry.h0_2 hub = new io.sentry.h0_2(Sentry.getCurrentScopes());
 				if ((Boolean) io.sentry.android.core.d0_2.b.a()) {
 					if (hub.s().isEnableAutoSessionTracking()) {
 						// A session is started below only if the callback given to hub.p left this
@@ -117,11 +118,11 @@ public abstract class SentryBootstrap {
 		// is set on the initialized SDK.
 		User user = new User();
 		var value = installationId();
-		user.s = value;
+		user.setId(value);
 
 		Sentry.setUser(user);
 		value = Build.MANUFACTURER;
-		Sentry.i();
+		Sentry.setTag("manufacturer", value);
 	}
 
 }
