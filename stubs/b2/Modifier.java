@@ -5,7 +5,7 @@ package b2;
  * the chains and empty modifiers that the stand-in makes are of this type, so they fit each
  * caller's name.
  */
-public interface Modifier extends composition.AnyModifier, r_2, unnamed.ModifierCompanion, app.modifier.ModifierCompanion, modifier.ModifierCompanion,
+public interface Modifier extends composition.AnyModifier, r_2, unnamed.fp5, unnamed.ModifierCompanion, app.modifier.ModifierCompanion, modifier.ModifierCompanion,
         unnamed.ModifierRoot, unnamed.cp5, app.compose.ui.ComposeFillModifier, app.modifier.ComposeFillModifier, app.network.coroutines.ComposeFillModifier,
         b2.ComposeFillModifier, composeui.ComposeFillModifier, modifier.ComposeFillModifier, ui.ComposeFillModifier, ui.modifier.ComposeFillModifier {
     /** The empty modifier. */
