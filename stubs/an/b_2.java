@@ -1,0 +1,48 @@
+package an;
+
+import android.app.Activity;
+import android.app.Application;
+
+/**
+ * Stands in, under its generated name, for Hilt's ActivityComponentManager: creates the activity's
+ * component once, from the application's component, and hands it out. c and a are the onCreate and
+ * onDestroy hooks; the saved-state holder they keep in Hilt is not kept here.
+ */
+public final class b_2 implements cn.b_2 {
+    /** Implemented by the application's component: builds an activity's component. */
+    public interface ActivityComponentBuilderEntryPoint {
+        Object activityComponent(Activity activity);
+    }
+
+    private final Activity activity;
+    private final Object lock = new Object();
+    private volatile Object component;
+
+    public b_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object e() {
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = createComponent();
+                }
+            }
+        }
+        return this.component;
+    }
+
+    private Object createComponent() {
+        Application application = this.activity.getApplication();
+        android.support.v4.media.session.a_2.n(application instanceof cn.b_2, "Hilt Activity must be attached to an @HiltAndroidApp Application. Found: %s", application == null ? null : application.getClass());
+        return me.proton.core.presentation.utils.j_2.r(ActivityComponentBuilderEntryPoint.class, application).activityComponent(this.activity);
+    }
+
+    public final void c() {
+    }
+
+    public final void a() {
+    }
+}

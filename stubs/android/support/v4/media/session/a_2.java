@@ -1,0 +1,23 @@
+package android.support.v4.media.session;
+
+/**
+ * Stands in, under its generated name, for the Dagger/Hilt runtime's Preconditions: m is
+ * checkNotNullFromProvides, n is checkState with a formatted message.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static <T> T m(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return reference;
+    }
+
+    public static void n(boolean expression, String messageFormat, Object... args) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(messageFormat, args));
+        }
+    }
+}
