@@ -6,9 +6,10 @@ import android.app.Application;
 /**
  * Stands in, under its generated name, for Hilt's ActivityComponentManager: creates the activity's
  * component once, from the application's component, and hands it out. c and a are the onCreate and
- * onDestroy hooks; the saved-state holder they keep in Hilt is not kept here.
+ * onDestroy hooks; the saved-state holder they keep in Hilt is not kept here. The classes that
+ * extend it give the same manager the names their callers use.
  */
-public final class b_2 implements cn.b_2 {
+public class b_2 implements cn.b_2, unnamed.ComponentManager {
     /** Implemented by the application's component: builds an activity's component. */
     public interface ActivityComponentBuilderEntryPoint {
         Object activityComponent(Activity activity);
@@ -32,6 +33,11 @@ public final class b_2 implements cn.b_2 {
             }
         }
         return this.component;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return e();
     }
 
     private Object createComponent() {

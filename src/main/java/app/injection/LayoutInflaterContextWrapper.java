@@ -12,7 +12,7 @@ import java.util.Objects;
  * Hands out its own inflater cloned into this context, so views inflated through it get this
  * wrapper as their context. All other services come from the base context.
  */
-public final class LayoutInflaterContextWrapper extends ContextWrapper {
+public class LayoutInflaterContextWrapper extends ContextWrapper {
     public LayoutInflater clonedInflater;
     public LayoutInflater baseInflater;
 
