@@ -5,6 +5,7 @@ import android.app.Service;
 
 import app.di.AppComponent;
 import app.di.ComponentHolder;
+import app.di.ServiceEntryPoint;
 
 public final class ServiceComponentManager implements cn.b_2 {
     public ComponentHolder component;

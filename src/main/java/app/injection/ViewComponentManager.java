@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import app.di.ActivityComponent;
+import app.di.ViewModelClassMap;
 import app.di.AppComponent;
 import app.di.ChallengeListener;
 import me.proton.core.presentation.utils.h0_2;
@@ -31,7 +31,7 @@ public final class ViewComponentManager implements cn.b_2 {
             context = null;
         }
         if (context instanceof cn.b_2) {
-            AppComponent appComponent = ((ActivityComponent) (ComponentEntryPoint) me.proton.core.presentation.utils.j_2.r(ComponentEntryPoint.class, (cn.b_2) context)).appComponent;
+            AppComponent appComponent = ((ViewModelClassMap) (ComponentEntryPoint) me.proton.core.presentation.utils.j_2.r(ComponentEntryPoint.class, (cn.b_2) context)).appComponent;
             return new ChallengeListener(appComponent);
         }
         throw new IllegalStateException(String.valueOf(view.getClass()) + ", Hilt view must be attached to an @AndroidEntryPoint Fragment or Activity.");

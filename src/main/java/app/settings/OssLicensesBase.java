@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dalvovan.android.ui.settings.OssLicensesActivity;
 
 import app.core.BaseActivity;
-import app.di.ActivityComponent;
+import app.di.ViewModelClassMap;
 import app.di.AppComponent;
 import app.tv.TvDeviceCheck;
 import app.ui.ActivityDependency;
@@ -65,7 +65,7 @@ public abstract class OssLicensesBase extends BaseActivity implements cn.c_2 {
             OssLicensesInjector injector = (OssLicensesInjector) e();
             // Throws ClassCastException unless this object is an OssLicensesActivity.
             BaseActivity activity = (OssLicensesActivity) this;
-            AppComponent appComponent = ((ActivityComponent) injector).appComponent;
+            AppComponent appComponent = ((ViewModelClassMap) injector).appComponent;
             activity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
             activity.tvDeviceCheck = (TvDeviceCheck) appComponent.tvDeviceCheckProvider.get();
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity;
 
 import app.core.BaseActivity;
-import app.di.ActivityComponent;
+import app.di.ViewModelClassMap;
 import app.di.AppComponent;
 import app.mvvm.BaseViewModel;
 import app.mvvm.BaseViewModelActivity;
@@ -67,7 +67,7 @@ public abstract class SettingsIpsBase<VM extends BaseViewModel> extends BaseView
             SettingsSplitTunnelIpsInjector injector = (SettingsSplitTunnelIpsInjector) e();
             // Throws ClassCastException unless this object is a SettingsSplitTunnelIpsActivity.
             BaseActivity activity = (SettingsSplitTunnelIpsActivity) this;
-            AppComponent appComponent = ((ActivityComponent) injector).appComponent;
+            AppComponent appComponent = ((ViewModelClassMap) injector).appComponent;
             activity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
             activity.tvDeviceCheck = (TvDeviceCheck) appComponent.tvDeviceCheckProvider.get();
         }

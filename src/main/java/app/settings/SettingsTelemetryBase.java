@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dalvovan.android.ui.settings.SettingsTelemetryActivity;
 
 import app.core.BaseActivity;
-import app.di.ActivityComponent;
+import app.di.ViewModelClassMap;
 import app.di.AppComponent;
 import app.tv.TvDeviceCheck;
 import app.ui.ActivityDependency;
@@ -63,7 +63,7 @@ public abstract class SettingsTelemetryBase extends BaseActivity implements cn.c
             SettingsTelemetryInjector injector = (SettingsTelemetryInjector) e();
             // Throws ClassCastException unless this object is a SettingsTelemetryActivity.
             BaseActivity activity = (SettingsTelemetryActivity) this;
-            AppComponent appComponent = ((ActivityComponent) injector).appComponent;
+            AppComponent appComponent = ((ViewModelClassMap) injector).appComponent;
             activity.activityDependency = (ActivityDependency) appComponent.activityDependencyProvider.get();
             activity.tvDeviceCheck = (TvDeviceCheck) appComponent.tvDeviceCheckProvider.get();
         }
