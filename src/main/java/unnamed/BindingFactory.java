@@ -1,12 +1,13 @@
 /*
- * Small helpers that the compiled code calls: string joining, and the length-prefixed strings that
- * the native core's buffers carry.
+ * Small helpers that the compiled code calls under this name: string joining, and the
+ * length-prefixed strings that the native core's buffers carry.
  */
 package unnamed;
 
+import app.navigation2.StringEncoder;
+import app.tasks.StringFormat;
+
 import java.nio.ByteBuffer;
-import java.nio.CharBuffer;
-import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 import java.util.Collection;
@@ -16,38 +17,27 @@ public final class BindingFactory {
     }
 
     public static String concat(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return StringFormat.concat(prefix, value, suffix);
     }
 
-    /** Encodes text with the encoder, failing on input that the action rejects. */
     public static ByteBuffer encodeToBuffer(CharsetEncoder encoder, CodingErrorAction action, String text) {
-        try {
-            return encoder.onMalformedInput(action).onUnmappableCharacter(action).encode(CharBuffer.wrap(text));
-        } catch (CharacterCodingException e) {
-            throw BindingFactory.<RuntimeException>rethrow(e);
-        }
+        return StringEncoder.encode(encoder, action, text, "encoded text");
     }
 
     public static ByteBuffer encodeString(CharsetEncoder encoder, CodingErrorAction action, String text) {
-        return encodeToBuffer(encoder, action, text);
+        return StringEncoder.encode(encoder, action, text, "encoded text");
     }
 
     /** Writes the encoded length as a 4-byte int, then the encoded bytes. */
     public static void copyInto(ByteBuffer sized, ByteBuffer buf, ByteBuffer encoded) {
-        buf.putInt(sized.limit());
-        buf.put(encoded);
+        StringEncoder.writeEncoded(sized, buf, encoded);
     }
 
     public static void putEncoded(ByteBuffer sized, ByteBuffer buf, ByteBuffer encoded) {
-        copyInto(sized, buf, encoded);
+        StringEncoder.writeEncoded(sized, buf, encoded);
     }
 
     public static void addSize(long size, Collection<Long> sizes) {
         sizes.add(size);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(Throwable error) throws T {
-        throw (T) error;
     }
 }
