@@ -19,7 +19,7 @@ public final class FragmentDynamicPlanSelectionBinding implements ViewBinding {
         this.rootView = rootView;
         this.currencySpinner = currencySpinner;
         this.cycleSpinner = cycleSpinner;
-        this.error = listEmpty;
+        this.listEmpty = listEmpty;
         this.plans = plans;
     }
 
