@@ -4,16 +4,17 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Compose's AnnotatedString under its generated name: the text (s) with its styled ranges (t).
- * Nothing is drawn, so the ranges are only kept; the string reads as its text.
+ * Compose's AnnotatedString under its generated name: the text (s) with its styled ranges (e).
+ * Nothing is drawn, so the ranges are only kept; the string
+ * reads as its text.
  */
 public final class g_2 implements CharSequence {
     public final String s;
-    public final List t;
+    public final List e;
 
     public g_2(String text, List spans) {
         this.s = text;
-        this.t = spans == null ? Collections.emptyList() : spans;
+        this.e = spans == null ? Collections.emptyList() : spans;
     }
 
     public g_2(String text) {
@@ -37,7 +38,7 @@ public final class g_2 implements CharSequence {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof g_2 && ((g_2) other).s.equals(s) && ((g_2) other).t.equals(t);
+        return other instanceof g_2 && ((g_2) other).s.equals(s) && ((g_2) other).e.equals(e);
     }
 
     @Override

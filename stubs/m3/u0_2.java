@@ -6,6 +6,8 @@ package m3;
  * cursor) and d is its length.
  */
 public final class u0_2 {
+    /** The empty range at 0. */
+    public static final long b = 0L;
     public final long a;
 
     public u0_2(long a) {
