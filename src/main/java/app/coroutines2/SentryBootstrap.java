@@ -28,14 +28,14 @@ public abstract class SentryBootstrap {
 
 	/** Used to initialize Sentry. */
 	public static AppContext application;
-	public static final Lazy storeLazy = me.proton.core.presentation.savedstate.a_2.B(new LazyInitializer(28));
-	public static final Lazy configLazy = me.proton.core.presentation.savedstate.a_2.B(new LazyInitializer(29));
+	public static final Lazy rootedLazy = me.proton.core.presentation.savedstate.a_2.B(new LazyInitializer(28));
+	public static final Lazy apkSignatureLazy = me.proton.core.presentation.savedstate.a_2.B(new LazyInitializer(29));
 
 	/**
 	 * Returns the id stored under "sentry_installation_id". On the first call it creates a random
 	 * UUID and stores it, so later calls and restarts report the same id.
 	 */
-	public static String installationId() {
+	public static String sentryUserId() {
 		final var store = PreferenceStore.preferences;
 
 		final String KEY = "sentry_installation_id";
@@ -52,7 +52,7 @@ public abstract class SentryBootstrap {
 
 	/**
 	 * Needs application and PreferenceStore.preferences assigned beforehand, because
-	 * installationId reads the preferences.
+	 * sentryUserId reads the preferences.
 	 */
 	public static void initSentry() {
 		final var ctx = application;
@@ -117,7 +117,7 @@ public abstract class SentryBootstrap {
 		// Runs after the locked init block, so the user, carrying the persistent installation id,
 		// is set on the initialized SDK.
 		User user = new User();
-		var value = installationId();
+		var value = sentryUserId();
 		user.setId(value);
 
 		Sentry.setUser(user);
