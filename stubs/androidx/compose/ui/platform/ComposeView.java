@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,6 +30,11 @@ public class ComposeView extends FrameLayout {
 
     public void setContent(Function2 content) {
         composition.setContent(content);
+    }
+
+    /** Content written as a plain Kotlin lambda: it runs inside the composition. */
+    public void setContent(Function0<Unit> content) {
+        composition.setContent((Function2<Object, Object, Unit>) (composer, changed) -> content.invoke());
     }
 
     public LayoutNode getRoot() {
