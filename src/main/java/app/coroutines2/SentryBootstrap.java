@@ -4,9 +4,10 @@ import android.os.Build;
 
 import io.sentry.Sentry;
 import io.sentry.SentryLevel;
-import io.sentry.s1_2;
+import io.sentry.OptionsContainer;
 import io.sentry.android.core.AndroidLogger;
 import io.sentry.android.core.SentryAndroid;
+import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.core.f_2;
 import io.sentry.protocol.User;
 
@@ -27,14 +28,14 @@ public abstract class SentryBootstrap {
 
 	/** Used to initialize Sentry. */
 	public static AppContext application;
-	public static final Lazy storeLazy = me.proton.core.presentation.savedstate.a_2.B(new LazyInitializer(28));
-	public static final Lazy configLazy = me.proton.core.presentation.savedstate.a_2.B(new LazyInitializer(29));
+	public static final Lazy rootedLazy = me.proton.core.presentation.savedstate.a_2.B(new LazyInitializer(28));
+	public static final Lazy apkSignatureLazy = me.proton.core.presentation.savedstate.a_2.B(new LazyInitializer(29));
 
 	/**
 	 * Returns the id stored under "sentry_installation_id". On the first call it creates a random
 	 * UUID and stores it, so later calls and restarts report the same id.
 	 */
-	public static String installationId() {
+	public static String sentryUserId() {
 		final var store = PreferenceStore.preferences;
 
 		final String KEY = "sentry_installation_id";
@@ -51,7 +52,7 @@ public abstract class SentryBootstrap {
 
 	/**
 	 * Needs application and PreferenceStore.preferences assigned beforehand, because
-	 * installationId reads the preferences.
+	 * sentryUserId reads the preferences.
 	 */
 	public static void initSentry() {
 		final var ctx = application;
@@ -81,10 +82,10 @@ public abstract class SentryBootstrap {
 					throw new InvocationTargetException(null);
 				}
 
-				Sentry.f(
-						new s1_2(6),
+				Sentry.init(
+						OptionsContainer.create(SentryAndroidOptions.class),
 						new f_2(logger, ctx, opts));
-				io.sentry.h0_2 hub = Sentry.e();
+				io.sentry.h0_2 hub = new io.sentry.h0_2(Sentry.getCurrentScopes());
 				if ((Boolean) io.sentry.android.core.d0_2.b.a()) {
 					if (hub.s().isEnableAutoSessionTracking()) {
 						// A session is started below only if the callback given to hub.p left this
@@ -116,12 +117,12 @@ public abstract class SentryBootstrap {
 		// Runs after the locked init block, so the user, carrying the persistent installation id,
 		// is set on the initialized SDK.
 		User user = new User();
-		var value = installationId();
-		user.s = value;
+		var value = sentryUserId();
+		user.setId(value);
 
 		Sentry.setUser(user);
 		value = Build.MANUFACTURER;
-		Sentry.i();
+		Sentry.setTag("manufacturer", value);
 	}
 
 }
