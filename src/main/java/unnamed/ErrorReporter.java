@@ -26,4 +26,32 @@ public final class ErrorReporter {
     public static void noBranchMatched() {
         report();
     }
+
+    public static void noWhenBranchMatched() {
+        report();
+    }
+
+    public static void reportUnmatched() {
+        report();
+    }
+
+    public static void reportUnreachable() {
+        report();
+    }
+
+    public static void throwUnmatched() {
+        report();
+    }
+
+    public static void throwUnreachable() {
+        report();
+    }
+
+    public static void unreachable() {
+        report();
+    }
+
+    public static void fail() {
+        report();
+    }
 }
