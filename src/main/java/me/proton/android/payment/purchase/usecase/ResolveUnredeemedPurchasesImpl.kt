@@ -2,6 +2,7 @@ package me.proton.android.payment.purchase.usecase
 
 import java.util.Optional
 import me.proton.android.payment.billing.mapper.toStorePurchaseReceipt
+import me.proton.android.payment.billing.model.StorePurchase
 
 internal class ResolveUnredeemedPurchasesImpl(
     private val getActivePurchases: Optional<GetActivePurchases>,

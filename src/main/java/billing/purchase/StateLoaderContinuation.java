@@ -1,0 +1,7 @@
+package billing.purchase;
+
+/**
+ * Common base of the purchase and subscription flow states.
+ */
+public interface StateLoaderContinuation {
+}
