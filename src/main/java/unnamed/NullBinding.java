@@ -10,4 +10,9 @@ public final class NullBinding {
             statement.bindNull(index);
         }
     }
+
+    /** Text form of a one-flag value: prefix, the flag, suffix. */
+    public static String concatBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
 }
