@@ -44,7 +44,7 @@ public final class FeatureFlagGetAllTotalSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        FeatureFlagGetAllTotal$LabelsData labelsData = null;
+        FeatureFlagGetAllTotal.LabelsData labelsData = null;
         long j = 0;
         // bit set of the elements decoded so far
         int i = 0;
@@ -57,7 +57,7 @@ public final class FeatureFlagGetAllTotalSerializer implements GeneratedSerializ
                 if (decodeElementIndex == 0) {
                     // The earlier labels are passed back as the previous value, so a repeated key
                     // is decoded against them.
-                    labelsData = (FeatureFlagGetAllTotal$LabelsData) beginStructure.decodeSerializableElement(serialDescriptor, 0, FeatureFlagGetAllTotalLabelsDataSerializer.INSTANCE, labelsData);
+                    labelsData = (FeatureFlagGetAllTotal.LabelsData) beginStructure.decodeSerializableElement(serialDescriptor, 0, FeatureFlagGetAllTotalLabelsDataSerializer.INSTANCE, labelsData);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
                     // A repeated "Value" overwrites the earlier count. Bit 2 marks it as seen.
@@ -90,7 +90,7 @@ public final class FeatureFlagGetAllTotalSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(featureFlagGetAllTotal, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        FeatureFlagGetAllTotal$Companion companion = FeatureFlagGetAllTotal.Companion;
+        FeatureFlagGetAllTotal.Companion companion = FeatureFlagGetAllTotal.Companion;
         // The base type writes its part first, ahead of this type's own elements.
         CoreObservabilityData.write$Self(featureFlagGetAllTotal, beginStructure, serialDescriptor);
         // Index 0 must be written with the same labels serializer that deserialize reads it with.

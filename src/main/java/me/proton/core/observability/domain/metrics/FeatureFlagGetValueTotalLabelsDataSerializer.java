@@ -1,7 +1,7 @@
 package me.proton.core.observability.domain.metrics;
 
 /**
- * Serializer for FeatureFlagGetValueTotal$LabelsData, which has one field, status, at index 0.
+ * Serializer for FeatureFlagGetValueTotal.LabelsData, which has one field, status, at index 0.
  */
 public final class FeatureFlagGetValueTotalLabelsDataSerializer implements cs.e0_2 {
    public static final FeatureFlagGetValueTotalLabelsDataSerializer INSTANCE = new FeatureFlagGetValueTotalLabelsDataSerializer();
@@ -33,7 +33,7 @@ public final class FeatureFlagGetValueTotalLabelsDataSerializer implements cs.e0
       bs.a_2 composite = decoder.c(descriptor);
       // Child serializers come from the data class, so status uses the same serializer here and in
       // d().
-      wr.a_2[] childSerializers = FeatureFlagGetValueTotal$LabelsData.$childSerializers;
+      wr.a_2[] childSerializers = FeatureFlagGetValueTotal.LabelsData.$childSerializers;
       boolean reading = true;
       // bit mask of the fields read so far
       int seenFields = 0;
@@ -57,20 +57,20 @@ public final class FeatureFlagGetValueTotalLabelsDataSerializer implements cs.e0
 
       composite.b(descriptor);
       // With no status read, seenFields stays 0 and status is null.
-      return new FeatureFlagGetValueTotal$LabelsData(seenFields, ((FeatureFlagGetValueStatus)status), null);
+      return new FeatureFlagGetValueTotal.LabelsData(seenFields, ((FeatureFlagGetValueStatus)status), null);
    }
 
    @Override
    public final wr.a_2[] d() {
-      return new wr.a_2[]{FeatureFlagGetValueTotal$LabelsData.$childSerializers[0]};
+      return new wr.a_2[]{FeatureFlagGetValueTotal.LabelsData.$childSerializers[0]};
    }
 
    @Override
    public final void e(bs.d_2 encoder, Object value) {
-      FeatureFlagGetValueTotal$LabelsData data = (FeatureFlagGetValueTotal$LabelsData)value;
+      FeatureFlagGetValueTotal.LabelsData data = (FeatureFlagGetValueTotal.LabelsData)value;
       as.g_2 descriptor = FeatureFlagGetValueTotalLabelsDataSerializer.descriptor;
       bs.b_2 composite = encoder.c(descriptor);
-      FeatureFlagGetValueTotal$LabelsData.write$Self$observability_domain(data, composite, descriptor);
+      FeatureFlagGetValueTotal.LabelsData.write$Self$observability_domain(data, composite, descriptor);
       composite.b(descriptor);
    }
 }

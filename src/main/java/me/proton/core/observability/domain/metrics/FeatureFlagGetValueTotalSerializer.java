@@ -2,7 +2,7 @@
  * Converts FeatureFlagGetValueTotal to and from a structure with Labels and Value. Unlike its
  * siblings, serialize writes the fields itself. It first calls CoreObservabilityData.write$Self on
  * the same composite encoder, then writes Labels at index 0 with
- * FeatureFlagGetValueLabelsSerializer and Value at index 1 as a long. deserialize reads the two
+ * FeatureFlagGetValueTotalLabelsDataSerializer and Value at index 1 as a long. deserialize reads the two
  * elements in any order and builds the model through a three-argument constructor.
  */
 package me.proton.core.observability.domain.metrics;
@@ -43,7 +43,7 @@ public final class FeatureFlagGetValueTotalSerializer implements GeneratedSerial
         int seenMask = 0;
         // This stays null and value stays 0 when their elements are missing; the constructor still
         // receives them with the mask.
-        FeatureFlagGetValueTotal$LabelsData labels = null;
+        FeatureFlagGetValueTotal.LabelsData labels = null;
 
         while (decoding) {
             int index = composite.decodeElementIndex(descriptor);
@@ -53,8 +53,8 @@ public final class FeatureFlagGetValueTotalSerializer implements GeneratedSerial
                     break;
                 case 0:
                     // The labels are decoded as a nested structure by
-                    // FeatureFlagGetValueLabelsSerializer.
-                    labels = (FeatureFlagGetValueTotal$LabelsData) composite.decodeSerializableElement(descriptor, 0, FeatureFlagGetValueLabelsSerializer.INSTANCE, labels);
+                    // FeatureFlagGetValueTotalLabelsDataSerializer.
+                    labels = (FeatureFlagGetValueTotal.LabelsData) composite.decodeSerializableElement(descriptor, 0, FeatureFlagGetValueTotalLabelsDataSerializer.INSTANCE, labels);
                     seenMask |= 1;
                     break;
                 case 1:
@@ -89,7 +89,7 @@ public final class FeatureFlagGetValueTotalSerializer implements GeneratedSerial
         CoreObservabilityData.write$Self(total, composite, descriptor);
         // The labels are written with the same serializer used to read them and the one listed in
         // childSerializers.
-        composite.encodeSerializableElement(descriptor, 0, (KSerializer) FeatureFlagGetValueLabelsSerializer.INSTANCE, total.labels);
+        composite.encodeSerializableElement(descriptor, 0, (KSerializer) FeatureFlagGetValueTotalLabelsDataSerializer.INSTANCE, total.labels);
         composite.encodeLongElement(descriptor, 1, total.value);
         composite.endStructure(descriptor);
     }
@@ -97,6 +97,6 @@ public final class FeatureFlagGetValueTotalSerializer implements GeneratedSerial
     @Override
     public KSerializer[] childSerializers() {
         // The entries sit in descriptor index order, 0 then 1.
-        return new KSerializer[]{(KSerializer) FeatureFlagGetValueLabelsSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) FeatureFlagGetValueTotalLabelsDataSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE};
     }
 }
