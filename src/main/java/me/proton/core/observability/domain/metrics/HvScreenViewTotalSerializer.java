@@ -38,7 +38,7 @@ public final class HvScreenViewTotalSerializer implements oh3 {
 
     @Override
     public tm4[] c() {
-        return new tm4[]{HvScreenViewLabelsSerializer.INSTANCE, gb5.a};
+        return new tm4[]{new tm4.Of(HvScreenViewTotalLabelsDataSerializer.INSTANCE), gb5.a};
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class HvScreenViewTotalSerializer implements oh3 {
                         return null;
                     }
                 } else {
-                    labelsData = (HvScreenViewTotal.LabelsData) input.r(serialDescriptor, 0, HvScreenViewLabelsSerializer.INSTANCE, labelsData);
+                    labelsData = (HvScreenViewTotal.LabelsData) input.r(serialDescriptor, 0, HvScreenViewTotalLabelsDataSerializer.INSTANCE, labelsData);
                     seenFields |= 1;
                 }
             } else {

@@ -7,7 +7,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-public class FeatureFlagMetricsSerializerTest {
+public class CoreMetricsSerializerTest {
     @Test
     public void featureFlagEventsRoundTripWithTheirLabels() {
         String all = "{\"Labels\":{\"status\":\"failure\"},\"Value\":3}";
@@ -23,5 +23,13 @@ public class FeatureFlagMetricsSerializerTest {
 
         assertThrows(MissingFieldException.class,
                 () -> Json.Default.decodeFromString(FeatureFlagGetAllTotalSerializer.INSTANCE, "{\"Labels\":{\"status\":\"success\"}}"));
+    }
+
+    @Test
+    public void screenViewEventCountsOneViewOfItsScreen() {
+        String json = Json.Default.encodeToString(HvScreenViewTotalSerializer.INSTANCE, new HvScreenViewTotal(HvScreenId.hv3));
+        assertEquals("{\"Labels\":{\"screen_id\":\"hv3\"},\"Value\":1}", json);
+        HvScreenViewTotal decoded = (HvScreenViewTotal) Json.Default.decodeFromString(HvScreenViewTotalSerializer.INSTANCE, json);
+        assertEquals(HvScreenId.hv3, decoded.labels.screenId);
     }
 }
