@@ -3,13 +3,11 @@ package vpn.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import account.sync.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.plan.sync.ProfileParcelCreator;
 
 import java.time.Duration;
 
-import me.proton.core.presentation.utils.PresentationUtilsKt2;
 
 /**
  * Snapshot of connection counters and timings, parcelled through ProfileParcelCreator with type 8.

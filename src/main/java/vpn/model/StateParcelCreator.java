@@ -156,7 +156,7 @@ public final class StateParcelCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // InitialConfig is read first. The second argument is null when the flag is 0 and
                 // is otherwise rebuilt from its name.
-                return new Connect(InitialConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ProfileScreenKt.valueOf(parcel.readString()));
+                return new Connect(InitialConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : InvalidateRequest.valueOf(parcel.readString()));
             case 21:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();

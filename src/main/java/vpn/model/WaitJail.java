@@ -3,11 +3,9 @@ package vpn.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import account.sync.MiscUtils;
 
 import app.collections.Checks;
 
-import me.proton.core.presentation.utils.PresentationUtilsKt2;
 
 /**
  * One jail entry made of a reason, a numeric code and a message. reason and message are required

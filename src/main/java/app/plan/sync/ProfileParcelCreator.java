@@ -9,9 +9,10 @@ import location.LocationFilter;
 import savedstate.IntegerParcelable;
 import vpn.model.AddressPort;
 import vpn.model.AgentConnectionInfo;
+import vpn.model.AgentState;
 import vpn.model.AppSettings;
 import vpn.model.BaseItem;
-import vpn.model.ConfigVariant;
+
 import vpn.model.ConnectionStats;
 import vpn.model.Cookie;
 import vpn.model.ForkSelectorInfo;
@@ -144,7 +145,7 @@ public final class ProfileParcelCreator implements Parcelable.Creator {
                     arrayList4.add(Peer.CREATOR.createFromParcel(parcel));
                 }
                 PacketCaptureInfo createFromParcel8 = parcel.readInt() == 0 ? null : PacketCaptureInfo.CREATOR.createFromParcel(parcel);
-                ConfigVariant configVariant = (ConfigVariant) parcel.readParcelable(InitialConfig.class.getClassLoader());
+                AgentState configVariant = (AgentState) parcel.readParcelable(InitialConfig.class.getClassLoader());
                 return new InitialConfig(createFromParcel7, arrayList4, createFromParcel8, configVariant, ProfileEnum.CREATOR.createFromParcel(parcel));
             case 12:
                 // A boolean is stored as an int, and any nonzero value reads as true.

@@ -1,0 +1,34 @@
+package vpn.model;
+
+/**
+ * The hash and text helpers of account.sync.MiscUtils that the models use, with the same
+ * formulas, so the models build before that shared file does.
+ */
+final class MiscUtils {
+    private MiscUtils() {
+    }
+
+    static int hashFloatCombine(float value, int prime, int seed) {
+        return (Float.hashCode(value) + prime) * seed;
+    }
+
+    static int hashIntCombine(int value, int prime, int seed) {
+        return (Integer.hashCode(value) + prime) * seed;
+    }
+
+    static int hashLongCombine(int prime, int seed, long value) {
+        return (Long.hashCode(value) + prime) * seed;
+    }
+
+    static int hashStringCombine(String obj, int prime, int seed) {
+        return (obj.hashCode() + prime) * seed;
+    }
+
+    static String appendAndBuild(StringBuilder sb, String str1, String str2) {
+        return sb.append(str1).append(str2).toString();
+    }
+
+    static String appendAllAndBuild(StringBuilder sb, String str1, String str2, String str3, String str4) {
+        return sb.append(str1).append(str2).append(str3).append(str4).toString();
+    }
+}
