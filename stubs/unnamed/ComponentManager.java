@@ -1,6 +1,5 @@
-/* Hilt's GeneratedComponentManager under the name its callers use: hands out the generated component. */
+/* Hilt's GeneratedComponentManager (served in hilt-core) under the name its callers use. */
 package unnamed;
 
-public interface ComponentManager {
-    Object generatedComponent();
+public interface ComponentManager extends dagger.hilt.internal.GeneratedComponentManager<Object> {
 }

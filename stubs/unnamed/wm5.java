@@ -1,4 +1,4 @@
-/* Stands in for Hilt's Preconditions.checkState under a generated name. */
+/* Hilt's Preconditions.checkState (served in hilt-core) under a generated name. */
 package unnamed;
 
 public final class wm5 {
@@ -6,8 +6,6 @@ public final class wm5 {
     }
 
     public static void o(boolean expression, String message) {
-        if (!expression) {
-            throw new IllegalStateException(message);
-        }
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
 }
