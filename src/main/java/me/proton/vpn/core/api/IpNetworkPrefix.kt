@@ -2,6 +2,7 @@ package me.proton.vpn.core.api
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import java.net.InetAddress
 
 class IpNetworkPrefix(
