@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Common type of the app filter options.
+ */
+public interface AppFilter {
+}
