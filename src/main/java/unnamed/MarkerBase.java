@@ -1,0 +1,7 @@
+/*
+ * Base marker type that Marker extends; it has no members.
+ */
+package unnamed;
+
+public interface MarkerBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type that EmptyImplementation implements; it has no members.
+ */
+package unnamed;
+
+public interface MarkerType {
+}

@@ -1,0 +1,7 @@
+/*
+ * Listener of an operation result; FailureListener adds the failure callback.
+ */
+package unnamed;
+
+public interface ResultListener {
+}

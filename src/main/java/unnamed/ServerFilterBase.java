@@ -1,0 +1,7 @@
+/*
+ * Base type of the server filters (ServerPredicate).
+ */
+package unnamed;
+
+public interface ServerFilterBase {
+}
