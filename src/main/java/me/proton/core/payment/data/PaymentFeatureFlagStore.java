@@ -20,8 +20,8 @@ public final class PaymentFeatureFlagStore extends FeatureFlagStore implements P
     public final byte variant;
 
     public PaymentFeatureFlagStore(Context context, FeatureFlagDataSource featureFlagDataSource, FeatureId featureId, int i, byte b) {
-        this.variant = b;
         super(context, featureFlagDataSource, featureId, i);
+        this.variant = b;
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.List;
 import me.proton.core.featureflag.domain.entity.FeatureFlag;
 import me.proton.core.featureflag.domain.entity.FeatureFlagScope;
 import me.proton.core.featureflag.domain.entity.FeatureId;
+import me.proton.core.payment.data.PaymentFeatureFlagStore;
 import me.proton.core.plan.data.PlanFeatureFlags;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +55,10 @@ public class FeatureFlagStoreTest {
         assertTrue(new PlanFeatureFlags(allowed, source, flag, 0x7f05001c).isEnabled(null));
         assertEquals(featureId, asked.get(0));
         assertFalse(new FeatureFlagStore(allowed, (userId, id) -> false, featureId, 0x7f05001c).isEnabled(null));
+
+        // The payment store's variant 0 is off without any lookup; other variants look it up.
+        assertFalse(new PaymentFeatureFlagStore(allowed, source, featureId, 0x7f05001c, (byte) 0).isEnabled(null));
+        assertEquals(1, asked.size());
+        assertTrue(new PaymentFeatureFlagStore(allowed, source, featureId, 0x7f05001c, (byte) 1).isEnabled(null));
     }
 }
