@@ -2,7 +2,7 @@ package app.connection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.model.PcapFileInfo;
+import uniffi.protun.PcapFileInfo;
 import app.logging.model.ResourceHandle;
 
 import vpn.model.ConnectionState;
@@ -23,7 +23,7 @@ import uniffi.protun.UniffiRustCallStatus;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.network.NetworkObserver;
 import app.network.TunnelEstablisher;

@@ -2,7 +2,7 @@ package app.connection;
 
 import app.logging.model.VpnStateMarker;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import java.lang.ref.WeakReference;
 

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Opens the tunnel device for the connection manager, which only keeps it.
+ */
+public interface TunnelEstablisher {
+}

@@ -1,0 +1,7 @@
+package app.tunnel;
+
+/**
+ * A listener that the connection manager hands to the native connection.
+ */
+public interface VpnEventListener {
+}
