@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-public final class PaymentCycle {
+public abstract class PaymentCycle {
 
-    public static final class Day {
+    public static final class Day extends PaymentCycle {
         private final int count;
 
         public Day(int seen0, int count, SerializationConstructorMarker serializationConstructorMarker) {
@@ -26,8 +26,12 @@ public final class PaymentCycle {
         }
     }
 
-    public static final class Month {
+    public static final class Month extends PaymentCycle {
         private final int count;
+
+        public Month(int count) {
+            this.count = count;
+        }
 
         public Month(int seen0, int count, SerializationConstructorMarker serializationConstructorMarker) {
             if ((seen0 & 1) != 1) {
@@ -41,7 +45,7 @@ public final class PaymentCycle {
         }
     }
 
-    public static final class Week {
+    public static final class Week extends PaymentCycle {
         private final int count;
 
         public Week(int seen0, int count, SerializationConstructorMarker serializationConstructorMarker) {
@@ -56,8 +60,12 @@ public final class PaymentCycle {
         }
     }
 
-    public static final class Year {
+    public static final class Year extends PaymentCycle {
         private final int count;
+
+        public Year(int count) {
+            this.count = count;
+        }
 
         public Year(int seen0, int count, SerializationConstructorMarker serializationConstructorMarker) {
             if ((seen0 & 1) != 1) {
