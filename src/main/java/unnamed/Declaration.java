@@ -1,0 +1,7 @@
+/*
+ * A declaration; TypeParameterized adds its type parameters.
+ */
+package unnamed;
+
+public interface Declaration {
+}

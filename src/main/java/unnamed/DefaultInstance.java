@@ -1,0 +1,7 @@
+/*
+ * The default that Constants shares as one instance.
+ */
+package unnamed;
+
+public final class DefaultInstance {
+}

@@ -1,0 +1,7 @@
+/*
+ * A result that carries items (ItemListWrapper2).
+ */
+package unnamed;
+
+public class ItemListResult {
+}

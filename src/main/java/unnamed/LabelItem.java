@@ -1,0 +1,7 @@
+/*
+ * An entry that a LabelProvider matches and describes.
+ */
+package unnamed;
+
+public interface LabelItem {
+}

@@ -1,0 +1,7 @@
+/*
+ * A handle resolved for a method name (NamedHandle).
+ */
+package unnamed;
+
+public interface ResolvedHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * The store that SharedInstances shares as one instance.
+ */
+package unnamed;
+
+public final class SharedStore {
+}

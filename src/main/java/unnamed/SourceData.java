@@ -1,0 +1,7 @@
+/*
+ * The data that a SourceHolder holds.
+ */
+package unnamed;
+
+public interface SourceData {
+}

@@ -1,0 +1,7 @@
+/*
+ * An event that a StateListener handles.
+ */
+package unnamed;
+
+public interface StateEvent {
+}
