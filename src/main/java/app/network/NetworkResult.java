@@ -1,7 +1,7 @@
 package app.network;
 
 /**
- * Outcome of opening the VPN interface: Success with its descriptor or Failure with a reason.
+ * Outcome of opening the tunnel interface: Success with its descriptor, or Failure with a reason.
  */
 public interface NetworkResult {
 }

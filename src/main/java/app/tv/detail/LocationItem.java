@@ -1,7 +1,5 @@
 package app.tv.detail;
 
-/**
- * Common type of the items of a country's detail list (the filters and the cities).
- */
+/** An entry of the TV location lists: a city or one of the fixed country-list filters. */
 public abstract class LocationItem {
 }
