@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the local agent binding's connection proxy, which only the Go library creates.
+ */
+package com.torvolio.gopenpgp.localAgent;
+
+public final class AgentConnection {
+}
