@@ -1,0 +1,7 @@
+/*
+ * An expression; LabeledExpression puts a label before one.
+ */
+package unnamed;
+
+public abstract class Expression {
+}

@@ -1,0 +1,8 @@
+/*
+ * A keyword, given by its text (SwitchKeyword).
+ */
+package unnamed;
+
+public abstract class Keyword {
+    public abstract String text();
+}
