@@ -28,7 +28,7 @@ public final class ComposeStackTraceFrame {
         }
         // Both sides are null, so this check always passes. Equality rests on key and offset
         // alone.
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return Intrinsics.areEqual(this.groupOffset, frame.groupOffset);

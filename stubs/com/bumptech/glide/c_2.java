@@ -1,0 +1,38 @@
+package com.bumptech.glide;
+
+import java.io.Closeable;
+
+/**
+ * Stand-in for a generated name that merges several outside helpers: the base of the capture
+ * stop reasons (CaptureIdle, Request, MaxSizeReached, Disconnected), the null check that takes a
+ * message (as the error reporter's Objects.requireNonNull) and the closing of a stream after a
+ * failure (as Kotlin's closeFinally).
+ */
+public class c_2 {
+
+    public static <T> T F(T value, String message) {
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
+    public static void s(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}

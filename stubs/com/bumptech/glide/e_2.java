@@ -1,0 +1,38 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Stand-in for a generated name that merges Compose helpers: stringResource (with and without
+ * format arguments), the linear interpolations of Compose's util and the distance of two points.
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static String Z(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer);
+    }
+
+    public static String Y(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer);
+    }
+
+    /** lerp(start, stop, fraction) for floats. */
+    public static float Q(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
+    /** lerp(start, stop, fraction) for ints, fraction first. */
+    public static int R(float fraction, int start, int stop) {
+        return start + (int) Math.round((stop - start) * (double) fraction);
+    }
+
+    /** Distance between (x1, y1) and (x2, y2). */
+    public static float G(int x1, int y1, int x2, int y2) {
+        double dx = x1 - x2;
+        double dy = y1 - y2;
+        return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+}

@@ -1,0 +1,24 @@
+package com.bumptech.glide;
+
+/**
+ * Stand-in for a generated name that merges several outside helpers: the base of the local
+ * agent's states and errors (AgentReady, AgentNotReady, SettingPolicyRefused) and the argument
+ * checks of AndroidX core's Preconditions.
+ */
+public class f_2 {
+
+    /** Preconditions.checkArgument with the message first. */
+    public static void q(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Preconditions.checkArgumentNonnegative. */
+    public static int r(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException();
+        }
+        return value;
+    }
+}
