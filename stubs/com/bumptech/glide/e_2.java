@@ -5,7 +5,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stand-in for a generated name that merges Compose helpers: stringResource (with and without
- * format arguments), the linear interpolations of Compose's util and the distance of two points.
+ * format arguments), the linear interpolations of Compose's util, the distance of two points and
+ * the name under which Glance keeps an app widget's state and session.
  */
 public final class e_2 {
     private e_2() {
@@ -34,5 +35,10 @@ public final class e_2 {
         double dx = x1 - x2;
         double dy = y1 - y2;
         return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+
+    /** Glance's unique name for the app widget with this id. */
+    public static String E(int appWidgetId) {
+        return "appWidget-" + appWidgetId;
     }
 }
