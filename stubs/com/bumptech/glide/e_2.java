@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * Stand-in for a generated name that merges Compose helpers: stringResource (with and without
- * format arguments), the linear interpolations of Compose's util, the distance of two points and
- * the name under which Glance keeps an app widget's state and session.
+ * Stand-in for a generated name that merges outside helpers: Compose's stringResource (with and
+ * without format arguments) and linear interpolations, the distance of two points and rounding
+ * to the nearest int (as a barcode library's MathUtils), and the name under which Glance keeps
+ * an app widget's state and session.
  */
 public final class e_2 {
     private e_2() {
@@ -35,6 +36,18 @@ public final class e_2 {
         double dx = x1 - x2;
         double dy = y1 - y2;
         return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+
+    /** Distance between (x1, y1) and (x2, y2), for float points. */
+    public static float F(float x1, float y1, float x2, float y2) {
+        double dx = x1 - x2;
+        double dy = y1 - y2;
+        return (float) Math.sqrt(dx * dx + dy * dy);
+    }
+
+    /** Rounds half away from zero. */
+    public static int X(float value) {
+        return (int) (value + (value < 0.0f ? -0.5f : 0.5f));
     }
 
     /** Glance's unique name for the app widget with this id. */
