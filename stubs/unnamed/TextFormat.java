@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Compose's Text under the name its callers use; it hands on to the Text stand-in (styles are not
- * drawn). appendAndBuild is Kotlin's generated string-template step: append four parts and build.
+ * drawn). appendAndBuild, appendValue, buildWithSuffix, appendAndClose and join are Kotlin's
+ * generated string-template steps: append the parts and build.
  */
 public final class TextFormat {
     private TextFormat() {
@@ -14,5 +15,21 @@ public final class TextFormat {
 
     public static String appendAndBuild(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    public static String appendValue(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String buildWithSuffix(StringBuilder builder, int value, char suffix) {
+        return appendValue(builder, value, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char suffix) {
+        return appendValue(builder, value, suffix);
+    }
+
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }

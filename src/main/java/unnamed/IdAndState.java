@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import vpn.model.ConnectionState;
+
 public final class IdAndState {
     public String id;
     public ConnectionState state;

@@ -15,4 +15,9 @@ public final class NullBinding {
     public static String concatBoolean(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** Text form of a two-part value: prefix, first, middle, second, suffix. */
+    public static String concat(String prefix, String first, String middle, String second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }
