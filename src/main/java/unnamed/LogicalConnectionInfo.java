@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import uniffi.proton_vpn_binary_status.StatusReference;
+
 public final class LogicalConnectionInfo
 {
   public final StatusReference statusReference;
