@@ -15,4 +15,18 @@ public final class TableInfoUtil {
     public static int hashBoolean(int hash, boolean value, int multiplier) {
         return sy8.b(hash, value, multiplier);
     }
+
+    public static int accumulateHash(String value, int hash, int multiplier) {
+        return sy8.c(value, hash, multiplier);
+    }
+
+    public static int combineHash(java.util.List<?> value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** Two generated map puts in one step: first value under first key, then the second pair. */
+    public static void putPairs(int firstValue, java.util.Map<String, Integer> map, String firstKey, int secondValue, String secondKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+    }
 }

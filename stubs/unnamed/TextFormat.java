@@ -15,4 +15,8 @@ public final class TextFormat {
     public static String appendAndBuild(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
+
+    public static String n(StringBuilder builder, int value, char last) {
+        return builder.append(value).append(last).toString();
+    }
 }

@@ -15,4 +15,9 @@ public final class NullBinding {
     public static String concatBoolean(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** Text form of a two-int value: prefix, first, middle, second, suffix. */
+    public static String format(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }
