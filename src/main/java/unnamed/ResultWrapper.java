@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Kotlin's boxed Result under the name its callers use: the value, or a kotlin.Result.Failure. */
+public final class ResultWrapper {
+    public final Object value;
+
+    public ResultWrapper(Object value) {
+        this.value = value;
+    }
+
+    public static Throwable exceptionOrNull(Object value) {
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
+    }
+}
