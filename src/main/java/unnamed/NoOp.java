@@ -4,6 +4,6 @@
 package unnamed;
 
 public final class NoOp
-extends MarkerBase {
+implements MarkerBase {
     public static final NoOp INSTANCE = new NoOp();
 }
