@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Compose's Text under the name its callers use; it hands on to the Text stand-in (styles are not
- * drawn). appendAndBuild is Kotlin's generated string-template step: append four parts and build.
+ * drawn). appendAndBuild, appendValue, buildWithSuffix, appendAndClose and join are Kotlin's
+ * generated string-template steps: append the parts and build.
  */
 public final class TextFormat {
     private TextFormat() {
@@ -17,6 +18,22 @@ public final class TextFormat {
     }
 
     public static String n(StringBuilder builder, int value, char last) {
-        return builder.append(value).append(last).toString();
+        return appendValue(builder, value, last);
+    }
+
+    public static String appendValue(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String buildWithSuffix(StringBuilder builder, int value, char suffix) {
+        return appendValue(builder, value, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char suffix) {
+        return appendValue(builder, value, suffix);
+    }
+
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }
