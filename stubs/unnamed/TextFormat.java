@@ -17,6 +17,10 @@ public final class TextFormat {
         return builder.append(first).append(second).append(third).append(fourth).toString();
     }
 
+    public static String n(StringBuilder builder, int value, char last) {
+        return appendValue(builder, value, last);
+    }
+
     public static String appendValue(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }

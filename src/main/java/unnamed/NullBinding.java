@@ -16,6 +16,11 @@ public final class NullBinding {
         return prefix + value + suffix;
     }
 
+    /** Text form of a two-int value: prefix, first, middle, second, suffix. */
+    public static String format(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     /** Text form of a two-part value: prefix, first, middle, second, suffix. */
     public static String concat(String prefix, String first, String middle, String second, String suffix) {
         return prefix + first + middle + second + suffix;
