@@ -2,11 +2,12 @@ package i2;
 
 /**
  * Compose's Color under its generated name: a packed colour (the ARGB value in the high 32 bits).
- * g is Color.Unspecified, f Color.Transparent; b copies a colour with another alpha, c compares.
+ * g is Color.Unspecified, f Color.Transparent, the field b Color.Black; b copies a colour with another alpha, c compares.
  */
 public final class s_2 {
     public static final long f = 0L;
     public static final long g = 16L;
+    public static final long b = 0xFF000000L << 32;
     public final long a;
 
     public s_2(long a) {
