@@ -1,0 +1,7 @@
+// Stands in for kotlinx-coroutines' producer coroutine under its generated name: g is trySend, which
+// offers a value to the flow without suspending and tells whether it was taken.
+package mr
+
+interface u_2<E> : v_2<E> {
+    fun g(element: E): Boolean = trySend(element).isSuccess
+}
