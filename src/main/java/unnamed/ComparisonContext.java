@@ -1,0 +1,7 @@
+/*
+ * The context an IndexedComparator compares two items in.
+ */
+package unnamed;
+
+public interface ComparisonContext {
+}

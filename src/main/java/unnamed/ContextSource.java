@@ -1,0 +1,7 @@
+/*
+ * The source a ContextBase is built from.
+ */
+package unnamed;
+
+public interface ContextSource {
+}

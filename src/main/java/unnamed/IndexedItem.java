@@ -1,0 +1,7 @@
+/*
+ * An item that an IndexedComparator compares.
+ */
+package unnamed;
+
+public interface IndexedItem {
+}

@@ -1,0 +1,7 @@
+/*
+ * A point in time, as an InstantProvider produces it.
+ */
+package unnamed;
+
+public class InstantValue {
+}

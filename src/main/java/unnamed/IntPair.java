@@ -1,0 +1,7 @@
+/*
+ * The result of an IntPairMapper.
+ */
+package unnamed;
+
+public class IntPair {
+}

@@ -1,0 +1,7 @@
+/*
+ * Read side of an accessor; CompositeAccessor joins it with WriteAccessor.
+ */
+package unnamed;
+
+public interface ReadAccessor {
+}

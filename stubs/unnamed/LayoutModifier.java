@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's LayoutModifier marker under the name its callers use. */
+public interface LayoutModifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker interface under a generated name; ExtensionMarker extends it. */
+public interface y62 {
+}
