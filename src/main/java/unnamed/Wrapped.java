@@ -1,0 +1,7 @@
+/*
+ * A value that DescribedWrapper wraps and names.
+ */
+package unnamed;
+
+public interface Wrapped {
+}
