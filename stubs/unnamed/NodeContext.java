@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's LayoutDirection under the name its callers use. */
+public enum NodeContext {
+    Ltr,
+    Rtl
+}
