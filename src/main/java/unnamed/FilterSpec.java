@@ -1,0 +1,7 @@
+/*
+ * The filter half of a CompositePair.
+ */
+package unnamed;
+
+public interface FilterSpec {
+}

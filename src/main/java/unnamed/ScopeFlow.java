@@ -1,0 +1,7 @@
+/*
+ * The flow half of a CompositePair.
+ */
+package unnamed;
+
+public interface ScopeFlow {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's text layout state under the name its callers use; CodecState only holds one. */
+public class TextState {
+}
