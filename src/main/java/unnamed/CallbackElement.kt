@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class CallbackElement(val callback: (Any?) -> Unit) :
     ModifierNodeElement<CallbackNode>() {
     override fun create(): CallbackNode {

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class CallbackNodeElement(
     val callback: Function1<Any?, Any?>
 ) : ModifierNodeElement<CallbackNode>() {

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class FocusRequesterElement(
     private val requester: Function1<Any?, Unit>,
 ) : ModifierNodeElement<FocusRequesterHolder>() {
