@@ -1,0 +1,8 @@
+/*
+ * Told by BackgroundColorView when the background colour changes.
+ */
+package unnamed;
+
+public interface BackgroundColorListener {
+    void onColorChanged(int color);
+}

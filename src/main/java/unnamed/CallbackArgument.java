@@ -1,0 +1,7 @@
+/*
+ * The event that a Callback receives.
+ */
+package unnamed;
+
+public interface CallbackArgument {
+}
