@@ -1,0 +1,7 @@
+/*
+ * The parent that a BaseComponent is attached to.
+ */
+package unnamed;
+
+public interface ComponentParent {
+}

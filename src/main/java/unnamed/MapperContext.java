@@ -1,0 +1,7 @@
+/*
+ * The context that a TwoWayMapper maps with.
+ */
+package unnamed;
+
+public interface MapperContext {
+}
