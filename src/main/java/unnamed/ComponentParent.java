@@ -1,7 +1,0 @@
-/*
- * The parent that a BaseComponent is attached to.
- */
-package unnamed;
-
-public interface ComponentParent {
-}
