@@ -1,0 +1,7 @@
+/*
+ * The handler that keeps AbstractHandler's default behaviour.
+ */
+package unnamed;
+
+public final class BasicHandler extends AbstractHandler {
+}

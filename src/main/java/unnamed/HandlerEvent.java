@@ -1,0 +1,7 @@
+/*
+ * An event that an AbstractHandler receives.
+ */
+package unnamed;
+
+public interface HandlerEvent {
+}

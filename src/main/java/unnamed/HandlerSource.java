@@ -1,0 +1,7 @@
+/*
+ * Where an event that an AbstractHandler receives comes from.
+ */
+package unnamed;
+
+public interface HandlerSource {
+}
