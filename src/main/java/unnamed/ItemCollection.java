@@ -1,0 +1,7 @@
+/*
+ * A collection of items that can be iterated.
+ */
+package unnamed;
+
+public interface ItemCollection extends Iterable<Object> {
+}
