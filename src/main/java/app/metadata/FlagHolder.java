@@ -1,0 +1,6 @@
+package app.metadata;
+
+/** A metadata model whose flags the property reference in support reads. */
+public class FlagHolder {
+    public int flags;
+}
