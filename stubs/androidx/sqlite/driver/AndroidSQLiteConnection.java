@@ -6,7 +6,8 @@ package androidx.sqlite.driver;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class AndroidSQLiteConnection implements sqlitedb.SupportDatabase, unnamed.DbConnection, unnamed.ot7 {
+public final class AndroidSQLiteConnection implements sqlitedb.SupportDatabase, unnamed.DbConnection, unnamed.ot7, d8.a_2,
+        database.SupportDatabase, sqlite.SupportDatabase, sqlite.SQLiteConnection {
     public final SQLiteDatabase db;
 
     public AndroidSQLiteConnection(SQLiteDatabase db) {
@@ -20,6 +21,21 @@ public final class AndroidSQLiteConnection implements sqlitedb.SupportDatabase, 
 
     @Override
     public AndroidSQLiteStatement a0(String sql) {
+        return prepare(sql);
+    }
+
+    @Override
+    public AndroidSQLiteStatement u0(String sql) {
+        return prepare(sql);
+    }
+
+    @Override
+    public AndroidSQLiteStatement query(String sql) {
+        return prepare(sql);
+    }
+
+    @Override
+    public AndroidSQLiteStatement compileStatement(String sql) {
         return prepare(sql);
     }
 

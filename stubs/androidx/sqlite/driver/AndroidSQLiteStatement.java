@@ -15,7 +15,8 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.SqliteStatement2, unnamed.qt7 {
+public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.SqliteStatement2, unnamed.qt7, d8.c_2,
+        database.DatabaseStatement, sqlite.DatabaseStatement, sqlite.SQLiteStatement {
     private final SQLiteDatabase db;
     private final String sql;
     private final boolean returnsRows;
@@ -92,6 +93,36 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
     @Override
     public void bindNull(int index) {
         bind(index, null);
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        bind(index, value);
+    }
+
+    @Override
+    public void g(int index, long value) {
+        bind(index, value);
+    }
+
+    @Override
+    public void A(int index, String value) {
+        bind(index, value);
+    }
+
+    @Override
+    public void j(int index) {
+        bind(index, null);
+    }
+
+    @Override
+    public boolean m0() {
+        return step();
+    }
+
+    @Override
+    public String U(int index) {
+        return cursor().getString(index);
     }
 
     @Override
