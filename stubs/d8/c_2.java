@@ -17,5 +17,7 @@ public interface c_2 extends DatabaseStatement {
 
     byte[] getBlob(int index);
 
+    double getDouble(int index);
+
     void reset();
 }

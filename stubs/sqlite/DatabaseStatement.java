@@ -4,24 +4,10 @@
  */
 package sqlite;
 
-public interface DatabaseStatement extends AutoCloseable {
+public interface DatabaseStatement extends unnamed.SqliteStatement2 {
     void bindString(int index, String value);
 
-    void bindText(int index, String value);
-
-    void bindNull(int index);
-
-    boolean step();
-
-    String getString(int index);
-
     String getText(int index);
-
-    byte[] getBlob(int index);
-
-    long getLong(int index);
-
-    boolean isNull(int index);
 
     @Override
     void close();
