@@ -20,6 +20,6 @@ public final class ServerRefreshContinuation extends ContinuationImpl {
 		label = label | Integer.MIN_VALUE;
 		// A resume sets label's sign bit, then calls owner.emit with a null value and this
 		// continuation.
-		return owner.emit(null, this);
+		return owner.emit(0, this);
 	}
 }

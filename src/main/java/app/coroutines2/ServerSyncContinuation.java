@@ -19,6 +19,6 @@ public final class ServerSyncContinuation extends ContinuationImpl {
 		result = value;
 		this.label = label
 				| Integer.MIN_VALUE;
-		return owner.emit(null, this);
+		return owner.emit(0, this);
 	}
 }
