@@ -1,0 +1,7 @@
+package settings.item;
+
+/**
+ * The status that a TV setting item shows (TextRes).
+ */
+public interface SettingValue {
+}
