@@ -2,7 +2,8 @@ package me.proton.core.accountmanager.presentation.compose;
 
 /**
  * Stands in for a helper that the obfuscator merged under this generated name: k() is Kotlin's
- * string-template step for an int between two strings.
+ * string-template step for an int between two strings, d() a data class's hash step for one more
+ * field.
  */
 public final class d_2 {
     private d_2() {
@@ -10,5 +11,9 @@ public final class d_2 {
 
     public static String k(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static int d(int hash, int multiplier, Object field) {
+        return (hash + field.hashCode()) * multiplier;
     }
 }
