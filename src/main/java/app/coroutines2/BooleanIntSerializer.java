@@ -4,9 +4,9 @@ import app.collections.Reflection;
 import app.serialization.ValueSerializer;
 import app.serialization.builders.SerialDescriptors;
 import app.serialization.descriptors.IntKind;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.serialization.internal.PrimitiveDescriptor;
 
 import java.util.Objects;
