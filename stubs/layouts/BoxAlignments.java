@@ -1,6 +1,0 @@
-package layouts;
-
-/** Compose's alignments and arrangements under the name its callers use. Nothing is laid out, so each only names itself. */
-public interface BoxAlignments {
-    composition.Alignment TOP = new composition.Alignment("TOP");
-}
