@@ -1,8 +1,9 @@
 package b2;
 
-/** Compose's modifier and composable-lambda functions under the name its callers use; they hand on to the stand-in. */
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {
+/** Compose's modifier and composable-lambda functions under the name its callers use; they hand on to the stand-in.
+ * app.ui.modifier.ComposedModifiers and ui.modifier.ComposeModifiers are this class under other names. */
+public class ModifierMaterializer {
+    protected ModifierMaterializer() {
     }
 
     public static b2.Modifier materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {

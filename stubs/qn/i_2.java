@@ -5,8 +5,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for Kotlin's Lazy under its generated name: computed once, on first getValue. */
-public final class i_2 implements Lazy<Object> {
+/** Stands in for Kotlin's Lazy under its generated name: computed once, on first getValue.
+ * unnamed.mv4 is this class under another name. */
+public class i_2 implements Lazy<Object> {
     private final Lazy<Object> delegate;
 
     public i_2(Function0<?> initializer) {

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Compose's Text under the name its callers use; it hands on to the Text stand-in (styles are not drawn). */
-public final class TextRenderer {
+/** Compose's Text under the name its callers use: the same class as app.ui.compose3.TextLabel, which is kept. */
+public final class TextRenderer extends app.ui.compose3.TextLabel {
     private TextRenderer() {
-    }
-
-    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.material3.TextKt.Text(text, modifier, composer);
     }
 }

@@ -1,25 +1,10 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for Kotlin's Lazy under its generated name: computed once, on first getValue. */
-public final class mv4 implements Lazy<Object> {
-    private final Lazy<Object> delegate;
-
+/** Kotlin's Lazy under its generated name: the same class as qn.i_2, which is kept. */
+public final class mv4 extends qn.i_2 {
     public mv4(Function0<?> initializer) {
-        this.delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return delegate.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return delegate.isInitialized();
+        super(initializer);
     }
 }

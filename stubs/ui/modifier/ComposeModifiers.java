@@ -1,15 +1,7 @@
 package ui.modifier;
 
-/** Compose's modifier and composable-lambda functions under the name its callers use; they hand on to the stand-in. */
-public final class ComposeModifiers {
+/** Compose's modifier materializing under the name its callers use: the same class as b2.ModifierMaterializer, which is kept. */
+public final class ComposeModifiers extends b2.ModifierMaterializer {
     private ComposeModifiers() {
-    }
-
-    public static b2.Modifier materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
-    }
-
-    public static b2.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
     }
 }

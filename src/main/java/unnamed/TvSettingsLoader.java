@@ -18,6 +18,7 @@ import com.dalvovan.android.tv.settings.lanconnections.TvSettingsLanConnectionsA
 import com.dalvovan.android.tv.settings.netshield.TvSettingsNetShieldActivity;
 import com.dalvovan.android.tv.settings.protocol.TvSettingsProtocolActivity;
 import com.dalvovan.android.tv.settings.splittunneling.TvSettingsSplitTunnelingActivity;
+import settings.item.SettingType;
 
 public final class TvSettingsLoader extends SuspendingBlock implements QuadSuspendFunction {
     /**

@@ -1,10 +1,7 @@
 package app.compose.runtime;
 
-/** Compose's Composer.Empty (the value of a slot that holds nothing yet) under the name its callers use. */
-public final class ComposerEmpty {
-    public static final composition.EmptySlot EMPTY = composition.EmptySlot.INSTANCE;
-    public static final composition.EmptySlot instance = composition.EmptySlot.INSTANCE;
-
+/** Compose's Composer.Empty under the name its callers use: the same class as n1.ComposerEmpty, which is kept. */
+public final class ComposerEmpty extends n1.ComposerEmpty {
     private ComposerEmpty() {
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.compose3;
 
-/** Compose's Text under the name its callers use; it hands on to the Text stand-in (styles are not drawn). */
-public final class TextLabel {
-    private TextLabel() {
+/** Compose's Text under the name its callers use; it hands on to the Text stand-in (styles are not drawn).
+ * unnamed.TextRenderer is this class under another name. */
+public class TextLabel {
+    protected TextLabel() {
     }
 
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {

@@ -1,52 +1,18 @@
 package androidx.compose.foundation.layout;
 
 /**
- * Compose's size and padding modifiers under a generated name. Nothing is measured here, so each
- * hands back the modifier it is given (as b2.Modifier, the type that fits every caller's name).
+ * Compose's size and padding modifiers under a generated name: the same class as b_2, which is
+ * kept; this name adds the two members only its callers use.
  */
-public final class b {
-    public static final b2.Modifier c = b2.Modifier.NONE;
-
+public final class b extends b_2 {
     private b() {
-    }
-
-    public static b2.Modifier a(androidx.compose.ui.Modifier modifier, float v1, float v2) {
-        return b2.Modifier.as(modifier);
     }
 
     public static b2.Modifier c(androidx.compose.ui.Modifier modifier) {
         return b2.Modifier.as(modifier);
     }
 
-    public static b2.Modifier d(androidx.compose.ui.Modifier modifier, float v1) {
-        return b2.Modifier.as(modifier);
-    }
-
-    public static b2.Modifier e(androidx.compose.ui.Modifier modifier, float v1) {
-        return b2.Modifier.as(modifier);
-    }
-
-    public static b2.Modifier g(androidx.compose.ui.Modifier modifier, float v1, float v2, float v3) {
-        return b2.Modifier.as(modifier);
-    }
-
-    public static b2.Modifier k(androidx.compose.ui.Modifier modifier, float v1) {
-        return b2.Modifier.as(modifier);
-    }
-
     public static b2.Modifier m(androidx.compose.ui.Modifier modifier, float v1, float v2) {
-        return b2.Modifier.as(modifier);
-    }
-
-    public static b2.Modifier o(androidx.compose.ui.Modifier modifier, float v1, float v2, float v3, float v4) {
-        return b2.Modifier.as(modifier);
-    }
-
-    public static b2.Modifier p(androidx.compose.ui.Modifier modifier, float v1) {
-        return b2.Modifier.as(modifier);
-    }
-
-    public static b2.Modifier q(androidx.compose.ui.Modifier modifier, float v1, float v2, float v3) {
         return b2.Modifier.as(modifier);
     }
 }

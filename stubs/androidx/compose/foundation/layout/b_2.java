@@ -3,13 +3,14 @@ package androidx.compose.foundation.layout;
 /**
  * Compose's size and padding modifiers under a generated name. Nothing is measured here, so each
  * hands back the modifier it is given (as b2.Modifier, the type that fits every caller's name).
+ * The name b is this class too (it adds the two members only its callers use).
  */
-public final class b_2 {
+public class b_2 {
     public static final b2.Modifier b = b2.Modifier.NONE;
     public static final b2.Modifier c = b2.Modifier.NONE;
     public static final b2.Modifier s = b2.Modifier.NONE;
 
-    private b_2() {
+    b_2() {
     }
 
     public static b2.Modifier a(androidx.compose.ui.Modifier modifier, float v1, float v2) {
