@@ -1,6 +1,7 @@
 package modifier;
 
-/** Compose's Modifier under the name its callers use (b2.Modifier is each of these names). */
+/** Compose's Modifier under the name its callers use (b2.Modifier is each of these names).
+ * ui.ComposeModifier and unnamed.ModifierChain are this interface under other names. */
 public interface ComposeModifier extends androidx.compose.ui.Modifier {
     @Override
     default b2.Modifier then(androidx.compose.ui.Modifier other) {

@@ -1,17 +1,7 @@
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** The Kotlin runtime's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name their callers use. */
-public final class ParameterChecks {
+/** Kotlin's Intrinsics checks under the name their callers use: the same class as app.collections.Checks, which is kept. */
+public final class ParameterChecks extends app.collections.Checks {
     private ParameterChecks() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,17 +1,11 @@
 package collections;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** The Kotlin runtime's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name their callers use. */
-public final class ParamChecks {
+/** Kotlin's Intrinsics checks under the name their callers use: the same class as app.collections.Checks, which is kept; checkNotNull is its parameter check under this name. */
+public final class ParamChecks extends app.collections.Checks {
     private ParamChecks() {
     }
 
     public static void checkNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        checkNotNullParameter(value, name);
     }
 }

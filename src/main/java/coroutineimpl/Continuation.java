@@ -1,9 +1,7 @@
 package coroutineimpl;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-/** The Kotlin runtime's ContinuationImpl (the saved frame of a suspending call) under the name its callers use. */
-public abstract class Continuation extends ContinuationImpl {
+/** Kotlin's ContinuationImpl under the name its callers use: the same class as app.continuations.Continuation, which is kept. */
+public abstract class Continuation extends app.continuations.Continuation {
     public Continuation(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class DecodingErrors {
-    private DecodingErrors() {
+/** kotlinx-serialization's unknown-field error; SerialExceptions and SerializationErrors are this class under other names. */
+public class DecodingErrors {
+    protected DecodingErrors() {
     }
 
     /** A generated serializer met an element index its descriptor does not have. */

@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-/** The Kotlin runtime's Result check (kotlin.ResultKt.throwOnFailure) under the name its callers use. */
-public final class ResultSupport {
+/** Kotlin's Result check under the name its callers use: the same class as ResultChecks, which is kept. */
+public final class ResultSupport extends ResultChecks {
     private ResultSupport() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

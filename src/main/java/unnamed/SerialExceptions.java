@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-
-public final class SerialExceptions {
+/** kotlinx-serialization's unknown-field error under the name its callers use: the same class as DecodingErrors, which is kept. */
+public final class SerialExceptions extends DecodingErrors {
     private SerialExceptions() {
-    }
-
-    /** A generated serializer met an element index its descriptor does not have. */
-    public static void unknownField(int index) {
-        throw new UnknownFieldException(index);
     }
 }

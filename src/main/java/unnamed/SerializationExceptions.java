@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class SerializationExceptions {
-    private SerializationExceptions() {
+/** kotlinx-serialization's unknown-field error; UnknownFieldHelper is this class under another name. */
+public class SerializationExceptions {
+    protected SerializationExceptions() {
     }
 
     /** A generated serializer met an element index its descriptor does not have. */

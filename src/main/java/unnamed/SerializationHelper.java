@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class SerializationHelper {
-    private SerializationHelper() {
+/** kotlinx-serialization's unknown-field error; SerializationUtils and SerializerErrors are this class under other names. */
+public class SerializationHelper {
+    protected SerializationHelper() {
     }
 
     /** A generated serializer met an element index its descriptor does not have. */

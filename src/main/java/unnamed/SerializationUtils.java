@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-
-public final class SerializationUtils {
+/** kotlinx-serialization's unknown-field error under the name its callers use: the same class as SerializationHelper, which is kept. */
+public final class SerializationUtils extends SerializationHelper {
     private SerializationUtils() {
-    }
-
-    /** A generated serializer met an element index its descriptor does not have. */
-    public static void throwUnknownField(int index) {
-        throw new UnknownFieldException(index);
     }
 }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-
-public final class UnknownFieldHelper {
+/** kotlinx-serialization's unknown-field error under the name its callers use: the same class as SerializationExceptions, which is kept. */
+public final class UnknownFieldHelper extends SerializationExceptions {
     private UnknownFieldHelper() {
-    }
-
-    /** A generated serializer met an element index its descriptor does not have. */
-    public static void throwUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
     }
 }
