@@ -1,11 +1,7 @@
 package k8;
 
-/** Compose's Icon under the name its callers use: a node with the content description. */
-public final class d0_2 {
+/** Compose's Icon under its generated name: the same class as app.ui.compose3.v1_2, which is kept. */
+public final class d0_2 extends app.ui.compose3.v1_2 {
     private d0_2() {
-    }
-
-    public static void a(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.material3.IconKt.Icon(painter, contentDescription, modifier, composer);
     }
 }

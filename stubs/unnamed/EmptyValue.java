@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Compose's Composer.Empty (the value of a slot that holds nothing yet) under the name its callers use, as a type and a constant. */
-public interface EmptyValue {
-    composition.EmptySlot INSTANCE = composition.EmptySlot.INSTANCE;
+/** Compose's Composer.Empty under the name its callers use: the same interface as runtime.EmptyValue, which is kept. */
+public interface EmptyValue extends runtime.EmptyValue {
 }

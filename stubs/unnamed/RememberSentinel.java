@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Compose's Composer.Empty (the value of a slot that holds nothing yet) under the name its callers use. */
-public final class RememberSentinel {
-    public static final composition.EmptySlot EMPTY = composition.EmptySlot.INSTANCE;
-
+/** Compose's Composer.Empty under the name its callers use: the same class as n1.ComposerEmpty, which is kept. */
+public final class RememberSentinel extends n1.ComposerEmpty {
     private RememberSentinel() {
     }
 }

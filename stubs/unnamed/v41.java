@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Compose's columnMeasurePolicy under the name its callers use. */
-public final class v41 {
+/** Compose's column measure policy under its generated name: the same class as k0.a0_2, which is kept. */
+public final class v41 extends k0.a0_2 {
     private v41() {
-    }
-
-    public static composition.MeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
-        return composition.MeasurePolicy.COLUMN;
     }
 }

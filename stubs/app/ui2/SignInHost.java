@@ -1,11 +1,7 @@
 package app.ui2;
 
-/** Compose's Text under the name its callers use; it hands on to the Text stand-in (styles are not drawn). */
-public final class SignInHost {
+/** Compose's Text under the name its callers use: the same class as unnamed.TextComposables, which is kept. */
+public final class SignInHost extends unnamed.TextComposables {
     private SignInHost() {
-    }
-
-    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.material3.TextKt.Text(text, modifier, composer);
     }
 }

@@ -1,17 +1,7 @@
 package collections;
 
-import kotlin.collections.CollectionsKt;
-
-/** The Kotlin stdlib's collectionSizeOrDefault (kotlin.collections.CollectionsKt) under the name its callers use. */
-public final class CollectionsKt2 {
+/** The Kotlin stdlib's collectionSizeOrDefault under the name its callers use: the same class as unnamed.Collections2, which is kept. */
+public final class CollectionsKt2 extends unnamed.Collections2 {
     private CollectionsKt2() {
-    }
-
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-/** The Kotlin stdlib's collectionSizeOrDefault (kotlin.collections.CollectionsKt) under the names its callers use. */
-public final class Collections2 {
-    private Collections2() {
+/** The Kotlin stdlib's collectionSizeOrDefault (kotlin.collections.CollectionsKt) under the names its callers use.
+ * collections.CollectionsKt2 and iterables.CollectionsKt2 are this class under other names. */
+public class Collections2 {
+    protected Collections2() {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
