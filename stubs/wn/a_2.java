@@ -4,10 +4,10 @@ package wn;
  * Stands in for Kotlin's CoroutineSingletons under its generated name: COROUTINE_SUSPENDED is the
  * stdlib's own marker, so a suspended call is still told apart from a result. Callers that typed
  * a variable as a_2 type it as Object.
- */
-public final class a_2 {
+ * unnamed.SuspendMarker is this class under another name. */
+public class a_2 {
     public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    private a_2() {
+    protected a_2() {
     }
 }

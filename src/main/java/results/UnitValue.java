@@ -1,11 +1,7 @@
 package results;
 
-import kotlin.Unit;
-
-/** The Kotlin runtime's Unit value under the name its callers use. */
-public final class UnitValue {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-
+/** The Kotlin runtime's Unit value under the name its callers use: the same class as unnamed.UnitValue, which is kept. */
+public final class UnitValue extends unnamed.UnitValue {
     private UnitValue() {
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** The Kotlin runtime's ContinuationImpl (the saved frame of a suspending call) under the name its callers use. */
-public abstract class ContinuationBase extends ContinuationImpl {
+/** The Kotlin runtime's ContinuationImpl under the name its callers use: the same class as unnamed.Continuation2, which is kept. */
+public abstract class ContinuationBase extends Continuation2 {
     public ContinuationBase(Continuation<Object> completion) {
         super(completion);
     }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** The Kotlin runtime's ContinuationImpl (the saved frame of a suspending call) under the name its callers use. */
-public abstract class SuspendFrame extends ContinuationImpl {
+/** The Kotlin runtime's ContinuationImpl under the name its callers use: the same class as unnamed.Continuation2, which is kept. */
+public abstract class SuspendFrame extends Continuation2 {
     public SuspendFrame(Continuation<Object> completion) {
         super(completion);
     }

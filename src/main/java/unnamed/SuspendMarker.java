@@ -1,9 +1,7 @@
 package unnamed;
 
-/** The Kotlin runtime's COROUTINE_SUSPENDED marker (what a suspending call returns when it suspends) under the name its callers use. */
-public final class SuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
+/** Kotlin's COROUTINE_SUSPENDED marker under the name its callers use: the same class as wn.a_2, which is kept. */
+public final class SuspendMarker extends wn.a_2 {
     private SuspendMarker() {
     }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The Kotlin runtime's Unit value under the name its callers use. */
-public final class UnitResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-
+/** The Kotlin runtime's Unit value under the name its callers use: the same class as unnamed.UnitValue, which is kept. */
+public final class UnitResult extends UnitValue {
     private UnitResult() {
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The Kotlin runtime's Unit value under the name its callers use. */
-public final class UnitValue {
+/** The Kotlin runtime's Unit value under the name its callers use.
+ * unnamed.UnitResult and results.UnitValue are this class under other names. */
+public class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 
-    private UnitValue() {
+    protected UnitValue() {
     }
 }
