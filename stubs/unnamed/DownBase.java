@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Compose's modifier and composable-lambda functions under the name its callers use; they hand on to the stand-in. */
-public final class DownBase {
-    private DownBase() {
+/** Compose's modifier and composable-lambda functions under the name its callers use; they hand on to the stand-in.
+ * b2.ModifierMaterializer, app.ui.modifier.ComposedModifiers and ui.modifier.ComposeModifiers are this class under other names. */
+public class DownBase {
+    protected DownBase() {
     }
 
     public static b2.Modifier materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {

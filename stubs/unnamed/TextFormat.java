@@ -4,9 +4,9 @@ package unnamed;
  * Compose's Text under the name its callers use; it hands on to the Text stand-in (styles are not
  * drawn). appendAndBuild, appendValue, buildWithSuffix, appendAndClose and join are Kotlin's
  * generated string-template steps: append the parts and build.
- */
-public final class TextFormat {
-    private TextFormat() {
+ * app.ui.compose3.TextLabel and unnamed.TextRenderer are this class under other names. */
+public class TextFormat {
+    protected TextFormat() {
     }
 
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {

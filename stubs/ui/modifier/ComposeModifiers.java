@@ -1,7 +1,7 @@
 package ui.modifier;
 
-/** Compose's modifier materializing under the name its callers use: the same class as b2.ModifierMaterializer, which is kept. */
-public final class ComposeModifiers extends b2.ModifierMaterializer {
+/** Compose's modifier materializing under the name its callers use: the same class as unnamed.DownBase, which is kept. */
+public final class ComposeModifiers extends unnamed.DownBase {
     private ComposeModifiers() {
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class PluginExceptions {
-    private PluginExceptions() {
+/** kotlinx-serialization's unknown-field error; SerializationHelper, SerializationUtils and SerializerErrors are this class under other names. */
+public class PluginExceptions {
+    protected PluginExceptions() {
     }
 
     /** A generated serializer met an element index its descriptor does not have. */

@@ -1,14 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-
-/** kotlinx-serialization's unknown-field error; SerializationUtils and SerializerErrors are this class under other names. */
-public class SerializationHelper {
-    protected SerializationHelper() {
-    }
-
-    /** A generated serializer met an element index its descriptor does not have. */
-    public static void throwUnknownField(int index) {
-        throw new UnknownFieldException(index);
+/** kotlinx-serialization's unknown-field error under the name its callers use: the same class as PluginExceptions, which is kept. */
+public final class SerializationHelper extends PluginExceptions {
+    private SerializationHelper() {
     }
 }

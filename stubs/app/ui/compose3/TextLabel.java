@@ -1,12 +1,7 @@
 package app.ui.compose3;
 
-/** Compose's Text under the name its callers use; it hands on to the Text stand-in (styles are not drawn).
- * unnamed.TextRenderer is this class under another name. */
-public class TextLabel {
-    protected TextLabel() {
-    }
-
-    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        androidx.compose.material3.TextKt.Text(text, modifier, composer);
+/** Compose's Text under the name its callers use: the same class as unnamed.TextFormat, which is kept. */
+public final class TextLabel extends unnamed.TextFormat {
+    private TextLabel() {
     }
 }
