@@ -25,8 +25,8 @@ public final class PagedLoadContinuation extends kotlin.coroutines.jvm.internal.
     public int label;
 
     public PagedLoadContinuation(SuspendStateOwner owner, kotlin.coroutines.Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object o) {

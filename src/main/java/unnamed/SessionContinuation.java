@@ -15,8 +15,8 @@ public final class SessionContinuation extends ContinuationBase {
     public final VpnSessionHelper helper;
 
     public SessionContinuation(VpnSessionHelper helper, Continuation completion) {
-        this.helper = helper;
         super(completion);
+        this.helper = helper;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SuspendInvokeContinuation extends Continuation2 {
     public final SuspendOwner owner;
 
     public SuspendInvokeContinuation(SuspendOwner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendResult extends ContinuationBase {
     public final AnimationRunner runner;
 
     public SuspendResult(AnimationRunner runner, Continuation completion) {
-        this.runner = runner;
         super(completion);
+        this.runner = runner;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.inte
     public int label;
 
     public SuspendingCallContinuation(ia7 owner, kotlin.coroutines.Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object o) {

@@ -1,6 +1,6 @@
 /*
  * A zero-argument callback over a kotlin.jvm.functions.Function1 action. Both branches of the switch on kind call action with
- * null and return kotlin.Unit.INSTANCE. The fields are assigned before super(0) runs.
+ * null and return kotlin.Unit.INSTANCE. The fields are assigned after super(0) runs.
  */
 package unnamed;
 
@@ -11,9 +11,9 @@ implements ActionCallback {
     public final kotlin.jvm.functions.Function1 action;
 
     public SwitchableAction(kotlin.jvm.functions.Function1 action, byte kind) {
+        super(0);
         this.kind = kind;
         this.action = action;
-        super(0);
     }
 
     @Override

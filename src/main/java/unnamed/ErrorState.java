@@ -1,0 +1,7 @@
+/*
+ * Base of the error states (OtherError, StreamingState).
+ */
+package unnamed;
+
+public abstract class ErrorState {
+}

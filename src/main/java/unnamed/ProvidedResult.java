@@ -1,0 +1,7 @@
+/*
+ * What a ResultProvider supplies on request.
+ */
+package unnamed;
+
+public interface ProvidedResult {
+}

@@ -1,0 +1,7 @@
+/*
+ * A factory that TypedClassRegistration links to a value class and a key class.
+ */
+package unnamed;
+
+public interface Restorable {
+}

@@ -1,0 +1,7 @@
+/*
+ * A source of text that LineBreaker lays out and ResultCache resolves against.
+ */
+package unnamed;
+
+public interface TextSource {
+}
