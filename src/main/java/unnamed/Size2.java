@@ -14,6 +14,11 @@ public final class Size2 {
         return first == second;
     }
 
+    /** The same comparison under the name that callers use. */
+    public static final boolean isSameSize(long first, long second) {
+        return areEqual(first, second);
+    }
+
     // The high 32 bits hold the width, the low 32 bits the height.
     public static String format(long packed) {
         // For example, width 10 in the high half and height 20 in the low half prints "10 x 20".

@@ -7,6 +7,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendState extends Continuation2 {
+    /** The suspended marker, which RetryContinuation reads under this name. */
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
     public Object result;
     public int label;
     public final SuspendOwner repository;

@@ -1,0 +1,7 @@
+/*
+ * The VPN status that VpnViewState shows.
+ */
+package unnamed;
+
+public interface FlagHolder {
+}

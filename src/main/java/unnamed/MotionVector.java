@@ -1,0 +1,7 @@
+/*
+ * A sampled point of a Timeline.
+ */
+package unnamed;
+
+public interface MotionVector {
+}

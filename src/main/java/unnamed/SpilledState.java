@@ -1,0 +1,7 @@
+/*
+ * A value that SuspendingOwner.run keeps in its frame across a suspension.
+ */
+package unnamed;
+
+public interface SpilledState {
+}

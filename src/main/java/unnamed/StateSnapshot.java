@@ -1,0 +1,7 @@
+/*
+ * A state that SuspendingCallTarget.run keeps in its frame across a suspension.
+ */
+package unnamed;
+
+public interface StateSnapshot {
+}

@@ -1,0 +1,7 @@
+/*
+ * The parameters that a Transformer applies to its target.
+ */
+package unnamed;
+
+public interface TransformParams {
+}

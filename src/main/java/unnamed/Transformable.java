@@ -1,0 +1,7 @@
+/*
+ * A target that a Transformer transforms.
+ */
+package unnamed;
+
+public interface Transformable {
+}

@@ -1,0 +1,7 @@
+/*
+ * The state holder that a SourceProvider supplies.
+ */
+package unnamed;
+
+public interface TypeSubstitution {
+}

@@ -1,0 +1,6 @@
+/* Compose's FocusState under the callers' name. */
+package unnamed;
+
+public interface FocusStatus {
+    boolean hasFocus();
+}
