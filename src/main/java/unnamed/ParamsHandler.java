@@ -1,0 +1,7 @@
+/*
+ * The handler that a TrackedParams keeps for its view.
+ */
+package unnamed;
+
+public interface ParamsHandler {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a ResolvableItem resolves for a ViewHost.
+ */
+package unnamed;
+
+public interface ResolvedView {
+}

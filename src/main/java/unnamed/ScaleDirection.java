@@ -1,0 +1,7 @@
+/*
+ * The direction in which a ScaleStrategy scales.
+ */
+package unnamed;
+
+public interface ScaleDirection {
+}

@@ -1,0 +1,7 @@
+/*
+ * Who asks a ScaleStrategy for a scale.
+ */
+package unnamed;
+
+public interface ScaleRequestor {
+}
