@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ScopedStateAction(
     val state: MutableState,
     val block: suspend ProfileStateScope.() -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Built anew on each call, so the block always sees the caller's current context.
         val profileScope = ProfileStateScope(state, scope.coroutineContext)

@@ -1,0 +1,6 @@
+/*
+ * A request that ValueSubmitter submits.
+ */
+package unnamed
+
+interface SubmitRequest
