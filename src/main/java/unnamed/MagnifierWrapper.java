@@ -12,6 +12,10 @@ public class MagnifierWrapper implements SampleListener {
     }
 
     @Override
+    public void onValues(long j, float f, long j2) {
+        show(j, f, j2);
+    }
+
     public void show(long j, float f, long j2) {
         android.widget.Magnifier magnifier = this.magnifier;
         // The high 32 bits of j hold x as float bits, and the low 32 bits hold y. The f and j2
