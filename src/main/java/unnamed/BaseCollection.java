@@ -1,0 +1,7 @@
+/*
+ * The collection that a PeekableCollection also is.
+ */
+package unnamed;
+
+public interface BaseCollection {
+}

@@ -1,0 +1,7 @@
+/*
+ * The unit that a MeasuredValue's amount is given in.
+ */
+package unnamed;
+
+public interface MeasureUnit {
+}

@@ -1,0 +1,10 @@
+/*
+ * An amount in a unit (TimedValue).
+ */
+package unnamed;
+
+public abstract class MeasuredValue {
+    public abstract long getAmount();
+
+    public abstract MeasureUnit getUnit();
+}
