@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /** Static accessors for the shadow colors of a RenderNode. */
 public abstract class RenderNodeShadowColors {
