@@ -1,0 +1,7 @@
+/*
+ * The navigation host that a StateHolder keeps.
+ */
+package unnamed;
+
+public interface NavigationHost {
+}
