@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class RectBounds {
+public class RectBounds {
     public final int left;
     public final int top;
     public final int right;
