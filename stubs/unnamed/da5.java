@@ -1,6 +1,6 @@
 /*
- * Stand-in for WorkManager's Logger under its generated name: P0 is tagWithPrefix, the log tag
- * with WorkManager's prefix, cut to Android's 23-character limit.
+ * WorkManager's Logger under its generated name: P0 is tagWithPrefix, which unnamed.Logging holds
+ * under the name its other callers use.
  */
 package unnamed;
 
@@ -9,7 +9,6 @@ public final class da5 {
     }
 
     public static String P0(String tag) {
-        String prefixed = "WM-" + tag;
-        return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
+        return Logging.tag(tag);
     }
 }
