@@ -8,13 +8,14 @@ import org.junit.Test;
 
 public class Curve25519KeyTest {
     @Test
-    public void base64RoundTripKeepsTheBytes() throws Exception {
+    public void base64RoundTripKeepsTheBytesAndHexShowsThem() throws Exception {
         byte[] bytes = new byte[32];
         for (int i = 0; i < 32; i++) bytes[i] = (byte) (i * 37 + 11);
         String text = java.util.Base64.getEncoder().encodeToString(bytes);
         Curve25519Key key = Curve25519Key.fromBase64(text);
         assertArrayEquals(bytes, key.bytes);
         assertEquals(text, key.toBase64());
+        assertEquals(java.util.HexFormat.of().formatHex(bytes), key.toHex());
     }
 
     @Test

@@ -5,7 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.connection.ApiSelector;
 import app.connection.Connect;
+import app.connection.DebugLog;
+import app.connection.Disconnect;
+import app.connection.InvalidateCertificate;
+import app.connection.PacketCapture;
+import app.connection.Peers;
+import app.connection.RequestConnectionStats;
+import app.connection.RequestLocalAgentStats;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -13,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.time.Duration;
 import java.util.Date;
 import java.util.LinkedHashMap;
 
@@ -73,5 +82,37 @@ public class ParcelRoundTripTest {
         Connect connect = new Connect(config, InvalidateRequest.DEFAULT);
         assertEquals(connect, roundTrip(connect, Connect.CREATOR));
         assertEquals(new Connect(config, null), roundTrip(new Connect(config, null), Connect.CREATOR));
+    }
+
+    @Test
+    public void agentDetailsAndHardJailKeepEveryField() throws Exception {
+        PeerConnection peer = new PeerConnection(KeyItem.UDP, "peer-2", new InetSocketAddress(address(2), 51820));
+        AgentConnectionInfo agent = new AgentConnectionInfo("185.1.1.1", "2001:db8::1", 1420, "81.2.2.2", "CH", "isp",
+                new GeoPoint(46.2, 6.1), new AppSettings(Boolean.FALSE, null, Boolean.TRUE, null, null, null),
+                new ArrayList<>(Arrays.asList(new StreamingState("geo"), new TorrentState("p2p"))));
+        VpnState connected = new VpnState(new WrappedUrl(null), new Connected(peer, new Date(1_700_000_000_000L), agent), null, null);
+        assertEquals(connected, roundTrip(connected, VpnState.CREATOR));
+
+        HardJailed jail = new HardJailed(new ArrayList<>(Arrays.asList(new WaitJail(ErrorCode.MAX_SESSIONS, 30_000L, "wait"))));
+        assertEquals(jail, roundTrip(jail, HardJailed.CREATOR));
+        ConnectionStats stats = new ConnectionStats(1L, 2L, 3L, Duration.ofSeconds(4), 0.5f, Duration.ofMillis(60));
+        assertEquals(stats, roundTrip(stats, ConnectionStats.CREATOR));
+    }
+
+    @Test
+    public void serviceCommandsReadBackAsSent() throws Exception {
+        LinkedHashMap<KeyItem, java.util.List<Integer>> ports = new LinkedHashMap<>();
+        ports.put(KeyItem.TCP, Collections.singletonList(443));
+        Parcelable[] commands = {
+            new ApiSelector(new ForkSelectorInfo("selector", new ArrayList<>(Arrays.asList(new Cookie("a", "1"), new Cookie("b", "2"))))),
+            new InvalidateCertificate("user-1"),
+            new PacketCapture(null),
+            new Peers(new ArrayList<>(Collections.singletonList(new Peer(address(3), ports, "key", 1, "peer-3", null)))),
+            DebugLog.instance, Disconnect.instance, RequestConnectionStats.instance, RequestLocalAgentStats.INSTANCE,
+        };
+        for (Parcelable command : commands) {
+            Parcelable.Creator<?> creator = (Parcelable.Creator<?>) command.getClass().getField("CREATOR").get(null);
+            assertEquals(command, roundTrip(command, creator));
+        }
     }
 }
