@@ -51,4 +51,20 @@ public class SessionDaoTest {
         run((byte) 0);
         assertNull(run((byte) 1));
     }
+
+    @Test
+    public void accountIsFoundByItsSessionUntilTheSessionIsDetached() {
+        AccountRoomDatabase accounts = new AccountRoomDatabase(database);
+        accounts.insert(new AccountEntity[] {new AccountEntity(user, "name", null, AccountState.Ready, null, null)}, null);
+        dao.insert(new SessionEntity[] {new SessionEntity(user, id, "access", "refresh", Arrays.asList("full"), Product.Vpn)}, null);
+        accounts.upsert(new AccountEntity[] {new AccountEntity(user, "name", "a@b.c", AccountState.Ready, id, null)}, null);
+
+        AccountEntity account = (AccountEntity) Coroutines2.perform(null, database, true, false, new AccountSessionQuery(accounts, id, (byte) 1));
+        assertEquals("a@b.c", account.email);
+        Coroutines2.perform(null, database, false, true, new AccountSessionQuery(accounts, id, (byte) 0));
+        assertNull(Coroutines2.perform(null, database, true, false, new AccountSessionQuery(accounts, id, (byte) 1)));
+        account = (AccountEntity) Coroutines2.perform(null, database, true, false, new AccountUserIdQuery(accounts, user, (byte) 0));
+        assertNull(account.sessionId);
+        assertEquals(AccountState.Ready, account.state);
+    }
 }
