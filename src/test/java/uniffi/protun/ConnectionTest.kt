@@ -61,6 +61,21 @@ class ConnectionTest {
     }
 
     @Test
+    fun networkLossTakesTheConnectionBackToConnectingUntilTheNetworkReturns() {
+        val connection = connect(42)
+        connection.onConnectivityChange(ConnectivityEvent.NETWORK_UNAVAILABLE)
+        assertTrue(states.last().connectionState is ConnectionState.Connecting)
+        connection.onConnectivityChange(ConnectivityEvent.NETWORK_AVAILABLE)
+        assertTrue(states.last().connectionState is ConnectionState.Connected)
+
+        connection.requestLocalAgentStats()
+        connection.stopPacketCapture()
+        assertEquals(listOf(Event.LocalAgentStats(null, null, null, null, null, null, null),
+            Event.PacketCaptureStopped(CaptureStopReason.AlreadyStopped)), events)
+        connection.close()
+    }
+
+    @Test
     fun packetCaptureStartsAndStopsWithEvents() {
         val connection = connect(42)
         val file = File.createTempFile("capture", ".pcap")

@@ -81,7 +81,8 @@ public class ParcelRoundTripTest {
                 new LocalAgent("user", "agent", "1.0", settings), ProfileEnum.DEFAULT);
         Connect connect = new Connect(config, InvalidateRequest.DEFAULT);
         assertEquals(connect, roundTrip(connect, Connect.CREATOR));
-        assertEquals(new Connect(config, null), roundTrip(new Connect(config, null), Connect.CREATOR));
+        InitialConfig plain = new InitialConfig(iface, Collections.singletonList(peer), null, new NoLocalAgent("private"), ProfileEnum.DEFAULT);
+        assertEquals(new Connect(plain, null), roundTrip(new Connect(plain, null), Connect.CREATOR));
     }
 
     @Test
