@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.common.LocationType;
 
 import com.dalvovan.android.db.AppDatabase;
+import com.dalvovan.android.db.AppDatabase_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,6 +18,15 @@ import me.proton.core.domain.entity.Product;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.featureflag.data.entity.FeatureFlagEntity;
 import me.proton.core.featureflag.domain.entity.FeatureFlagScope;
+import me.proton.core.key.data.db.KeyDaoImpl;
+import me.proton.core.key.data.db.KeyEntityCDaoImpl;
+import me.proton.core.key.data.db.KeyEntityEDaoImpl;
+import me.proton.core.key.data.db.KeyEntityFDaoImpl;
+import me.proton.core.key.data.entity.PublicAddressEntity;
+import me.proton.core.key.data.entity.PublicAddressInfoEntity;
+import me.proton.core.key.data.entity.PublicAddressKeyDataEntity;
+import me.proton.core.key.data.entity.PublicAddressKeyEntity;
+import me.proton.core.key.data.entity.SignedKeyListEntity;
 import me.proton.core.observability.data.entity.ObservabilityEventEntity;
 import me.proton.core.payment.data.local.entity.GooglePurchaseEntity;
 
@@ -80,5 +90,31 @@ public class EntityWritesTest {
         assertEquals("userId=u featureId=flag scope=Global defaultValue=1 value=0 variantName=null payloadType=text payloadValue=x\n"
                 + "userId=u featureId=other scope=Local defaultValue=0 value=0 variantName=null payloadType=null payloadValue=null\n",
                 rows("FeatureFlagEntity"));
+    }
+
+    @Test
+    public void publicAddressDaosInsertAndUpsertAddressesKeyListsAndKeys() {
+        AppDatabase_Impl impl = (AppDatabase_Impl) database;
+        SignedKeyListEntity list = new SignedKeyListEntity("data", "sig", 1, 2, null);
+        KeyDaoImpl addresses = new KeyDaoImpl(impl);
+        addresses.insert(new PublicAddressEntity[] {new PublicAddressEntity("a@b", 1, "text/plain", list, 0)}, null);
+        addresses.upsert(new PublicAddressEntity[] {new PublicAddressEntity("a@b", 2, "text/html", null, null)}, null);
+        KeyEntityFDaoImpl keys = new KeyEntityFDaoImpl(impl);
+        keys.insert(new PublicAddressKeyEntity[] {new PublicAddressKeyEntity("a@b", 3, "key", true)}, null);
+        keys.upsert(new PublicAddressKeyEntity[] {new PublicAddressKeyEntity("a@b", 1, "key", false)}, null);
+        KeyEntityCDaoImpl infos = new KeyEntityCDaoImpl(impl);
+        infos.insert(new PublicAddressInfoEntity[] {new PublicAddressInfoEntity("a@b", Arrays.asList("w1", "w2"), true, 1, null, null)}, null);
+        infos.upsert(new PublicAddressInfoEntity[] {new PublicAddressInfoEntity("a@b", Collections.emptyList(), false, 0, list, null)}, null);
+        KeyEntityEDaoImpl keyData = new KeyEntityEDaoImpl(impl);
+        keyData.insert(new PublicAddressKeyDataEntity[] {new PublicAddressKeyDataEntity("a@b", 1, 2, "key", true, null)}, null);
+        keyData.upsert(new PublicAddressKeyDataEntity[] {new PublicAddressKeyDataEntity("a@b", 1, 3, "key", false, 4)}, null);
+        String noList = " signedKeyList_data=null signedKeyList_signature=null signedKeyList_minEpochId=null signedKeyList_maxEpochId=null signedKeyList_expectedMinEpochId=null\n";
+        assertEquals("email=a@b recipientType=2 mimeType=text/html ignoreKT=null" + noList
+                + "email=a@b flags=1 publicKey=key isPrimary=0\n"
+                + "email=a@b warnings= protonMx=0 isProton=0 addressSignedKeyList_data=data addressSignedKeyList_signature=sig"
+                + " addressSignedKeyList_minEpochId=1 addressSignedKeyList_maxEpochId=2 addressSignedKeyList_expectedMinEpochId=null"
+                + noList.replace(" signedKeyList", " catchAllSignedKeyList")
+                + "email=a@b emailAddressType=1 flags=3 publicKey=key isPrimary=0 source=4\n",
+                rows("PublicAddressEntity") + rows("PublicAddressKeyEntity") + rows("PublicAddressInfoEntity") + rows("PublicAddressKeyDataEntity"));
     }
 }
