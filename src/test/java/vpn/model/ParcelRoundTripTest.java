@@ -86,7 +86,7 @@ public class ParcelRoundTripTest {
     }
 
     @Test
-    public void agentDetailsAndHardJailKeepEveryField() throws Exception {
+    public void agentDetailsJailsAndFailuresKeepEveryField() throws Exception {
         PeerConnection peer = new PeerConnection(KeyItem.UDP, "peer-2", new InetSocketAddress(address(2), 51820));
         AgentConnectionInfo agent = new AgentConnectionInfo("185.1.1.1", "2001:db8::1", 1420, "81.2.2.2", "CH", "isp",
                 new GeoPoint(46.2, 6.1), new AppSettings(Boolean.FALSE, null, Boolean.TRUE, null, null, null),
@@ -95,7 +95,12 @@ public class ParcelRoundTripTest {
         assertEquals(connected, roundTrip(connected, VpnState.CREATOR));
 
         HardJailed jail = new HardJailed(new ArrayList<>(Arrays.asList(new WaitJail(ErrorCode.MAX_SESSIONS, 30_000L, "wait"))));
-        assertEquals(jail, roundTrip(jail, HardJailed.CREATOR));
+        ConnectionState[] states = {new JailedConnection(peer, jail), new Failure(new PersistentCacheCallbacks("no tun")),
+            new Failure(new EventCallbackCallbacks(ErrorCode.MAX_SESSIONS)), new Failure(new Message("bad")), new Failure(LibraryLoadLock.INSTANCE)};
+        for (ConnectionState state : states) {
+            VpnState wrapped = new VpnState(new WrappedUrl(null), state, null, null);
+            assertEquals(wrapped, roundTrip(wrapped, VpnState.CREATOR));
+        }
         ConnectionStats stats = new ConnectionStats(1L, 2L, 3L, Duration.ofSeconds(4), 0.5f, Duration.ofMillis(60));
         assertEquals(stats, roundTrip(stats, ConnectionStats.CREATOR));
     }
