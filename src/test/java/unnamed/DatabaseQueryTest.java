@@ -61,4 +61,16 @@ public class DatabaseQueryTest {
         assertEquals(false, profile.netShieldConfig.getAdsAndTrackersBlockingAvailable());
         assertNull(profile.maxTier);
     }
+
+    @Test
+    public void defaultConnectionKeepsItsTypeAndOptionalRecent() {
+        insert(8, new AccountEntity(user, null, null, AccountState.Ready, null, null));
+        assertNull(run((byte) 0));
+        for (DefaultConnectionType type : new DefaultConnectionType[] {DefaultConnectionType.FASTEST, DefaultConnectionType.LAST_CONNECTION}) {
+            insert(0, new DefaultConnectionEntity(1, "user-1", type, null));
+            DefaultConnectionEntity read = (DefaultConnectionEntity) run((byte) 0);
+            assertEquals(type, read.connectionType);
+            assertNull(read.recentId);
+        }
+    }
 }
