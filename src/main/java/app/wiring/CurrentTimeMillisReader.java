@@ -10,6 +10,10 @@ public final class CurrentTimeMillisReader extends jo.i_2 implements a_2 {
         super(arity, owner, name, signature, flags);
     }
 
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
     @Override // io.a_2
     public final Object b() {
         // Wall-clock milliseconds since the epoch. Unlike elapsedRealtime, this value jumps when
