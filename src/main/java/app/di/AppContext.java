@@ -1,0 +1,79 @@
+/*
+ * The base of the @HiltAndroidApp application, doing by hand what Hilt's generated base class
+ * does, since no annotation processor runs here: it builds the singleton component once, fills
+ * the application's @Inject fields from it before onCreate goes on, and is the application's
+ * component manager for entry-point lookups. The full graph (AppComponent) is not in the build
+ * yet, so the component is ApplicationGraph, which builds only what the application reads, from
+ * those classes' own constructors, the way Dagger's generated code would.
+ */
+package app.di;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.SystemClock;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.DoubleCheck;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import javax.inject.Inject;
+
+import app.diagnostics.ProtonLogger;
+import logging.LogCategory;
+
+public abstract class AppContext extends Application implements GeneratedComponentManager<Object> {
+    private ApplicationGraph component;
+
+    @Override
+    public final synchronized Object generatedComponent() {
+        if (component == null) {
+            component = new ApplicationGraph(this);
+        }
+        return component;
+    }
+
+    @Override
+    public void onCreate() {
+        injectMembers();
+        super.onCreate();
+    }
+
+    /**
+     * Main process only: marks where this process's log lines begin and logs the device.
+     */
+    public void initDependencies() {
+        ProtonLogger.INSTANCE.log(LogCategory.APP, "==============================");
+        ProtonLogger.INSTANCE.log(LogCategory.APP, "system: " + Build.MANUFACTURER + " " + Build.MODEL + " "
+                + Build.DISPLAY + " (API " + Build.VERSION.SDK_INT + "); uptime "
+                + SystemClock.elapsedRealtime() / 1000L + "s");
+    }
+
+    /**
+     * Fills each @Inject field that the application class declares from the component's binding
+     * of the field's type; a dagger.Lazy field gets a Lazy that builds the value on first get().
+     */
+    private void injectMembers() {
+        ApplicationGraph graph = (ApplicationGraph) generatedComponent();
+        for (Field field : getClass().getDeclaredFields()) {
+            if (!field.isAnnotationPresent(Inject.class)) {
+                continue;
+            }
+            Type type = field.getGenericType();
+            Object value;
+            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == dagger.Lazy.class) {
+                value = DoubleCheck.lazy(graph.provider((Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0]));
+            } else {
+                value = graph.provider((Class<?>) type).get();
+            }
+            try {
+                field.setAccessible(true);
+                field.set(this, value);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException("Cannot inject " + field, e);
+            }
+        }
+    }
+}

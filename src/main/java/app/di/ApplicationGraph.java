@@ -1,0 +1,78 @@
+package app.di;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import app.coroutines2.ApplicationEntryPoint;
+import app.diagnostics.MemoryMonitor;
+import app.onboarding.OnboardingTelemetry;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import io.sentry.EventProcessor;
+import me.proton.core.auth.presentation.MissingScopeInitializer;
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule;
+import me.proton.core.crypto.validator.presentation.init.CryptoValidatorInitializer;
+import me.proton.core.network.presentation.init.UnAuthSessionFetcherInitializer;
+import okhttp3.HttpUrl;
+
+/**
+ * The application's singleton component while the full graph is out of the build: it binds what
+ * the application injects and the entry points that the application and its initializers look
+ * up. Singletons are built once, on first use.
+ */
+final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoint,
+        CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint,
+        MissingScopeInitializer.MissingScopeInitializerEntryPoint,
+        UnAuthSessionFetcherInitializer.UnAuthSessionFetcherInitializerEntryPoint {
+    private final AppContext application;
+    private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
+
+    ApplicationGraph(AppContext application) {
+        this.application = application;
+        Provider<CryptoValidatorInitializer> cryptoValidatorInitializer = CryptoValidatorInitializer::new;
+        bindings.put(CryptoValidatorInitializer.class, cryptoValidatorInitializer);
+        Provider<MemoryMonitor> memoryMonitor = () -> new MemoryMonitor(application);
+        bindings.put(MemoryMonitor.class, DoubleCheck.provider(memoryMonitor));
+        Provider<OnboardingTelemetry> onboardingTelemetry = () -> new OnboardingTelemetry(
+                application.getSharedPreferences("onboarding_telemetry", Context.MODE_PRIVATE));
+        bindings.put(OnboardingTelemetry.class, DoubleCheck.provider(onboardingTelemetry));
+    }
+
+    Provider<?> provider(Class<?> type) {
+        Provider<?> provider = bindings.get(type);
+        if (provider == null) {
+            throw new IllegalStateException("No binding for " + type.getName());
+        }
+        return provider;
+    }
+
+    @Override
+    public Context appContext() {
+        return application;
+    }
+
+    /**
+     * Drops every event while the user has switched crash reports off ("sentry_is_enabled" in
+     * the app's "Storage" preferences; unset counts as on).
+     */
+    @Override
+    public EventProcessor sentryEventProcessor() {
+        return new EventProcessor() {
+            @Override
+            public io.sentry.SentryEvent process(io.sentry.SentryEvent event, io.sentry.Hint hint) {
+                boolean enabled = application.getSharedPreferences("Storage", Context.MODE_PRIVATE)
+                        .getBoolean("sentry_is_enabled", true);
+                return enabled ? event : null;
+            }
+        };
+    }
+
+    @Override
+    public HttpUrl apiUrl() {
+        return HttpUrl.get(new StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration().getBaseUrl());
+    }
+}

@@ -1,0 +1,23 @@
+package me.proton.core.auth.presentation
+
+import android.content.Context
+import androidx.startup.Initializer
+import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Inject
+
+/**
+ * Sets up, at start, the handling of requests that need a scope the session lacks. It runs once,
+ * through androidx.startup, and reaches the singleton component through
+ * [MissingScopeInitializerEntryPoint]; the work that the core library does there is not in this
+ * tree, so the component offers the entry point with no members and the lookup is all that runs.
+ */
+class MissingScopeInitializer @Inject constructor() : Initializer<Unit> {
+
+    override fun create(context: Context) {
+        EntryPointAccessors.fromApplication(context, MissingScopeInitializerEntryPoint::class.java)
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+
+    interface MissingScopeInitializerEntryPoint
+}

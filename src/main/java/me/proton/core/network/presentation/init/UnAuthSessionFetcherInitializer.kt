@@ -1,0 +1,24 @@
+package me.proton.core.network.presentation.init
+
+import android.content.Context
+import androidx.startup.Initializer
+import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Inject
+
+/**
+ * Sets up, at start, the fetching of a session before any account signs in. It runs once, through
+ * androidx.startup, and reaches the singleton component through
+ * [UnAuthSessionFetcherInitializerEntryPoint]; the work that the core library does there is not in
+ * this tree, so the component offers the entry point with no members and the lookup is all that
+ * runs.
+ */
+class UnAuthSessionFetcherInitializer @Inject constructor() : Initializer<Unit> {
+
+    override fun create(context: Context) {
+        EntryPointAccessors.fromApplication(context, UnAuthSessionFetcherInitializerEntryPoint::class.java)
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+
+    interface UnAuthSessionFetcherInitializerEntryPoint
+}
