@@ -75,4 +75,8 @@ public abstract class PreferenceStore {
 	public static void remove(String key) {
 		preferences.edit().remove(key).apply();
 	}
+
+	public static void delete(String key) {
+		remove(key);
+	}
 }

@@ -29,6 +29,16 @@ public final class MigrationState {
     public final int versionCode;
     public final int buildId = 605215700;
 
+    /** The version code of the running build. */
+    public int getCurrentVersionCode() {
+        return buildId;
+    }
+
+    /** The version code stored by the last start, 0 on a fresh install. */
+    public int getPreviousVersionCode() {
+        return versionCode;
+    }
+
     /**
      * mainScope and every provider must be non-null; context is stored without a check.
      */
@@ -64,7 +74,7 @@ public final class MigrationState {
         // A missing key yields the default 0. If the stored value has another type, the
         // ClassCastException is caught and the code also falls back to 0.
         try {
-            storedVersionCode = PreferenceStore.prefs.getInt("VERSION_CODE", 0);
+            storedVersionCode = PreferenceStore.preferences.getInt("VERSION_CODE", 0);
         } catch (ClassCastException e) {
             Intrinsics.checkNotNullParameter("Int format exception for key: VERSION_CODE: " + e.getMessage(), "message");
             storedVersionCode = 0;

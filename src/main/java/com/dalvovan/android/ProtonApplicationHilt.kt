@@ -214,7 +214,7 @@ class ProtonApplicationHilt : AppContext(), Configuration.Provider {
             // Equivalent to a fresh install or a changed version code; unchanged launches skip the
             // write.
             if (isFreshInstall || !isFreshInstall && currentVersionCode != previousVersionCode) {
-                PreferenceStore.prefs.edit().putInt("VERSION_CODE", currentVersionCode).apply()
+                PreferenceStore.preferences.edit().putInt("VERSION_CODE", currentVersionCode).apply()
             }
             if (isFreshInstall) {
                 // Recorded only on a fresh install; upgrades keep their existing timestamp.
