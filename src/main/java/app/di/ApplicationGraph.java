@@ -22,7 +22,8 @@ import okhttp3.HttpUrl;
 /**
  * The application's singleton component while the full graph is out of the build: it binds what
  * the application injects and the entry points that the application and its initializers look
- * up. Singletons are built once, on first use.
+ * up. Singletons are built once, on first use. The worker factory and the migration state join
+ * the bindings when their classes compile (they wait on AppComponent and on PreferenceStore).
  */
 final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoint,
         CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint,
