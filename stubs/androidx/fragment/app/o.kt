@@ -44,6 +44,11 @@ open class o : Fragment, p_2, r1_2 {
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = E0(savedInstanceState)
 
+    /** Sets the fragment's arguments (setArguments). */
+    fun F1(args: Bundle?) {
+        arguments = args
+    }
+
     /** The host, or null when not attached. */
     fun G(): Any? = activity
 

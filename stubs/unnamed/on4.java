@@ -1,0 +1,17 @@
+/* Stands in for AndroidX core's bundleOf under this generated name: a Bundle of the given key/value pairs, handed on to fm.f6_2. */
+package unnamed;
+
+import android.os.Bundle;
+
+public final class on4 {
+    private on4() {
+    }
+
+    public static Bundle l(mg6[] pairs) {
+        qn.l_2[] converted = new qn.l_2[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new qn.l_2(pairs[i].e, pairs[i].t);
+        }
+        return fm.f6_2.h(converted);
+    }
+}
