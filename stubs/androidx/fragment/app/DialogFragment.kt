@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 
-open class DialogFragment : Fragment {
+open class DialogFragment : o {
     constructor() : super()
 
     constructor(contentLayoutId: Int) : super(contentLayoutId)

@@ -1,0 +1,39 @@
+package me.proton.core.auth.presentation.alert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.o;
+import androidx.fragment.app.y;
+import java.util.Arrays;
+import me.proton.core.auth.presentation.alert.confirmpass.ConfirmPassDialog;
+import me.proton.core.auth.presentation.entity.confirmpass.ConfirmPasswordInput;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogLauncherTest {
+    @Test
+    public void confirmPasswordDialogIsAddedOnceWithItsInput() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        y manager = (y) activity.getSupportFragmentManager();
+        DialogLauncher launcher = new DialogLauncher(manager, (byte) 0);
+
+        launcher.invoke(new ConfirmPasswordInput("user", Arrays.asList("password")));
+        shadowOf(Looper.getMainLooper()).idle();
+        o dialog = manager.D("confirm_password_dialog");
+        launcher.invoke(new ConfirmPasswordInput("other", Arrays.asList("password")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(dialog instanceof ConfirmPassDialog);
+        assertSame(dialog, manager.D("confirm_password_dialog"));
+        ConfirmPasswordInput input = (ConfirmPasswordInput) dialog.getArguments().getSerializable("arg.confirmPasswordInput");
+        assertEquals("user", input.text);
+    }
+}
