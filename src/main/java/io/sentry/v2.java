@@ -1,6 +1,6 @@
 /*
  * The auth key store whose suspending calls the Sentry*Continuation frames in
- * me.proton.core.auth.data.repository resume (they keep the entity and user id of one call). Its
+ * the auth data repository package resume (they keep the entity and user id of one call). Its
  * implementation is not in this tree; the frames re-enter these members with themselves as the
  * continuation.
  */

@@ -1,6 +1,6 @@
 /*
  * The auth data source whose suspending calls the DebugMeta*Continuation frames in
- * me.proton.core.auth.data.repository resume (each frame keeps the entity, name, retry counter
+ * the auth data repository package resume (each frame keeps the entity, name, retry counter
  * and network request of one call). Its implementation is not in this tree; the frames re-enter
  * these members with themselves as the continuation.
  */
