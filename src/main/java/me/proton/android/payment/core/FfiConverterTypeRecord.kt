@@ -1,7 +1,7 @@
 /*
  * Encodes a Record as its id string, payload bytes and version UInt written back to back with no
  * tag. read must consume the fields in exactly the order write emits them, and
- * allocationSize_I7RO_PI is the sum of the three field sizes.
+ * allocationSize is the sum of the three field sizes.
  */
 package me.proton.android.payment.core
 
@@ -12,19 +12,19 @@ public object FfiConverterTypeRecord : FfiConverterRustBuffer<Record> {
         Record(
             FfiConverterString.read(buf),
             FfiConverterByteArray.read(buf),
-            FfiConverterUInt.read_OGnWXxg(buf),
+            FfiConverterUInt.read(buf),
         )
 
-    override fun allocationSize_I7RO_PI(value: Record) =
+    override fun allocationSize(value: Record) =
         (
-            FfiConverterString.allocationSize_I7RO_PI(value.id) +
-                FfiConverterByteArray.allocationSize_I7RO_PI(value.payload) +
-                FfiConverterUInt.allocationSize_j8A87jM(value.version)
+            FfiConverterString.allocationSize(value.id) +
+                FfiConverterByteArray.allocationSize(value.payload) +
+                FfiConverterUInt.allocationSize(value.version)
         )
 
     override fun write(value: Record, buf: ByteBuffer) {
         FfiConverterString.write(value.id, buf)
         FfiConverterByteArray.write(value.payload, buf)
-        FfiConverterUInt.write_qim9Vi0(value.version, buf)
+        FfiConverterUInt.write(value.version, buf)
     }
 }

@@ -14,7 +14,7 @@ public object FfiConverterTypeRenewalState : FfiConverterRustBuffer<RenewalState
         throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: RenewalState) = 4UL
+    override fun allocationSize(value: RenewalState) = 4UL
 
     override fun write(value: RenewalState, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)

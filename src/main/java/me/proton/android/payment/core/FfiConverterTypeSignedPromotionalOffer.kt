@@ -14,10 +14,10 @@ public object FfiConverterTypeSignedPromotionalOffer : FfiConverterRustBuffer<Si
             FfiConverterString.read(buf),
         )
 
-    override fun allocationSize_I7RO_PI(value: SignedPromotionalOffer) =
+    override fun allocationSize(value: SignedPromotionalOffer) =
         (
-            FfiConverterString.allocationSize_I7RO_PI(value.offerId) +
-                FfiConverterString.allocationSize_I7RO_PI(value.offerSignature)
+            FfiConverterString.allocationSize(value.offerId) +
+                FfiConverterString.allocationSize(value.offerSignature)
         )
 
     override fun write(value: SignedPromotionalOffer, buf: ByteBuffer) {

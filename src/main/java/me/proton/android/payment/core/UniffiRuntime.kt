@@ -1,9 +1,11 @@
 package me.proton.android.payment.core
 
 import com.sun.jna.Callback
+import com.sun.jna.Memory
 import com.sun.jna.Pointer
 import com.sun.jna.Structure
 import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellableContinuation
@@ -20,10 +22,8 @@ interface FfiConverter<KotlinType, FfiType> {
 
     fun read(buf: ByteBuffer): KotlinType
 
-    /** Size in bytes of [value] once written; converters give one of the two names. */
-    fun allocationSize(value: KotlinType): ULong = allocationSize_I7RO_PI(value)
-
-    fun allocationSize_I7RO_PI(value: KotlinType): ULong = allocationSize(value)
+    /** Size in bytes of [value] once written. */
+    fun allocationSize(value: KotlinType): ULong
 
     fun write(value: KotlinType, buf: ByteBuffer)
 }
@@ -36,6 +36,114 @@ open class RustBuffer : Structure() {
     @JvmField var data: Pointer? = null
 
     class ByValue : RustBuffer(), Structure.ByValue
+
+    fun asByteBuffer(): ByteBuffer? = data?.getByteBuffer(0, len)?.also { it.order(ByteOrder.BIG_ENDIAN) }
+
+    companion object {
+        /**
+         * A buffer of [size] bytes. The payment library's own allocator is not loaded here, so the
+         * memory is taken on the Java side and goes with the buffer.
+         */
+        fun alloc(size: ULong): ByValue = ByValue().also {
+            it.capacity = size.toLong()
+            it.len = size.toLong()
+            it.data = Memory(maxOf(size.toLong(), 1L))
+        }
+
+        fun free(buf: ByValue) {
+            buf.data = null
+            buf.len = 0
+            buf.capacity = 0
+        }
+    }
+}
+
+/** A converter whose FFI type is the RustBuffer itself. */
+interface FfiConverterRustBuffer<KotlinType> : FfiConverter<KotlinType, RustBuffer.ByValue> {
+    override fun lift(value: RustBuffer.ByValue): KotlinType {
+        val byteBuf = value.asByteBuffer()!!
+        try {
+            val item = read(byteBuf)
+            if (byteBuf.hasRemaining()) {
+                throw RuntimeException("junk remaining in buffer after lifting, something is very wrong!!")
+            }
+            return item
+        } finally {
+            RustBuffer.free(value)
+        }
+    }
+
+    override fun lower(value: KotlinType): RustBuffer.ByValue {
+        val rbuf = RustBuffer.alloc(allocationSize(value))
+        val bbuf = rbuf.data!!.getByteBuffer(0, rbuf.capacity).also { it.order(ByteOrder.BIG_ENDIAN) }
+        write(value, bbuf)
+        rbuf.len = bbuf.position().toLong()
+        return rbuf
+    }
+}
+
+object FfiConverterString : FfiConverter<String, RustBuffer.ByValue> {
+    override fun lift(value: RustBuffer.ByValue): String {
+        try {
+            val byteArr = ByteArray(value.len.toInt())
+            value.asByteBuffer()!!.get(byteArr)
+            return byteArr.toString(Charsets.UTF_8)
+        } finally {
+            RustBuffer.free(value)
+        }
+    }
+
+    override fun read(buf: ByteBuffer): String {
+        val byteArr = ByteArray(buf.getInt())
+        buf.get(byteArr)
+        return byteArr.toString(Charsets.UTF_8)
+    }
+
+    override fun lower(value: String): RustBuffer.ByValue {
+        val bytes = value.toByteArray(Charsets.UTF_8)
+        val rbuf = RustBuffer.alloc(bytes.size.toULong())
+        rbuf.asByteBuffer()!!.put(bytes)
+        return rbuf
+    }
+
+    // A char takes at most 3 bytes in UTF-8.
+    override fun allocationSize(value: String): ULong = 4UL + value.length.toULong() * 3UL
+
+    override fun write(value: String, buf: ByteBuffer) {
+        val bytes = value.toByteArray(Charsets.UTF_8)
+        buf.putInt(bytes.size)
+        buf.put(bytes)
+    }
+}
+
+object FfiConverterByteArray : FfiConverterRustBuffer<ByteArray> {
+    override fun read(buf: ByteBuffer): ByteArray {
+        val byteArr = ByteArray(buf.getInt())
+        buf.get(byteArr)
+        return byteArr
+    }
+
+    override fun allocationSize(value: ByteArray): ULong = 4UL + value.size.toULong()
+
+    override fun write(value: ByteArray, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        buf.put(value)
+    }
+}
+
+/** UInt as its bits in an Int. */
+object FfiConverterUInt : FfiConverter<UInt, Int> {
+    override fun lift(value: Int): UInt = value.toUInt()
+
+    override fun lower(value: UInt): Int = value.toInt()
+
+    override fun read(buf: ByteBuffer): UInt = lift(buf.getInt())
+
+    override fun allocationSize(value: UInt): ULong = 4UL
+
+    override fun write(value: UInt, buf: ByteBuffer) {
+        buf.putInt(value.toInt())
+    }
 }
 
 /** Status of a call across the boundary: 0 success, 1 error (error_buf holds it), 2 panic. */
