@@ -1,7 +1,7 @@
 /*
  * Converts StoreException to and from a ByteBuffer as an Int tag naming the variant, followed by
  * its msg string: 1 for Read, 2 for Write, 3 for Delete. Every variant has the same single string
- * field, so only the tag tells them apart. read, allocationSize_I7RO_PI and write must keep the
+ * field, so only the tag tells them apart. read, allocationSize and write must keep the
  * same numbering.
  */
 package me.proton.android.payment.core
@@ -33,13 +33,13 @@ public object FfiConverterTypeStoreError : FfiConverterRustBuffer<StoreException
      * therefore need the same space, whichever variant they are.
      */
     @Suppress("UNUSED_EXPRESSION")
-    override fun allocationSize_I7RO_PI(value: StoreException) =
+    override fun allocationSize(value: StoreException) =
         when (value) {
             is StoreException.Read -> {
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 (
                     4UL +
-                        FfiConverterString.allocationSize_I7RO_PI(
+                        FfiConverterString.allocationSize(
                             value.msg,
                         )
                 )
@@ -48,7 +48,7 @@ public object FfiConverterTypeStoreError : FfiConverterRustBuffer<StoreException
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 (
                     4UL +
-                        FfiConverterString.allocationSize_I7RO_PI(
+                        FfiConverterString.allocationSize(
                             value.msg,
                         )
                 )
@@ -57,7 +57,7 @@ public object FfiConverterTypeStoreError : FfiConverterRustBuffer<StoreException
                 // Add the size for the Int that specifies the variant plus the size needed for all fields
                 (
                     4UL +
-                        FfiConverterString.allocationSize_I7RO_PI(
+                        FfiConverterString.allocationSize(
                             value.msg,
                         )
                 )

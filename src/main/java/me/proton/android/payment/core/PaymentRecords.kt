@@ -27,3 +27,12 @@ enum class TracingLevel {
     WARN,
     ERROR,
 }
+
+/** A failure of the payment core's storage, with the storage's message. */
+sealed class StoreException(val msg: String) : Exception("msg=$msg") {
+    class Read(msg: String) : StoreException(msg)
+
+    class Write(msg: String) : StoreException(msg)
+
+    class Delete(msg: String) : StoreException(msg)
+}

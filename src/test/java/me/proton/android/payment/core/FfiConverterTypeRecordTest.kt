@@ -14,5 +14,8 @@ class FfiConverterTypeRecordTest {
         assertEquals(4_000_000_000u, back.version)
         val state = FfiConverterTypeRenewalState.lift(FfiConverterTypeRenewalState.lower(RenewalState.ENABLED))
         assertEquals(RenewalState.ENABLED, state)
+        val error = FfiConverterTypeStoreError.lift(FfiConverterTypeStoreError.lower(StoreException.Write("disk full")))
+        assertEquals(StoreException.Write::class, error::class)
+        assertEquals("disk full", error.msg)
     }
 }
