@@ -1,7 +1,6 @@
 package app.ui.compose3;
 
 import errors.IllegalStateFailure;
-import app.ralnorel.DefaultValueProvider;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocal;
@@ -13,10 +12,9 @@ import tokens.TextStyleKey;
  */
 public abstract class ThemeTypography {
     /**
-     * Until a provider above supplies a value, readers get the value from
-     * DefaultValueProvider(29).
+     * Until a provider above supplies a value, readers get the default typography.
      */
-    public static final CompositionLocal LocalTypography = new CompositionLocal(new DefaultValueProvider(29));
+    public static final CompositionLocal LocalTypography = new CompositionLocal((io.a_2) TypographyValues::new);
 
     /**
      * Reads the typography provided in the current composition, so a provider higher in the tree
