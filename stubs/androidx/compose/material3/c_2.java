@@ -1,7 +1,7 @@
 package androidx.compose.material3;
 
 /** Material3's ripple indication under its generated name: bounded, radius and colour; nothing is drawn. */
-public final class c_2 {
+public final class c_2 implements app.tasks.ColorHolder {
     public final boolean a;
     public final float b;
     public final long c;
