@@ -4,7 +4,7 @@ package h2;
  * Compose's Rect under its generated name: left (a), top (b), right (c) and bottom (d); e is the
  * empty rect at 0, c() the centre as a packed offset (h2.b_2).
  */
-public final class c_2 {
+public class c_2 {
     public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
     public final float a;
     public final float b;
