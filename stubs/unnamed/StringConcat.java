@@ -1,11 +1,7 @@
-/* Kotlin's string-template step under the callers' name: prefix, value, suffix. */
 package unnamed;
 
-public final class StringConcat {
+/** Kotlin's string-template step under the callers' name: the same class as app.tasks.StringFormat, which is kept. */
+public final class StringConcat extends app.tasks.StringFormat {
     private StringConcat() {
-    }
-
-    public static String concat(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
     }
 }

@@ -1,9 +1,7 @@
-/* Kotlin's suspended marker (COROUTINE_SUSPENDED) under the callers' name. */
 package unnamed;
 
-public final class SuspendMarkers {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
+/** Kotlin's COROUTINE_SUSPENDED marker under the name its callers use: the same class as wn.a_2, which is kept. */
+public final class SuspendMarkers extends wn.a_2 {
     private SuspendMarkers() {
     }
 }

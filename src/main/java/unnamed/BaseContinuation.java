@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** The Kotlin runtime's ContinuationImpl (the saved frame of a suspending call) under another name that its callers use. */
-public abstract class BaseContinuation extends ContinuationImpl {
+/** The Kotlin runtime's ContinuationImpl under the name its callers use: the same class as Continuation2, which is kept. */
+public abstract class BaseContinuation extends Continuation2 {
     public BaseContinuation(Continuation<Object> completion) {
         super(completion);
     }

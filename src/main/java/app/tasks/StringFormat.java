@@ -1,8 +1,11 @@
 package app.tasks;
 
-/** Builds the text of data classes' toString: labels and values joined in order. */
-public final class StringFormat {
-    private StringFormat() {
+/**
+ * Builds the text of data classes' toString: labels and values joined in order. unnamed.StringConcat
+ * is this class under another name.
+ */
+public class StringFormat {
+    protected StringFormat() {
     }
 
     public static String concat(String prefix, Object value, String suffix) {
