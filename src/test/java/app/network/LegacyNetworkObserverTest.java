@@ -37,6 +37,7 @@ public class LegacyNetworkObserverTest {
                 .filter(t -> t instanceof HandlerThread && t.getName().equals("NetworkObserver"))
                 .map(t -> ((HandlerThread) t).getLooper()).findFirst().get();
         shadowOf(looper).idle();
+        // The broadcast reaches the observer's own thread, so each step is awaited.
         // No network at the start: nothing is reported.
         assertFalse(observer.isConnected());
         assertTrue(observer.getConnectionState().getReplayCache().isEmpty());
@@ -47,8 +48,11 @@ public class LegacyNetworkObserverTest {
         for (int i = 0; i < expected.length; i++) {
             shadowOf(manager).setActiveNetworkInfo(active[i]);
             context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-            shadowOf(Looper.getMainLooper()).idle();
-            shadowOf(looper).idle();
+            for (int tries = 0; tries < 200 && !observer.getConnectionState().getReplayCache().equals(List.of(expected[i])); tries++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(looper).idle();
+                java.util.concurrent.locks.LockSupport.parkNanos(1_000_000);
+            }
             assertEquals(List.of(expected[i]), observer.getConnectionState().getReplayCache());
             assertEquals(i < 2, observer.isConnected());
         }
