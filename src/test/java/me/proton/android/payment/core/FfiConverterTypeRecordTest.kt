@@ -2,6 +2,8 @@ package me.proton.android.payment.core
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import java.nio.ByteBuffer
 import org.junit.Test
 
 class FfiConverterTypeRecordTest {
@@ -14,5 +16,21 @@ class FfiConverterTypeRecordTest {
         assertEquals(4_000_000_000u, back.version)
         val state = FfiConverterTypeRenewalState.lift(FfiConverterTypeRenewalState.lower(RenewalState.ENABLED))
         assertEquals(RenewalState.ENABLED, state)
+    }
+
+    @Test
+    fun offerKeepsItsFieldOrderAndUnknownEnumCodesFail() {
+        val offer = FfiConverterTypeSignedPromotionalOffer.lift(
+            FfiConverterTypeSignedPromotionalOffer.lower(SignedPromotionalOffer("offer", "signature")))
+        assertEquals("offer", offer.offerId)
+        assertEquals("signature", offer.offerSignature)
+        assertEquals(255.toUByte(), FfiConverterUByte.lift(FfiConverterUByte.lower(255.toUByte())))
+        for (code in intArrayOf(0, RenewalState.values().size + 1)) {
+            assertThrows(RuntimeException::class.java) {
+                FfiConverterTypeRenewalState.read(ByteBuffer.allocate(4).putInt(code).flip() as ByteBuffer)
+            }
+        }
+        val level = TracingLevel.values().last()
+        assertEquals(level, FfiConverterTypeTracingLevel.lift(FfiConverterTypeTracingLevel.lower(level)))
     }
 }
