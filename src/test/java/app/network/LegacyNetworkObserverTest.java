@@ -37,7 +37,6 @@ public class LegacyNetworkObserverTest {
                 .filter(t -> t instanceof HandlerThread && t.getName().equals("NetworkObserver"))
                 .map(t -> ((HandlerThread) t).getLooper()).findFirst().get();
         shadowOf(looper).idle();
-        // The broadcast reaches the observer's own thread, so each step is awaited.
         // No network at the start: nothing is reported.
         assertFalse(observer.isConnected());
         assertTrue(observer.getConnectionState().getReplayCache().isEmpty());
@@ -48,6 +47,7 @@ public class LegacyNetworkObserverTest {
         for (int i = 0; i < expected.length; i++) {
             shadowOf(manager).setActiveNetworkInfo(active[i]);
             context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            // The broadcast reaches the observer's own thread, so each step is awaited.
             for (int tries = 0; tries < 200 && !observer.getConnectionState().getReplayCache().equals(List.of(expected[i])); tries++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 shadowOf(looper).idle();
