@@ -1,6 +1,0 @@
-package b2;
-
-/** Compose's alignments and arrangements under the name its callers use. Nothing is laid out, so each only names itself. */
-public interface Alignments {
-    composition.Alignment center = new composition.Alignment("center");
-}
