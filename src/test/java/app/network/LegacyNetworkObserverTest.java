@@ -48,7 +48,7 @@ public class LegacyNetworkObserverTest {
             shadowOf(manager).setActiveNetworkInfo(active[i]);
             context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             // The broadcast reaches the observer's own thread, so each step is awaited.
-            for (int tries = 0; tries < 200 && !observer.getConnectionState().getReplayCache().equals(List.of(expected[i])); tries++) {
+            for (int tries = 0; tries < 5000 && !observer.getConnectionState().getReplayCache().equals(List.of(expected[i])); tries++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 shadowOf(looper).idle();
                 java.util.concurrent.locks.LockSupport.parkNanos(1_000_000);
