@@ -1,0 +1,19 @@
+/*
+ * Stands in for a class an obfuscator merged from several libraries; of it only Room's
+ * getTotalChangedRows is written so far (u: the rows the last statement on the connection changed).
+ */
+package me.proton.core.telemetry.domain;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int u(d8.a_2 connection) {
+        d8.c_2 statement = connection.u0("SELECT changes()");
+        try {
+            return statement.step() ? (int) statement.getLong(0) : 0;
+        } finally {
+            statement.close();
+        }
+    }
+}
