@@ -12,7 +12,7 @@ public final class HorizontalBias implements vc {
     }
 
     @Override
-    public int a(int size, int space, NodeContext nodeModel) {
+    public int a(int size, int space, mt4 nodeModel) {
         // Takes half the free space, scales it by 1 + bias and rounds. For size 40 and space 100
         // this gives 30 at bias 0, 0 at bias -1 and 60 at bias 1; nodeModel is not used.
         return Math.round((space - size) / 2f * (1 + bias));
