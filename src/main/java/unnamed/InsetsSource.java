@@ -7,9 +7,9 @@ package unnamed;
 public interface InsetsSource {
     int getBottom(DensityScale density);
 
-    int getLeft(DensityScale density, LayoutDirectionKind direction);
+    int getLeft(DensityScale density, mt4 direction);
 
     int getTop(DensityScale density);
 
-    int getRight(DensityScale density, LayoutDirectionKind direction);
+    int getRight(DensityScale density, mt4 direction);
 }
