@@ -23,14 +23,11 @@ abstract class ViewModel {
     fun <T : AutoCloseable> getCloseable(key: String): T? =
         @Suppress("UNCHECKED_CAST") synchronized(closeables) { closeables[key] as T? }
 
-    protected open fun onCleared() {}
-
     /** Called by the store that holds this model when its owner goes away for good. */
     fun clear() {
         cleared = true
         val all = synchronized(closeables) { closeables.values.toList().also { closeables.clear() } }
         all.forEach { it.close() }
-        onCleared()
     }
 }
 

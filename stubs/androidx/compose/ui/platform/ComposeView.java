@@ -40,8 +40,4 @@ public class ComposeView extends FrameLayout {
     public LayoutNode getRoot() {
         return composition.getRoot();
     }
-
-    public void disposeComposition() {
-        composition.dispose();
-    }
 }

@@ -1,6 +1,0 @@
-package app.network.coroutines;
-
-/** Compose's Modifier under the name its callers use (b2.Modifier is each of these names). Its constants are the empty modifier. */
-public interface ComposeFillModifier extends composition.AnyModifier {
-    b2.Modifier INSTANCE = b2.Modifier.NONE;
-}
