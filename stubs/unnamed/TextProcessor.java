@@ -28,11 +28,8 @@ public final class TextProcessor {
         callback.onFailed(null);
     }
 
-    /** EmojiCompat.InitCallback: told when loading ends. */
+    /** EmojiCompat.InitCallback: told when loading fails. */
     public abstract static class InitCallback {
-        public void onInitialized() {
-        }
-
         public void onFailed(Throwable throwable) {
         }
     }

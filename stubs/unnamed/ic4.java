@@ -1,6 +1,6 @@
 /*
  * Stands in for library members that an obfuscator merged under one generated name: Kotlin's
- * Intrinsics.areEqual (B) and digitOf (H), Compose's effects (r LaunchedEffect, w SideEffect,
+ * digitOf (H), Compose's effects (r LaunchedEffect, w SideEffect,
  * l and o DisposableEffect, J rememberCoroutineScope) and Image (p).
  */
 package unnamed;
@@ -15,10 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ic4 {
     private ic4() {
-    }
-
-    public static boolean B(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** The digit that ch stands for in radix, or -1. */
