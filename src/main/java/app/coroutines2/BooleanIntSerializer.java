@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import app.collections.Reflection;
+import unnamed.Reflection;
 import app.serialization.ValueSerializer;
 import app.serialization.builders.SerialDescriptors;
 import app.serialization.descriptors.IntKind;

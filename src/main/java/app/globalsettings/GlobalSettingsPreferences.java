@@ -9,7 +9,7 @@ import app.coroutines2.PreferencesProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import app.collections.Reflection;
+import unnamed.Reflection;
 
 import me.proton.core.plan.presentation.viewmodel.PreferenceChangeBlock;
 import me.proton.core.presentation.utils.PreferenceDelegates;

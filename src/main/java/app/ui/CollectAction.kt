@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class CollectAction(
     val action: suspend (Any?) -> Unit,
     val value: Any?,
-    val scope: CoroutineScope,
+    scope: CoroutineScope,
     completion: Continuation<*>?,
-    val caseIndex: Int,
+    caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launched: CoroutineScope) {
         action(value)

@@ -1,10 +1,9 @@
 package app.serialization.internal;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** The kotlinx-serialization PluginGeneratedSerialDescriptor under the name the generated serializers use. */
-public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
+/** unnamed.GeneratedDescriptor under the name the generated serializers of this package use. */
+public class GeneratedDescriptor extends unnamed.GeneratedDescriptor {
     public GeneratedDescriptor(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }
