@@ -6,27 +6,14 @@ import com.sun.jna.Pointer
 import com.sun.jna.Structure
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellableContinuation
 
 /**
  * The payment core bindings' runtime, as the binding files use it: converters, the buffer and call
  * status structures, the callback slots of the vtables and the map of pending futures. It has the
- * shape of the VPN core's runtime in uniffi.protun.
+ * shape of the VPN core's runtime in uniffi.protun, whose converter interface and handle map it uses.
  */
-interface FfiConverter<KotlinType, FfiType> {
-    fun lift(value: FfiType): KotlinType
-
-    fun lower(value: KotlinType): FfiType
-
-    fun read(buf: ByteBuffer): KotlinType
-
-    /** Size in bytes of [value] once written. */
-    fun allocationSize(value: KotlinType): ULong
-
-    fun write(value: KotlinType, buf: ByteBuffer)
-}
+typealias FfiConverter<KotlinType, FfiType> = uniffi.protun.FfiConverter<KotlinType, FfiType>
 
 /** A byte buffer owned by the native library. */
 @Structure.FieldOrder("capacity", "len", "data")
@@ -190,19 +177,7 @@ interface UniffiRustFutureContinuationCallback : Callback {
     fun callback(data: Long, pollResult: Byte)
 }
 
-/** Kotlin objects handed to the native side, each under a handle. */
-internal class UniffiHandleMap<T : Any> {
-    private val map = ConcurrentHashMap<Long, T>()
-    private val counter = AtomicLong(0)
-
-    fun insert(obj: T): Long {
-        val handle = counter.getAndAdd(1)
-        map[handle] = obj
-        return handle
-    }
-
-    fun remove(handle: Long): T = map.remove(handle) ?: throw IllegalStateException("UniffiHandleMap: Invalid handle")
-}
+internal typealias UniffiHandleMap<T> = uniffi.protun.UniffiHandleMap<T>
 
 /** The continuations of the futures being polled, under the handle passed to the native side. */
 internal val uniffiContinuationHandleMap = UniffiHandleMap<CancellableContinuation<Byte>>()
