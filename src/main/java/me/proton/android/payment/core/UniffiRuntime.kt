@@ -118,20 +118,7 @@ object FfiConverterByteArray : FfiConverterRustBuffer<ByteArray> {
     }
 }
 
-/** UInt as its bits in an Int. */
-object FfiConverterUInt : FfiConverter<UInt, Int> {
-    override fun lift(value: Int): UInt = value.toUInt()
-
-    override fun lower(value: UInt): Int = value.toInt()
-
-    override fun read(buf: ByteBuffer): UInt = lift(buf.getInt())
-
-    override fun allocationSize(value: UInt): ULong = 4UL
-
-    override fun write(value: UInt, buf: ByteBuffer) {
-        buf.putInt(value.toInt())
-    }
-}
+internal typealias FfiConverterUInt = uniffi.protun.FfiConverterUInt
 
 /** Status of a call across the boundary: 0 success, 1 error (error_buf holds it), 2 panic. */
 @Structure.FieldOrder("code", "error_buf")
@@ -140,13 +127,9 @@ open class UniffiRustCallStatus : Structure() {
     @JvmField var error_buf: RustBuffer.ByValue = RustBuffer.ByValue()
 }
 
-interface UniffiCallbackInterfaceFree : Callback {
-    fun callback(handle: Long)
-}
+typealias UniffiCallbackInterfaceFree = uniffi.protun.UniffiCallbackInterfaceFree
 
-interface UniffiCallbackInterfaceClone : Callback {
-    fun callback(handle: Long): Long
-}
+typealias UniffiCallbackInterfaceClone = uniffi.protun.UniffiCallbackInterfaceClone
 
 interface UniffiCallbackInterfaceTimeMethod0 : Callback {
     fun callback(uniffiHandle: Long, milliseconds: Long, uniffiOutReturn: Pointer, uniffiCallStatus: UniffiRustCallStatus)
