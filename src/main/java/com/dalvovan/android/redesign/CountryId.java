@@ -47,10 +47,6 @@ public final class CountryId implements Parcelable {
         public String fromCountryCode(String code) {
             return fromCode(code);
         }
-
-        public String fromString(String code) {
-            return fromCode(code);
-        }
     }
 
     public static String fromCode(String code) {
