@@ -1,14 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-
-/** kotlinx-serialization's unknown-field error; SerialExceptions and SerializationErrors are this class under other names. */
-public class DecodingErrors {
+/** kotlinx-serialization's unknown-field error under the name its callers use: the same class as PluginExceptions, which is kept. */
+public class DecodingErrors extends PluginExceptions {
     protected DecodingErrors() {
-    }
-
-    /** A generated serializer met an element index its descriptor does not have. */
-    public static void unknownField(int index) {
-        throw new UnknownFieldException(index);
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
-/** kotlinx-serialization's unknown-field error; SerializationHelper, SerializationUtils and SerializerErrors are this class under other names. */
+/**
+ * kotlinx-serialization's unknown-field error. DecodingErrors, SerializationExceptions and the
+ * names that extend them are this class under other names; each call name throws the same error.
+ */
 public class PluginExceptions {
     protected PluginExceptions() {
     }
@@ -13,6 +16,14 @@ public class PluginExceptions {
     }
 
     public static void throwUnknownFieldException(int index) {
-        throw new UnknownFieldException(index);
+        throwUnknownField(index);
+    }
+
+    public static void unknownField(int index) {
+        throwUnknownField(index);
+    }
+
+    public static void throwUnknownIndex(int index) {
+        throwUnknownField(index);
     }
 }

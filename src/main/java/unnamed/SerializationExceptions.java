@@ -1,14 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-
-/** kotlinx-serialization's unknown-field error; UnknownFieldHelper is this class under another name. */
-public class SerializationExceptions {
+/** kotlinx-serialization's unknown-field error under the name its callers use: the same class as PluginExceptions, which is kept. */
+public class SerializationExceptions extends PluginExceptions {
     protected SerializationExceptions() {
-    }
-
-    /** A generated serializer met an element index its descriptor does not have. */
-    public static void throwUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
     }
 }
