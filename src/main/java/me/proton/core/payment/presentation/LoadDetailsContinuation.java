@@ -5,6 +5,7 @@
 package me.proton.core.payment.presentation;
 
 import kotlin.coroutines.Continuation;
+import me.proton.core.payment.presentation.viewmodel.PaymentViewModel;
 import unnamed.Continuation2;
 
 public final class LoadDetailsContinuation extends Continuation2 {
@@ -13,8 +14,8 @@ public final class LoadDetailsContinuation extends Continuation2 {
     public final PaymentViewModel this$0;
 
     public LoadDetailsContinuation(PaymentViewModel owner, Continuation completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class ResolvePlansContinuation extends Continuation2 {
     public final PlanResolver this$0;
 
     public ResolvePlansContinuation(PlanResolver owner, Continuation completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

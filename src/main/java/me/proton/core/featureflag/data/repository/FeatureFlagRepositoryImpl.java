@@ -1,0 +1,18 @@
+/*
+ * The feature flag repository whose suspending calls the list, get and set frames in this package
+ * resume; its implementation is not in this tree. Each member is re-entered by its frame with the
+ * frame as the continuation.
+ */
+package me.proton.core.featureflag.data.repository;
+
+import kotlin.coroutines.Continuation;
+
+import me.proton.core.featureflag.domain.repository.FeatureFlagRepository;
+
+public abstract class FeatureFlagRepositoryImpl implements FeatureFlagRepository {
+    public abstract Object fetchFeatureFlags(Object userId, Continuation continuation);
+
+    public abstract Object getFeatureFlags(Object userId, Continuation continuation);
+
+    public abstract Object setFeatureFlag(Object userId, Object featureId, boolean value, Continuation continuation);
+}
