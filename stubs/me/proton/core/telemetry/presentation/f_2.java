@@ -1,0 +1,33 @@
+package me.proton.core.telemetry.presentation;
+
+import androidx.lifecycle.n1_2;
+import kotlinx.serialization.KSerializer;
+import unnamed.CursorUtil;
+import unnamed.SqliteStatement2;
+
+/**
+ * Stands in for library members that the obfuscator merged under this generated name: Room's
+ * getColumnIndexOrThrow (v), kotlinx-serialization's ListSerializer (c), and Hilt's default
+ * view-model factories for an activity (t) and a fragment (y). No Hilt view-model map is held
+ * here, so t and y hand back the default factory that Hilt would fall back to.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static int v(d8.c_2 statement, String name) {
+        return CursorUtil.getColumnIndexOrThrow((SqliteStatement2) statement, name);
+    }
+
+    public static cs.d_2 c(KSerializer element) {
+        return new cs.d_2(element, 0);
+    }
+
+    public static n1_2 t(Object activity, n1_2 delegateFactory) {
+        return delegateFactory;
+    }
+
+    public static n1_2 y(Object fragment, n1_2 delegateFactory) {
+        return delegateFactory;
+    }
+}
