@@ -25,4 +25,14 @@ public final class NullBinding {
     public static String concat(String prefix, String first, String middle, String second, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** Text form of a one-int value: prefix, the value, suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The same one-int text form, under the name other value classes call. */
+    public static String formatField(int value, String prefix, String suffix) {
+        return surround(value, prefix, suffix);
+    }
 }
