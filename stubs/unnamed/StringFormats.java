@@ -8,4 +8,9 @@ public final class StringFormats {
     public static String n(StringBuilder builder, float value, char tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** Appends a list and a closing text, for a data class whose last field is a list. */
+    public static String appendList(StringBuilder builder, java.util.List<?> value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

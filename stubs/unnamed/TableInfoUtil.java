@@ -29,4 +29,8 @@ public final class TableInfoUtil {
         map.put(firstKey, firstValue);
         map.put(secondKey, secondValue);
     }
+
+    public static int combine(int hash, boolean value, int multiplier) {
+        return sy8.b(hash, value, multiplier);
+    }
 }
