@@ -3,8 +3,7 @@
  */
 package unnamed;
 
-import com.dalvovan.android.vpn.VpnState$Connected;
-import com.dalvovan.android.vpn.VpnState$Connecting;
+import com.dalvovan.android.vpn.VpnState;
 
 import java.util.List;
 
@@ -12,6 +11,6 @@ public abstract class VpnStates {
    public static final List activeStates;
 
    static {
-      activeStates = ListFactory.listOf(new VpnStateHolder[]{VpnState$Connected.INSTANCE, VpnState$Connecting.INSTANCE});
+      activeStates = kotlin.collections.CollectionsKt.listOf(new VpnState[]{VpnState.Connected.INSTANCE, VpnState.Connecting.INSTANCE});
    }
 }
