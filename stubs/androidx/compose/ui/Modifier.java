@@ -33,7 +33,7 @@ public interface Modifier {
     }
 
     /** The state that a ModifierNodeElement makes and updates. */
-    abstract class Node {
+    abstract class Node extends androidx.compose.ui.node.NodeLifecycle {
     }
 
     /** The empty chain. */
