@@ -23,9 +23,9 @@ public final class PhoneValidationRequestSerializer implements GeneratedSerializ
 
    @Override
    public void serialize(Encoder encoder, Object obj) {
-      CompositeEncoder output = encoder.c(this.getDescriptor());
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
       PhoneValidationRequest.write$Self$auth_data((PhoneValidationRequest)obj, output, this.getDescriptor());
-      output.a(this.getDescriptor());
+      output.endStructure(this.getDescriptor());
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class PhoneValidationRequestSerializer implements GeneratedSerializ
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String phone = null;
       // Presence mask: bit 0 is set once Phone has been read, so the constructor receives 1 when
       // the field arrived and 0 when the input lacked it.
@@ -51,11 +51,11 @@ public final class PhoneValidationRequestSerializer implements GeneratedSerializ
       while (reading) {
          // The returned index picks the field: -1 ends the loop, 0 is Phone, and anything else is
          // rejected below.
-         int index = composite.i(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            phone = composite.m(desc, 0);
+            phone = composite.decodeStringElement(desc, 0);
             seenMask = 1;
          } else {
             SerializationHelper.throwUnknownField(index);
@@ -63,7 +63,7 @@ public final class PhoneValidationRequestSerializer implements GeneratedSerializ
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       return new PhoneValidationRequest(seenMask, phone, null);
    }
 
@@ -73,7 +73,7 @@ public final class PhoneValidationRequestSerializer implements GeneratedSerializ
       // INSTANCE is assigned first because the descriptor takes the serializer itself, and the
       // element count of 1 must equal the number of names added next.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.request.PhoneValidationRequest", serializer, 1);
-      generatedDescriptor.k("Phone", false);
+      generatedDescriptor.addElement("Phone", false);
       descriptor = generatedDescriptor;
    }
 }

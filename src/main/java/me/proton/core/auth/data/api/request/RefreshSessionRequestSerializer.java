@@ -24,9 +24,9 @@ public final class RefreshSessionRequestSerializer implements GeneratedSerialize
 
    @Override
    public void serialize(Encoder encoder, Object obj) {
-      CompositeEncoder output = encoder.c(this.getDescriptor());
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
       RefreshSessionRequest.write$Self$auth_data((RefreshSessionRequest)obj, output, this.getDescriptor());
-      output.a(this.getDescriptor());
+      output.endStructure(this.getDescriptor());
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class RefreshSessionRequestSerializer implements GeneratedSerialize
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String uid = null;
       String refreshToken = null;
       String responseType = null;
@@ -58,23 +58,23 @@ public final class RefreshSessionRequestSerializer implements GeneratedSerialize
 
       boolean reading = true;
       while (reading) {
-         int index = composite.i(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            uid = composite.m(desc, 0);
+            uid = composite.decodeStringElement(desc, 0);
             seenMask |= 1;
          } else if (index == 1) {
-            refreshToken = composite.m(desc, 1);
+            refreshToken = composite.decodeStringElement(desc, 1);
             seenMask |= 2;
          } else if (index == 2) {
-            responseType = composite.m(desc, 2);
+            responseType = composite.decodeStringElement(desc, 2);
             seenMask |= 4;
          } else if (index == 3) {
-            grantType = composite.m(desc, 3);
+            grantType = composite.decodeStringElement(desc, 3);
             seenMask |= 8;
          } else if (index == 4) {
-            redirectUri = composite.m(desc, 4);
+            redirectUri = composite.decodeStringElement(desc, 4);
             seenMask |= 16;
          } else {
             SerializationHelper.throwUnknownField(index);
@@ -82,7 +82,7 @@ public final class RefreshSessionRequestSerializer implements GeneratedSerialize
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       return new RefreshSessionRequest(seenMask, uid, refreshToken, responseType, grantType, redirectUri, null);
    }
 
@@ -92,11 +92,11 @@ public final class RefreshSessionRequestSerializer implements GeneratedSerialize
       // Names are added in index order, so reordering these calls would pair decoded values with
       // the wrong constructor arguments.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.request.RefreshSessionRequest", serializer, 5);
-      generatedDescriptor.k("UID", false);
-      generatedDescriptor.k("RefreshToken", false);
-      generatedDescriptor.k("ResponseType", false);
-      generatedDescriptor.k("GrantType", false);
-      generatedDescriptor.k("RedirectURI", false);
+      generatedDescriptor.addElement("UID", false);
+      generatedDescriptor.addElement("RefreshToken", false);
+      generatedDescriptor.addElement("ResponseType", false);
+      generatedDescriptor.addElement("GrantType", false);
+      generatedDescriptor.addElement("RedirectURI", false);
       descriptor = generatedDescriptor;
    }
 }

@@ -25,9 +25,9 @@ public final class RequestSessionRequestSerializer implements GeneratedSerialize
 
    @Override
    public void serialize(Encoder encoder, Object obj) {
-      CompositeEncoder output = encoder.c(this.getDescriptor());
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
       RequestSessionRequest.write$Self$auth_data((RequestSessionRequest)obj, output, this.getDescriptor());
-      output.a(this.getDescriptor());
+      output.endStructure(this.getDescriptor());
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class RequestSessionRequestSerializer implements GeneratedSerialize
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       // The array is fetched once before the loop, and getValue is called only when the Payload
       // index actually appears.
       LazyValue[] childSerializers = RequestSessionRequest.$childSerializers;
@@ -52,13 +52,13 @@ public final class RequestSessionRequestSerializer implements GeneratedSerialize
 
       boolean reading = true;
       while (reading) {
-         int index = composite.i(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
             // The payload read so far is passed back in, so a repeated Payload element goes
             // through the same serializer with the earlier value at hand.
-            payload = (Map)composite.r(desc, 0, (Serializer)childSerializers[0].getValue(), payload);
+            payload = (Map)composite.decodeSerializableElement(desc, 0, (Serializer)childSerializers[0].getValue(), payload);
             seenMask = 1;
          } else {
             SerializationHelper.throwUnknownField(index);
@@ -66,7 +66,7 @@ public final class RequestSessionRequestSerializer implements GeneratedSerialize
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       // seenMask is 1 when Payload was read and 0 otherwise, in which case payload is still null.
       return new RequestSessionRequest(seenMask, payload, null);
    }
@@ -75,7 +75,7 @@ public final class RequestSessionRequestSerializer implements GeneratedSerialize
       RequestSessionRequestSerializer serializer = new RequestSessionRequestSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.request.RequestSessionRequest", serializer, 1);
-      generatedDescriptor.k("Payload", false);
+      generatedDescriptor.addElement("Payload", false);
       descriptor = generatedDescriptor;
    }
 }

@@ -23,9 +23,9 @@ public final class AssociateAuthDeviceOutputSerializer implements GeneratedSeria
 
    @Override
    public void serialize(Encoder encoder, Object obj) {
-      CompositeEncoder output = encoder.c(this.getDescriptor());
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
       AssociateAuthDeviceOutput.write$Self$auth_data((AssociateAuthDeviceOutput)obj, output, this.getDescriptor());
-      output.a(this.getDescriptor());
+      output.endStructure(this.getDescriptor());
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class AssociateAuthDeviceOutputSerializer implements GeneratedSeria
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String id = null;
       String encryptedSecret = null;
       // Bit 1 marks ID and bit 2 marks EncryptedSecret. Both present gives 3, and only ID gives 1
@@ -53,14 +53,14 @@ public final class AssociateAuthDeviceOutputSerializer implements GeneratedSeria
 
       boolean reading = true;
       while (reading) {
-         int index = composite.i(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            id = composite.m(desc, 0);
+            id = composite.decodeStringElement(desc, 0);
             seenMask |= 1;
          } else if (index == 1) {
-            encryptedSecret = composite.m(desc, 1);
+            encryptedSecret = composite.decodeStringElement(desc, 1);
             seenMask |= 2;
          } else {
             // An index other than 0 or 1 reaches throwUnknownField, and null is returned after it,
@@ -70,7 +70,7 @@ public final class AssociateAuthDeviceOutputSerializer implements GeneratedSeria
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       return new AssociateAuthDeviceOutput(seenMask, id, encryptedSecret, null);
    }
 
@@ -78,8 +78,8 @@ public final class AssociateAuthDeviceOutputSerializer implements GeneratedSeria
       AssociateAuthDeviceOutputSerializer serializer = new AssociateAuthDeviceOutputSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.response.AssociateAuthDeviceOutput", serializer, 2);
-      generatedDescriptor.k("ID", false);
-      generatedDescriptor.k("EncryptedSecret", false);
+      generatedDescriptor.addElement("ID", false);
+      generatedDescriptor.addElement("EncryptedSecret", false);
       descriptor = generatedDescriptor;
    }
 }

@@ -22,15 +22,15 @@ public final class AssociateDeviceResponseSerializer implements GeneratedSeriali
 
    @Override
    public void serialize(Encoder encoder, Object obj) {
-      CompositeEncoder output = encoder.c(this.getDescriptor());
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
       AssociateDeviceResponse.write$Self$auth_data((AssociateDeviceResponse)obj, output, this.getDescriptor());
-      output.a(this.getDescriptor());
+      output.endStructure(this.getDescriptor());
    }
 
    @Override
    public Serializer[] childSerializers() {
       // The entry at position 0 must be the same serializer that deserialize uses for index 0.
-      return new Serializer[]{AssociateAuthDeviceOutputSerializer.INSTANCE};
+      return new Serializer[]{new Serializer(AssociateAuthDeviceOutputSerializer.INSTANCE)};
    }
 
    @Override
@@ -41,19 +41,19 @@ public final class AssociateDeviceResponseSerializer implements GeneratedSeriali
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       AssociateAuthDeviceOutput authDevice = null;
       int seenMask = 0;
 
       boolean reading = true;
       while (reading) {
-         int index = composite.i(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
             // The object decoded so far is passed back in with the nested serializer, so a
             // repeated AuthDevice element is read with the earlier value at hand.
-            authDevice = (AssociateAuthDeviceOutput)composite.r(desc, 0, AssociateAuthDeviceOutputSerializer.INSTANCE, authDevice);
+            authDevice = (AssociateAuthDeviceOutput)composite.decodeSerializableElement(desc, 0, AssociateAuthDeviceOutputSerializer.INSTANCE, authDevice);
             seenMask = 1;
          } else {
             SerializationHelper.throwUnknownField(index);
@@ -61,7 +61,7 @@ public final class AssociateDeviceResponseSerializer implements GeneratedSeriali
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       // seenMask is 1 only if AuthDevice arrived; otherwise authDevice stays null and the mask is
       // 0.
       return new AssociateDeviceResponse(seenMask, authDevice, null);
@@ -71,7 +71,7 @@ public final class AssociateDeviceResponseSerializer implements GeneratedSeriali
       AssociateDeviceResponseSerializer serializer = new AssociateDeviceResponseSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.response.AssociateDeviceResponse", serializer, 1);
-      generatedDescriptor.k("AuthDevice", false);
+      generatedDescriptor.addElement("AuthDevice", false);
       descriptor = generatedDescriptor;
    }
 }

@@ -26,9 +26,9 @@ public final class AuthDevicesResponseSerializer implements GeneratedSerializer 
 
    @Override
    public void serialize(Encoder encoder, Object obj) {
-      CompositeEncoder output = encoder.c(this.getDescriptor());
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
       AuthDevicesResponse.write$Self$auth_data((AuthDevicesResponse)obj, output, this.getDescriptor());
-      output.a(this.getDescriptor());
+      output.endStructure(this.getDescriptor());
    }
 
    @Override
@@ -45,21 +45,21 @@ public final class AuthDevicesResponseSerializer implements GeneratedSerializer 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       LazyValue[] childSerializers = AuthDevicesResponse.$childSerializers;
       List authDevices = null;
       int seenMask = 0;
 
       boolean reading = true;
       while (reading) {
-         int index = composite.i(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
             // The list read so far is passed back in, so a repeated AuthDevices element goes
             // through the same serializer with the earlier list at hand. The mask is then set to
             // 1.
-            authDevices = (List)composite.r(desc, 0, (Serializer)childSerializers[0].getValue(), authDevices);
+            authDevices = (List)composite.decodeSerializableElement(desc, 0, (Serializer)childSerializers[0].getValue(), authDevices);
             seenMask = 1;
          } else {
             SerializationHelper.throwUnknownField(index);
@@ -67,7 +67,7 @@ public final class AuthDevicesResponseSerializer implements GeneratedSerializer 
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       // With no AuthDevices element, authDevices is null and seenMask is 0 when the constructor
       // runs.
       return new AuthDevicesResponse(seenMask, authDevices, null);
@@ -79,7 +79,7 @@ public final class AuthDevicesResponseSerializer implements GeneratedSerializer 
       // The descriptor is built once, after INSTANCE, and getDescriptor returns this shared object
       // on every call.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.response.AuthDevicesResponse", serializer, 1);
-      generatedDescriptor.k("AuthDevices", false);
+      generatedDescriptor.addElement("AuthDevices", false);
       descriptor = generatedDescriptor;
    }
 }
