@@ -11,9 +11,4 @@ public final class FileErrors {
     public static <T> Serializer<T> nullable(KSerializer<T> serializer) {
         return new Serializer<>(BuiltinSerializersKt.getNullable(serializer));
     }
-
-    /** nullable under the generated name that some serializers call. */
-    public static <T> Serializer<T> v(KSerializer<T> serializer) {
-        return nullable(serializer);
-    }
 }

@@ -25,9 +25,9 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
 
    @Override
    public void serialize(Encoder encoder, Object obj) {
-      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
+      CompositeEncoder output = encoder.c(this.getDescriptor());
       SecondFactorRequest.write$Self$auth_data((SecondFactorRequest)obj, output, this.getDescriptor());
-      output.endStructure(this.getDescriptor());
+      output.a(this.getDescriptor());
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.c(desc);
       String twoFactorCode = null;
       UniversalTwoFactorRequest universalTwoFactor = null;
       Fido2Request fido2 = null;
@@ -55,17 +55,17 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
 
       boolean reading = true;
       while (reading) {
-         int index = composite.decodeElementIndex(desc);
+         int index = composite.i(desc);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            twoFactorCode = (String)composite.decodeNullableSerializableElement(desc, 0, StringTypeToken.a, twoFactorCode);
+            twoFactorCode = (String)composite.x(desc, 0, StringTypeToken.a, twoFactorCode);
             seenMask |= 1;
          } else if (index == 1) {
-            universalTwoFactor = (UniversalTwoFactorRequest)composite.decodeNullableSerializableElement(desc, 1, UniversalTwoFactorRequestSerializer.INSTANCE, universalTwoFactor);
+            universalTwoFactor = (UniversalTwoFactorRequest)composite.x(desc, 1, UniversalTwoFactorRequestSerializer.INSTANCE, universalTwoFactor);
             seenMask |= 2;
          } else if (index == 2) {
-            fido2 = (Fido2Request)composite.decodeNullableSerializableElement(desc, 2, Fido2RequestSerializer.INSTANCE, fido2);
+            fido2 = (Fido2Request)composite.x(desc, 2, Fido2RequestSerializer.INSTANCE, fido2);
             seenMask |= 4;
          } else {
             SerializationHelper.throwUnknownField(index);
@@ -73,7 +73,7 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
          }
       }
 
-      composite.endStructure(desc);
+      composite.a(desc);
       return new SecondFactorRequest(seenMask, twoFactorCode, universalTwoFactor, fido2, null);
    }
 
@@ -83,9 +83,9 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.request.SecondFactorRequest", serializer, 3);
       // All three elements get true as the second argument, where the serializers for
       // single-element and all-required types here pass false.
-      generatedDescriptor.addElement("TwoFactorCode", true);
-      generatedDescriptor.addElement("U2F", true);
-      generatedDescriptor.addElement("FIDO2", true);
+      generatedDescriptor.k("TwoFactorCode", true);
+      generatedDescriptor.k("U2F", true);
+      generatedDescriptor.k("FIDO2", true);
       descriptor = generatedDescriptor;
    }
 }
