@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Compose's semantics modifier and property receiver: the block runs when the modifier reaches its
  * node and the content description it sets becomes the node's.
  */
-public final class Semantics implements j3.a0_2 {
+public final class Semantics implements unnamed.SemanticsReceiver {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
     public String contentDescription;
     public kotlin.jvm.functions.Function0 onClick;
