@@ -15,5 +15,4 @@ public class ScrollPositionTest {
         position.a(g0.o1_2.Vertical, new h2.c_2(0f, 250f, 10f, 350f), 400, 500);
         assertEquals(100f, position.a.o(), 0f);
     }
-
 }
