@@ -19,4 +19,8 @@ public final class StringBuilders {
     public static String appendAndBuild(StringBuilder builder, float value, char closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, String name, String value, String closing) {
+        return builder.append(name).append(value).append(closing).toString();
+    }
 }
