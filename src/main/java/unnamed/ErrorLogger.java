@@ -47,4 +47,9 @@ public final class ErrorLogger {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The platform back dispatcher that AndroidX hands around as an Object (API 33+). */
+    public static android.window.OnBackInvokedDispatcher toBackDispatcher(Object dispatcher) {
+        return (android.window.OnBackInvokedDispatcher) dispatcher;
+    }
 }
