@@ -9,7 +9,6 @@ package com.torvolio.gopenpgp.ed25519;
 import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
-import java.security.interfaces.EdECPrivateKey;
 import java.util.Base64;
 
 public final class KeyPair {
@@ -28,7 +27,8 @@ public final class KeyPair {
     }
 
     public String toX25519Base64() throws GeneralSecurityException {
-        byte[] seed = ((EdECPrivateKey) pair.getPrivate()).getBytes().get();
+        // PKCS#8 for Ed25519 (RFC 8410) holds the 32-byte seed at offset 16, after "04 22 04 20".
+        byte[] seed = java.util.Arrays.copyOfRange(pair.getPrivate().getEncoded(), 16, 48);
         byte[] hash = MessageDigest.getInstance("SHA-512").digest(seed);
         byte[] key = java.util.Arrays.copyOf(hash, 32);
         key[0] &= (byte) 248;
