@@ -1,0 +1,16 @@
+package m0;
+
+import androidx.compose.foundation.gestures.Orientation;
+
+/**
+ * Compose's LazyListState under its generated name: h is the layout info of the last measure. Nothing
+ * is measured here, so it stays the layout info of a list not yet measured: vertical, with an empty
+ * viewport.
+ */
+public final class u_2 {
+    private final n layoutInfo = new n(Orientation.Vertical, 0L);
+
+    public n h() {
+        return layoutInfo;
+    }
+}
