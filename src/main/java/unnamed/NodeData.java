@@ -1,0 +1,7 @@
+/*
+ * The data attached to a tree Node.
+ */
+package unnamed;
+
+public interface NodeData {
+}
