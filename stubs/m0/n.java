@@ -1,16 +1,16 @@
 package m0;
 
-import androidx.compose.foundation.gestures.Orientation;
+import g0.o1_2;
 
 /**
  * Compose's LazyListLayoutInfo under its generated name: the list's axis (o) and its viewport size
  * (g, width and height packed in a long).
  */
 public final class n {
-    public final Orientation o;
+    public final o1_2 o;
     private final long viewportSize;
 
-    public n(Orientation orientation, long viewportSize) {
+    public n(o1_2 orientation, long viewportSize) {
         this.o = orientation;
         this.viewportSize = viewportSize;
     }

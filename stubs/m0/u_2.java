@@ -1,6 +1,6 @@
 package m0;
 
-import androidx.compose.foundation.gestures.Orientation;
+import g0.o1_2;
 
 /**
  * Compose's LazyListState under its generated name: h is the layout info of the last measure. Nothing
@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.Orientation;
  * viewport.
  */
 public final class u_2 {
-    private final n layoutInfo = new n(Orientation.Vertical, 0L);
+    private final n layoutInfo = new n(o1_2.Vertical, 0L);
 
     public n h() {
         return layoutInfo;
