@@ -21,4 +21,21 @@ public class SparseObjectArrayTest {
         assertEquals("five", array.valueAt(4));
         assertEquals("{10=v1, 20=v2, 30=v3", array.toString().substring(0, 20));
     }
+
+    @Test
+    public void cloneIsIndependentAndPrintingHandlesEmptyAndSelf() {
+        SparseObjectArray array = new SparseObjectArray(0);
+        assertEquals("{}", array.toString());
+        array.put(1, "one");
+        SparseObjectArray copy = array.clone();
+        copy.put(1, "uno");
+        copy.put(2, copy);
+        assertEquals("{1=one}", array.toString());
+        assertEquals("{1=uno, 2=(this Map)}", copy.toString());
+        array.put(3, "three");
+        array.values[0] = SparseSupport.LOCK;
+        array.put(0, "zero");
+        assertEquals(2, array.size);
+        assertEquals(0, array.keyAt(0));
+    }
 }
