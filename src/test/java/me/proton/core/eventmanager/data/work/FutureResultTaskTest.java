@@ -46,4 +46,18 @@ public class FutureResultTaskTest {
         assertEquals("i0", calls.get(2)[0]);
         assertTrue(calls.get(2)[1] instanceof CancellationException);
     }
+
+    @Test
+    public void byteSwitchTaskUnwrapsTheFailureForEveryKind() {
+        IllegalStateException cause = new IllegalStateException("worker failed");
+        for (byte kind : new byte[] {0, 4, 9}) {
+            rf8<String> failed = new rf8<>();
+            failed.completeExceptionally(cause);
+            new ByteSwitchFutureTask(continuation(), failed, kind).run();
+        }
+        assertEquals(3, calls.size());
+        for (Object[] call : calls) {
+            assertSame(cause, ((kotlin.Result.Failure) call[1]).exception);
+        }
+    }
 }
