@@ -1,6 +1,7 @@
 package vpn.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -120,5 +121,12 @@ public class ParcelRoundTripTest {
             Parcelable.Creator<?> creator = (Parcelable.Creator<?>) command.getClass().getField("CREATOR").get(null);
             assertEquals(command, roundTrip(command, creator));
         }
+    }
+
+    @Test
+    public void waitingAndOtherStatesReadBackWhatTheyWrite() {
+        assertSame(WaitingForNetwork.INSTANCE, roundTrip(WaitingForNetwork.INSTANCE, WaitingForNetwork.CREATOR));
+        OtherState other = new OtherState("no route");
+        assertEquals(other, roundTrip(other, OtherState.CREATOR));
     }
 }
