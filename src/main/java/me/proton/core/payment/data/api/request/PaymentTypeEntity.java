@@ -1,6 +1,7 @@
 /*
  * Model read and written by CardPaymentTypeSerializer, GoogleIapPaymentTypeSerializer: fields in element order, the constructor the serializer
- * calls with its presence mask, and the write$Self method it calls.
+ * calls with its presence mask, and the write$Self method it calls. Card and GoogleIAP are its two
+ * kinds, so CreatePaymentToken's Payment element reads and writes either.
  */
 package me.proton.core.payment.data.api.request;
 
@@ -10,9 +11,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-public final class PaymentTypeEntity {
+public abstract class PaymentTypeEntity {
 
-    public static final class Card {
+    private PaymentTypeEntity() {
+    }
+
+    public static final class Card extends PaymentTypeEntity {
         private final String type;
         private final CardDetailsBody details;
 
@@ -31,7 +35,7 @@ public final class PaymentTypeEntity {
         }
     }
 
-    public static final class GoogleIAP {
+    public static final class GoogleIAP extends PaymentTypeEntity {
         private final String type;
         private final IAPDetailsBody details;
 
