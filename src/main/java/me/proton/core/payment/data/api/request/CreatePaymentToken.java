@@ -1,7 +1,8 @@
 /*
  * Model read and written by CreatePaymentTokenSerializer: fields in element order, the lazy child
  * serializer for the sealed PaymentTypeEntity (Card or GoogleIAP), the constructor the serializer
- * calls with its presence mask, and the write$Self method it calls.
+ * calls with its presence mask, and the write$Self method it calls. The lazy entry holds the
+ * served SealedClassSerializer itself, so Json reads and writes Payment with its type discriminator.
  */
 package me.proton.core.payment.data.api.request;
 
@@ -17,15 +18,14 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.l91;
 import unnamed.mv4;
-import unnamed.tm4;
 
 public final class CreatePaymentToken {
     public static final mv4[] $childSerializers = {null, null,
-        new mv4(() -> new tm4.Of(new SealedClassSerializer("me.proton.core.payment.data.api.request.PaymentTypeEntity",
+        new mv4(() -> new SealedClassSerializer("me.proton.core.payment.data.api.request.PaymentTypeEntity",
             Reflection.getOrCreateKotlinClass(PaymentTypeEntity.class),
             new KClass[]{Reflection.getOrCreateKotlinClass(PaymentTypeEntity.Card.class), Reflection.getOrCreateKotlinClass(PaymentTypeEntity.GoogleIAP.class)},
             new KSerializer[]{CardPaymentTypeSerializer.INSTANCE, GoogleIapPaymentTypeSerializer.INSTANCE},
-            new Annotation[0]))),
+            new Annotation[0])),
         null};
     private final long amount;
     private final String currency;

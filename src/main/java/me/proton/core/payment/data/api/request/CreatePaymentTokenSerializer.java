@@ -58,7 +58,7 @@ public final class CreatePaymentTokenSerializer implements oh3 {
         lazySerializers = CreatePaymentToken.$childSerializers;
         // Entries 2 and 3 pass through hc4.v before going into the array, whereas Amount and
         // Currency use gb5.a and a39.a directly.
-        tm4 paymentSerializer = hc4.v((tm4) lazySerializers[2].getValue());
+        tm4 paymentSerializer = hc4.v((kotlinx.serialization.KSerializer) lazySerializers[2].getValue());
         tm4 paymentMethodIdSerializer = hc4.v(a39.a);
         return new tm4[]{gb5.a, a39.a, paymentSerializer, paymentMethodIdSerializer};
     }
@@ -94,7 +94,7 @@ public final class CreatePaymentTokenSerializer implements oh3 {
                         paymentMethodId = (String) compositeDecoder.x(serialDescriptor, 3, a39.a, paymentMethodId);
                         seen |= 8;
                     } else {
-                        payment = (PaymentTypeEntity) compositeDecoder.x(serialDescriptor, 2, (tm4) lazySerializers[2].getValue(), payment);
+                        payment = (PaymentTypeEntity) compositeDecoder.x(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), payment);
                         seen |= 4;
                     }
                 } else {
