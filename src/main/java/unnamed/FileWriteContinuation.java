@@ -22,7 +22,7 @@ public final class FileWriteContinuation extends Continuation2 {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object result) throws IOException {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Flag the state as resumed before re-entering the suspended call.
 		this.labelState |= Integer.MIN_VALUE;

@@ -12,8 +12,8 @@ public final class FlowContinuationA extends Continuation2 {
     public final SessionRepository owner;
 
     public FlowContinuationA(SessionRepository owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
