@@ -19,8 +19,8 @@ public final class ConnectionSelectionContinuation extends kotlin.coroutines.jvm
     public int label;
 
     public ConnectionSelectionContinuation(CountryDataSource owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object obj) {
