@@ -10,6 +10,8 @@ package unnamed;
 
 import com.dalvovan.android.appconfig.FeatureFlagsLegacyStorage;
 
+import app.serialization.ValueSerializer;
+
 public final class FeatureFlagsLegacyStorageSerializer implements KSerializer {
 
     public static final FeatureFlagsLegacyStorageSerializer INSTANCE;

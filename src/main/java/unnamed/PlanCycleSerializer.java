@@ -11,8 +11,10 @@ import com.dalvovan.android.ui.planupgrade.PaymentCycle;
 import com.dalvovan.android.ui.planupgrade.PaymentRecurrence;
 import com.dalvovan.android.ui.planupgrade.PlanCycle;
 
+import app.serialization.ValueSerializer;
+
 public final class PlanCycleSerializer
-implements oh3 {
+implements KSerializer {
     public static final PlanCycleSerializer INSTANCE = new PlanCycleSerializer();
     private static final n68 descriptor;
 
@@ -24,7 +26,7 @@ implements oh3 {
     }
 
     @Override
-    public final void a(ValueEncoder encoder, Object object) {
+    public final void serialize(ValueEncoder encoder, Object object) {
         PlanCycle planCycle = (PlanCycle) object;
         n68 descriptor = PlanCycleSerializer.descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
@@ -33,7 +35,7 @@ implements oh3 {
     }
 
     @Override
-    public final ValueSerializer[] c() {
+    public final ValueSerializer[] childSerializers() {
         LazyValue[] childSerializers = PlanCycle.$childSerializers;
         // Child serializers are resolved from PlanCycle's lazy array in element order, index 0
         // then index 1.
@@ -41,12 +43,12 @@ implements oh3 {
     }
 
     @Override
-    public final n68 d() {
+    public final n68 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object e(ValueDecoder decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         n68 descriptor = PlanCycleSerializer.descriptor;
         StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
         LazyValue[] childSerializers = PlanCycle.$childSerializers;

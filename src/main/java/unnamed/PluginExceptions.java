@@ -26,4 +26,8 @@ public class PluginExceptions {
     public static void throwUnknownIndex(int index) {
         throwUnknownField(index);
     }
+
+    public static void reportUnknownIndex(int index) {
+        throwUnknownField(index);
+    }
 }
