@@ -22,8 +22,8 @@ public final class ProcessSubscriptionContinuation extends Continuation2 {
     public final SubscriptionProcessor this$0;
 
     public ProcessSubscriptionContinuation(SubscriptionProcessor owner, Continuation completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override
