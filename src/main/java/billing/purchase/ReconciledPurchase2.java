@@ -1,7 +1,7 @@
 package billing.purchase;
 
 import app.tasks.StringFormat;
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

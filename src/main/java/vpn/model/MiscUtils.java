@@ -4,7 +4,7 @@ package vpn.model;
  * The hash and text helpers of account.sync.MiscUtils that the models use, with the same
  * formulas, so the models build before that shared file does.
  */
-final class MiscUtils {
+public final class MiscUtils {
     private MiscUtils() {
     }
 
@@ -20,7 +20,7 @@ final class MiscUtils {
         return (Long.hashCode(value) + prime) * seed;
     }
 
-    static int hashStringCombine(String obj, int prime, int seed) {
+    public static int hashStringCombine(String obj, int prime, int seed) {
         return (obj.hashCode() + prime) * seed;
     }
 
