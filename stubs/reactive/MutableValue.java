@@ -1,0 +1,5 @@
+package reactive;
+
+/** Compose's MutableState under the name its callers use (n1.z0_2 is each of these names). */
+public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {
+}
