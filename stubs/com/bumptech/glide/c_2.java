@@ -6,7 +6,8 @@ import java.io.Closeable;
  * Stand-in for a generated name that merges several outside helpers: the base of the capture
  * stop reasons (CaptureIdle, Request, MaxSizeReached, Disconnected), the null check that takes a
  * message (as the error reporter's Objects.requireNonNull) and the closing of a stream after a
- * failure (as Kotlin's closeFinally).
+ * failure (as Kotlin's closeFinally), and the reorderable list's offset along an axis as an
+ * IntOffset (u: on y for Vertical, on x for Horizontal, as ItemLayoutInfo.axisOffset packs its size).
  */
 public class c_2 {
 
@@ -34,5 +35,11 @@ public class c_2 {
         } catch (Throwable closeFailure) {
             cause.addSuppressed(closeFailure);
         }
+    }
+
+    public static long u(g0.o1_2 orientation, int offset) {
+        return orientation == g0.o1_2.Vertical
+                ? me.proton.core.presentation.utils.l_2.a(0, offset)
+                : me.proton.core.presentation.utils.l_2.a(offset, 0);
     }
 }

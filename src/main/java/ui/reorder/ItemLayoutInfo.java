@@ -1,7 +1,7 @@
 package ui.reorder;
 
 import com.bumptech.glide.c_2;
-import app.coroutines3.o1_2;
+import g0.o1_2;
 import kotlin.jvm.internal.Intrinsics;
 import me.proton.core.presentation.utils.l_2;
 
