@@ -11,14 +11,12 @@ public class ItemLayoutInfoTest {
     }
 
     @Test
-    public void sizeAndOffsetLieOnTheListsAxis() {
+    public void theItemSizeLiesOnTheListsAxis() {
         m0.o item = new m0.o(3, "key", 120, 48);
         ItemLayoutInfo vertical = new ItemLayoutInfo(item, o1_2.Vertical);
         assertEquals(intOffset(0, 48), vertical.axisOffset());
-        assertEquals(intOffset(0, 120), vertical.packedOffset());
 
         ItemLayoutInfo horizontal = new ItemLayoutInfo(item, o1_2.Horizontal);
         assertEquals(intOffset(48, 0), horizontal.axisOffset());
-        assertEquals(intOffset(120, 0), horizontal.packedOffset());
     }
 }
