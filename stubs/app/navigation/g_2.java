@@ -6,6 +6,6 @@ public final class g_2 {
     }
 
     public static long s(int value, hr.c_2 unit) {
-        return unit.timeUnit.toNanos(value);
+        return hr.a_2.f(value, unit.timeUnit);
     }
 }
