@@ -9,4 +9,6 @@ import kotlin.coroutines.Continuation;
 
 public abstract class AccountManager {
     public abstract Object getAccount(Object userId, Continuation continuation);
+
+    public abstract Object emit(Object value, Continuation continuation);
 }

@@ -13,4 +13,6 @@ public abstract class AccountRepository {
     public abstract Object loadAccount(Object userId, Continuation continuation);
 
     public abstract Object fetch(Object userId, Continuation continuation);
+
+    public abstract Object emit(Object value, Continuation continuation);
 }

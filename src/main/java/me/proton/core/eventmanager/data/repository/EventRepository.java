@@ -11,4 +11,29 @@ public abstract class EventRepository {
     public abstract Object applyEvents(Continuation continuation);
 
     public abstract Object clearCache(Object config, Object userId, Continuation continuation);
+
+    public abstract Object fetchEvents(Object config, Continuation continuation);
+
+    public abstract Object poll(Object config, Continuation continuation);
+
+    public abstract Object fetchToken(Object config, Object request, Continuation continuation);
+
+    public abstract Object saveEvent(Object config, Object cursor, Object request, Continuation continuation);
+
+    // The frames re-enter these through the static forms, with the repository first.
+    public static Object fetchEvents(EventRepository repository, Object config, Continuation continuation) {
+        return repository.fetchEvents(config, continuation);
+    }
+
+    public static Object poll(EventRepository repository, Object config, Continuation continuation) {
+        return repository.poll(config, continuation);
+    }
+
+    public static Object fetchToken(EventRepository repository, Object config, Object request, Continuation continuation) {
+        return repository.fetchToken(config, request, continuation);
+    }
+
+    public static Object saveEvent(EventRepository repository, Object config, Object cursor, Object request, Continuation continuation) {
+        return repository.saveEvent(config, cursor, request, continuation);
+    }
 }
