@@ -20,6 +20,8 @@ public abstract class EventRepository {
 
     public abstract Object saveEvent(Object config, Object cursor, Object request, Continuation continuation);
 
+    public abstract Object updateEntity(Object batch, Object state, Continuation continuation);
+
     // The frames re-enter these through the static forms, with the repository first.
     public static Object fetchEvents(EventRepository repository, Object config, Continuation continuation) {
         return repository.fetchEvents(config, continuation);
@@ -35,5 +37,9 @@ public abstract class EventRepository {
 
     public static Object saveEvent(EventRepository repository, Object config, Object cursor, Object request, Continuation continuation) {
         return repository.saveEvent(config, cursor, request, continuation);
+    }
+
+    public static Object updateEntity(EventRepository repository, Object batch, Object state, Continuation continuation) {
+        return repository.updateEntity(batch, state, continuation);
     }
 }

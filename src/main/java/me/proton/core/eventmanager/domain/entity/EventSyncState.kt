@@ -1,0 +1,4 @@
+package me.proton.core.eventmanager.domain.entity
+
+/** The sync state that the update-entity frame keeps between its steps; no file shows its members. */
+open class EventSyncState
