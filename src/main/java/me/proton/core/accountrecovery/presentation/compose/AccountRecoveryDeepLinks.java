@@ -13,7 +13,7 @@ public final class AccountRecoveryDeepLinks {
      * user/{userId}/notification/{notificationId}/open/account_recovery; the other two
      * placeholders stay in the string as they are.
      */
-    public static final String NOTIFICATION_DEEP_LINK = StringsKt.replace("user/{userId}/notification/{notificationId}/open/{type}", "{type}", "account_recovery");
+    public static final String NOTIFICATION_DEEP_LINK = StringsKt.replace("user/{userId}/notification/{notificationId}/open/{type}", "{type}", "account_recovery", false);
 
     public final DeepLinkHandler deepLinkHandler;
 
