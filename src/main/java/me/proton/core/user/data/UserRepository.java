@@ -16,4 +16,8 @@ public abstract class UserRepository {
     public abstract Object unlockUser(Object userId, Object passphrase, Continuation continuation);
 
     public abstract Object updateKeys(Object userId, Continuation continuation);
+
+    public abstract Object setupUserKeys(Object userId, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Continuation continuation);
+
+    public abstract Object updateKeyHolder(Object userId, Object keyHolder, boolean flag, Continuation continuation);
 }
