@@ -1,0 +1,34 @@
+/*
+ * The countries repository whose suspending calls the load, persist, read, resolve-state and save
+ * frames in this package resume; its implementation is not in this tree. Each member is re-entered
+ * by its frame with the frame as the continuation. Three frames call their member in static form,
+ * with the repository as the first argument (the shrinker's form of an instance method); those
+ * static forms hand on to the instance members.
+ */
+package app.countries;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class CountriesRepository {
+    public static Object loadPages(CountriesRepository repository, Object first, Object second, Object third, Continuation continuation) {
+        return repository.loadPages(first, second, third, continuation);
+    }
+
+    public static Object persist(CountriesRepository repository, Object first, Object second, Object third, Continuation continuation) {
+        return repository.persist(first, second, third, continuation);
+    }
+
+    public static Object save(CountriesRepository repository, Object first, Object second, Object third, Object fourth, Continuation continuation) {
+        return repository.save(first, second, third, fourth, continuation);
+    }
+
+    public abstract Object loadPages(Object first, Object second, Object third, Continuation continuation);
+
+    public abstract Object persist(Object first, Object second, Object third, Continuation continuation);
+
+    public abstract Object read(Object first, Object second, boolean flag, Continuation continuation);
+
+    public abstract Object resolveState(Object first, Object second, Object third, Object fourth, Continuation continuation);
+
+    public abstract Object save(Object first, Object second, Object third, Object fourth, Continuation continuation);
+}
