@@ -1,5 +1,5 @@
 /*
- * The network owner whose suspending list fetch, lookup and refresh the frames in this package
+ * The network owner whose suspending list fetch, lookup, refresh and resolve the frames in this package
  * resume; its implementation is not in this tree. Each member is re-entered by its frame with the
  * frame as the continuation.
  */
@@ -13,4 +13,6 @@ public abstract class AcquireContinuation {
     public abstract Object lookup(Object key, Continuation continuation);
 
     public abstract Object refresh(Continuation continuation);
+
+    public abstract Object resolve(Object session, Object request, Object retry, Continuation continuation);
 }
