@@ -1,7 +1,8 @@
 /*
- * Glide's load Priority (not served) under the callers' name; no caller names a level yet.
+ * Glide's load Priority (not served) under the callers' name; Default is the level ConcurrencyLimiter names.
  */
 package unnamed;
 
 public enum Priority {
+    Default,
 }
