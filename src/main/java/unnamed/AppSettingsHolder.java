@@ -5,4 +5,6 @@
 package unnamed;
 
 public abstract class AppSettingsHolder {
+    /** The signed-in user, or null when none is; the bug report reads its email. */
+    public abstract kotlinx.coroutines.flow.Flow<me.proton.core.user.domain.entity.i> getUserFlow();
 }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import bugreport.BugReportFormState as BugReportState
+import com.dalvovan.android.models.config.bugreport.Category as BugReportCategory
 import com.dalvovan.android.models.config.bugreport.InputField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -26,6 +28,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.BugReportStep as BugReportSteps
 
 class BugReportViewModel(
     private val bugReportApi: BugReportApi,
@@ -104,7 +107,7 @@ class BugReportViewModel(
 
     fun submitReport() {
         val state = uiState.value
-        val stepIndex = state?.stepIndex
+        val stepIndex = state?.currentStep
         // Submitting does nothing until uiState has loaded and carries a step index.
         if (state == null || stepIndex == null) return
 

@@ -18,7 +18,7 @@ public final class ViewState {
 
     public final List categories;
     public final String categoryLabel;
-    public final List inputFields;
+    public final List<InputField> inputFields;
     public final boolean isLoading;
     public final boolean isSuggestionsStep;
     public final BugReportStep currentStep;
@@ -55,7 +55,7 @@ public final class ViewState {
         } else {
             categorySuggestions = null;
         }
-        List empty = rn.u_2.e;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         this.suggestions = categorySuggestions == null ? empty : categorySuggestions;
         if (selectedCategory != null) {
             fields = selectedCategory.getInputFields();

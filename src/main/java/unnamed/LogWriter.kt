@@ -1,0 +1,4 @@
+package unnamed
+
+/** The logger handed to the bug report view model; it calls no member of it. */
+interface LogWriter
