@@ -17,7 +17,7 @@ import bugreport.BugReportState;
 import bugreport.BugReportUiState;
 import bugreport.BugReportViewModel;
 
-import bugreportform.BugReportFormState;
+import bugreport.BugReportFormState;
 
 import app.bugreport.BugReportStepsScreen;
 

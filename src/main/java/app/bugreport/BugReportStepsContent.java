@@ -11,7 +11,7 @@ import n1.t_2;
 
 import kotlin.Unit;
 
-import bugreportmodel.BugReportFormState;
+import bugreport.BugReportFormState;
 import bugreportmodel.BugReportState;
 
 /**

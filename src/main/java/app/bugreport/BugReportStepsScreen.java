@@ -15,7 +15,7 @@ import n1.ComposerImpl;
 import n1.l_2;
 import n1.s1_2;
 
-import bugreportmodel.BugReportFormState;
+import bugreport.BugReportFormState;
 import bugreportmodel.BugReportState;
 
 import icons.EmptyIcon;

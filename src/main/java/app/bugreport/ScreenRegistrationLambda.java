@@ -30,7 +30,7 @@ import nr.v_2;
 import qn.Function;
 import kotlin.Unit;
 
-import bugreportmodel.BugReportFormState;
+import bugreport.BugReportFormState;
 import bugreportmodel.BugReportState;
 import bugreportmodel.BugReportViewModel;
 

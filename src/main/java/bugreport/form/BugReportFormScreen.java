@@ -18,7 +18,7 @@ import io.SuspendFunction2;
 
 import modifiers.ModifierExtensions;
 
-import reportstate.BugReportFormState;
+import bugreport.BugReportFormState;
 import reportstate.BugReportState;
 
 import runtime.Composer;

@@ -1,7 +1,7 @@
 package app.bugreport.ui;
 
 import app.bugreport.BugReportState;
-import app.bugreport.BugReportStep;
+import unnamed.BugReportStep;
 import app.compose.lambda.ComposeLambda;
 import app.compose.lambda.ComposeLambdaFactory;
 import app.compose.runtime.ScopeUpdate;

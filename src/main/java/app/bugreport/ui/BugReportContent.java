@@ -1,6 +1,6 @@
 package app.bugreport.ui;
 
-import app.bugreport.BugReportFormState;
+import bugreport.BugReportFormState;
 import app.bugreport.BugReportState;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ScopeUpdate;
