@@ -13,4 +13,9 @@ public final class StringFormats {
     public static String appendList(StringBuilder builder, java.util.List<?> value, String tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** Starts a data class's text form: the five leading parts (name and first fields) in order. */
+    public static StringBuilder startString(String head, String first, String middle, String second, String tail) {
+        return new StringBuilder(head).append(first).append(middle).append(second).append(tail);
+    }
 }
