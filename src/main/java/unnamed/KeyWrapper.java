@@ -11,7 +11,7 @@ public final class KeyWrapper implements KeyProvider {
     }
 
     @Override
-    public final KeyValue toKey() {
+    public final kotlin.Function toKey() {
         return key;
     }
 
