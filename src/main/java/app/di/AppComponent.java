@@ -37,7 +37,7 @@ import com.dalvovan.android.vpn.VpnStateHolder;
 
 import connection.ConnectionState;
 
-import devices.TvDeviceCheck;
+import app.tv.TvDeviceCheck;
 
 import events.EventHolder;
 

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import app.device.TvDeviceCheck;
+import app.tv.TvDeviceCheck;
 
 
 import me.proton.core.domain.entity.UserId;

@@ -2,7 +2,7 @@ package vpn.network;
 
 import android.os.Build;
 
-import device.TvDeviceCheck;
+import app.tv.TvDeviceCheck;
 
 import java.util.Locale;
 
