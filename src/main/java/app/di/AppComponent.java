@@ -1,6 +1,6 @@
 package app.di;
 
-import static inject.DelegateFactory.setDelegate;
+import static dagger.internal.DelegateFactory.setDelegate;
 import static inject.LazyProvider.lazyOf;
 import static providers.ProviderFactory.createProvider;
 import static providers.ProviderFactory.createSingleton;
@@ -45,7 +45,7 @@ import app.media.TaggedHandler;
 
 import app.bridge2.DelegateHolder;
 
-import inject.DelegateFactory;
+import dagger.internal.DelegateFactory;
 import inject.Provider;
 import inject.ScopeProvider;
 
