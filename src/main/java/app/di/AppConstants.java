@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 
 import java.io.File;
 

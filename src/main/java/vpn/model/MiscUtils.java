@@ -2,7 +2,8 @@ package vpn.model;
 
 /**
  * The hash and text helpers of account.sync.MiscUtils that the models use, with the same
- * formulas, so the models build before that shared file does.
+ * formulas, so the models build before that shared file does (concatTwo also serves
+ * app.di.AppConstants).
  */
 public final class MiscUtils {
     private MiscUtils() {
@@ -26,6 +27,10 @@ public final class MiscUtils {
 
     static String appendAndBuild(StringBuilder sb, String str1, String str2) {
         return sb.append(str1).append(str2).toString();
+    }
+
+    public static String concatTwo(String str1, String str2) {
+        return str1 + str2;
     }
 
     static String appendAllAndBuild(StringBuilder sb, String str1, String str2, String str3, String str4) {
