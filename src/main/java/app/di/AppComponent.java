@@ -1,6 +1,6 @@
 package app.di;
 
-import static inject.DelegateFactory.setDelegate;
+import static dagger.internal.DelegateFactory.setDelegate;
 import static inject.LazyProvider.lazyOf;
 import static providers.ProviderFactory.createProvider;
 import static providers.ProviderFactory.createSingleton;
@@ -37,7 +37,7 @@ import com.dalvovan.android.vpn.VpnStateHolder;
 
 import connection.ConnectionState;
 
-import devices.TvDeviceCheck;
+import app.tv.TvDeviceCheck;
 
 import events.EventHolder;
 
@@ -45,7 +45,7 @@ import app.media.TaggedHandler;
 
 import app.bridge2.DelegateHolder;
 
-import inject.DelegateFactory;
+import dagger.internal.DelegateFactory;
 import inject.Provider;
 import inject.ScopeProvider;
 
