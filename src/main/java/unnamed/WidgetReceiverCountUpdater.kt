@@ -8,6 +8,7 @@ package unnamed
 
 import com.dalvovan.android.widget.data.WidgetTrackerData
 import java.util.Collections
+import logging.AppLogger
 
 public class WidgetReceiverCountUpdater(
     private val receiverName: String,
