@@ -1,0 +1,4 @@
+package unnamed
+
+/** The clock handed to the server list manager and the feature-flag checker (no members are read). */
+interface ClockSource

@@ -1,7 +1,0 @@
-/*
- * Where the server list is cached; ScopedHolder and ServerListManager write to it.
- */
-package unnamed;
-
-public class ServerCacheStore {
-}
