@@ -11,6 +11,7 @@ public final class g_2 {
     public static final NodeSetter j = NodeSetter.OTHER;
     public static final NodeSetter d = NodeSetter.MODIFIER;
     public static final NodeSetter k = NodeSetter.OTHER;
+    static final g_2 COMPANION = new g_2();
 
     private g_2() {
     }

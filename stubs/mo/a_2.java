@@ -34,6 +34,11 @@ public final class a_2 {
         return JvmClassMappingKt.getAnnotationClass(annotation);
     }
 
+    /** The KClass of a Class (Reflection.getOrCreateKotlinClass). */
+    public static ro.c_2 y(Class cls) {
+        return ro.c_2.of(JvmClassMappingKt.getKotlinClass(cls));
+    }
+
     /** java: the Class of a KClass. */
     public static Class v(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);

@@ -12,4 +12,11 @@ public final class p1_2 {
     public static StringBuilder l(String part1, Object value1, String part2, Object value2, String part3) {
         return StringFormat.builderOf(part1, value1, part2, value2, part3);
     }
+
+    /** The compiler's outlined key-hash step of an emitted layout: sets the compound key hash, then runs the post-create setter. */
+    public static void v(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function2 setter2) {
+        n1.t_2.z(composer, hash, setter);
+        n1.t_2.F(setter2, composer2);
+    }
 }
