@@ -1,7 +1,7 @@
 /* Compose's IntRect under the callers' name: the bounds of a popup's anchor, compared by value. */
 package unnamed;
 
-public final class AnchorBounds {
+public class AnchorBounds {
     public final int left;
     public final int top;
     public final int right;
