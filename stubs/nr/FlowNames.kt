@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -75,6 +76,13 @@ open class FlowOf(private val flow: Flow<Any?>) : l_2 {
 
 /** The flow { } builder: block runs with the collector as receiver on every collection. */
 class l1_2(block: Any?) : FlowOf(flow(block as suspend FlowCollector<Any?>.() -> Unit))
+
+/**
+ * The catch operator's flow (kind 2, the only kind that callers make): a failure of [upstream]
+ * goes to [block], which runs with the downstream collector as receiver.
+ */
+class y_2(upstream: Any?, block: Any?, kind: Int) : FlowOf(
+    (upstream as Flow<Any?>).catch { e -> (block as suspend FlowCollector<Any?>.(Throwable) -> Unit)(this, e) })
 
 /** The flow that callbackFlow builds. */
 class c_2(flow: Flow<Any?>) : FlowOf(flow)
