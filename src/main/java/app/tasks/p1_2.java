@@ -1,8 +1,8 @@
 package app.tasks;
 
-/** Generated-name toString helpers; they hand on to {@link StringFormat}. */
-public final class p1_2 {
-    private p1_2() {
+/** Generated-name toString helpers; they hand on to {@link StringFormat}. e0.p1_2 is this class under another name. */
+public class p1_2 {
+    protected p1_2() {
     }
 
     public static String h(String prefix, Object value, String suffix) {
@@ -18,5 +18,10 @@ public final class p1_2 {
             androidx.compose.runtime.Composer composer2, kotlin.jvm.functions.Function2 setter2) {
         n1.t_2.z(composer, hash, setter);
         n1.t_2.F(setter2, composer2);
+    }
+
+    /** The compiler's outlined update of an emitted node's compound key hash: sets the hash on the node. */
+    public static void u(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        n1.t_2.z(composer, value, setter);
     }
 }
