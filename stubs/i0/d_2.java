@@ -1,0 +1,5 @@
+package i0;
+
+/** Compose foundation's FocusInteraction.Focus under its generated name. */
+public final class d_2 implements j_2 {
+}
