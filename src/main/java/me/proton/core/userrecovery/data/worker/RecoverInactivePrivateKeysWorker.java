@@ -1,0 +1,17 @@
+/*
+ * The user-recovery worker that RecoverInactivePrivateKeysContinuation resumes; only that frame is in this tree, and it
+ * re-enters the inherited doWork. No file holds its body, so it stays abstract, and nothing creates
+ * it yet (app/worker/…WorkerFactory, out, builds it).
+ */
+package me.proton.core.userrecovery.data.worker;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+public abstract class RecoverInactivePrivateKeysWorker extends CoroutineWorker {
+    public RecoverInactivePrivateKeysWorker(Context appContext, WorkerParameters params) {
+        super(appContext, params);
+    }
+}
