@@ -94,6 +94,9 @@ open class Fragment() : f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFa
     open fun onDestroyView() {}
     open fun onDestroy() {}
 
+    /** The stand-in runs no enter transitions, so none is ever postponed and there is nothing to start. */
+    fun startPostponedEnterTransition() {}
+
     /** Runs the callbacks that bring this fragment from its state to [target], one step at a time. */
     internal fun moveTo(target: Lifecycle.State) {
         val host = activity ?: return
