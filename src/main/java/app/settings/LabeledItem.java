@@ -2,7 +2,7 @@ package app.settings;
 
 import android.graphics.drawable.Drawable;
 
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 import app.tasks.p1_2;
 
 /**
@@ -56,7 +56,7 @@ public final class LabeledItem {
     public final int hashCode() {
         // The hash folds in id, label and iconRes in that order, then adds the drawable's hash, or
         // 0 when there is no drawable.
-        int hash = MiscUtils.hashInt(this.iconRes, MiscUtils.hashString(this.label, this.id.hashCode() * 31, 31), 31);
+        int hash = MiscUtils.hashIntCombine(this.iconRes, MiscUtils.hashStringCombine(this.label, this.id.hashCode() * 31, 31), 31);
         Drawable drawable = this.iconDrawable;
         return hash + (drawable == null ? 0 : drawable.hashCode());
     }

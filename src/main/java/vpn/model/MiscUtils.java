@@ -3,21 +3,21 @@ package vpn.model;
 /**
  * The hash and text helpers of account.sync.MiscUtils that the models use, with the same
  * formulas, so the models build before that shared file does (concatTwo also serves
- * app.di.AppConstants).
+ * app.di.AppConstants; the hash steps serve app.settings.LabeledItem and app.promo.ui.ProminentBannerColors).
  */
 public final class MiscUtils {
     private MiscUtils() {
     }
 
-    static int hashFloatCombine(float value, int prime, int seed) {
+    public static int hashFloatCombine(float value, int prime, int seed) {
         return (Float.hashCode(value) + prime) * seed;
     }
 
-    static int hashIntCombine(int value, int prime, int seed) {
+    public static int hashIntCombine(int value, int prime, int seed) {
         return (Integer.hashCode(value) + prime) * seed;
     }
 
-    static int hashLongCombine(int prime, int seed, long value) {
+    public static int hashLongCombine(int prime, int seed, long value) {
         return (Long.hashCode(value) + prime) * seed;
     }
 
@@ -25,7 +25,7 @@ public final class MiscUtils {
         return (obj.hashCode() + prime) * seed;
     }
 
-    static String appendAndBuild(StringBuilder sb, String str1, String str2) {
+    public static String appendAndBuild(StringBuilder sb, String str1, String str2) {
         return sb.append(str1).append(str2).toString();
     }
 
@@ -33,7 +33,7 @@ public final class MiscUtils {
         return str1 + str2;
     }
 
-    static String appendAllAndBuild(StringBuilder sb, String str1, String str2, String str3, String str4) {
+    public static String appendAllAndBuild(StringBuilder sb, String str1, String str2, String str3, String str4) {
         return sb.append(str1).append(str2).append(str3).append(str4).toString();
     }
 }

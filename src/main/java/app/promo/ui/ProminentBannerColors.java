@@ -1,6 +1,6 @@
 package app.promo.ui;
 
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 
 import app.ui.graphics.s_2;
 
