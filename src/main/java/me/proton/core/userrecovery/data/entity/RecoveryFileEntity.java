@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import me.proton.core.domain.entity.UserId;
 
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 
 import serialization.SerializedSizeKt;
 
@@ -69,12 +69,12 @@ public final class RecoveryFileEntity {
     public final int hashCode() {
         // Fields are mixed in the same order equals checks them. Any field added to equals must
         // also be added here to keep the contract.
-        int result = MiscUtils.hashLong(userId.hashCode() * 31, 31, createdAtUtcMillis);
+        int result = MiscUtils.hashLongCombine(userId.hashCode() * 31, 31, createdAtUtcMillis);
         Integer keyCount = this.keyCount;
         // A null keyCount adds 0, so null and a count of 0 hash alike. equals still tells them
         // apart.
         int withKeyCount = (result + (keyCount == null ? 0 : keyCount.hashCode())) * 31;
-        int withRecoveryFile = MiscUtils.hashString(recoveryFile, withKeyCount, 31);
+        int withRecoveryFile = MiscUtils.hashStringCombine(recoveryFile, withKeyCount, 31);
         return recoverySecretHash.hashCode() + withRecoveryFile;
     }
 
