@@ -3,7 +3,8 @@ package vpn.model;
 /**
  * The hash and text helpers of account.sync.MiscUtils that the models use, with the same
  * formulas, so the models build before that shared file does (concatTwo also serves
- * app.di.AppConstants; the hash steps serve app.settings.LabeledItem and app.promo.ui.ProminentBannerColors).
+ * app.di.AppConstants; the hash steps serve app.settings.LabeledItem, app.promo.ui.ProminentBannerColors
+ * and the recovery-file entity).
  */
 public final class MiscUtils {
     private MiscUtils() {
