@@ -30,6 +30,10 @@ public final class MiscUtils {
         return sb.append(str1).append(str2).toString();
     }
 
+    public static String appendTwoAndBuild(StringBuilder sb, String str1, String str2) {
+        return sb.append(str1).append(str2).toString();
+    }
+
     public static String concatTwo(String str1, String str2) {
         return str1 + str2;
     }

@@ -6,7 +6,7 @@ import com.dalvovan.android.ralnorel.data.ApiNotificationProminentBannerStyle;
 import app.tasks.StringFormat;
 
 
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 
 public final class ProminentBannerState {
     public final ApiNotificationOfferButton actionButton;
