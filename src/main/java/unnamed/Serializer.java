@@ -5,8 +5,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** Hands a kotlinx-serialization KSerializer on under the name the generated serializers use. */
-public class Serializer<T> implements KSerializer<T> {
+/** Hands a kotlinx-serialization KSerializer on under the name the generated serializers use; a TypeSerializer. */
+public class Serializer<T> implements TypeSerializer<T> {
     private final KSerializer<T> delegate;
 
     public Serializer(KSerializer<T> delegate) {

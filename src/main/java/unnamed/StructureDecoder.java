@@ -20,9 +20,18 @@ public final class StructureDecoder {
         return decoder.decodeBooleanElement(descriptor, index);
     }
 
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
+        return decoder.decodeStringElement(descriptor, index);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
         return decoder.decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
+        return decoder.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 
     public void endStructure(SerialDescriptor descriptor) {
