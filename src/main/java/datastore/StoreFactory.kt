@@ -15,7 +15,7 @@ import t5.e_2
  * (unnamed/ImageCache.kt is the out-of-build version of this class). One mutex guards the cache, so
  * concurrent first requests build one store, and a cached name is returned whatever serializer is passed.
  */
-class StoreFactory(val context: Context) {
+open class StoreFactory(val context: Context) {
     val cache = HashMap<String, DataStore<Any?>>()
     val mutex = Mutex()
 
