@@ -1,11 +1,19 @@
 package unnamed;
 
-/** Compose's stringResource under the name its callers use. */
+/**
+ * Compose's stringResource (E) under the name its callers use, merged with kotlinx-coroutines'
+ * startUndispatchedOrReturn (C): the block runs at once with its receiver and completes into the
+ * coroutine, and the suspension marker comes back when it suspends.
+ */
 public final class ki5 {
     private ki5() {
     }
 
     public static String E(androidx.compose.runtime.Composer composer, int id) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer);
+    }
+
+    public static Object C(Object coroutine, boolean undispatched, Object receiver, Object block) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(receiver, coroutine);
     }
 }

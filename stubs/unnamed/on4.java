@@ -1,4 +1,4 @@
-/* Stands in for AndroidX core's bundleOf under this generated name: a Bundle of the given key/value pairs, handed on to fm.f6_2. */
+/* Stands in for AndroidX core's bundleOf under this generated name: a Bundle of the given key/value pairs, handed on to fm.f6_2; v is Hilt's EntryPointAccessors.fromApplication. */
 package unnamed;
 
 import android.os.Bundle;
@@ -13,5 +13,10 @@ public final class on4 {
             converted[i] = new qn.l_2(pairs[i].e, pairs[i].t);
         }
         return fm.f6_2.h(converted);
+    }
+
+    /** Hilt's EntryPointAccessors.fromApplication under this name (v). */
+    public static Object v(android.content.Context context, Class entryPoint) {
+        return dagger.hilt.android.EntryPointAccessors.fromApplication(context, entryPoint);
     }
 }

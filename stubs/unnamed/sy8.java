@@ -1,8 +1,13 @@
-/* Stands in for the generated steps of a Kotlin data class hashCode: add a field's hash, then multiply. */
+/* Stands in for the generated steps of a Kotlin data class hashCode (add a field's hash, then multiply), and Compose's error for an unexpected branch (g). */
 package unnamed;
 
 public final class sy8 {
     private sy8() {
+    }
+
+    /** The composer's error for a when-branch that a composable did not expect (key and whether it was a movable group). */
+    public static IllegalStateException g(Object composer, int key, boolean movable) {
+        return new IllegalStateException("Unexpected branch in group " + key);
     }
 
     public static int b(int hash, boolean value, int multiplier) {

@@ -1081,7 +1081,7 @@ fun LearnMoreLink(type: InfoSheetType, onOpenLink: cf3, modifier: fp5?, onDismis
                 return
             }
         }
-        InfoCardContent(title, description, actionLabelRes, imageRes, uk1.w0(972323103, f64(type), impl), onLearnMore, onDismiss,
+        InfoCardContent(title, description, actionLabelRes, imageRes, uk1.w0(972323103, f64(type), impl) as ff3, onLearnMore, onDismiss,
             impl, 0x30180 or ((dirty shl 12) and 0x1c00000))
         resultModifier = cp5.a
     } else {

@@ -10,4 +10,9 @@ public final class nn9 {
     public static void m(String message) {
         NoneFormat.fail(message);
     }
+
+    /** Kotlin's javaType for a classifier it can't convert: the message with the type. */
+    public static void l(Object type, String message) {
+        throw new UnsupportedOperationException(message + type);
+    }
 }

@@ -51,6 +51,10 @@ public class c {
         return color;
     }
 
+    public long p() {
+        return color;
+    }
+
     public long o() {
         return color;
     }

@@ -8,7 +8,9 @@ public class f {
     public final composition.TextStyle e;
     public final composition.TextStyle f;
     public final composition.TextStyle g;
+    public final composition.TextStyle h_2;
     public final composition.TextStyle i;
+    public final composition.TextStyle j;
     public final composition.TextStyle l;
     public final composition.TextStyle m;
 
@@ -19,7 +21,9 @@ public class f {
         this.e = style;
         this.f = style;
         this.g = style;
+        this.h_2 = style;
         this.i = style;
+        this.j = style;
         this.l = style;
         this.m = style;
     }

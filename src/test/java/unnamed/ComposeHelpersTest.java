@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.compose.runtime.Composition;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeHelpersTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private Composition compose(kotlin.jvm.functions.Function1<z81, Object> content) {
+        Composition composition = new Composition();
+        composition.provide(AndroidCompositionLocals_androidKt.b.provides(context),
+                AndroidCompositionLocals_androidKt.a.provides(context.getResources().getConfiguration()));
+        composition.setContent((composer, changed) -> {
+            content.invoke((z81) composer);
+            return Unit.INSTANCE;
+        });
+        return composition;
+    }
+
+    @Test
+    public void titleTextShowsItsLabelAndValue() {
+        Composition composition = compose(c -> {
+            ComposeHelpersKt.TitleText(2131952055, "10.2.0.1", c, 0);
+            return null;
+        });
+        String dump = composition.getRoot().dump();
+        assertTrue(dump, dump.contains(context.getString(2131952055)));
+        assertTrue(dump, dump.contains("10.2.0.1"));
+    }
+
+    @Test
+    public void sectionTitleMasksAValueUntilTheToggleShowsIt() {
+        Composition composition = compose(c -> {
+            ComposeHelpersKt.SectionTitle(2131952337, "s3cret", c, 0);
+            return null;
+        });
+        assertFalse(composition.getRoot().shows("s3cret"));
+        assertTrue(composition.getRoot().click("************"));
+        assertTrue(composition.getRoot().dump(), composition.getRoot().shows("s3cret"));
+    }
+
+    @Test
+    public void sectionTitleOfABlankValueShowsTheNotSetText() {
+        Composition composition = compose(c -> {
+            ComposeHelpersKt.SectionTitle(2131952337, " ", c, 0);
+            return null;
+        });
+        assertTrue(composition.getRoot().shows(context.getString(2131952055)));
+        assertFalse(composition.getRoot().shows("************"));
+    }
+
+    @Test
+    public void learnMoreCardOpensItsLinkAndCloses() {
+        List<Object> opened = new ArrayList<>();
+        int[] dismissed = {0};
+        Composition composition = compose(c -> {
+            ComposeHelpersKt.LearnMoreLink(TorInfo.INSTANCE, url -> {
+                opened.add(url);
+                return Unit.INSTANCE;
+            }, null, () -> {
+                dismissed[0]++;
+                return Unit.INSTANCE;
+            }, c, 0);
+            return null;
+        });
+        assertTrue(composition.getRoot().shows(context.getString(2131953300)));
+        assertTrue(composition.getRoot().click(context.getString(2131952318)));
+        assertEquals(List.of("https://vendor.example/support/tor-vpn/"), opened);
+        assertTrue(composition.getRoot().click(context.getString(2131952300)));
+        assertEquals(1, dismissed[0]);
+    }
+
+    @Test
+    public void infoSheetShowsTheOpenTypeAndNothingWhenClosed() {
+        InfoSheetState state = new InfoSheetState();
+        Composition composition = compose(c -> {
+            ComposeHelpersKt.ExpandableContent(state, url -> Unit.INSTANCE, null, c, 0, 4);
+            return null;
+        });
+        assertFalse(composition.getRoot().shows(context.getString(2131952337)));
+        state.current.setValue(SecureCoreInfo.INSTANCE);
+        assertTrue(composition.getRoot().dump(), composition.getRoot().shows(context.getString(2131952337)));
+        assertTrue(composition.getRoot().shows(context.getString(2131952353)));
+    }
+}
