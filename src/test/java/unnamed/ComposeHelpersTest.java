@@ -33,7 +33,7 @@ public class ComposeHelpersTest {
     @Test
     public void titleTextShowsItsLabelAndValue() {
         Composition composition = compose(c -> {
-            ComposeHelpersKt.TitleText(2131952055, "10.2.0.1", c, 0);
+            ComposeHelpers.TitleText(2131952055, "10.2.0.1", c, 0);
             return null;
         });
         String dump = composition.getRoot().dump();
@@ -44,7 +44,7 @@ public class ComposeHelpersTest {
     @Test
     public void sectionTitleMasksAValueUntilTheToggleShowsIt() {
         Composition composition = compose(c -> {
-            ComposeHelpersKt.SectionTitle(2131952337, "s3cret", c, 0);
+            ComposeHelpers.SectionTitle(2131952337, "s3cret", c, 0);
             return null;
         });
         assertFalse(composition.getRoot().shows("s3cret"));
@@ -55,7 +55,7 @@ public class ComposeHelpersTest {
     @Test
     public void sectionTitleOfABlankValueShowsTheNotSetText() {
         Composition composition = compose(c -> {
-            ComposeHelpersKt.SectionTitle(2131952337, " ", c, 0);
+            ComposeHelpers.SectionTitle(2131952337, " ", c, 0);
             return null;
         });
         assertTrue(composition.getRoot().shows(context.getString(2131952055)));
@@ -67,7 +67,7 @@ public class ComposeHelpersTest {
         List<Object> opened = new ArrayList<>();
         int[] dismissed = {0};
         Composition composition = compose(c -> {
-            ComposeHelpersKt.LearnMoreLink(TorInfo.INSTANCE, url -> {
+            ComposeHelpers.LearnMoreLink(TorInfo.INSTANCE, url -> {
                 opened.add(url);
                 return Unit.INSTANCE;
             }, null, () -> {
@@ -87,7 +87,7 @@ public class ComposeHelpersTest {
     public void infoSheetShowsTheOpenTypeAndNothingWhenClosed() {
         InfoSheetState state = new InfoSheetState();
         Composition composition = compose(c -> {
-            ComposeHelpersKt.ExpandableContent(state, url -> Unit.INSTANCE, null, c, 0, 4);
+            ComposeHelpers.ExpandableContent(state, url -> Unit.INSTANCE, null, c, 0, 4);
             return null;
         });
         assertFalse(composition.getRoot().shows(context.getString(2131952337)));
