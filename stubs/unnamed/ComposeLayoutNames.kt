@@ -60,21 +60,41 @@ object c58 {
     fun b(modifier: androidx.compose.ui.Modifier?, mergeDescendants: Boolean, properties: Any?): b2.Modifier = b2.Modifier.`as`(modifier)
 }
 
-/** Modifier.wrapContentHeight (Q): it changes only layout. */
+/** Modifier.wrapContentHeight (Q): it changes only layout; D adds a modifier while a condition holds. */
 object cn5 {
     @JvmStatic
     fun Q(modifier: androidx.compose.ui.Modifier?): b2.Modifier = b2.Modifier.`as`(modifier)
+
+    /** A modifier applied only while condition says so (D): the border of a field in error. */
+    @JvmStatic
+    fun D(modifier: androidx.compose.ui.Modifier?, condition: se3, other: androidx.compose.ui.Modifier?): b2.Modifier =
+        if (condition.b() == true) b2.Modifier.of(modifier, other) else b2.Modifier.`as`(modifier)
 }
 
-/** Modifier.clickable under this name (p): the same as e0.p_2.n. */
+/** Modifier.clickable under this name (p): the same as e0.p_2.n; K is onSizeChanged. */
 object yi0 {
     @JvmStatic
     fun p(modifier: androidx.compose.ui.Modifier?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Any?, defaults: Int): b2.Modifier =
         e0.p_2.n(modifier, enabled, onClickLabel, role, onClick, defaults)
+
+    /** Modifier.onSizeChanged (K): nothing is measured, so the callback is not called. */
+    @JvmStatic
+    fun K(modifier: androidx.compose.ui.Modifier?, onSizeChanged: cf3): b2.Modifier = b2.Modifier.`as`(modifier)
 }
 
-/** The layout node's key-hash and attach steps, one after the other (p). */
+/** The layout node's key-hash and attach steps, one after the other (p), and remember { FocusRequester() } (c). */
 object ps0 {
+    @JvmStatic
+    fun c(composer: Composer): h93 {
+        val remembered = composer.rememberedValue()
+        if (remembered is h93) {
+            return remembered
+        }
+        val requester = h93()
+        composer.updateRememberedValue(requester)
+        return requester
+    }
+
     @JvmStatic
     fun p(keyHash: Int, composer: Composer, setKeyHash: Any?, composer2: Composer, attach: Any?) {
         ri5.C(composer, keyHash, setKeyHash)
@@ -127,7 +147,7 @@ object ik5 {
     }
 }
 
-/** Content steps: u composes a content lambda; m joins two strings. */
+/** Content steps: u and t compose a content lambda; m joins two strings. */
 object e03 {
     @JvmStatic
     fun u(changed: Int, content: Any?, composer: Composer, unused: Boolean) {
@@ -136,6 +156,12 @@ object e03 {
 
     @JvmStatic
     fun m(first: String?, second: String?): String = first + second
+
+    /** t composes a slot lambda as u does. */
+    @JvmStatic
+    fun t(changed: Int, content: Any?, composer: Composer, unused: Boolean) {
+        (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    }
 }
 
 /** ProvideTextStyle (e): styles are not drawn, so the content composes as it is. */

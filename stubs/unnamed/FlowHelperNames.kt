@@ -72,10 +72,20 @@ object ka6 {
     }
 }
 
-/** FlowCollector's ensureActive (I): a collector here never carries a failure of its own, so nothing is thrown. */
+/**
+ * FlowCollector's ensureActive (I): a collector here never carries a failure of its own, so nothing
+ * is thrown. Merged under the same name: an animated text (l).
+ */
 object bca {
     @JvmStatic
     fun I(collector: Any?) {
+    }
+
+    /** AnimatedContent of a text (l): no frames run, so the text shows as it is. */
+    @JvmStatic
+    fun l(text: Any?, style: Any?, modifier: androidx.compose.ui.Modifier?, duration: Long, separator: Char, easing: Any?,
+          composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        androidx.compose.material3.TextKt.Text(text.toString(), modifier ?: b2.Modifier.NONE, composer)
     }
 }
 

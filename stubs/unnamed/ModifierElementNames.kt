@@ -23,12 +23,16 @@ class d83(@JvmField val properties: cf3) : b2.Modifier
 /** Brush. */
 interface o35
 
-/** Shape under this name; uwa.r is RectangleShape. */
+/** Shape under this name; uwa.r is RectangleShape, uwa.A focusable. */
 typealias nl8 = tr7
 
 object uwa {
     @JvmField
     val r: tr7 = composition.Shape()
+
+    /** Modifier.focusable (A): nothing takes focus here, so the chain comes back as it is. */
+    @JvmStatic
+    fun A(modifier: androidx.compose.ui.Modifier?): b2.Modifier = b2.Modifier.`as`(modifier)
 }
 
 /** BackgroundElement: a colour or a brush with its alpha, in a shape (the last argument is its inspector tag). */
@@ -42,10 +46,17 @@ abstract class ep5 : xj2 {
     @JvmField var F: Boolean = false
 }
 
-/** requireCoordinator (F): the coordinator of a node of the given kind; f1 invalidates its layer, and nothing is drawn here. */
+/**
+ * requireCoordinator (F): the coordinator of a node of the given kind; f1 invalidates its layer, and
+ * nothing is drawn here. A is Modifier.focusRequester.
+ */
 object hna {
     @JvmStatic
     fun F(node: xj2, kind: Int): Coordinator = Coordinator
+
+    /** Modifier.focusRequester (A): nothing takes focus here, so the chain comes back as it is. */
+    @JvmStatic
+    fun A(modifier: androidx.compose.ui.Modifier?, requester: h93?): b2.Modifier = b2.Modifier.`as`(modifier)
 
     object Coordinator {
         fun f1() {

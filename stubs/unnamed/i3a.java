@@ -24,6 +24,11 @@ public final class i3a {
         return b2.Modifier.as(modifier);
     }
 
+    /** W for a caller that holds the handler under another function-type name. */
+    public static b2.Modifier W(androidx.compose.ui.Modifier modifier, Object onKeyEvent) {
+        return W(modifier, (Function1) onKeyEvent);
+    }
+
     public static b2.Modifier d0(androidx.compose.ui.Modifier modifier, Object insets) {
         return b2.Modifier.as(modifier);
     }

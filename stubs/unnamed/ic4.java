@@ -26,12 +26,22 @@ public final class ic4 {
         EffectsKt.LaunchedEffect(key, block, composer);
     }
 
+    /** r for a caller that holds the block under another function-type name. */
+    public static void r(Composer composer, Object block, Object key) {
+        r(composer, (Function2) block, key);
+    }
+
     public static void w(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer);
     }
 
     public static void l(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer);
+    }
+
+    /** l for a caller that holds the effect under another function-type name. */
+    public static void l(Object key, Object effect, Composer composer) {
+        l(key, (Function1) effect, composer);
     }
 
     /** DisposableEffect restarted when any of keys changes. */

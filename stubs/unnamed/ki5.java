@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose's stringResource (E) under the name its callers use, merged with kotlinx-coroutines'
  * startUndispatchedOrReturn (C): the block runs at once with its receiver and completes into the
- * coroutine, and the suspension marker comes back when it suspends.
+ * coroutine, and the suspension marker comes back when it suspends; r is Navigation's name of a navigator class.
  */
 public final class ki5 {
     private ki5() {
@@ -15,5 +15,10 @@ public final class ki5 {
 
     public static Object C(Object coroutine, boolean undispatched, Object receiver, Object block) {
         return ((kotlin.jvm.functions.Function2) block).invoke(receiver, coroutine);
+    }
+
+    /** Navigation's navigator name of a navigator class (NavigatorProvider.getNameForNavigator, r): Compose destinations are "composable". */
+    public static String r(Class navigatorClass) {
+        return "composable";
     }
 }

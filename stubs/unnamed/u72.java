@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's Density under a generated name: getDensity and X (the font scale), B turns a packed
- * sp value into dp and r a dp value into packed sp; o0 rounds dp to whole pixels.
+ * sp value into dp and r a dp value into packed sp; o0 rounds dp to whole pixels, R turns pixels into dp.
  */
 public interface u72 {
     float getDensity();
@@ -12,6 +12,11 @@ public interface u72 {
     float B(long sp);
 
     long r(float dp);
+
+    /** A pixel count in dp (R). */
+    default float R(int px) {
+        return px / getDensity();
+    }
 
     default int o0(float dp) {
         float px = dp * getDensity();

@@ -24,16 +24,21 @@ class d64(private val labelRes: Int, private val value: String, private val chan
     }
 }
 
-/** Restart lambdas of the sections that take only a modifier: ReadingSection (5), IconRow (6), FeatureSection (7), ComparisonSection (8), NumberedTipsList (9). */
-class q6(private val modifier: fp5, private val changed: Int, private val tag: Byte) : ff3 {
+/**
+ * Restart lambdas of the sections that take only a modifier: ReadingSection (5), IconRow (6),
+ * FeatureSection (7), ComparisonSection (8), NumberedTipsList (9). Tag 20 is ComposeUiHelpers'
+ * infoSection; its branch (ComposeUiHelpers.infoSection(modifier, composer, changed or 1)) comes in
+ * with ComposeUiHelpers.kt.
+ */
+class q6(private val modifier: fp5?, private val changed: Int, private val tag: Byte) : ff3 {
     override fun invoke(composer: Any?, unused: Any?): Any? {
         val c = composer as z81
         when (tag.toInt()) {
-            5 -> ReadingSection(modifier, c, force(changed))
-            6 -> IconRow(modifier, c, force(changed))
-            7 -> FeatureSection(modifier, c, force(changed))
-            8 -> ComparisonSection(modifier, c, force(changed))
-            else -> NumberedTipsList(modifier, c, force(changed))
+            5 -> ReadingSection(modifier!!, c, force(changed))
+            6 -> IconRow(modifier!!, c, force(changed))
+            7 -> FeatureSection(modifier!!, c, force(changed))
+            8 -> ComparisonSection(modifier!!, c, force(changed))
+            else -> NumberedTipsList(modifier!!, c, force(changed))
         }
         return Unit
     }
@@ -122,11 +127,15 @@ class pe0(private val tag: Byte, private val textRes: Int, private val changed: 
     }
 }
 
-/** Restart lambda of LearnMoreLink (tag 10). */
-class t8(private val type: InfoSheetType, private val onOpenLink: cf3, private val modifier: fp5?, private val onDismiss: se3?,
-         private val changed: Int, private val tag: Byte) : ff3 {
+/**
+ * Restart lambdas of LearnMoreLink (tag 10). Tag 15 is ComposeUiHelpers' openStateRow(content,
+ * modifier, state, trailing); its branch comes in with ComposeUiHelpers.kt.
+ */
+class t8(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val changed: Int,
+         private val tag: Byte) : ff3 {
     override fun invoke(composer: Any?, unused: Any?): Any? {
-        LearnMoreLink(type, onOpenLink, modifier, onDismiss, composer as z81, force(changed))
+        val c = composer as z81
+        LearnMoreLink(first as InfoSheetType, second as cf3, third as fp5?, fourth as se3?, c, force(changed))
         return Unit
     }
 }
@@ -194,10 +203,13 @@ class g52(private val tag: Byte) : se3 {
     override fun b(): Any? = InfoSheetState()
 }
 
-/** Shows or hides the secret of SecretField (tag 12): flips the visible state. */
+/**
+ * Flips a shown state: SecretField's secret (tag 12), ComposeUiHelpers' dropdown menu (22); tag 23
+ * closes the menu.
+ */
 class uk(private val visible: yt5, private val tag: Byte) : se3 {
     override fun b(): Any? {
-        visible.value = !(visible.value as Boolean)
+        visible.value = if (tag.toInt() == 23) false else !(visible.value as Boolean)
         return Unit
     }
 }

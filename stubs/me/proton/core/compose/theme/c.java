@@ -11,6 +11,10 @@ public class c {
         this.color = color;
     }
 
+    public long b() {
+        return color;
+    }
+
     public long A() {
         return color;
     }

@@ -2,6 +2,7 @@ package me.proton.core.compose.theme;
 
 /** Stand-in for the core library's theme typography under its generated name: its text styles. */
 public class f {
+    public final composition.TextStyle a;
     public final composition.TextStyle b;
     public final composition.TextStyle c;
     public final composition.TextStyle d;
@@ -15,6 +16,7 @@ public class f {
     public final composition.TextStyle m;
 
     public f(composition.TextStyle style) {
+        this.a = style;
         this.b = style;
         this.c = style;
         this.d = style;
