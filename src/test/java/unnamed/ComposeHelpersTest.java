@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
@@ -13,7 +16,9 @@ import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeHelpersTest {
@@ -94,5 +99,21 @@ public class ComposeHelpersTest {
         state.current.setValue(SecureCoreInfo.INSTANCE);
         assertTrue(composition.getRoot().dump(), composition.getRoot().shows(context.getString(2131952337)));
         assertTrue(composition.getRoot().shows(context.getString(2131952353)));
+    }
+
+    @Test
+    public void widgetTrampolineSendsTheWrappedBroadcastAndFinishes() {
+        Intent wrapped = new Intent("app.widget.CONNECT");
+        Intent trampoline = ComposeHelpers.buildBroadcastTrampoline(wrapped, new eo9(context, 7, false, 0L, 0), 42);
+        Uri data = trampoline.getData();
+        assertEquals("glance-action", data.getScheme());
+        assertEquals("7", data.getQueryParameter("appWidgetId"));
+        assertEquals("42", data.getQueryParameter("viewId"));
+
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        ComposeHelpers.handleActionTrampoline(activity, trampoline);
+        List<Intent> broadcasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals("app.widget.CONNECT", broadcasts.get(broadcasts.size() - 1).getAction());
+        assertTrue(activity.isFinishing());
     }
 }
