@@ -89,6 +89,19 @@ public class ComposeHelpersTest {
     }
 
     @Test
+    public void ipAddressCardShowsBothAddressesOfItsInput() {
+        IpAddressInfo info = new IpAddressInfo(new m3.g_2("198.51.100.7"), new m3.g_2("2001:db8::7"));
+        Composition composition = compose(c -> {
+            ComposeHelpers.LearnMoreLink(info, url -> Unit.INSTANCE, null, null, c, 0);
+            return null;
+        });
+        assertTrue(composition.getRoot().shows(context.getString(2131952324)));
+        assertTrue(composition.getRoot().shows("198.51.100.7"));
+        assertTrue(composition.getRoot().shows("2001:db8::7"));
+        assertTrue(composition.getRoot().shows(context.getString(2131952315)));
+    }
+
+    @Test
     public void infoSheetShowsTheOpenTypeAndNothingWhenClosed() {
         InfoSheetState state = new InfoSheetState();
         Composition composition = compose(c -> {
