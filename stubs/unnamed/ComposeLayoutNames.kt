@@ -204,3 +204,7 @@ typealias ty0 = l1.i_2
 
 /** Compose's Color helpers (Unspecified, Transparent, copy with alpha) under another generated name. */
 typealias t31 = i2.s_2
+
+/** Compose's Alignment (yc) and MutableState (yt5) under other generated names. */
+typealias yc = composition.Alignment
+typealias yt5 = n1.z0_2
