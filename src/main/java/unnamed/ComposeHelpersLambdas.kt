@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer
 
 private fun force(changed: Int): Int = changed or 1
 
+/** A tag whose lambda body the first commit doesn't hold under this name. */
+internal fun unknownTag(name: String, tag: Byte): Nothing =
+    throw IllegalStateException("Lambda $name with tag $tag is not in the first commit")
+
 /** Restart lambdas of TitleText (tag 0), SectionTitle (1) and SecretField (2). */
 class d64(private val labelRes: Int, private val value: String, private val changed: Int, private val tag: Byte) : ff3 {
     override fun invoke(composer: Any?, unused: Any?): Any? {
@@ -18,7 +22,8 @@ class d64(private val labelRes: Int, private val value: String, private val chan
         when (tag.toInt()) {
             0 -> TitleText(labelRes, value, c, force(changed))
             1 -> SectionTitle(labelRes, value, c, force(changed))
-            else -> SecretField(labelRes, value, c, force(changed))
+            2 -> SecretField(labelRes, value, c, force(changed))
+            else -> unknownTag("d64", tag)
         }
         return Unit
     }
@@ -38,7 +43,8 @@ class q6(private val modifier: fp5?, private val changed: Int, private val tag: 
             6 -> IconRow(modifier!!, c, force(changed))
             7 -> FeatureSection(modifier!!, c, force(changed))
             8 -> ComparisonSection(modifier!!, c, force(changed))
-            else -> NumberedTipsList(modifier!!, c, force(changed))
+            9 -> NumberedTipsList(modifier!!, c, force(changed))
+            else -> unknownTag("q6", tag)
         }
         return Unit
     }
@@ -49,10 +55,10 @@ class xe0(private val first: Any?, private val second: Any?, private val third: 
           private val tag: Byte) : ff3 {
     override fun invoke(composer: Any?, unused: Any?): Any? {
         val c = composer as z81
-        if (tag.toInt() == 0) {
-            SwitchableScreen(first as fp5?, second as yc?, third as w61, c, force(changed), defaults)
-        } else {
-            ExpandableContent(first as InfoSheetState, second as cf3, third as se3?, c, force(changed), defaults)
+        when (tag.toInt()) {
+            0 -> SwitchableScreen(first as fp5?, second as yc?, third as w61, c, force(changed), defaults)
+            3 -> ExpandableContent(first as InfoSheetState, second as cf3, third as se3?, c, force(changed), defaults)
+            else -> unknownTag("xe0", tag)
         }
         return Unit
     }
@@ -135,6 +141,9 @@ class t8(private val first: Any?, private val second: Any?, private val third: A
          private val tag: Byte) : ff3 {
     override fun invoke(composer: Any?, unused: Any?): Any? {
         val c = composer as z81
+        if (tag.toInt() != 10) {
+            unknownTag("t8", tag)
+        }
         LearnMoreLink(first as InfoSheetType, second as cf3, third as fp5?, fourth as se3?, c, force(changed))
         return Unit
     }
@@ -171,6 +180,9 @@ class hc(private val content: w61, private val tag: Byte) : ff3 {
  */
 class ic(private val first: Any?, private val second: Any?, private val tag: Byte) : ff3 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
+        if (tag.toInt() != 2 && tag.toInt() != 24) {
+            unknownTag("ic", tag)
+        }
         if (tag.toInt() == 24) {
             val c = composer as Composer
             eh9.c(first.toString(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
@@ -198,9 +210,12 @@ class nt1(private val onOpenLink: cf3, private val url: String, private val tag:
     }
 }
 
-/** Makes the info sheet state that rememberRetainedState keeps (tag 25): no sheet open. */
+/**
+ * Makes the info sheet state that rememberRetainedState keeps (tag 25): no sheet open. Tags 10 and
+ * 11 (the default factories of unnamed/AnimationSpecs' locals) are not in the first commit.
+ */
 class g52(private val tag: Byte) : se3 {
-    override fun b(): Any? = InfoSheetState()
+    override fun b(): Any? = if (tag.toInt() == 25) InfoSheetState() else unknownTag("g52", tag)
 }
 
 /**
@@ -209,7 +224,11 @@ class g52(private val tag: Byte) : se3 {
  */
 class uk(private val visible: yt5, private val tag: Byte) : se3 {
     override fun b(): Any? {
-        visible.value = if (tag.toInt() == 23) false else !(visible.value as Boolean)
+        visible.value = when (tag.toInt()) {
+            12, 22 -> !(visible.value as Boolean)
+            23 -> false
+            else -> unknownTag("uk", tag)
+        }
         return Unit
     }
 }
