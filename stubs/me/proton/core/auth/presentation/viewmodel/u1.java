@@ -3,7 +3,7 @@ package me.proton.core.auth.presentation.viewmodel;
 import androidx.compose.runtime.Composer;
 
 /**
- * The core library's theme accessors (ProtonTheme.colors, shapes, typography) merged under this
+ * The core library's theme accessors (the theme object's colors, shapes, typography) merged under this
  * generated name: p reads the theme colours, q the shapes, r the typography of the composition.
  */
 public final class u1 {
