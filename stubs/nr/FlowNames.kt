@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -101,8 +102,11 @@ class p1_2(private val shared: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = shared.collect(collector)
 }
 
+/** MutableStateFlow as callers name the type; b2_2 is the one implementation. */
+interface i1_2 : MutableStateFlow<Any?>
+
 /** MutableStateFlow: k is compareAndSet, l sets the value, m(expected, value) sets it from expected. */
-class b2_2(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by state, l_2 {
+class b2_2(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by state, i1_2, l_2 {
     override suspend fun c(collector: m_2) = state.collect(collector)
 
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = state.collect(collector)
@@ -117,6 +121,12 @@ class b2_2(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> b
     fun m(expected: Any?, value: Any?): Boolean =
         if (expected == null) { state.value = value; true } else state.compareAndSet(expected, value)
 }
+
+/** CancellableFlow: a flow that checks for cancellation on each emission. */
+interface d_2 : l_2
+
+/** CancellableFlowImpl: the library's cancellable() of a flow that isn't one already. */
+class f_2(flow: Flow<Any?>) : FlowOf(flow.cancellable()), d_2
 
 /** The flow functions under their generated facade name. */
 object v_2 {
