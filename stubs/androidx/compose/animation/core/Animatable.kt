@@ -16,7 +16,7 @@ class AnimationVector2D : AnimationVector()
 /** How a value moves to its target. */
 interface AnimationSpec<T>
 
-class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing?) : AnimationSpec<T>
+open class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing?) : AnimationSpec<T>
 
 class SpringSpec<T>(
     val dampingRatio: Float = 1f,
