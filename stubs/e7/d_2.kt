@@ -14,13 +14,12 @@ class d_2(kind: Int) {
     private val initializers = LinkedHashMap<Class<*>, (CreationExtras) -> Any?>()
 
     fun a(clazz: KClass<*>, initializer: Function1<*, *>) {
-        require(clazz.java !in initializers) { "A `initializer` with the same `clazz` has already been added: ${clazz.qualifiedName}." }
         initializers[clazz.java] = initializer as (CreationExtras) -> Any?
     }
 
     fun c(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-            (initializers[modelClass] ?: throw IllegalArgumentException("No initializer set for given class ${modelClass.name}"))
+            (initializers[modelClass] ?: throw IllegalArgumentException("no initializer for ${modelClass.name}"))
                 .invoke(extras) as T
     }
 }
