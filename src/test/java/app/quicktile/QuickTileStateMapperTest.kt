@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import unnamed.ErrorType
 import vpnstatus.UserStatus
 
 class QuickTileStateMapperTest {
@@ -27,5 +28,8 @@ class QuickTileStateMapperTest {
         assertEquals(QuickTileState.Disabled, emitted[1].state)
         assertEquals(null, emitted[1].serverName)
         assertEquals(true, emitted[1].isAutoOpenForDefaultConnection)
+        status.state = VpnState.Error(ErrorType.MAX_SESSIONS, isFinal = true)
+        mapper.emit(false)
+        assertEquals(QuickTileState.Error, emitted[2].state)
     }
 }
