@@ -16,9 +16,12 @@ class FfiConverterTypeRecordTest {
         assertEquals(4_000_000_000u, back.version)
         val state = FfiConverterTypeRenewalState.lift(FfiConverterTypeRenewalState.lower(RenewalState.ENABLED))
         assertEquals(RenewalState.ENABLED, state)
-        val error = FfiConverterTypeStoreError.lift(FfiConverterTypeStoreError.lower(StoreException.Write("disk full")))
-        assertEquals(StoreException.Write::class, error::class)
-        assertEquals("disk full", error.msg)
+        // Each variant keeps its own tag across the boundary.
+        for (sent in listOf(StoreException.Read("no file"), StoreException.Write("disk full"), StoreException.Delete("locked"))) {
+            val error = FfiConverterTypeStoreError.lift(FfiConverterTypeStoreError.lower(sent))
+            assertEquals(sent::class, error::class)
+            assertEquals(sent.msg, error.msg)
+        }
     }
 
     @Test
