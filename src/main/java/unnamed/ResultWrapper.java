@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kotlin's boxed Result under the name its callers use: the value, or a kotlin.Result.Failure. */
-public final class ResultWrapper {
+public class ResultWrapper {
     public final Object value;
 
     public ResultWrapper(Object value) {

@@ -55,7 +55,7 @@ public final class ViewState {
         } else {
             categorySuggestions = null;
         }
-        List empty = kotlin.collections.CollectionsKt.emptyList();
+        List empty = rn.u_2.e;
         this.suggestions = categorySuggestions == null ? empty : categorySuggestions;
         if (selectedCategory != null) {
             fields = selectedCategory.getInputFields();

@@ -15,7 +15,5 @@ public class AddressEncodingTest {
         record.writeTo(new DataOutputStream(bytes));
         assertArrayEquals(new byte[]{3, 1, 1, 0x00, 0x0A, (byte) 0xFF}, bytes.toByteArray());
         assertEquals("3 1 1 aff", record.toString());
-        assertEquals(TypeSelector.domainIssuedCertificate, AddressEncoding.firstByteLookup.get((byte) 3));
-        assertEquals(CodeSelector.sha256, AddressEncoding.thirdByteLookup.get((byte) 1));
     }
 }

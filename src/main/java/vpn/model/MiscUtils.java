@@ -31,7 +31,7 @@ public final class MiscUtils {
     }
 
     public static String appendTwoAndBuild(StringBuilder sb, String str1, String str2) {
-        return sb.append(str1).append(str2).toString();
+        return appendAndBuild(sb, str1, str2);
     }
 
     public static String concatTwo(String str1, String str2) {
