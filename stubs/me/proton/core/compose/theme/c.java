@@ -11,6 +11,10 @@ public class c {
         this.color = color;
     }
 
+    public long b() {
+        return color;
+    }
+
     public long A() {
         return color;
     }
@@ -48,6 +52,10 @@ public class c {
     }
 
     public long m() {
+        return color;
+    }
+
+    public long p() {
         return color;
     }
 
