@@ -1,22 +1,11 @@
 package unnamed;
 
-import androidx.sqlite.SQLiteConnection;
-
 /**
  * Migrations of the account database that ComposeHelpers.kt lists (MIGRATION_x_y), merged under one
- * generated name and told apart by tag. Their steps are not in the first commit, so running one
- * reports that.
+ * generated name and told apart by tag: database.DatabaseMigration under this name, the tag as its kind.
  */
-public final class hy1 extends SchemaMigration {
-    public final byte tag;
-
+public final class hy1 extends database.DatabaseMigration {
     public hy1(int startVersion, int endVersion, byte tag) {
-        super(startVersion, endVersion);
-        this.tag = tag;
-    }
-
-    @Override
-    public void migrate(SQLiteConnection connection) {
-        throw new IllegalStateException("The steps of migration hy1/" + tag + " (" + startVersion + " to " + endVersion + ") are not available");
+        super(startVersion, endVersion, tag);
     }
 }
