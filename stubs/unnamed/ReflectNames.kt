@@ -14,8 +14,8 @@ interface um4 {
     fun j0(): List<an4>
 }
 
-/** KVariance, in the library's order. */
-enum class en4 { INVARIANT, IN, OUT }
+/** KVariance: ro.b0_2 under this name. */
+typealias en4 = ro.b0_2
 
 /** KTypeProjection: a is the variance (null for a star), b the type. */
 class an4(@JvmField val a: en4?, @JvmField val b: um4)
