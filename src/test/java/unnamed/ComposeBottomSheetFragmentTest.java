@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -21,7 +22,7 @@ public class ComposeBottomSheetFragmentTest {
         boolean composed;
 
         @Override
-        public void bindContent() {
+        public void bindContent(Composer composer, int changed) {
             composed = true;
         }
     }

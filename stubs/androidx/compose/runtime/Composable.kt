@@ -1,5 +1,5 @@
-// Stand-in for Compose's @Composable annotation. Without the Compose compiler, Kotlin functions
-// marked with it are plain functions; compiled-form callers pass the composer themselves.
+// Stand-in for Compose's @Composable annotation. The Compose compiler plugin (pom.xml) gives Kotlin
+// functions marked with it a Composer and changed flags, the form that compiled-form callers call.
 package androidx.compose.runtime
 
 @MustBeDocumented
