@@ -31,9 +31,7 @@ class d64(private val labelRes: Int, private val value: String, private val chan
 
 /**
  * Restart lambdas of the sections that take only a modifier: ReadingSection (5), IconRow (6),
- * FeatureSection (7), ComparisonSection (8), NumberedTipsList (9). Tag 20 is ComposeUiHelpers'
- * infoSection; its branch (ComposeUiHelpers.infoSection(modifier, composer, changed or 1)) comes in
- * with ComposeUiHelpers.kt.
+ * FeatureSection (7), ComparisonSection (8), NumberedTipsList (9), and ComposeUiHelpers' infoSection (20).
  */
 class q6(private val modifier: fp5?, private val changed: Int, private val tag: Byte) : ff3 {
     override fun invoke(composer: Any?, unused: Any?): Any? {
@@ -44,6 +42,7 @@ class q6(private val modifier: fp5?, private val changed: Int, private val tag: 
             7 -> FeatureSection(modifier!!, c, force(changed))
             8 -> ComparisonSection(modifier!!, c, force(changed))
             9 -> NumberedTipsList(modifier!!, c, force(changed))
+            20 -> ComposeUiHelpers.infoSection(modifier, c, force(changed))
             else -> unknownTag("q6", tag)
         }
         return Unit
@@ -134,17 +133,18 @@ class pe0(private val tag: Byte, private val textRes: Int, private val changed: 
 }
 
 /**
- * Restart lambdas of LearnMoreLink (tag 10). Tag 15 is ComposeUiHelpers' openStateRow(content,
- * modifier, state, trailing); its branch comes in with ComposeUiHelpers.kt.
+ * Restart lambdas of LearnMoreLink (tag 10) and ComposeUiHelpers' openStateRow(content, modifier, state,
+ * trailing) (tag 15).
  */
 class t8(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val changed: Int,
          private val tag: Byte) : ff3 {
     override fun invoke(composer: Any?, unused: Any?): Any? {
         val c = composer as z81
-        if (tag.toInt() != 10) {
-            unknownTag("t8", tag)
+        when (tag.toInt()) {
+            10 -> LearnMoreLink(first as InfoSheetType, second as cf3, third as fp5?, fourth as se3?, c, force(changed))
+            15 -> ComposeUiHelpers.openStateRow(first as w61, second as fp5, third as rk2, fourth as w61, c, force(changed))
+            else -> unknownTag("t8", tag)
         }
-        LearnMoreLink(first as InfoSheetType, second as cf3, third as fp5?, fourth as se3?, c, force(changed))
         return Unit
     }
 }

@@ -3,10 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /*
- * This file waits with ComposeUiHelpers.kt on the out-list (its restart lambdas call that file's
- * composables); when it comes in, q6 (tag 20) and t8 (tag 15) in ComposeHelpersLambdas.kt get their
- * ComposeUiHelpers branches back.
- *
  * The lambdas that the compiler made for the composables of ComposeUiHelpers.kt and merged under
  * generated names (some names are shared with ComposeHelpers.kt's lambdas, told apart by tag). A
  * restart lambda calls its composable again with the arguments it kept and changed or 1; the others
