@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.l91;
 import unnamed.mv4;
+import unnamed.tm4;
 
 public final class AccountRecoveryResetTotal {
     private final AccountRecoveryResetTotal.LabelsData labels;
@@ -32,7 +33,7 @@ public final class AccountRecoveryResetTotal {
 
     public static final class LabelsData {
         private final AccountRecoveryResetStatus status;
-        public static final mv4[] $childSerializers = {new mv4(() -> EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.AccountRecoveryResetStatus", AccountRecoveryResetStatus.values()))};
+        public static final mv4[] $childSerializers = {new mv4(() -> new tm4.Of(EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.AccountRecoveryResetStatus", AccountRecoveryResetStatus.values())))};
 
         public LabelsData(int seen0, AccountRecoveryResetStatus status, SerializationConstructorMarker serializationConstructorMarker) {
             if ((seen0 & 1) != 1) {

@@ -15,6 +15,7 @@ import me.proton.core.observability.domain.metrics.common.HttpStatusLabels;
 import me.proton.core.observability.domain.metrics.common.HttpStatusLabelsSerializer;
 import unnamed.l91;
 import unnamed.mv4;
+import unnamed.tm4;
 
 public final class SessionRefreshTokenTotal {
     private final HttpStatusLabels labels;
@@ -36,7 +37,7 @@ public final class SessionRefreshTokenTotal {
     public static final class LabelsData {
         private final SessionType session_type;
         private final CheckoutBillingStatus status;
-        public static final mv4[] $childSerializers = {new mv4(() -> EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.SessionType", SessionType.values())), new mv4(() -> EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.common.CheckoutBillingStatus", CheckoutBillingStatus.values()))};
+        public static final mv4[] $childSerializers = {new mv4(() -> new tm4.Of(EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.SessionType", SessionType.values()))), new mv4(() -> new tm4.Of(EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.common.CheckoutBillingStatus", CheckoutBillingStatus.values())))};
 
         public LabelsData(int seen0, SessionType session_type, CheckoutBillingStatus status, SerializationConstructorMarker serializationConstructorMarker) {
             if ((seen0 & 3) != 3) {
