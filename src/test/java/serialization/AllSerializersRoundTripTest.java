@@ -1,7 +1,6 @@
 package serialization;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -9,10 +8,7 @@ import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import kotlinx.serialization.KSerializer;
@@ -29,14 +25,6 @@ import org.junit.Test;
  * constant, is decoded and encoded unchanged. Serializers over enums with no constants yet are skipped.
  */
 public class AllSerializersRoundTripTest {
-
-    /**
-     * Their models' $childSerializers hand out the library's enum serializer where the serializer
-     * casts to the generated name tm4 (a tm4.Of wrapper is missing), so these events fail to
-     * encode or decode. Drop a name here once its model is mended.
-     */
-    private static final Set<String> BROKEN = new HashSet<>(Arrays.asList("SessionRefreshTokenLabelsDataSerializer",
-            "AccountRecoveryResetTotalSerializer", "AccountRecoveryResetTotalLabelsDataSerializer"));
 
     /** A JSON value for the descriptor, or null when it can't be made. */
     private static String sample(SerialDescriptor d, int depth) {
@@ -78,10 +66,6 @@ public class AllSerializersRoundTripTest {
             for (Field field : type.getFields()) {
                 if (field.getType() != type || !Modifier.isStatic(field.getModifiers())) continue;
                 KSerializer serializer = (KSerializer) field.get(null);
-                if (BROKEN.contains(type.getSimpleName())) {
-                    assertThrows(name, ClassCastException.class, () -> sample(serializer.getDescriptor(), 0));
-                    continue;
-                }
                 String json = sample(serializer.getDescriptor(), 0);
                 if (json == null) continue;
                 assertEquals(name, json, Json.Default.encodeToString(serializer, Json.Default.decodeFromString(serializer, json)));
