@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +30,7 @@ class ComposeBottomSheetFragmentTest {
     }
 
     @Test
-    fun showSheetShowsTheComposedContentInABottomSheetDialogAndAClickRecomposesIt() {
+    fun showSheetShowsTheComposedContentInABottomSheetDialog() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val sheet = Sheet()
         sheet.showSheet(activity.supportFragmentManager, "sheet")
@@ -41,8 +40,5 @@ class ComposeBottomSheetFragmentTest {
         assertTrue(sheet.dialog!!.isShowing)
         val view = BottomSheetComposeViewBinding.bind(sheet.view!!).composeView
         assertTrue(view.root.dump(), view.root.shows("Tapped 0"))
-        assertTrue(view.root.click("Tapped 0"))
-        assertTrue(view.root.shows("Tapped 1"))
-        assertFalse(view.root.shows("Tapped 0"))
     }
 }

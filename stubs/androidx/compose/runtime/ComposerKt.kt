@@ -1,6 +1,6 @@
 // Stand-in for the members of Compose's runtime that code compiled by the Compose compiler plugin
-// calls besides the Composer's own: trace and source-information markers (no tracer runs and no
-// source information is kept), the cache of remembered values and the changed-flags update.
+// calls besides the Composer's own: trace markers (no tracer runs) and the cache of remembered
+// values.
 @file:JvmName("ComposerKt")
 
 package androidx.compose.runtime
@@ -14,18 +14,6 @@ fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) {
 
 @ComposeCompilerApi
 fun traceEventEnd() {
-}
-
-@ComposeCompilerApi
-fun sourceInformation(composer: Composer, sourceInformation: String) {
-}
-
-@ComposeCompilerApi
-fun sourceInformationMarkerStart(composer: Composer, key: Int, sourceInformation: String) {
-}
-
-@ComposeCompilerApi
-fun sourceInformationMarkerEnd(composer: Composer) {
 }
 
 /** The value remembered at this point, computed again (and remembered) when invalid or not yet there. */

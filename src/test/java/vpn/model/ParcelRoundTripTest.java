@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParcelRoundTripTest {
 
-    private static Object roundTrip(Parcelable value, Parcelable.Creator<?> creator) {
+    public static Object roundTrip(Parcelable value, Parcelable.Creator<?> creator) {
         Parcel parcel = Parcel.obtain();
         try {
             value.writeToParcel(parcel, 0);

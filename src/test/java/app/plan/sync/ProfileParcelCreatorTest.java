@@ -2,8 +2,8 @@ package app.plan.sync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static vpn.model.ParcelRoundTripTest.roundTrip;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import keyvalue.KeyValueEntry;
@@ -16,20 +16,6 @@ import vpn.model.StateParcelCreator;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileParcelCreatorTest {
-
-    private static Object roundTrip(Parcelable value, Parcelable.Creator<?> creator) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            value.writeToParcel(parcel, 0);
-            parcel.writeInt(0x5eed);
-            parcel.setDataPosition(0);
-            Object read = creator.createFromParcel(parcel);
-            assertEquals(0x5eed, parcel.readInt());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
-    }
 
     /** Both merged creators: the array a kind makes holds the type whose CREATOR is that same kind. */
     @Test
