@@ -2,15 +2,15 @@ package app.util;
 
 /**
  * Steps the Kotlin compiler outlined from data classes' hashCode and toString, merged under this
- * name (the same formulas as account.sync.MiscUtils' hashStringCombine, hashBooleanCombine and
- * appendTwoAndBuild).
+ * name: hashString and finishToString are MiscUtils' hashStringCombine and appendAndBuild (the
+ * vpn.model copy, until account.sync.MiscUtils builds), hashBoolean its hashBooleanCombine.
  */
 public final class DataClassSupport {
     private DataClassSupport() {
     }
 
     public static int hashString(String value, int prime, int seed) {
-        return (value.hashCode() + prime) * seed;
+        return vpn.model.MiscUtils.hashStringCombine(value, prime, seed);
     }
 
     public static int hashBoolean(int prime, boolean value, int seed) {
@@ -18,6 +18,6 @@ public final class DataClassSupport {
     }
 
     public static String finishToString(StringBuilder builder, String last, String tail) {
-        return builder.append(last).append(tail).toString();
+        return vpn.model.MiscUtils.appendAndBuild(builder, last, tail);
     }
 }
