@@ -1,0 +1,60 @@
+/*
+ * The start command (see the README): under Robolectric, the Application that the manifest names
+ * is created first; then the launcher activity that the package manager resolves for MAIN with
+ * LAUNCHER (or LEANBACK_LAUNCHER with -Dlaunch=tv) is started, and the texts and clickable labels
+ * of its composed node tree are printed. Run only by name (-Dtest=Launch).
+ */
+package com.dalvovan.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    /** Starts the activity that the manifest names for MAIN with the given category. */
+    public static Activity launcher(String category) throws ClassNotFoundException {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(category)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty()) throw new IllegalStateException("the manifest names no activity for " + category);
+        Class<? extends Activity> type = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The composed view of an activity's content, or null when it has none. */
+    public static ComposeView composeView(View view) {
+        if (view instanceof ComposeView) return (ComposeView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = composeView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void start() throws Exception {
+        boolean tv = "tv".equals(System.getProperty("launch"));
+        Activity activity = launcher(tv ? Intent.CATEGORY_LEANBACK_LAUNCHER : Intent.CATEGORY_LAUNCHER);
+        ComposeView view = composeView(activity.getWindow().getDecorView());
+        System.out.println("Application: " + activity.getApplication().getClass().getName());
+        System.out.println("Launcher: " + activity.getClass().getName());
+        System.out.println("Screen:");
+        System.out.print(view == null ? "" : view.getRoot().dump());
+    }
+}
