@@ -2,16 +2,16 @@
 // to WorkManager.
 package androidx.work
 
-class Configuration private constructor(val workerFactory: Any?, val defaultProcessName: String?) {
+class Configuration private constructor(val workerFactory: WorkerFactory?, val defaultProcessName: String?) {
     interface Provider {
         val workManagerConfiguration: Configuration
     }
 
     class Builder {
-        private var workerFactory: Any? = null
+        private var workerFactory: WorkerFactory? = null
         private var defaultProcessName: String? = null
 
-        fun setWorkerFactory(workerFactory: Any?): Builder = apply { this.workerFactory = workerFactory }
+        fun setWorkerFactory(workerFactory: WorkerFactory): Builder = apply { this.workerFactory = workerFactory }
 
         fun setDefaultProcessName(processName: String): Builder = apply { defaultProcessName = processName }
 

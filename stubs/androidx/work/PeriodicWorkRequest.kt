@@ -5,11 +5,11 @@ package androidx.work
 import java.util.concurrent.TimeUnit
 
 class PeriodicWorkRequest private constructor(
-    val workerClass: Class<out ListenableWorker>,
+    workerClass: Class<out ListenableWorker>,
     val intervalMillis: Long,
-    val initialDelayMillis: Long,
+    initialDelayMillis: Long,
     val constraints: Constraints,
-) {
+) : WorkRequest(workerClass, Data(emptyMap()), initialDelayMillis) {
     class Builder(private val workerClass: Class<out ListenableWorker>, repeatInterval: Long, repeatIntervalTimeUnit: TimeUnit) {
         private val intervalMillis = repeatIntervalTimeUnit.toMillis(repeatInterval)
         private var initialDelayMillis = 0L

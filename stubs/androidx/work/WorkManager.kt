@@ -1,24 +1,63 @@
-// Stands in for androidx.work's WorkManager. The system's job scheduler is not rebuilt: the
-// stand-in keeps the queued unique periodic work by name, and runs none of it.
+// Stands in for androidx.work's WorkManager. The system's job scheduler is not rebuilt: queued work
+// is posted to the main looper after its initial delay (so it runs when the looper runs, or when a
+// test advances it), and each run builds the worker through the worker factory of the app's
+// Configuration.Provider. A periodic request runs again every interval; a retry runs again after
+// the default backoff of 30 seconds. Unique work keeps one request per name.
 package androidx.work
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
 
-class WorkManager private constructor() {
-    val uniquePeriodicWork = LinkedHashMap<String, PeriodicWorkRequest>()
+class WorkManager private constructor(private val context: Context) {
+    private val handler = Handler(Looper.getMainLooper())
+    private val uniqueWork = LinkedHashMap<String, WorkRequest>()
+
+    fun enqueue(request: WorkRequest) = schedule(request, request.initialDelayMillis)
+
+    fun enqueueUniqueWork(uniqueWorkName: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) = enqueueUnique(uniqueWorkName, policy == ExistingWorkPolicy.KEEP, request)
+
+    fun enqueueUniquePeriodicWork(uniqueWorkName: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) =
+        enqueueUnique(uniqueWorkName, policy == ExistingPeriodicWorkPolicy.KEEP, request)
 
     /** KEEP leaves a request already queued under the name; the other policies put the new one in its place. */
-    fun enqueueUniquePeriodicWork(uniqueWorkName: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
-        synchronized(uniquePeriodicWork) {
-            if (policy == ExistingPeriodicWorkPolicy.KEEP && uniqueWorkName in uniquePeriodicWork) return
-            uniquePeriodicWork[uniqueWorkName] = request
+    private fun enqueueUnique(uniqueWorkName: String, keep: Boolean, request: WorkRequest) {
+        synchronized(uniqueWork) {
+            if (keep && uniqueWorkName in uniqueWork) return
+            uniqueWork.put(uniqueWorkName, request)?.let { handler.removeCallbacksAndMessages(it) }
+        }
+        enqueue(request)
+    }
+
+    private fun schedule(request: WorkRequest, delayMillis: Long) {
+        handler.postDelayed({ run(request) }, request, delayMillis)
+    }
+
+    private fun run(request: WorkRequest) {
+        val provider = context.applicationContext as? Configuration.Provider
+        val factory = provider?.workManagerConfiguration?.workerFactory ?: DefaultWorkerFactory
+        val worker = factory.createWorkerWithDefaultFallback(context.applicationContext, request.workerClass.name, WorkerParameters(request.id, request.inputData))
+        val result = runBlocking { (worker as CoroutineWorker).doWork() }
+        when {
+            result is ListenableWorker.Result.Retry -> schedule(request, BACKOFF_MILLIS)
+            request is PeriodicWorkRequest -> schedule(request, request.intervalMillis)
+            else -> synchronized(uniqueWork) { uniqueWork.values.remove(request) }
         }
     }
 
-    companion object {
-        private val instance = WorkManager()
+    private object DefaultWorkerFactory : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? = null
+    }
 
+    companion object {
+        private const val BACKOFF_MILLIS = 30_000L
+        private var instance: WorkManager? = null
+
+        /** One instance for each application, as in a process. */
         @JvmStatic
-        fun getInstance(context: Context): WorkManager = instance
+        @Synchronized
+        fun getInstance(context: Context): WorkManager =
+            instance?.takeIf { it.context === context.applicationContext } ?: WorkManager(context.applicationContext).also { instance = it }
     }
 }

@@ -3,6 +3,8 @@ package app.worker;
 import android.content.Context;
 
 import androidx.lifecycle.l1_2;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.bridge.LoaderRegistry;
@@ -64,9 +66,6 @@ import me.proton.core.usersettings.data.worker.UpdateUserSettingsWorker;
 
 import app.connection.VpnCoordinator;
 
-import app.constraints.ConstraintsHelper;
-import app.constraints.WorkerRequest;
-
 import app.context.ContextRoleDelegate;
 
 import app.crypto.UserCryptoHelper;
@@ -81,7 +80,7 @@ import app.scope.ScopeProvider;
 /**
  * Creates workers by class name, using the injected map of provider configs.
  */
-public final class ProtonWorkerFactory extends ConstraintsHelper {
+public final class ProtonWorkerFactory extends WorkerFactory {
     /**
      * Keyed by worker class name. The values are untyped, so a value that is not a Provider fails
      * with a ClassCastException only when lookup reaches it.
@@ -102,7 +101,7 @@ public final class ProtonWorkerFactory extends ConstraintsHelper {
      */
     @Override
 
-    public WorkerRequest lookup(Context context, String workerClassName, WorkerParameters workerParameters) {
+    public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         // Lookup is by exact name. A name that is not registered, including null on a map that
         // accepts null keys, gets no provider.
         Provider provider = (Provider)workerProviders.get(workerClassName);
