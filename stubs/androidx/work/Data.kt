@@ -3,4 +3,6 @@ package androidx.work
 
 class Data(private val values: Map<String, Any?>) {
     fun getString(key: String): String? = values[key] as? String
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = values[key] as? Boolean ?: defaultValue
 }

@@ -7,9 +7,9 @@ package me.proton.core.featureflag.data.repository;
 
 import kotlin.coroutines.Continuation;
 
-import me.proton.core.featureflag.domain.repository.FeatureFlagRepository;
+import me.proton.core.featureflag.domain.repository.c_2;
 
-public abstract class FeatureFlagRepositoryImpl implements FeatureFlagRepository {
+public abstract class FeatureFlagRepositoryImpl implements c_2 {
     public abstract Object fetchFeatureFlags(Object userId, Continuation continuation);
 
     public abstract Object getFeatureFlags(Object userId, Continuation continuation);

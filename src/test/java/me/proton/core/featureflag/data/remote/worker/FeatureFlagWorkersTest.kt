@@ -1,0 +1,80 @@
+package me.proton.core.featureflag.data.remote.worker
+
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource
+import me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl
+import me.proton.core.featureflag.domain.repository.b_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The feature-flag workers run their use case or repository once, resuming through their saved frame. */
+@RunWith(RobolectricTestRunner::class)
+class FeatureFlagWorkersTest {
+    private val calls = mutableListOf<String>()
+
+    private val repository = object : FeatureFlagRepositoryImpl() {
+        override suspend fun fetchFeatureFlags(userId: Any?): Any? {
+            yield()
+            return calls.add("fetch $userId")
+        }
+
+        override suspend fun getFeatureFlags(userId: Any?): Any? {
+            yield()
+            return calls.add("toggles $userId")
+        }
+
+        override suspend fun setFeatureFlag(userId: Any?, featureId: Any?, value: Boolean): Any? = error("not called")
+    }
+
+    private fun params(vararg input: Pair<String, Any>) = WorkerParameters(UUID.randomUUID(), Data(mapOf(*input)))
+
+    @Test
+    fun unleashTogglesAreRefreshedForTheInputUser() = runBlocking {
+        val worker = FetchUnleashTogglesWorker(RuntimeEnvironment.getApplication(), params("arg.userId" to "u1"),
+            me.proton.core.featureflag.domain.usecase.b_2(repository))
+
+        assertTrue(worker.doWork() is ListenableWorker.Result.Success)
+        assertEquals(listOf("toggles UserId(id=u1)"), calls)
+    }
+
+    @Test
+    fun featureFlagsAreFetchedWithoutAUserWhenTheInputNamesNone() = runBlocking {
+        val worker = FetchFeatureIdsWorker(RuntimeEnvironment.getApplication(), params(),
+            me.proton.core.featureflag.domain.usecase.a_2(repository))
+
+        assertTrue(worker.doWork() is ListenableWorker.Result.Success)
+        assertEquals(listOf("fetch null"), calls)
+    }
+
+    @Test
+    fun flagUpdateSendsTheInputValueAndAsksForARetryWhenTheApiFails() = runBlocking {
+        var failing = false
+        val remote = object : FeatureFlagRemoteDataSource() {
+            override suspend fun getFlagValue(userId: Any?): Any? = error("not called")
+
+            override suspend fun getUserFlags(userId: Any?, featureIds: Any?): Any? = error("not called")
+
+            override suspend fun updateFeatureFlag(userId: Any?, featureId: Any?, value: Boolean): Any? {
+                yield()
+                calls += "update $userId $featureId $value"
+                return if (failing) error("offline") else Unit
+            }
+        }
+        val input = params("arg.userId" to "u1", "arg.featureId" to "Flag", "arg.value" to true)
+        val local = object : b_2 {}
+
+        assertTrue(UpdateFeatureFlagWorker(RuntimeEnvironment.getApplication(), input, local, remote).doWork() is ListenableWorker.Result.Success)
+        failing = true
+        assertTrue(UpdateFeatureFlagWorker(RuntimeEnvironment.getApplication(), input, local, remote).doWork() is ListenableWorker.Result.Retry)
+        assertEquals(List(2) { "update UserId(id=u1) FeatureId(id=Flag) true" }, calls)
+    }
+}
