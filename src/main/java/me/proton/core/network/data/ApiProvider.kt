@@ -1,0 +1,53 @@
+package me.proton.core.network.data
+
+import com.dalvovan.android.models.login.SessionListResponse
+import app.login.serializers.SessionListResponseSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import me.proton.core.configuration.EnvironmentConfiguration
+import me.proton.core.network.domain.session.Session
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * Gives the app's Retrofit services (the interfaces on [me.proton.core.network.data.protonApi.a])
+ * against the configured API server. A call made for a session carries its uid and access token.
+ * Bodies are JSON, read and written with the generated serializers of the API models.
+ */
+class ApiProvider(private val config: EnvironmentConfiguration, private val client: OkHttpClient = OkHttpClient()) {
+
+    fun <Api> get(api: Class<Api>, session: Session? = null): Api {
+        val sessionClient = client.newBuilder().addInterceptor { chain ->
+            val request = chain.request().newBuilder()
+            if (session != null) {
+                request.header("x-pm-uid", session.sessionId.id).header("Authorization", "Bearer ${session.accessToken}")
+            }
+            config.proxyToken?.let { request.header("X-atlas-secret", it) }
+            chain.proceed(request.build())
+        }.build()
+        return Retrofit.Builder()
+            .baseUrl(config.baseUrl)
+            .client(sessionClient)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(api)
+    }
+
+    companion object {
+        /** The API models, each with its generated serializer. */
+        private val models: Map<Class<*>, KSerializer<*>> = mapOf(
+            SessionListResponse::class.java to SessionListResponseSerializer.INSTANCE,
+        )
+
+        @Suppress("UNCHECKED_CAST")
+        val json = Json {
+            ignoreUnknownKeys = true
+            serializersModule = SerializersModule {
+                models.forEach { (type, serializer) -> contextual(type.kotlin as kotlin.reflect.KClass<Any>, serializer as KSerializer<Any>) }
+            }
+        }
+    }
+}

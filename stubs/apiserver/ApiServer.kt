@@ -1,0 +1,181 @@
+// Stands in for the app's API server, which can't be had here: a small HTTP server on this machine
+// (the JDK's com.sun.net.httpserver) that answers the calls the app makes from its own small store,
+// the accounts it was given and the sessions it opened for them. start() points the app's API
+// base-URL setting (`environment.baseUrl`) at it. Sign-in is a plain stand-in: the SRP handshake
+// is checked with the stand-in proofs of `me.proton.core.crypto.android.srp.SrpCrypto`, computed
+// from the password that the store holds. Other calls are added with route().
+package apiserver
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.Closeable
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import me.proton.core.crypto.android.srp.SrpCrypto
+
+class ApiServer : Closeable {
+    class Account(val id: String, val name: String, val password: String, val secondFactorCode: String?) {
+        val salt: String = token(10)
+        /** The account's VPN connections: session id to exit IP. */
+        val vpnSessions = ConcurrentHashMap<String, String>()
+    }
+
+    class Session(val uid: String, val account: Account?, var accessToken: String, var refreshToken: String, var scopes: List<String>)
+
+    /** One request: its method, path (no leading slash), query, headers, JSON body and the session it names. */
+    class Call(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject, val session: Session?)
+
+    class Reply(val status: Int, val body: JsonElement)
+
+    val accounts = ConcurrentHashMap<String, Account>()
+    val sessions = ConcurrentHashMap<String, Session>()
+    private val handshakes = ConcurrentHashMap<String, Pair<String, String>>()
+    private val modulus = token(32)
+    private val routes = ConcurrentHashMap<String, (Call) -> Reply>()
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    init {
+        route("POST", "auth/v4/info", ::authInfo)
+        route("POST", "auth/v4", ::login)
+        route("POST", "auth/v4/2fa") { call -> secondFactor(call) }
+        route("POST", "auth/v4/refresh", ::refresh)
+        route("DELETE", "auth/v4") { call -> call.session?.let { sessions.remove(it.uid); ok() } ?: unauthorized() }
+        route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
+        route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->
+            ok("Sessions" to JsonArray(account.vpnSessions.map { (id, ip) -> JsonObject(mapOf("SessionID" to JsonPrimitive(id), "ExitIP" to JsonPrimitive(ip))) }))
+        } }
+        http.createContext("/") { exchange -> exchange.use { answer(it) } }
+    }
+
+    val baseUrl: String get() = "http://${http.address.address.hostAddress}:${http.address.port}/"
+
+    /** Starts serving and points the app's API base-URL setting here. */
+    fun start(): ApiServer {
+        http.start()
+        System.setProperty("environment.baseUrl", baseUrl)
+        return this
+    }
+
+    override fun close() {
+        http.stop(0)
+        System.clearProperty("environment.baseUrl")
+    }
+
+    fun addAccount(name: String, password: String, secondFactorCode: String? = null): Account =
+        Account(token(8), name, password, secondFactorCode).also { accounts[name.lowercase()] = it }
+
+    /** Answers `method path` (a path ending in `/` also takes every path below it). */
+    fun route(method: String, path: String, handler: (Call) -> Reply) {
+        routes["$method $path"] = handler
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimStart('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }
+            .associate { it.substringBefore('=') to it.substringAfter('=', "") }
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
+        val session = sessions[headers["x-pm-uid"]]?.takeIf { headers["authorization"] == "Bearer ${it.accessToken}" }
+        val method = exchange.requestMethod
+        val handler = routes["$method $path"]
+            ?: routes.entries.filter { it.key.endsWith("/") && "$method $path".startsWith(it.key) }.maxByOrNull { it.key.length }?.value
+        val reply = handler?.invoke(Call(method, path, query, headers, body, session))
+            ?: error(404, 404, "No route for $method $path")
+        val bytes = reply.body.toString().encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun authInfo(call: Call): Reply {
+        val name = call.body.string("Username") ?: return error(422, 2000, "Username is required")
+        val serverEphemeral = token(32)
+        val handshake = token(16)
+        handshakes[handshake] = name to serverEphemeral
+        // A name that the store doesn't hold gets a salt of its own, so the reply doesn't tell.
+        return ok(
+            "Version" to JsonPrimitive(4), "Modulus" to JsonPrimitive(modulus),
+            "ServerEphemeral" to JsonPrimitive(serverEphemeral), "Salt" to JsonPrimitive(accounts[name.lowercase()]?.salt ?: token(10)),
+            "SRPSession" to JsonPrimitive(handshake),
+        )
+    }
+
+    private fun login(call: Call): Reply {
+        val (name, serverEphemeral) = handshakes.remove(call.body.string("SRPSession"))
+            ?: return error(422, 2001, "Invalid SRP session")
+        val account = accounts[name.lowercase()]
+        val proofs = account?.let {
+            SrpCrypto().generateSrpProofs(name, it.password.encodeToByteArray(), 4, it.salt, modulus, serverEphemeral)
+        }
+        if (account == null || proofs == null || name != call.body.string("Username") || proofs.clientProof != call.body.string("ClientProof")) {
+            return error(422, 8002, "Incorrect login credentials. Please try again.")
+        }
+        val scopes = if (account.secondFactorCode != null) listOf("twofactor") else listOf("full", "self", "user", "vpn")
+        val session = Session(token(16), account, token(24), token(24), scopes).also { sessions[it.uid] = it }
+        return ok(
+            "UID" to JsonPrimitive(session.uid), "UserID" to JsonPrimitive(account.id),
+            "AccessToken" to JsonPrimitive(session.accessToken), "RefreshToken" to JsonPrimitive(session.refreshToken),
+            "TokenType" to JsonPrimitive("Bearer"), "Scopes" to JsonArray(scopes.map(::JsonPrimitive)),
+            "ServerProof" to JsonPrimitive(proofs.expectedServerProof), "PasswordMode" to JsonPrimitive(1),
+            "2FA" to JsonObject(mapOf("Enabled" to JsonPrimitive(if (account.secondFactorCode != null) 1 else 0))),
+        )
+    }
+
+    private fun secondFactor(call: Call): Reply {
+        val session = call.session ?: return unauthorized()
+        if (call.body.string("TwoFactorCode") != session.account?.secondFactorCode) {
+            return error(422, 8002, "Incorrect code. Please try again.")
+        }
+        session.scopes = listOf("full", "self", "user", "vpn")
+        return ok("Scopes" to JsonArray(session.scopes.map(::JsonPrimitive)))
+    }
+
+    private fun refresh(call: Call): Reply {
+        val session = sessions[call.body.string("UID")]?.takeIf { it.refreshToken == call.body.string("RefreshToken") }
+            ?: return error(422, 10013, "Invalid refresh token")
+        session.accessToken = token(24)
+        session.refreshToken = token(24)
+        return ok(
+            "UID" to JsonPrimitive(session.uid), "AccessToken" to JsonPrimitive(session.accessToken),
+            "RefreshToken" to JsonPrimitive(session.refreshToken), "Scopes" to JsonArray(session.scopes.map(::JsonPrimitive)),
+        )
+    }
+
+    private fun user(account: Account) = JsonObject(
+        mapOf("ID" to JsonPrimitive(account.id), "Name" to JsonPrimitive(account.name), "DisplayName" to JsonPrimitive(account.name),
+            "Email" to JsonNull, "Keys" to JsonArray(emptyList()))
+    )
+
+    /** Runs [answer] for the signed-in account of the call's session, or refuses the call. */
+    fun withAccount(call: Call, answer: (Account) -> Reply): Reply =
+        call.session?.account?.takeIf { "full" in call.session.scopes }?.let(answer) ?: unauthorized()
+
+    companion object {
+        private val random = SecureRandom()
+
+        fun token(bytes: Int): String =
+            Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(bytes).also(random::nextBytes))
+
+        fun ok(vararg fields: Pair<String, JsonElement>) = Reply(200, JsonObject(mapOf("Code" to JsonPrimitive(1000)) + fields))
+
+        fun error(status: Int, code: Int, message: String) =
+            Reply(status, JsonObject(mapOf("Code" to JsonPrimitive(code), "Error" to JsonPrimitive(message))))
+
+        fun unauthorized() = error(401, 401, "Invalid access token")
+
+        fun JsonObject.string(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull
+    }
+}
