@@ -24,7 +24,7 @@ public final class x_2 {
         receiver.a("stateDescription", stateDescription);
     }
 
-    public static void h(a0_2 receiver, int role) {
+    public static void h(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, int role) {
         receiver.a("role", role);
     }
 

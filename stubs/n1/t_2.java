@@ -22,6 +22,11 @@ public final class t_2 {
         return flags;
     }
 
+    /** currentValueOf: the value of a composition local in a locals map. */
+    public static Object E(n1_2 locals, Object local) {
+        return ((androidx.compose.runtime.CompositionLocalMap) locals).get((androidx.compose.runtime.CompositionLocal) local);
+    }
+
     /** mutableStateOf. */
     public static i1_2 C(Object value) {
         return new i1_2(value);

@@ -21,6 +21,7 @@ import java.lang.reflect.Type;
 
 import javax.inject.Inject;
 
+import app.coroutines2.PreferenceStore;
 import app.diagnostics.ProtonLogger;
 import logging.LogCategory;
 
@@ -37,6 +38,9 @@ public abstract class AppContext extends Application implements GeneratedCompone
 
     @Override
     public void onCreate() {
+        // The app base's first step (unnamed/VpnApplicationBase, out of the build, keeps it as
+        // AppStorage.preferences): the store's "Storage" preferences.
+        PreferenceStore.preferences = getSharedPreferences("Storage", MODE_PRIVATE);
         injectMembers();
         super.onCreate();
     }

@@ -8,22 +8,28 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.coroutines2.ApplicationEntryPoint;
+import app.coroutines4.CoroutineContextProvider;
 import app.diagnostics.MemoryMonitor;
 import app.onboarding.OnboardingTelemetry;
+import app.values.ValueProvider;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import io.sentry.EventProcessor;
+import kotlinx.coroutines.CoroutineScopeKt;
 import me.proton.core.auth.presentation.MissingScopeInitializer;
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule;
 import me.proton.core.crypto.validator.presentation.init.CryptoValidatorInitializer;
 import me.proton.core.network.presentation.init.UnAuthSessionFetcherInitializer;
+import notifications.NotificationChannels;
 import okhttp3.HttpUrl;
+import profiles.ProfileManager;
+import unnamed.AppPrefs;
 
 /**
  * The application's singleton component while the full graph is out of the build: it binds what
  * the application injects and the entry points that the application and its initializers look
- * up. Singletons are built once, on first use. The worker factory and the migration state join
- * the bindings when their classes compile (they wait on AppComponent and on PreferenceStore).
+ * up. Singletons are built once, on first use. The worker factory joins the bindings when it
+ * compiles (it waits on AppComponent).
  */
 final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoint,
         CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint,
@@ -41,6 +47,17 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         Provider<OnboardingTelemetry> onboardingTelemetry = () -> new OnboardingTelemetry(
                 application.getSharedPreferences("onboarding_telemetry", Context.MODE_PRIVATE));
         bindings.put(OnboardingTelemetry.class, DoubleCheck.provider(onboardingTelemetry));
+        CoroutineContextProvider mainScope = CoroutineScopeKt.MainScope()::getCoroutineContext;
+        ValueProvider<AppPrefs> appPrefs = AppPrefs::new;
+        ValueProvider<ProfileManager> profileManager = ProfileManager::new;
+        ValueProvider<NotificationChannels> notificationChannels = () -> new NotificationChannels(application);
+        // The migration steps read none of these; no class of theirs is in the build yet.
+        ValueProvider<Object> unbound = () -> {
+            throw new IllegalStateException("No binding yet");
+        };
+        Provider<MigrationState> migrationState = () -> new MigrationState(application, mainScope, appPrefs, unbound,
+                unbound, unbound, profileManager, unbound, notificationChannels, unbound, unbound, unbound);
+        bindings.put(MigrationState.class, DoubleCheck.provider(migrationState));
     }
 
     Provider<?> provider(Class<?> type) {

@@ -7,6 +7,9 @@ import app.coroutines2.PreferenceStore;
 import app.coroutines4.CoroutineContextProvider;
 import app.values.ValueProvider;
 import app.wiring.CurrentTimeMillisReader;
+import notifications.NotificationChannels;
+import profiles.ProfileManager;
+import unnamed.AppPrefs;
 
 /**
  * Holds the migration dependencies plus the stored VERSION_CODE, which is read once at
@@ -15,13 +18,13 @@ import app.wiring.CurrentTimeMillisReader;
 public final class MigrationState {
     public final Context context;
     public final CoroutineContextProvider mainScope;
-    public final ValueProvider appPrefs;
+    public final ValueProvider<AppPrefs> appPrefs;
     public final ValueProvider uiStateStorage;
     public final ValueProvider updateCertForCurrentUser;
     public final ValueProvider enableTvLanSettingOnMigration;
-    public final ValueProvider streamingServicesUpdater;
+    public final ValueProvider<ProfileManager> streamingServicesUpdater;
     public final ValueProvider apiNotificationManager;
-    public final ValueProvider notificationChannels;
+    public final ValueProvider<NotificationChannels> notificationChannels;
     public final ValueProvider saveMmpEvent;
     public final ValueProvider widgetTracker;
     public final ValueProvider lastKnownVpnPermission;
@@ -39,10 +42,63 @@ public final class MigrationState {
         return versionCode;
     }
 
+    /** The app settings. */
+    public ValueProvider<AppPrefs> getSettings() {
+        return appPrefs;
+    }
+
+    /** The profiles, whose streaming services the updater refreshes. */
+    public ValueProvider<ProfileManager> getProfileManager() {
+        return streamingServicesUpdater;
+    }
+
+    /** The certificate kept in the "Storage" preferences goes, so that a new one is fetched. */
+    public void cleanupCertificates() {
+        PreferenceStore.delete("com.dalvovan.android.models.vpn.CertificateData");
+    }
+
+    public void cleanupCertificatesV2() {
+        cleanupCertificates();
+    }
+
+    /** The stored OpenVPN account settings go, so that the account's current ones are fetched. */
+    public void updateOpenVpnAccountSettings() {
+        PreferenceStore.remove("OPENVPN_ACCOUNT_SETTINGS");
+    }
+
+    public void enableNetShieldStatsWhenMigrating() {
+        appPrefs.get().setNetShieldStatsEnabled(true);
+    }
+
+    /** A stored port outside 0..65535 goes back to 0, which lets the app pick one. */
+    public void correctConnectionPortValue() {
+        AppPrefs settings = appPrefs.get();
+        if (settings.getConnectionPort() < 0 || settings.getConnectionPort() > 65535) {
+            settings.setConnectionPort(0);
+        }
+    }
+
+    /** The pill that older versions cached goes. */
+    public void migrateCachePill() {
+        PreferenceStore.remove("CACHE_PILL");
+    }
+
+    /** The DNS override flag of older versions goes. */
+    public void migrateDnsOverride() {
+        PreferenceStore.remove("DNS_OVERRIDE");
+    }
+
+    /** A fresh install starts with NetShield and its stats on, as upgrades get them. */
+    public void initFreshInstall() {
+        AppPrefs settings = appPrefs.get();
+        settings.setNetShieldEnabled(true);
+        settings.setNetShieldStatsEnabled(true);
+    }
+
     /**
      * mainScope and every provider must be non-null; context is stored without a check.
      */
-    public MigrationState(Context context, CoroutineContextProvider mainScope, ValueProvider appPrefs, ValueProvider uiStateStorage, ValueProvider updateCertForCurrentUser, ValueProvider enableTvLanSettingOnMigration, ValueProvider streamingServicesUpdater, ValueProvider apiNotificationManager, ValueProvider notificationChannels, ValueProvider saveMmpEvent, ValueProvider widgetTracker, ValueProvider lastKnownVpnPermission) {
+    public MigrationState(Context context, CoroutineContextProvider mainScope, ValueProvider<AppPrefs> appPrefs, ValueProvider uiStateStorage, ValueProvider updateCertForCurrentUser, ValueProvider enableTvLanSettingOnMigration, ValueProvider<ProfileManager> streamingServicesUpdater, ValueProvider apiNotificationManager, ValueProvider<NotificationChannels> notificationChannels, ValueProvider saveMmpEvent, ValueProvider widgetTracker, ValueProvider lastKnownVpnPermission) {
         CurrentTimeMillisReader timeReader = CurrentTimeMillisReader.INSTANCE;
         // These checks run before any field is assigned, so a null argument fails before
         // assignment.

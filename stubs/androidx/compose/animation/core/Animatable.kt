@@ -11,7 +11,7 @@ abstract class AnimationVector
 
 class AnimationVector1D : AnimationVector()
 
-class AnimationVector2D : AnimationVector()
+class AnimationVector2D(var v1: Float = 0f, var v2: Float = 0f) : AnimationVector()
 
 /** How a value moves to its target. */
 interface AnimationSpec<T>

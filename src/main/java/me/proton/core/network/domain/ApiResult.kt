@@ -1,13 +1,15 @@
 package me.proton.core.network.domain
 
 /** The outcome of an API call: the value that it gave, or the error that stopped it. */
-sealed class ApiResult<out T> {
+sealed class ApiResult<out T> : s_2 {
     /** The value of a success, null for an error. */
     open val value: T? get() = null
 
     val valueOrNull: T? get() = value
 
     fun isSuccess(): Boolean = this is Success
+
+    override fun d(): Boolean = isSuccess()
 
     data class Success<T>(override val value: T) : ApiResult<T>()
 

@@ -1,0 +1,4 @@
+package countries
+
+/** The two lines of a selectable row. */
+data class SelectionData(val primary: String, val secondary: String?)

@@ -1,0 +1,4 @@
+package updates
+
+/** The outcome of a refresh from the API. */
+enum class UpdateResult { Success, NoConnectionsAssigned, UpdateError }
