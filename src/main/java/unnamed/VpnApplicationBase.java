@@ -17,6 +17,8 @@ import android.os.SystemClock;
 
 import com.dalvovan.android.ProtonApplicationHilt;
 
+import app.platform.PlatformUtilsKt;
+
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -392,7 +394,7 @@ public abstract class VpnApplicationBase extends Application {
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(h));
         // Every other process of the app skips all logging setup below, including the
         // java.util.logging redirect.
-        if (ProcessChecks.isMainProcess(this)) {
+        if (PlatformUtilsKt.isMainProcess(this)) {
             ArrayList list = new ArrayList<>();
             // DeviceVariantLogger is added only for ProtonApplicationHilt instances; otherwise
             // AppLogger receives an empty list.

@@ -1,18 +1,19 @@
 package app.core;
 
-import activity.BaseActivity;
-import app.tv.connect.TvConnectionErrorHandler;
-import lifecycle.Registry;
+import android.app.Activity;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public abstract class LifecycleComponent extends BaseActivity implements RegistryOwner {
+public abstract class LifecycleComponent extends Activity implements LifecycleOwner {
     /**
-     * One registry is created per instance with this activity as its owner, and getRegistry always
+     * One registry is created per instance with this activity as its owner, and getLifecycle always
      * returns it.
      */
-    private final TvConnectionErrorHandler registry = new TvConnectionErrorHandler(this);
+    private final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     @Override
-    public Registry getRegistry() {
+    public Lifecycle getLifecycle() {
         return this.registry;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PlatformUtilsKt")
+
 package app.platform
 
 import android.app.Activity
@@ -47,15 +49,11 @@ import app.network.coroutines.TextFieldType
 
 import app.core.LifecycleComponent
 
-import app.di.AppContext
-
 import app.graphics.DisplayColorFilterHelper
 
 import app.logging.ReflectionFallbackLogger
 
 import app.browser.PackageChecker
-
-import me.proton.core.presentation.utils.PresentationUtils
 
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -245,7 +243,7 @@ internal fun ImageView.tintImageView(@ColorRes colorRes: Int?) {
                         )
                     }
                 else ->
-                    PresentationUtils.toPorterDuffMode(4)?.let {
+                    DisplayColorFilterHelper.toPorterDuffMode(4)?.let {
                         PorterDuffColorFilter(color, it)
                     }
             }
@@ -274,7 +272,7 @@ internal fun Double.formatCurrency(currencyCode: String): String =
     }.format(this)
 
 internal fun createTextClassifier(context: Context, type: TextFieldType): TextClassifier {
-    val manager = context.getSystemService(TextClassificationManager::class.java)
+    val manager = context.getSystemService(TextClassificationManager::class.java)!!
     val widgetType =
         when (type.ordinal) {
             0 -> "edittext"
@@ -305,7 +303,7 @@ internal fun Context.createShareFileIntent(file: File, chooserTitle: String): In
     return Intent.createChooser(intent, chooserTitle)
 }
 
-internal fun AppContext.isMainProcess(): Boolean {
+internal fun Context.isMainProcess(): Boolean {
     // The main process is named after the package; other processes carry a suffix. Before API 28,
     // a failed lookup gives null, so the result is false.
     return packageName == if (Build.VERSION.SDK_INT >= 28) {
