@@ -18,7 +18,7 @@ import app.continuation.AcquireContinuation;
 import app.coroutines2.DispatcherEntryPoint;
 import app.coroutines2.ScopeEntryPoint;
 
-import app.di.ApplicationEntryPoint;
+import app.coroutines2.ApplicationEntryPoint;
 import app.di.ServiceEntryPoint;
 import app.di.StateLoaderContinuation;
 
@@ -53,7 +53,7 @@ public abstract class DalvoVanAppComponents implements StateLoaderContinuation, 
         QuickTileEntryPoint, ScopeEntryPoint, DispatcherEntryPoint, SessionEntryPoint, CodecEntryPoint, EncoderEntryPoint,
         DecoderEntryPoint, ObjectHandleCodec, FormatEntryPoint, AcquireContinuation, NetworkEntryPoint, UiEntryPoint,
         ViewEntryPoint, ConnectionEntryPoint, StartupEntryPoint,
-        MissingScopeInitializer.a_2, CryptoValidatorInitializer.a_2, HumanVerificationInitializer.a_2,
-        UnAuthSessionFetcherInitializer.a_2, me.proton.core.notification.presentation.deeplink.a_2,
+        MissingScopeInitializer.MissingScopeInitializerEntryPoint, CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint, HumanVerificationInitializer.a_2,
+        UnAuthSessionFetcherInitializer.UnAuthSessionFetcherInitializerEntryPoint, me.proton.core.notification.presentation.deeplink.a_2,
         PurchaseHandlerInitializer.a_2, UnredeemedPurchaseInitializer.a_2, me.proton.core.telemetry.presentation.d_2,
         DeviceRecoveryInitializer.a_2 {}
