@@ -1,7 +1,9 @@
 package me.proton.core.network.data
 
-import com.dalvovan.android.models.login.SessionListResponse
 import app.login.serializers.SessionListResponseSerializer
+import com.dalvovan.android.models.login.SessionListResponse
+import com.dalvovan.android.servers.api.ConnectingDomainResponse
+import com.dalvovan.android.servers.api.LogicalsResponse
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
@@ -11,6 +13,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import servers.serialization.ConnectingDomainResponseSerializer
+import servers.serialization.LogicalsResponseSerializer
 
 /**
  * Gives the app's Retrofit services (the interfaces on [me.proton.core.network.data.protonApi.a])
@@ -40,6 +44,8 @@ class ApiProvider(private val config: EnvironmentConfiguration, private val clie
         /** The API models, each with its generated serializer. */
         private val models: Map<Class<*>, KSerializer<*>> = mapOf(
             SessionListResponse::class.java to SessionListResponseSerializer.INSTANCE,
+            LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
+            ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")
