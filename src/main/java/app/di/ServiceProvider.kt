@@ -31,7 +31,7 @@ import app.constraints.WorkScheduler
 import app.continuations2.FlowCombine
 import app.coroutine2.CoroutineBlock
 import app.coroutines2.AppFeatureSettings
-import app.coroutines2.WallClock
+import app.clock.WallClock
 import app.coroutines4.CoroutineBuilders
 import app.coroutines4.CoroutineContextProvider
 import app.countries.CountriesRepository
@@ -77,7 +77,6 @@ import bugreport.BugReportStore
 import callbacks.CoreCallbacks
 import ch.dalvovan.android.reproducible.R
 import channels.ChannelSettings
-import clock.WallClock
 import com.dalvovan.android.appconfig.AppConfigDataMigration
 import com.dalvovan.android.appconfig.AppConfigResponse
 import com.dalvovan.android.appconfig.AppConfigStore
@@ -164,7 +163,7 @@ import ig.GuestLoginHandler
 import ig.LogoutHandler
 import ig.SessionClosedObserver
 import ig.VpnLogin
-import ig.VpnUserDao
+import vpnuser.VpnUserDao
 import intent.ConnectIntentController
 import intent.ProtocolConfig
 import java.io.File
@@ -360,7 +359,7 @@ import widget.WidgetTracker
 import wireguard.WireguardBackend
 import wl.PaymentsWatcher
 import x5.RecentsAction
-import xj.TvDeviceCheck
+import app.tv.TvDeviceCheck
 import yk.StatusCollector
 
 /**
