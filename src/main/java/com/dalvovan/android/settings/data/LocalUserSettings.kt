@@ -30,5 +30,8 @@ data class LocalUserSettings(
     companion object {
         @JvmField
         val Default = LocalUserSettings()
+
+        /** How the local user settings store writes and reads these settings (see SettingsSerializers.kt). */
+        fun serializer(): kotlinx.serialization.KSerializer<LocalUserSettings> = localUserSettingsSerializer
     }
 }
