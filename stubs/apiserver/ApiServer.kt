@@ -88,12 +88,15 @@ class ApiServer : Closeable {
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
         val text = exchange.requestBody.readBytes().decodeToString()
         val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
-        val session = sessions[headers["x-pm-uid"]]?.takeIf { headers["authorization"] == "Bearer ${it.accessToken}" }
+        val session = headers["x-pm-uid"]?.let { sessions[it] }?.takeIf { headers["authorization"] == "Bearer ${it.accessToken}" }
         val method = exchange.requestMethod
         val handler = routes["$method $path"]
             ?: routes.entries.filter { it.key.endsWith("/") && "$method $path".startsWith(it.key) }.maxByOrNull { it.key.length }?.value
-        val reply = handler?.invoke(Call(method, path, query, headers, body, session))
-            ?: error(404, 404, "No route for $method $path")
+        val reply = try {
+            handler?.invoke(Call(method, path, query, headers, body, session)) ?: error(404, 404, "No route for $method $path")
+        } catch (e: RuntimeException) {
+            error(500, 500, e.toString())
+        }
         val bytes = reply.body.toString().encodeToByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())

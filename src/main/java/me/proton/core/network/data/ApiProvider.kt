@@ -5,10 +5,19 @@ import com.dalvovan.android.models.login.SessionListResponse
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import kotlinx.serialization.KSerializer
+import me.proton.core.auth.data.api.request.AuthInfoRequest
+import me.proton.core.auth.data.api.request.AuthInfoRequestSerializer
+import me.proton.core.auth.data.api.request.LoginRequest
+import me.proton.core.auth.data.api.request.LoginRequestSerializer
+import me.proton.core.auth.data.api.response.AuthInfoResponse
+import me.proton.core.auth.data.api.response.LoginResponse
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import me.proton.core.configuration.EnvironmentConfiguration
+import kotlin.reflect.KClass
+import me.proton.core.network.domain.d
 import me.proton.core.network.domain.session.Session
+import me.proton.core.network.domain.session.SessionId
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -21,7 +30,14 @@ import servers.serialization.LogicalsResponseSerializer
  * against the configured API server. A call made for a session carries its uid and access token.
  * Bodies are JSON, read and written with the generated serializers of the API models.
  */
-class ApiProvider(private val config: EnvironmentConfiguration, private val client: OkHttpClient = OkHttpClient()) {
+class ApiProvider(
+    private val config: EnvironmentConfiguration,
+    private val client: OkHttpClient = OkHttpClient(),
+    private val sessions: suspend (SessionId) -> Session? = { null },
+) {
+    /** The manager of [api] for calls made in the session [sessionId] (none: calls without a session). */
+    suspend fun <Api : Any> b(api: KClass<Api>, sessionId: SessionId?): d<Api> =
+        d(get(api.java, sessionId?.let { sessions(it) }))
 
     fun <Api> get(api: Class<Api>, session: Session? = null): Api {
         val sessionClient = client.newBuilder().addInterceptor { chain ->
@@ -46,13 +62,18 @@ class ApiProvider(private val config: EnvironmentConfiguration, private val clie
             SessionListResponse::class.java to SessionListResponseSerializer.INSTANCE,
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
+            AuthInfoRequest::class.java to AuthInfoRequestSerializer.INSTANCE,
+            AuthInfoResponse::class.java to AuthInfoResponse.serializer,
+            LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
+            LoginResponse::class.java to LoginResponse.serializer,
+            LoginResponse.Generic::class.java to LoginResponse.genericSerializer,
         )
 
         @Suppress("UNCHECKED_CAST")
         val json = Json {
             ignoreUnknownKeys = true
             serializersModule = SerializersModule {
-                models.forEach { (type, serializer) -> contextual(type.kotlin as kotlin.reflect.KClass<Any>, serializer as KSerializer<Any>) }
+                models.forEach { (type, serializer) -> contextual(type.kotlin as KClass<Any>, serializer as KSerializer<Any>) }
             }
         }
     }

@@ -11,6 +11,9 @@ sealed class ApiResult<out T> : s_2 {
 
     override fun d(): Boolean = isSuccess()
 
+    /** The value of a success; an error is thrown as an [ApiException]. */
+    fun b(): T = if (this is Success) value else throw ApiException(this as ApiError)
+
     data class Success<T>(override val value: T) : ApiResult<T>()
 
     sealed class Error(open val cause: Throwable? = null) : ApiError() {

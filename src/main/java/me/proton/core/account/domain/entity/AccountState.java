@@ -7,5 +7,6 @@ public enum AccountState {
     Removed,
     MigrationNeeded,
     CreateAccountNeeded,
-    ForceLogout
+    ForceLogout,
+    NotReady
 }

@@ -15,6 +15,10 @@ public final class AuthInfoRequest {
     private final String username;
     private final String intent;
 
+    public AuthInfoRequest(String username, String intent) {
+        this(3, username, intent, null);
+    }
+
     public AuthInfoRequest(int seen0, String username, String intent, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 0, AuthInfoRequestSerializer.INSTANCE.getDescriptor());

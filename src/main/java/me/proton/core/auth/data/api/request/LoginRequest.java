@@ -24,6 +24,10 @@ public final class LoginRequest {
     private final Map payload;
     public static final LazyValue[] $childSerializers = {null, null, null, null, new LazyValue(() -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, JsonElement.Companion.serializer()))};
 
+    public LoginRequest(String username, String clientEphemeral, String clientProof, String srpSession, Map payload) {
+        this(31, username, clientEphemeral, clientProof, srpSession, payload, null);
+    }
+
     public LoginRequest(int seen0, String username, String clientEphemeral, String clientProof, String srpSession, Map payload, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 31) != 31) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 31, LoginRequestSerializer.INSTANCE.getDescriptor());

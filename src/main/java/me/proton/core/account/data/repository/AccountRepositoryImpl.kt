@@ -1,0 +1,63 @@
+package me.proton.core.account.data.repository
+
+import com.dalvovan.android.db.AppDatabase_Impl
+import me.proton.core.account.data.db.AccountRoomDatabase
+import me.proton.core.account.data.db.AccountSessionQuery
+import me.proton.core.account.data.db.AccountUserIdQuery
+import me.proton.core.account.data.db.SessionDao
+import me.proton.core.account.data.db.SessionLookupFunction
+import me.proton.core.account.data.entity.AccountEntity
+import me.proton.core.account.data.entity.SessionEntity
+import me.proton.core.account.domain.entity.Account
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.account.domain.entity.SessionState
+import me.proton.core.domain.entity.Product
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.domain.session.AuthenticatedSession
+import me.proton.core.network.domain.session.Session
+import me.proton.core.network.domain.session.SessionId
+import unnamed.Coroutines2
+
+/** The accounts and sessions of this device, kept in the account tables of the app database. */
+class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRepository() {
+    private val accounts = AccountRoomDatabase(database)
+    private val sessions = SessionDao(database)
+
+    override suspend fun getAccount(userId: Any?): Account? =
+        (Coroutines2.perform(null, database, true, false, AccountUserIdQuery(accounts, userId as UserId, 0)) as AccountEntity?)
+            ?.let { Account(it.userId, it.username, it.email, it.state, it.sessionId, it.sessionState) }
+
+    override suspend fun loadAccount(userId: Any?): Account? = getAccount(userId)
+
+    override suspend fun fetch(userId: Any?): Account? = getAccount(userId)
+
+    /** Writes [value], an [Account]: a new row, or the one of its user. */
+    override suspend fun emit(value: Any?) {
+        val account = value as Account
+        val row = arrayOf(AccountEntity(account.userId, account.username, account.email, account.state, account.sessionId, account.sessionState))
+        if (getAccount(account.userId) == null) accounts.insert(row) else accounts.upsert(row)
+    }
+
+    suspend fun getSessionOrNull(sessionId: SessionId): Session? =
+        (Coroutines2.perform(null, database, true, false, SessionLookupFunction(sessions, sessionId, 1)) as SessionEntity?)
+            ?.let { AuthenticatedSession(it.userId, it.sessionId, it.accessToken, it.refreshToken, it.scopes) }
+
+    /** Stores [account] with [session] as its current session. */
+    suspend fun createOrUpdateAccountSession(account: Account, session: AuthenticatedSession) {
+        emit(Account(account.userId, account.username, account.email, account.state, null, null))
+        val row = arrayOf(SessionEntity(session.userId, session.sessionId, session.accessToken, session.refreshToken, session.scopes, Product.Vpn))
+        if (getSessionOrNull(session.sessionId) == null) sessions.insert(row) else sessions.upsert(row)
+        emit(account)
+    }
+
+    suspend fun updateAccountState(userId: UserId, state: AccountState, sessionState: SessionState?) {
+        val account = getAccount(userId) ?: return
+        emit(Account(userId, account.username, account.email, state, account.sessionId, sessionState ?: account.sessionState))
+    }
+
+    /** Deletes the session and detaches it from its account. */
+    suspend fun deleteSession(sessionId: SessionId) {
+        Coroutines2.perform(null, database, false, true, AccountSessionQuery(accounts, sessionId, 0))
+        Coroutines2.perform(null, database, false, true, SessionLookupFunction(sessions, sessionId, 0))
+    }
+}

@@ -1,0 +1,46 @@
+package me.proton.core.accountmanager.data
+
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.account.domain.entity.Account
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.account.domain.entity.SessionState
+import me.proton.core.accountmanager.domain.AccountManager
+import me.proton.core.auth.data.repository.i0
+import me.proton.core.auth.domain.entity.SessionInfo
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.domain.session.AuthenticatedSession
+import me.proton.core.network.domain.session.SessionId
+
+/**
+ * The accounts of this device: a login's session is stored with its account, which is ready once
+ * no second factor is still needed; sign-out revokes the session and disables the account.
+ */
+class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private val authRepository: i0) : AccountManager() {
+
+    override suspend fun getAccount(userId: Any?): Account? = accountRepository.getAccount(userId)
+
+    override suspend fun emit(value: Any?) = accountRepository.emit(value)
+
+    suspend fun handleSession(info: SessionInfo): Account {
+        val userId = UserId(info.userId)
+        val sessionId = SessionId(info.sessionId)
+        val account = if (info.isSecondFactorNeeded) {
+            Account(userId, info.username, null, AccountState.NotReady, sessionId, SessionState.SecondFactorNeeded)
+        } else {
+            Account(userId, info.username, null, AccountState.Ready, sessionId, SessionState.Authenticated)
+        }
+        accountRepository.createOrUpdateAccountSession(
+            account, AuthenticatedSession(userId, sessionId, info.accessToken, info.refreshToken, info.scopes),
+        )
+        return account
+    }
+
+    suspend fun disableAccount(userId: UserId) {
+        val sessionId = getAccount(userId)?.sessionId
+        if (sessionId != null) {
+            runCatching { authRepository.revokeSession(sessionId) }
+            accountRepository.deleteSession(sessionId)
+        }
+        accountRepository.updateAccountState(userId, AccountState.Disabled, null)
+    }
+}

@@ -1,0 +1,43 @@
+package me.proton.core.auth.presentation.viewmodel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import me.proton.core.account.domain.entity.Account
+import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.auth.domain.usecase.PerformLogin
+import me.proton.core.network.domain.ApiException
+import me.proton.core.network.domain.ApiResult
+
+/**
+ * The sign-in form's state: a name and a password that are not blank are sent, and the account
+ * that the login opens is set up; the server's error is shown as it is.
+ */
+class LoginViewModel(private val performLogin: PerformLogin, private val accountManager: AccountManagerImpl) {
+    sealed class State {
+        object Idle : State()
+        object Processing : State()
+        /** A field was left blank: [field] is "username" or "password". */
+        class InvalidInput(val field: String) : State()
+        class Error(val message: String?) : State()
+        class AccountSetupResult(val account: Account) : State()
+    }
+
+    private val mutableState = MutableStateFlow<State>(State.Idle)
+    val state: StateFlow<State> = mutableState
+
+    suspend fun startLoginWorkflow(username: String, password: String): State {
+        mutableState.value = when {
+            username.isBlank() -> State.InvalidInput("username")
+            password.isBlank() -> State.InvalidInput("password")
+            else -> {
+                mutableState.value = State.Processing
+                try {
+                    State.AccountSetupResult(accountManager.handleSession(performLogin(username.trim(), password)))
+                } catch (e: ApiException) {
+                    State.Error((e.error as? ApiResult.Error.Http)?.proton?.error ?: e.message)
+                }
+            }
+        }
+        return mutableState.value
+    }
+}

@@ -1,0 +1,25 @@
+package me.proton.core.network.data
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+
+/** Reads an API answer of the class [name] from its JSON object with [read]; answers are never written. */
+class ObjectSerializer<T>(name: String, private val read: (JsonObject) -> T) : KSerializer<T> {
+    override val descriptor = buildClassSerialDescriptor(name)
+
+    override fun deserialize(decoder: Decoder): T = read((decoder as JsonDecoder).decodeJsonElement().jsonObject)
+
+    override fun serialize(encoder: Encoder, value: T) = throw UnsupportedOperationException("$value is an answer")
+}
+
+fun JsonObject.string(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull
+
+fun JsonObject.int(key: String): Int = (get(key) as? JsonPrimitive)?.intOrNull ?: 0

@@ -1,0 +1,25 @@
+package me.proton.core.network.domain
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.intOrNull
+import retrofit2.HttpException
+
+/**
+ * The API manager under its generated name: runs a call on one service and gives its outcome as an
+ * [ApiResult]. An HTTP error answer becomes [ApiResult.Error.Http] with the code and text of its body.
+ */
+class d<Api>(private val api: Api) {
+    suspend fun <T> a(forceNoRetryOnConnectionErrors: Boolean, block: suspend (Api) -> T): ApiResult<T> =
+        try {
+            ApiResult.Success(block(api))
+        } catch (e: HttpException) {
+            val body = e.response()?.errorBody()?.string()
+            val fields = runCatching { Json.parseToJsonElement(body!!).jsonObject }.getOrNull()
+            val code = (fields?.get("Code") as? JsonPrimitive)?.intOrNull
+            val error = (fields?.get("Error") as? JsonPrimitive)?.content
+            @Suppress("UNCHECKED_CAST")
+            HttpErrorResult(e.code(), error ?: e.message(), if (code != null && error != null) ProtonData(code, error) else null) as ApiResult<T>
+        }
+}

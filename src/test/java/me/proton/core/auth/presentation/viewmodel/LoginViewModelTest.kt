@@ -1,0 +1,71 @@
+package me.proton.core.auth.presentation.viewmodel
+
+import apiserver.ApiServer
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.account.domain.entity.SessionState
+import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.auth.data.repository.i0
+import me.proton.core.auth.domain.usecase.PerformLogin
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.crypto.android.srp.SrpCrypto
+import me.proton.core.network.data.ApiProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.DatabaseFactory
+
+@RunWith(RobolectricTestRunner::class)
+class LoginViewModelTest {
+    private val server = ApiServer().start()
+    private val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
+    private val accounts = AccountRepositoryImpl(database)
+    private val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+    private val accountManager = AccountManagerImpl(accounts, auth)
+    private val viewModel = LoginViewModel(PerformLogin(auth, SrpCrypto()), accountManager)
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun loginWithAHeldAccountStoresItReadyWithItsSession() = runBlocking {
+        val held = server.addAccount("alice", "correct horse")
+        val result = viewModel.startLoginWorkflow("alice", "correct horse") as LoginViewModel.State.AccountSetupResult
+        val stored = accounts.getAccount(result.account.userId)!!
+        assertEquals(held.id, stored.userId.id)
+        assertEquals(AccountState.Ready, stored.state)
+        assertEquals(SessionState.Authenticated, stored.sessionState)
+        assertEquals(server.sessions[stored.sessionId.id]!!.accessToken, accounts.getSessionOrNull(stored.sessionId)!!.accessToken)
+
+        // Sign-out revokes the session on the server and leaves the account disabled without it.
+        accountManager.disableAccount(stored.userId)
+        assertTrue(server.sessions.isEmpty())
+        assertEquals(AccountState.Disabled, accounts.getAccount(stored.userId)!!.state)
+        assertNull(accounts.getSessionOrNull(stored.sessionId))
+    }
+
+    @Test
+    fun anUnknownNameOrAWrongPasswordGetsTheServersError() = runBlocking {
+        server.addAccount("alice", "correct horse")
+        for ((name, password) in listOf("bob" to "correct horse", "alice" to "wrong")) {
+            val error = viewModel.startLoginWorkflow(name, password) as LoginViewModel.State.Error
+            assertEquals("Incorrect login credentials. Please try again.", error.message)
+        }
+        assertTrue(server.sessions.isEmpty())
+    }
+
+    @Test
+    fun aBlankFieldIsRefusedBeforeAnyCall() = runBlocking {
+        server.route("POST", "auth/v4/info") { throw AssertionError("no call for a blank field") }
+        assertEquals("username", (viewModel.startLoginWorkflow(" ", "secret") as LoginViewModel.State.InvalidInput).field)
+        assertEquals("password", (viewModel.startLoginWorkflow("alice", "") as LoginViewModel.State.InvalidInput).field)
+    }
+}
