@@ -21,14 +21,20 @@ import uniffi.protun.RustCallStatusHandler;
 import uniffi.protun.UniffiLib;
 import uniffi.protun.UniffiRustCallStatus;
 
+import java.lang.ref.WeakReference;
+import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
+
+import errors.ErrorStates;
+import vpn.model.InitialConfig;
+import vpn.model.PersistentCacheCallbacks;
 
 import logging.Logger2;
 
 import app.network.NetworkObserver;
 import app.network.TunnelEstablisher;
 
-import me.proton.core.key.data.db.DelegatingRendererAdapter;
+import uniffi.protun.PersistentCache;
 
 import app.mapping.MathUtilKt;
 
@@ -43,12 +49,32 @@ public final class VpnConnectionManager {
   public final TunnelEstablisher establishTun;
   public final WallClock wallClockMs;
   public final Logger2 scope;
-  public final DelegatingRendererAdapter keyCache;
+  public final PersistentCache keyCache;
   public final MutableStateFlow stateChannel;
   public Boolean startedFlag;
   public Boolean connectedFlag;
   public ActiveConnection activeConnection;
   public TunnelHandle tunnelHandle;
+
+  /**
+   * Opens the tunnel device and starts the native connection on it; its states reach stateChannel
+   * until disconnect. A connection that the native side refuses leaves the failure state.
+   */
+  public final void connect(InitialConfig config) {
+    WeakListener listener = new WeakListener(new WeakReference(this));
+    try {
+      this.tunnelHandle = this.establishTun.establish(config.interfaceConfig);
+      Connection connection = Connection.Companion.unixConnect(MathUtilKt.toConnectionConfig(config, this.networkObserver.isConnected()),
+          this.tunnelHandle == null ? null : this.tunnelHandle.fd(), new ConnectionCallbacks(listener), event -> { }, null, this.keyCache);
+      this.activeConnection = new ActiveConnection(connection, config, new Date(this.wallClockMs.nowMs()), listener);
+    } catch (Exception e) {
+      if (this.tunnelHandle != null) {
+        this.tunnelHandle.close();
+        this.tunnelHandle = null;
+      }
+      this.stateChannel.setValue(ErrorStates.fromError(new PersistentCacheCallbacks(e.getMessage())));
+    }
+  }
 
   public final void disconnect(ConnectionState newConnectionState) {
     ActiveConnection active = this.activeConnection;
@@ -93,10 +119,14 @@ public final class VpnConnectionManager {
     }
 
     this.activeConnection = null;
+    if (this.tunnelHandle != null) {
+      this.tunnelHandle.close();
+      this.tunnelHandle = null;
+    }
     MutableStateFlow stateFlow = this.stateChannel;
     // Only the connection state is filled in; the other fields are null.
     VpnState state = new VpnState(new WrappedUrl(null), newConnectionState, null, null);
-    stateFlow.compareAndSet(null, state);
+    stateFlow.setValue(state);
   }
 
   /**
@@ -169,7 +199,7 @@ public final class VpnConnectionManager {
     }
   }
 
-  public VpnConnectionManager(NetworkObserver networkObserver, TunnelEstablisher establishTun, WallClock wallClockMs, Logger2 scope, DelegatingRendererAdapter keyCache) {
+  public VpnConnectionManager(NetworkObserver networkObserver, TunnelEstablisher establishTun, WallClock wallClockMs, Logger2 scope, PersistentCache keyCache) {
     Intrinsics.checkNotNullParameter(networkObserver, "networkObserver");
     Intrinsics.checkNotNullParameter(establishTun, "establishTun");
     Intrinsics.checkNotNullParameter(wallClockMs, "wallClockMs");

@@ -1,6 +1,6 @@
 package app.logging.model;
 
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 
 import java.time.Duration;
 
@@ -52,8 +52,8 @@ public final class ConnectionStats extends AgentEvent {
 
     @Override
     public final String toString() {
-        String strI = me.proton.core.presentation.utils.k_2.I(10, this.receivedBytes);
-        String strI2 = me.proton.core.presentation.utils.k_2.I(10, this.sentBytes);
+        String strI = vpn.model.PresentationUtilsKt2.unsignedLongToString(10, this.receivedBytes);
+        String strI2 = vpn.model.PresentationUtilsKt2.unsignedLongToString(10, this.sentBytes);
         return "ConnectionStats(monoTimestampMs=" + this.monoTimestampMs + ", receivedBytes=" + strI + ", sentBytes=" + strI2 + ", timeSinceLastHandshake=" + this.timeSinceLastHandshake + ", estimatedLoss=" + this.estimatedLoss + ", estimatedRoundTripTime=" + this.estimatedRoundTripTime + ")";
     }
 }

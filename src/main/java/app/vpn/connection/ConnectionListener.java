@@ -10,4 +10,9 @@ public final class ConnectionListener {
     public ConnectionListener(VpnConnectionManager manager) {
         this.manager = manager;
     }
+
+    /** A state that the bound service reports. */
+    public final void onStateChanged(vpn.model.VpnState state) {
+        this.manager.emitState(state);
+    }
 }

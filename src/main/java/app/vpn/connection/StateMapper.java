@@ -1,7 +1,6 @@
 package app.vpn.connection;
 
 import app.logging.model.AgentEvent;
-import agent.ConnectionStatsEvent;
 import app.logging.model.LocalAgentStats;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +15,7 @@ import kotlin.Unit;
 
 import me.proton.core.presentation.savedstate.CoroutineResultsKt;
 
-import model.ConnectionStats;
+import vpn.model.ConnectionStats;
 import vpn.model.OptionalTimestamps;
 
 /**
@@ -42,14 +41,14 @@ public final class StateMapper extends SuspendLambda implements Function3<Object
         CoroutineResultsKt.throwOnFailure(obj);
         switch (i) {
             case 0:
-                ConnectionStatsEvent connectionStatsEvent = null;
-                if (agentEvent instanceof ConnectionStatsEvent) {
-                    connectionStatsEvent = (ConnectionStatsEvent) agentEvent;
+                app.logging.model.ConnectionStats connectionStatsEvent = null;
+                if (agentEvent instanceof app.logging.model.ConnectionStats) {
+                    connectionStatsEvent = (app.logging.model.ConnectionStats) agentEvent;
                 }
                 if (connectionStatsEvent != null) {
                     // Fields are copied one to one. A non-matching event type yields null, so
                     // downstream sees null until a matching event arrives.
-                    return new ConnectionStats(connectionStatsEvent.bytesReceived, connectionStatsEvent.bytesSent, connectionStatsEvent.packetsReceived, connectionStatsEvent.packetsSent, connectionStatsEvent.receiveRate, connectionStatsEvent.sendRate);
+                    return new ConnectionStats(connectionStatsEvent.monoTimestampMs, connectionStatsEvent.receivedBytes, connectionStatsEvent.sentBytes, connectionStatsEvent.timeSinceLastHandshake, connectionStatsEvent.estimatedLoss, connectionStatsEvent.estimatedRoundTripTime);
                 }
                 return null;
             default:
@@ -60,7 +59,7 @@ public final class StateMapper extends SuspendLambda implements Function3<Object
                 if (localAgentStats != null) {
                     // Same copying rule for the timestamp fields. Any field may be absent, and the
                     // value passes through unchanged.
-                    return new OptionalTimestamps(localAgentStats.connectedAt, localAgentStats.lastHandshakeAt, localAgentStats.lastReceivedAt, localAgentStats.lastSentAt, localAgentStats.lastErrorAt, localAgentStats.sessionStartAt, localAgentStats.updatedAt);
+                    return new OptionalTimestamps(counter(localAgentStats.bytesReceived), counter(localAgentStats.bytesSent), counter(localAgentStats.maliciousBlocked), counter(localAgentStats.adsBlocked), counter(localAgentStats.trackersBlocked), counter(localAgentStats.adultContentBlocked), counter(localAgentStats.dataSaved));
                 }
                 return null;
         }
@@ -84,5 +83,9 @@ public final class StateMapper extends SuspendLambda implements Function3<Object
                 stateMapper2.state = agentEvent;
                 return stateMapper2.invokeSuspend(Unit.INSTANCE);
         }
+    }
+
+    private static qn.w_2 counter(units.ByteCount count) {
+        return count == null ? null : new qn.w_2(count.value);
     }
 }

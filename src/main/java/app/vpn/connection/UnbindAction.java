@@ -76,7 +76,7 @@ public final class UnbindAction extends SuspendLambda implements SuspendFunction
                 // Disconnect is sent before unbinding. If VPN permission is missing,
                 // dispatchAction emits an error state, and the DEFAULT emitted below then replaces
                 // it.
-                VpnConnectionManager.dispatchAction(vpnConnectionManager, Disconnect.INSTANCE);
+                VpnConnectionManager.dispatchAction(vpnConnectionManager, Disconnect.instance);
                 // unbindService throws IllegalArgumentException for a connection that is not
                 // bound, hence the flag check.
                 if (vpnConnectionManager.bound) {
@@ -89,7 +89,7 @@ public final class UnbindAction extends SuspendLambda implements SuspendFunction
                 break;
             case 1:
                 CoroutineResultsKt.throwOnFailure(obj);
-                VpnConnectionManager.dispatchAction(vpnConnectionManager, RequestConnectionStats.INSTANCE);
+                VpnConnectionManager.dispatchAction(vpnConnectionManager, RequestConnectionStats.instance);
                 break;
             default:
                 CoroutineResultsKt.throwOnFailure(obj);

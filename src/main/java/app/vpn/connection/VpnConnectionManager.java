@@ -1,7 +1,5 @@
 package app.vpn.connection;
 
-import account.sync.ResumingBlock;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
@@ -17,7 +15,7 @@ import dispatch.BackgroundScope;
 
 import errors.ErrorStates;
 
-import flow.FlowBuilders;
+import app.flow.FlowBuilders;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharingStarted;
@@ -30,7 +28,7 @@ import logging.Logger2;
 
 import me.proton.vpn.core.service.ProTunVpnService;
 
-import model.PersistentCacheCallbacks;
+import vpn.model.PersistentCacheCallbacks;
 import vpn.model.VpnState;
 
 import operators.TransformedFlow;
@@ -38,10 +36,12 @@ import operators.TransformedFlow;
 import streams.ReportFlow;
 
 import app.navigation.DurationKt;
-import app.navigation.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public final class VpnConnectionManager {
     public boolean bound;
+    /** The config of the last connect request, which a quick connect (the tile) uses again. */
+    public vpn.model.InitialConfig lastConfig;
     public final Context context;
     public final Logger2 logger;
     public final Function0 clock;
@@ -74,7 +74,7 @@ public final class VpnConnectionManager {
         LaunchAction launchAction = new LaunchAction(this, 0);
         // transformLatest cancels the running PollingFlow on each distinct state change, so
         // polling restarts with the new state.
-        TransformedFlow pollingFlow = FlowBuilders.transformLatest(FlowBuilders.distinctUntilChanged(new ResumingBlock(this.stateView, 24)), new PollingFlow(this, statsInterval, launchAction, null, 0));
+        TransformedFlow pollingFlow = FlowBuilders.transformLatest(FlowBuilders.distinctUntilChanged(this.stateView), new PollingFlow(this, statsInterval, launchAction, null, 0));
         StateMapper stateMapper = new StateMapper(3, null, 0);
         // Both pipelines read the same commands flow. The StateMapper index picks which event type
         // each one keeps.
@@ -83,7 +83,7 @@ public final class VpnConnectionManager {
         // Local agent stats, requested every ten seconds.
         long agentStatsInterval = DurationKt.toDuration(10, seconds);
         LaunchAction launchAction2 = new LaunchAction(this, 1);
-        TransformedFlow pollingFlow2 = FlowBuilders.transformLatest(FlowBuilders.distinctUntilChanged(new ResumingBlock(this.stateView, 24)), new PollingFlow(this, agentStatsInterval, launchAction2, null, 0));
+        TransformedFlow pollingFlow2 = FlowBuilders.transformLatest(FlowBuilders.distinctUntilChanged(this.stateView), new PollingFlow(this, agentStatsInterval, launchAction2, null, 0));
         StateMapper stateMapper2 = new StateMapper(3, null, 1);
         ReportCombiner reportCombiner2 = new ReportCombiner(pollingFlow2, this.commands, stateMapper2, 3);
         FlowBuilders.shareIn(FlowBuilders.distinctUntilChanged(new ReportFlow(reportCombiner2, 3)), coroutineScope, SharingStarted.whileSubscribed(2, 1000L), 0);
@@ -106,6 +106,20 @@ public final class VpnConnectionManager {
         // Requires API 26 or later. The service must call startForeground shortly after starting,
         // or the system stops it.
         context.startForegroundService(intent);
+    }
+
+    /** Binds the VPN service, so that its states come back here, and asks it to connect. */
+    public final void connect(vpn.model.InitialConfig config) {
+        this.lastConfig = config;
+        if (!this.bound) {
+            this.bound = this.context.bindService(new Intent(this.context, ProTunVpnService.class), this.connection, Context.BIND_AUTO_CREATE);
+        }
+        dispatchAction(this, new app.connection.Connect(config, null));
+    }
+
+    /** Asks the service to disconnect and unbinds it. */
+    public final void disconnect() {
+        app.coroutines4.CoroutineBuilders.launch(this.scope, null, null, new UnbindAction(this, null, 0), 3);
     }
 
     public final void emitState(VpnState vpnState) {

@@ -42,7 +42,7 @@ public final class VpnServiceConnection implements ServiceConnection {
         ProTunVpnService vpnService = (ProTunVpnService) accountStateManager.serviceRef.get();
         // The service reference may be empty. A missing service or a null state falls back to
         // DEFAULT.
-        VpnState vpnState = vpnService != null ? (VpnState) vpnService.getController().state.getValue() : null;
+        VpnState vpnState = vpnService != null ? (VpnState) vpnService.getController().stateChannel.getValue() : null;
         if (vpnState == null) {
             vpnState = VpnState.DEFAULT;
         }

@@ -3,21 +3,62 @@ package me.proton.vpn.core.service;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.IBinder;
+import android.os.ParcelFileDescriptor;
 
+import app.clock.WallClock;
+import app.connection.Connect;
+import app.internal.TunnelHandle;
+import app.connection.Disconnect;
 import app.connection.RevokeBinder;
+import app.connection.VpnConnectionManager;
+import app.network.ConnectivityNetworkObserver;
+import app.network.TunnelEstablisher;
+import app.vpn.connection.ConnectionListener;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import logger.Logger2;
+
+import vpn.model.AddressPort;
+import vpn.model.Disconnected;
+import vpn.model.InterfaceConfig;
+import vpn.model.VpnState;
 
 /**
  * The app's VPN service. Clients in the app's process bind to it and get a RevokeBinder that holds
  * the service weakly; the binder's last call transaction revokes the VPN (VpnService stops the
- * service).
+ * service). A start with VPN_ACTION hands the command in VPN_ACTION_EXTRA to the connection
+ * manager, whose states go to every bound client's listener.
  */
-public class ProTunVpnService extends VpnService {
+public class ProTunVpnService extends VpnService implements TunnelEstablisher {
     private final Logger2 logger = new Logger2();
     private RevokeBinder binder;
+    private VpnConnectionManager controller;
+    private CoroutineScope scope;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        controller = new VpnConnectionManager(new ConnectivityNetworkObserver(getSystemService(android.net.ConnectivityManager.class), new app.diagnostics.Logger2()),
+                this, new WallClock(), logging.Logger2.INSTANCE, new KeyValueCache(getSharedPreferences("protun_cache", MODE_PRIVATE)));
+        binder = new RevokeBinder(logger, new WeakReference<>(this));
+        scope = CoroutineScopeKt.MainScope();
+        FlowKt.launchIn(FlowKt.onEach(controller.stateChannel, (state, continuation) -> {
+            for (Object listener : binder.listeners) {
+                ((ConnectionListener) listener).onStateChanged((VpnState) state);
+            }
+            return Unit.INSTANCE;
+        }), scope);
+    }
+
+    public final VpnConnectionManager getController() {
+        return controller;
+    }
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -25,9 +66,46 @@ public class ProTunVpnService extends VpnService {
         if (intent != null && VpnService.SERVICE_INTERFACE.equals(intent.getAction())) {
             return super.onBind(intent);
         }
-        if (binder == null) {
-            binder = new RevokeBinder(logger, new WeakReference<>(this));
-        }
         return binder;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && "VPN_ACTION".equals(intent.getAction())) {
+            Object action = intent.getParcelableExtra("VPN_ACTION_EXTRA");
+            if (action instanceof Connect) {
+                controller.connect(((Connect) action).config);
+            } else if (action instanceof Disconnect) {
+                controller.disconnect(new Disconnected(null));
+                stopSelf();
+            }
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onRevoke() {
+        controller.disconnect(new Disconnected(null));
+        super.onRevoke();
+    }
+
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    /** Opens the tunnel device with the config's MTU, DNS servers and routes. */
+    @Override
+    public TunnelHandle establish(InterfaceConfig config) {
+        Builder builder = new Builder().setMtu(config.mtu);
+        for (Object dns : config.customDns) {
+            builder.addDnsServer((String) dns);
+        }
+        for (Object route : config.routes) {
+            builder.addRoute(((AddressPort) route).address, ((AddressPort) route).port);
+        }
+        ParcelFileDescriptor tun = builder.establish();
+        return tun == null ? null : new TunnelHandle(tun);
     }
 }

@@ -1,0 +1,46 @@
+package app.vpn.connection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import dispatch.BackgroundScope;
+import logging.Logger2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import vpn.model.Connected;
+import vpn.model.Failure;
+import vpn.model.PersistentCacheCallbacks;
+import vpn.model.VpnState;
+
+/** Connect and disconnect through the VPN service and the native core's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VpnHost.ShadowTunBuilder.class)
+public class VpnConnectionManagerTest {
+    private final VpnHost host = new VpnHost();
+    private final VpnConnectionManager manager = new VpnConnectionManager(new BackgroundScope(), host.app, Logger2.INSTANCE);
+
+    @Test
+    public void connectBringsTheVpnUpAndDisconnectBringsItDown() throws Exception {
+        manager.connect(VpnHost.config());
+        host.deliverActions();
+        assertTrue(((VpnState) manager.state.getValue()).connectionState instanceof Connected);
+
+        manager.disconnect();
+        host.deliverActions();
+        assertEquals(VpnState.DEFAULT, manager.state.getValue());
+        assertEquals(null, host.service.get().getController().activeConnection);
+    }
+
+    @Test
+    public void aConnectionThatTheNativeSideRefusesShowsTheErrorState() throws Exception {
+        VpnHost.tunFd = -1;
+        manager.connect(VpnHost.config());
+        host.deliverActions();
+        VpnState state = (VpnState) manager.state.getValue();
+        assertEquals("invalid tun descriptor", ((PersistentCacheCallbacks) ((Failure) state.connectionState).reason).message);
+    }
+}
