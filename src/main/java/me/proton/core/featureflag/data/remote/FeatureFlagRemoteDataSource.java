@@ -7,7 +7,7 @@ package me.proton.core.featureflag.data.remote;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class FeatureFlagRemoteDataSource implements me.proton.core.featureflag.domain.repository.a_2 {
+public abstract class FeatureFlagRemoteDataSource implements me.proton.core.featureflag.domain.repository.b_2 {
     public abstract Object getFlagValue(Object userId, Continuation continuation);
 
     public abstract Object getUserFlags(Object userId, Object featureIds, Continuation continuation);

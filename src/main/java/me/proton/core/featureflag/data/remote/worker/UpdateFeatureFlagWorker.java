@@ -20,13 +20,13 @@ import me.proton.core.featureflag.domain.repository.a_2;
 import me.proton.core.featureflag.domain.repository.b_2;
 
 public class UpdateFeatureFlagWorker extends CoroutineWorker {
-    private final b_2 localRepository;
-    private final a_2 remoteRepository;
+    private final b_2 remoteRepository;
+    private final a_2 localRepository;
 
-    public UpdateFeatureFlagWorker(Context appContext, WorkerParameters params, b_2 localRepository, a_2 remoteRepository) {
+    public UpdateFeatureFlagWorker(Context appContext, WorkerParameters params, b_2 remoteRepository, a_2 localRepository) {
         super(appContext, params);
-        this.localRepository = localRepository;
         this.remoteRepository = remoteRepository;
+        this.localRepository = localRepository;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource
 import me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl
-import me.proton.core.featureflag.domain.repository.b_2
+import me.proton.core.featureflag.domain.repository.a_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,11 +70,11 @@ class FeatureFlagWorkersTest {
             }
         }
         val input = params("arg.userId" to "u1", "arg.featureId" to "Flag", "arg.value" to true)
-        val local = object : b_2 {}
+        val local = object : a_2 {}
 
-        assertTrue(UpdateFeatureFlagWorker(RuntimeEnvironment.getApplication(), input, local, remote).doWork() is ListenableWorker.Result.Success)
+        assertTrue(UpdateFeatureFlagWorker(RuntimeEnvironment.getApplication(), input, remote, local).doWork() is ListenableWorker.Result.Success)
         failing = true
-        assertTrue(UpdateFeatureFlagWorker(RuntimeEnvironment.getApplication(), input, local, remote).doWork() is ListenableWorker.Result.Retry)
+        assertTrue(UpdateFeatureFlagWorker(RuntimeEnvironment.getApplication(), input, remote, local).doWork() is ListenableWorker.Result.Retry)
         assertEquals(List(2) { "update UserId(id=u1) FeatureId(id=Flag) true" }, calls)
     }
 }
