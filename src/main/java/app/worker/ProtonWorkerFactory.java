@@ -20,9 +20,9 @@ import com.dalvovan.android.vpn.autoconnect.AutoConnectOnBootWorker;
 import com.dalvovan.android.widget.WidgetAdoptionWorker;
 
 import app.inject.LazyWrapper;
-import app.inject.Provider;
+import inject.Provider;
 
-import kotlin.Lazy;
+import dagger.Lazy;
 
 import app.servers.ServerListHolder;
 

@@ -15,7 +15,8 @@ import androidx.work.WorkerParameters;
 import app.globalsettings.GlobalSettingsManager;
 import app.globalsettings.UpdateWorkerContinuation;
 
-import kotlin.Lazy;
+import dagger.Lazy;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -47,7 +48,7 @@ public class GlobalSettingsUpdateWorker extends CoroutineWorker {
             if (frame.label == 0) {
                 boolean enabled = getInputData().getBoolean("telemetry_enabled", false);
                 frame.label = 1;
-                GlobalSettingsManager manager = (GlobalSettingsManager) globalSettingsManager.getValue();
+                GlobalSettingsManager manager = (GlobalSettingsManager) globalSettingsManager.get();
                 if (manager.setTelemetryEnabled(enabled, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }

@@ -29,7 +29,7 @@ class GlobalSettingsUpdateWorkerTest {
             }
         }
         val params = WorkerParameters(UUID.randomUUID(), Data(mapOf("telemetry_enabled" to true)))
-        val worker = GlobalSettingsUpdateWorker(RuntimeEnvironment.getApplication(), params, lazyOf(manager), object : me.proton.core.util.kotlin.c_2 {
+        val worker = GlobalSettingsUpdateWorker(RuntimeEnvironment.getApplication(), params, dagger.Lazy { manager }, object : me.proton.core.util.kotlin.c_2 {
             override fun c() = error("not called")
         })
 
