@@ -91,6 +91,16 @@ public final class VpnConnectionManager {
         this.connection = new VpnServiceConnection(this);
     }
 
+    private static VpnConnectionManager shared;
+
+    /** The application's manager until the app graph creates it: the tile and the widgets share it. */
+    public static synchronized VpnConnectionManager shared(Context context) {
+        if (shared == null || shared.context != context.getApplicationContext()) {
+            shared = new VpnConnectionManager(new BackgroundScope(), context.getApplicationContext(), Logger2.INSTANCE);
+        }
+        return shared;
+    }
+
     public static final void dispatchAction(VpnConnectionManager vpnConnectionManager, ParcelableItem parcelableItem) {
         Context context = vpnConnectionManager.context;
         // Without VPN permission the service is not started and an error state is reported instead.

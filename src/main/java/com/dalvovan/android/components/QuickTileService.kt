@@ -6,22 +6,16 @@ import android.service.quicksettings.TileService
 import app.quicktile.QuickTileState
 import app.quicktile.QuickTileStateMapper
 import app.vpn.connection.VpnConnectionManager
-import com.dalvovan.android.servers.Server
-import dispatch.BackgroundScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import unnamed.ErrorType
 import vpn.model.Connected
 import vpn.model.Connecting
-import vpn.model.Failure
-import vpn.model.PersistentCacheCallbacks
 import vpn.model.VpnState
-import vpnstatus.UserStatus
-import com.dalvovan.android.vpn.VpnState as AppVpnState
+import vpnstatus.ConnectionStatus
 
 /**
  * The quick settings tile: it shows where the VPN connection stands and its click disconnects an
@@ -37,7 +31,7 @@ class QuickTileService : TileService() {
         val tileScope = scope ?: MainScope().also { scope = it }
         listening = tileScope.launch {
             manager.state.collect { state ->
-                QuickTileStateMapper(FlowCollector { data -> show(data.state, data.serverName) }, ManagerStatus(state as VpnState), true).emit(true)
+                QuickTileStateMapper(FlowCollector { data -> show(data.state, data.serverName) }, ConnectionStatus(state as VpnState), true).emit(true)
             }
         }
     }
@@ -73,23 +67,10 @@ class QuickTileService : TileService() {
         tile.updateTile()
     }
 
-    /** The connection manager's state as the tile's state mapper reads it. */
-    private class ManagerStatus(private val vpnState: VpnState) : UserStatus {
-        override val state: AppVpnState
-            get() = when (val connection = vpnState.connectionState) {
-                is Connected -> AppVpnState.Connected
-                is Connecting -> AppVpnState.Connecting
-                is Failure -> AppVpnState.Error(ErrorType.UNREACHABLE_INTERNAL, (connection.reason as? PersistentCacheCallbacks)?.message, true)
-                else -> AppVpnState.Disabled
-            }
-
-        override fun connectedServer(): Server? = null
-    }
-
     companion object {
         /** The tile's connection manager, made on first use. */
         @JvmStatic
         fun d(service: QuickTileService): VpnConnectionManager =
-            VpnConnectionManager(BackgroundScope(), service.applicationContext, logging.Logger2)
+            VpnConnectionManager.shared(service.applicationContext)
     }
 }

@@ -1,0 +1,59 @@
+package com.dalvovan.android.widget
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+import app.quicktile.QuickTileState
+import app.quicktile.QuickTileStateMapper
+import app.vpn.connection.VpnConnectionManager
+import ch.dalvovan.android.reproducible.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import vpn.model.VpnState
+import vpnstatus.ConnectionStatus
+
+/**
+ * The home-screen widget: where the VPN connection stands, and a button that connects or
+ * disconnects through [WidgetActionBroadcastReceiver]. The widgets follow the connection manager's
+ * state from the first update on.
+ */
+class DalvoVanWidgetReceiver : AppWidgetProvider() {
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        val manager = VpnConnectionManager.shared(context)
+        if (observed !== manager) {
+            observed = manager
+            CoroutineScope(Dispatchers.Main).launch {
+                manager.state.collect { update(context, manager) }
+            }
+        }
+        update(context, manager)
+    }
+
+    companion object {
+        private var observed: VpnConnectionManager? = null
+
+        private fun update(context: Context, manager: VpnConnectionManager) {
+            val widgets = AppWidgetManager.getInstance(context)
+            val ids = widgets.getAppWidgetIds(ComponentName(context, DalvoVanWidgetReceiver::class.java))
+            if (ids.isEmpty()) return
+            var shown = QuickTileState.Disabled
+            runBlocking {
+                QuickTileStateMapper(FlowCollector { shown = it.state }, ConnectionStatus(manager.state.value as VpnState), true).emit(true)
+            }
+            val views = RemoteViews(context.packageName, R.layout.widget_vpn)
+            views.setTextViewText(R.id.widget_status, context.resources.getStringArray(R.array.widget_states)[shown.ordinal])
+            val active = shown == QuickTileState.Connected || shown == QuickTileState.Connecting
+            views.setTextViewText(R.id.widget_action, context.getString(if (active) R.string.disconnect else R.string.connect))
+            val action = Intent(context, WidgetActionBroadcastReceiver::class.java)
+            views.setOnClickPendingIntent(R.id.widget_action, PendingIntent.getBroadcast(context, 0, action, PendingIntent.FLAG_IMMUTABLE))
+            widgets.updateAppWidget(ids, views)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalvovan.android.widget
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.vpn.connection.VpnConnectionManager
+import vpn.model.Connected
+import vpn.model.Connecting
+import vpn.model.VpnState
+
+/**
+ * The widget's button: it disconnects an active connection, or connects again with the last
+ * connection's config (the app opens when there was none).
+ */
+class WidgetActionBroadcastReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        val manager = VpnConnectionManager.shared(context)
+        val config = manager.lastConfig
+        when {
+            (manager.state.value as VpnState).connectionState.let { it is Connected || it is Connecting } -> manager.disconnect()
+            config != null -> manager.connect(config)
+            else -> context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+                context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalvovan.android.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.view.View;
+import android.widget.TextView;
+
+import app.vpn.connection.VpnConnectionManager;
+import app.vpn.connection.VpnHost;
+import ch.dalvovan.android.reproducible.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/** The widget shows the connection's state, and its button disconnects. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VpnHost.ShadowTunBuilder.class)
+public class DalvoVanWidgetReceiverTest {
+    @Test
+    public void widgetFollowsTheConnectionAndItsButtonDisconnects() throws Exception {
+        VpnHost host = new VpnHost();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(host.app));
+        int id = widgets.createWidget(DalvoVanWidgetReceiver.class, R.layout.widget_vpn);
+        assertEquals("Disconnected", text(widgets.getViewFor(id), R.id.widget_status));
+
+        VpnConnectionManager.shared(host.app).connect(VpnHost.config());
+        host.deliverActions();
+        View view = widgets.getViewFor(id);
+        assertEquals("Connected", text(view, R.id.widget_status));
+        assertEquals("Disconnect", text(view, R.id.widget_action));
+
+        view.findViewById(R.id.widget_action).performClick();
+        host.deliverActions();
+        assertEquals("Disconnected", text(widgets.getViewFor(id), R.id.widget_status));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
