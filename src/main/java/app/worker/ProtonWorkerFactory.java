@@ -120,22 +120,22 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 // Every case reads its dependencies from this component. Casts below assume each
                 // provider returns the exact type named, and a mismatch throws ClassCastException
                 // here rather than inside the worker.
-                AppComponent parent = holder.owner.contextHolder;
-                c_2 featureFlagRepository = (c_2) parent.featureFlagRepositoryProvider.get();
+                AppComponent parent = holder.owner.getComponent();
+                c_2 featureFlagRepository = (c_2) parent.provider22.get();
                 b_2 featureFlagUseCase = new b_2(featureFlagRepository);
 
                 FetchUnleashTogglesWorker worker = new FetchUnleashTogglesWorker(context, workerParameters, featureFlagUseCase);
                 return worker;
             }
             case 1: {
-                AppComponent owner = holder.owner.contextHolder;
-                me.proton.core.usersettings.domain.usecase.a_2 settingsUseCase = owner.userSettingsUseCase();
+                AppComponent owner = holder.owner.getComponent();
+                me.proton.core.usersettings.domain.usecase.a_2 settingsUseCase = owner.createUserSettingsUseCase();
 
                 FetchUserSettingsWorker worker = new FetchUserSettingsWorker(context, workerParameters, settingsUseCase);
                 return worker;
             }
             case 2: {
-                AppComponent component = holder.owner.contextHolder;
+                AppComponent component = holder.owner.getComponent();
                 Provider viewModelProvider = component.globalSettingsProvider;
                 // Only the provider reference is passed to wrap. get() is not called on it in this
                 // method, so resolving this dependency is left to the worker.
@@ -146,7 +146,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 3: {
-                AppComponent component = holder.owner.contextHolder;
+                AppComponent component = holder.owner.getComponent();
                 WorkerEnvironment environment = (WorkerEnvironment)component.workerEnvironmentProvider.get();
                 // Both locale dependencies are wrapped without calling get(), while the
                 // environment above is resolved eagerly.
@@ -156,24 +156,24 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 4: {
-                AppComponent owner = holder.owner.contextHolder;
-                Context appContext = owner.applicationModule.context;
+                AppComponent owner = holder.owner.getComponent();
+                Context appContext = owner.contextHolder.context;
                 // The numeric argument is passed through as given and must match what
                 // ContextRoleDelegate expects for this worker.
                 ContextRoleDelegate contextDelegate = new ContextRoleDelegate(appContext, 4);
-                Object ctxProvider = owner.observabilityDatabaseProvider.get();
+                Object ctxProvider = owner.provider24.get();
                 h_2 databaseUseCase = new h_2((me.proton.core.observability.data.db.c_2)ctxProvider);
-                Object networkRequestData = owner.networkApiProvider.get();
+                Object networkRequestData = owner.delegateW.get();
                 me.proton.core.observability.data.usecase.c_2 useCase = new me.proton.core.observability.data.usecase.c_2((me.proton.core.network.data.c_2)networkRequestData);
                 // Cast to ScopeProvider further down, despite the local name.
                 Object dispatchers = owner.scopeProvider.get();
                 me.proton.core.observability.domain.usecase.c_2 observableUseCase = new me.proton.core.observability.domain.usecase.c_2(contextDelegate, databaseUseCase, useCase, (ScopeProvider)dispatchers);
-                r_2 authUseCase = owner.authUseCase();
+                r_2 authUseCase = owner.createAccountSettingsUseCase();
                 ObservabilityWorker worker = new ObservabilityWorker(context, workerParameters, observableUseCase, authUseCase);
                 return worker;
             }
             case 5: {
-                AppComponent owner = holder.owner.contextHolder;
+                AppComponent owner = holder.owner.getComponent();
                 Provider vpnMainScheduler = owner.periodicUpdateProvider;
                 // The scheduler is wrapped without calling get(). The network monitor and
                 // environment below are resolved now, so their providers run even if the worker
@@ -186,25 +186,25 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 6: {
-                AppComponent component = holder.owner.contextHolder;
+                AppComponent component = holder.owner.getComponent();
                 // userDataRepositoryProvider is called again at 172 for the migrator. Each get()
                 // is a separate request, and both results are cast to t_2.
-                Object userRepo = component.userDataRepositoryProvider.get();
-                me.proton.core.crypto.common.context.a_2 ctx = (me.proton.core.crypto.common.context.a_2)component.cryptoContextProvider.get();
+                Object userRepo = component.delegateJ.get();
+                me.proton.core.crypto.common.context.a_2 ctx = (me.proton.core.crypto.common.context.a_2)component.provider46.get();
                 io.sentry.internal.debugmeta.c_2 repoPlugin = new io.sentry.internal.debugmeta.c_2(ctx, (t_2)userRepo);
-                Object loaders = component.userRepositoryCacheProvider.get();
-                me.proton.core.user.domain.repository.b_2 userUseCase = (me.proton.core.user.domain.repository.b_2)component.userRepositoryProvider.get();
+                Object loaders = component.provider200.get();
+                me.proton.core.user.domain.repository.b_2 userUseCase = (me.proton.core.user.domain.repository.b_2)component.delegateH0.get();
                 // A second get() on cryptoContextProvider rather than reuse of ctx. The loader
                 // registry and the sentry-package helper each receive their own result.
-                me.proton.core.crypto.common.context.a_2 loaderContext = (me.proton.core.crypto.common.context.a_2)component.cryptoContextProvider.get();
+                me.proton.core.crypto.common.context.a_2 loaderContext = (me.proton.core.crypto.common.context.a_2)component.provider46.get();
                 LoaderRegistry loaderRegistry = new LoaderRegistry((v_2)loaders, userUseCase, loaderContext);
-                h_2 migrationUseCase = component.deviceMigrationUseCase();
-                Context appContext = component.applicationModule.context;
+                h_2 migrationUseCase = component.createDeviceMigrationUseCase();
+                Context appContext = component.contextHolder.context;
                 l1_2 flow = component.lifecycleComponent();
                 // The first argument is passed through as given, as with the role argument in case
                 // 4.
                 MultiRoleDelegate delegate = new MultiRoleDelegate(14, appContext, flow);
-                Object userMetaRepo = component.userDataRepositoryProvider.get();
+                Object userMetaRepo = component.delegateJ.get();
                 // Argument order must match the t_2 constructor. The two t_2 arguments come from
                 // separate get() calls on the same provider.
                 me.proton.core.userrecovery.data.usecase.t_2 migrator = new me.proton.core.userrecovery.data.usecase.t_2(repoPlugin, loaderRegistry, migrationUseCase, delegate, (t_2)userMetaRepo);
@@ -212,47 +212,47 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 7: {
-                AppComponent component = holder.owner.contextHolder;
+                AppComponent component = holder.owner.getComponent();
                 // The two values go to the worker in this order, cast to b_2 and the repository
                 // a_2. Swapping them fails the cast.
-                Object session = component.domainEntityProvider.get();
-                Object session2 = component.addressRepositoryProvider.get();
+                Object session = component.provider35.get();
+                Object session2 = component.provider198.get();
                 RefreshAddressesWorker worker = new RefreshAddressesWorker(context, workerParameters, (me.proton.core.domain.entity.b_2)session, (me.proton.core.user.domain.repository.a_2)session2);
                 return worker;
             }
             case 8: {
-                AppComponent owner = holder.owner.contextHolder;
+                AppComponent owner = holder.owner.getComponent();
                 // Same pair as case 7, with the user repository placed between the entity and the
                 // address repository.
-                Object sessionA = owner.domainEntityProvider.get();
-                Object sessionB = owner.userRepositoryProvider.get();
-                Object addressRepo = owner.addressRepositoryProvider.get();
+                Object sessionA = owner.provider35.get();
+                Object sessionB = owner.delegateH0.get();
+                Object addressRepo = owner.provider198.get();
                 RefreshUserAddressesWorker worker = new RefreshUserAddressesWorker(context, workerParameters, (me.proton.core.domain.entity.b_2)sessionA, (me.proton.core.user.domain.repository.b_2)sessionB, (me.proton.core.user.domain.repository.a_2)addressRepo);
                 return worker;
             }
             case 9: {
-                AppComponent owner = holder.owner.contextHolder;
-                Object userRepo = owner.userRepositoryProvider.get();
+                AppComponent owner = holder.owner.getComponent();
+                Object userRepo = owner.delegateH0.get();
                 RefreshUserWorker worker = new RefreshUserWorker(context, workerParameters, (me.proton.core.user.domain.repository.b_2)userRepo);
                 return worker;
             }
             case 10: {
-                AppComponent owner = holder.owner.contextHolder;
+                AppComponent owner = holder.owner.getComponent();
                 Object eventManager = owner.eventManagerProvider.get();
-                Object repo = owner.userDataRepositoryProvider.get();
-                Object crypto = owner.cryptoContextProvider.get();
+                Object repo = owner.delegateJ.get();
+                Object crypto = owner.provider46.get();
                 UserCryptoHelper repoWithCrypto = new UserCryptoHelper((me.proton.core.crypto.common.context.a_2)crypto, (t_2)repo);
-                Object settingsApi = owner.userSettingsApiProvider.get();
+                Object settingsApi = owner.provider88.get();
                 // The event manager is cast to n, the same type cases 16, 21, 22 and 23 expect
                 // from this provider.
                 me.proton.core.userrecovery.domain.usecase.i_2 recoveryUseCase = new me.proton.core.userrecovery.domain.usecase.i_2((n)eventManager, repoWithCrypto, (me.proton.core.usersettings.data.api.i_2)settingsApi);
-                Object userRepo = owner.userRepositoryProvider.get();
+                Object userRepo = owner.delegateH0.get();
                 me.proton.core.user.domain.usecase.a_2 userUseCase = new me.proton.core.user.domain.usecase.a_2((me.proton.core.user.domain.repository.b_2)userRepo);
                 SetRecoverySecretWorker worker = new SetRecoverySecretWorker(context, workerParameters, recoveryUseCase, userUseCase);
                 return worker;
             }
             case 11: {
-                AppComponent component = holder.owner.contextHolder;
+                AppComponent component = holder.owner.getComponent();
                 Provider dalvoVanSync = component.settingsHeartbeatProvider;
                 // The heartbeat dependency is wrapped without calling get(), and only the
                 // environment is resolved here.
@@ -263,24 +263,24 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 12: {
-                AppComponent component = holder.owner.contextHolder;
-                Object localAccountRepo = component.sessionProvider.get();
+                AppComponent component = holder.owner.getComponent();
+                Object localAccountRepo = component.provider40.get();
                 Object paymentRepo = component.paymentRepositoryProvider.get();
                 // planUseCase() returns a value held as Object and cast at the constructor call.
                 // Its type is only checked there.
-                Object syncUseCase = component.planUseCase();
-                Object accountRepo = component.planRepositoryProvider.get();
-                Object plansUseCase = component.observabilityManagerProvider.get();
+                Object syncUseCase = component.createPlanUseCase();
+                Object accountRepo = component.provider194.get();
+                Object plansUseCase = component.serviceProvider29.get();
                 // The mapper gets one observability manager from its own get() call. The worker
                 // gets another from the call below.
                 me.proton.core.plan.domain.usecase.d_2 mapper = new me.proton.core.plan.domain.usecase.d_2((f_2)accountRepo, (me.proton.core.observability.domain.d_2)plansUseCase);
-                Object timelineUseCase = component.observabilityManagerProvider.get();
+                Object timelineUseCase = component.serviceProvider29.get();
                 SubscribePurchaseWorker worker = new SubscribePurchaseWorker(context, workerParameters, (me.proton.core.network.domain.session.d_2)localAccountRepo, (me.proton.core.payment.domain.repository.a_2)paymentRepo, (me.proton.core.plan.data.usecase.c_2)syncUseCase, mapper, (me.proton.core.observability.domain.d_2)timelineUseCase);
                 return worker;
             }
             case 13: {
-                AppComponent component = holder.owner.contextHolder;
-                Object dispatchers = component.coroutineContextProvider.get();
+                AppComponent component = holder.owner.getComponent();
+                Object dispatchers = component.provider9.get();
 
                 Provider telemetryPlugin = component.telemetryPluginProvider;
                 // The telemetry plugin is wrapped without calling get(). The coroutine context and
@@ -292,7 +292,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 14: {
-                AppComponent owner = holder.owner.contextHolder;
+                AppComponent owner = holder.owner.getComponent();
                 Object dispatchers = owner.scopeProvider.get();
                 ReportingCoordinator directory = owner.reportingCoordinator();
                 me.proton.core.telemetry.domain.usecase.c_2 telemetryUseCase = new me.proton.core.telemetry.domain.usecase.c_2((ScopeProvider)dispatchers, directory);
@@ -301,34 +301,34 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 15: {
-                AppComponent component = holder.owner.contextHolder;
-                Object localRepo = component.localFeatureFlagRepositoryProvider.get();
+                AppComponent component = holder.owner.getComponent();
+                Object localRepo = component.provider25.get();
                 // The local name aside, this value is cast to the remote-side repository type a_2
                 // and passed second.
-                Object clock = component.remoteFeatureFlagRepositoryProvider.get();
+                Object clock = component.provider23.get();
                 UpdateFeatureFlagWorker worker = new UpdateFeatureFlagWorker(context, workerParameters, (me.proton.core.featureflag.domain.repository.b_2)localRepo, (me.proton.core.featureflag.domain.repository.a_2)clock);
                 return worker;
             }
             case 16: {
-                AppComponent owner = holder.owner.contextHolder;
+                AppComponent owner = holder.owner.getComponent();
                 Object eventManager = owner.eventManagerProvider.get();
-                Object settingsRepo = owner.userSettingsApiProvider.get();
+                Object settingsRepo = owner.provider88.get();
                 // Same event manager and settings API pair as the recovery use case in case 10,
                 // combined here into o.
                 me.proton.core.usersettings.domain.usecase.o sessionManager = new me.proton.core.usersettings.domain.usecase.o((n)eventManager, (me.proton.core.usersettings.data.api.i_2)settingsRepo);
-                Object settingsStore = owner.userSettingsRepositoryProvider.get();
+                Object settingsStore = owner.provider86.get();
                 UpdateUserSettingsWorker worker = new UpdateUserSettingsWorker(context, workerParameters, sessionManager, (me.proton.core.usersettings.domain.repository.a_2)settingsStore);
                 return worker;
             }
             case 17: {
-                AppComponent parent = holder.owner.contextHolder;
-                Object storage = parent.uiStorageProvider.get();
+                AppComponent parent = holder.owner.getComponent();
+                Object storage = parent.provider98.get();
 
                 WidgetAdoptionWorker worker = new WidgetAdoptionWorker(context, workerParameters, (com.dalvovan.android.ui.storage.UiStorage)storage);
                 return worker;
             }
             case 18: {
-                AppComponent component = holder.owner.contextHolder;
+                AppComponent component = holder.owner.getComponent();
 
                 Provider vpnCoordinatorProvider = component.vpnCoordinatorProvider;
                 // The coordinator and server list are resolved now. The other seven dependencies
@@ -357,9 +357,9 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 19: {
-                AppComponent parent = holder.owner.contextHolder;
+                AppComponent parent = holder.owner.getComponent();
                 me.proton.core.payment.data.a_2 paymentStore = parent.paymentData();
-                Object thirdPartyTokenProvider = parent.paymentDataRepositoryProvider.get();
+                Object thirdPartyTokenProvider = parent.provider192.get();
                 // The same-named type h_2 is built here from e_2, as in cases 4, 6 and 22 from
                 // other argument types. Each call picks the constructor matching its cast.
                 h_2 tokenRepository = new h_2((e_2)thirdPartyTokenProvider);
@@ -367,31 +367,31 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 // Cast to the payment repository type, as in cases 12 and 20, regardless of the
                 // local name.
                 Object addressRepo = parent.paymentRepositoryProvider.get();
-                Object sessionManager = parent.sessionProvider.get();
+                Object sessionManager = parent.provider40.get();
                 CheckProtonTokenApprovalWorker worker = new CheckProtonTokenApprovalWorker(context, workerParameters, paymentStore, amountUseCase, (me.proton.core.payment.domain.repository.a_2)addressRepo, (me.proton.core.network.domain.session.d_2)sessionManager);
                 return worker;
             }
             case 20: {
-                AppComponent parent = holder.owner.contextHolder;
-                me.proton.core.payment.domain.usecase.d_2 obtainUseCase = (me.proton.core.payment.domain.usecase.d_2)parent.paymentTokenUseCaseProvider.get();
+                AppComponent parent = holder.owner.getComponent();
+                me.proton.core.payment.domain.usecase.d_2 obtainUseCase = (me.proton.core.payment.domain.usecase.d_2)parent.provider191.get();
                 // The worker always receives an empty Optional here, so any listener path inside
                 // it is never given a value from this factory.
                 Optional errorListener = Optional.empty();
                 // Despite the local names, this and the next value are the payment repository and
                 // the session provider, in that order, as in case 12.
                 Object orderState = parent.paymentRepositoryProvider.get();
-                Object subscription = parent.sessionProvider.get();
+                Object subscription = parent.provider40.get();
 
                 CreateProtonTokenWorker worker = new CreateProtonTokenWorker(context, workerParameters, obtainUseCase, errorListener, (me.proton.core.payment.domain.repository.a_2)orderState, (me.proton.core.network.domain.session.d_2)subscription);
                 return worker;
             }
             case 21: {
-                AppComponent parent = holder.owner.contextHolder;
+                AppComponent parent = holder.owner.getComponent();
                 Object eventManager = parent.eventManagerProvider.get();
                 // The network API value is cast for h3_2. The same provider feeds the
                 // observability and push cases.
-                Object migrationUseCase = parent.networkApiProvider.get();
-                Object client = parent.cryptoContextProvider.get();
+                Object migrationUseCase = parent.delegateW.get();
+                Object client = parent.provider46.get();
                 h3_2 helper = new h3_2((me.proton.core.network.data.c_2)migrationUseCase, (me.proton.core.crypto.common.context.a_2)client);
                 c0_2 deviceUseCase = new c0_2((n)eventManager, helper);
 
@@ -399,11 +399,11 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 22: {
-                AppComponent component = holder.owner.contextHolder;
+                AppComponent component = holder.owner.getComponent();
                 // The push repository goes to the worker directly, and the network API feeds the
                 // separately built h_2.
-                Object auth = component.pushRepositoryProvider.get();
-                Object networkPrefs = component.networkApiProvider.get();
+                Object auth = component.provider237.get();
+                Object networkPrefs = component.delegateW.get();
                 h_2 pushApi = new h_2((me.proton.core.network.data.c_2)networkPrefs);
                 n eventManager = (n)component.eventManagerProvider.get();
                 me.proton.core.push.domain.usecase.a_2 webrtcUseCase = new me.proton.core.push.domain.usecase.a_2(pushApi, eventManager);
@@ -411,7 +411,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 23: {
-                AppComponent owner = holder.owner.contextHolder;
+                AppComponent owner = holder.owner.getComponent();
                 // Only the event manager is needed. The local name does not reflect the provider
                 // it comes from.
                 Object contactRepo = owner.eventManagerProvider.get();
@@ -419,9 +419,9 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 return worker;
             }
             case 24: {
-                AppComponent owner = holder.owner.contextHolder;
+                AppComponent owner = holder.owner.getComponent();
                 // Same repository as case 0, but wrapped in the a_2 use case instead of b_2.
-                c_2 featureFlagRepository = (c_2)owner.featureFlagRepositoryProvider.get();
+                c_2 featureFlagRepository = (c_2)owner.provider22.get();
                 me.proton.core.featureflag.domain.usecase.a_2 useCase = new me.proton.core.featureflag.domain.usecase.a_2(featureFlagRepository);
 
                 FetchFeatureIdsWorker worker = new FetchFeatureIdsWorker(context, workerParameters, useCase);
@@ -430,8 +430,8 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             // Any id not listed above falls through here, including negative ones and values above
             // 24. So an unexpected config id builds FetchPushesWorker instead of failing.
             default: {
-                AppComponent parent = holder.owner.contextHolder;
-                Object repo = parent.pushRepositoryProvider.get();
+                AppComponent parent = holder.owner.getComponent();
+                Object repo = parent.provider237.get();
                 me.proton.core.push.domain.usecase.b_2 useCase = new me.proton.core.push.domain.usecase.b_2((me.proton.core.push.domain.repository.a_2)repo);
 
                 FetchPushesWorker worker = new FetchPushesWorker(context, workerParameters, useCase);
