@@ -1,7 +1,7 @@
 package n1;
 
 /** Compose's Composer.Empty (the value of a slot that holds nothing yet) under the name its callers use.
- * The ComposerEmpty of app.compose.runtime, runtime and unnamed, and unnamed.ComposerConstants and
+ * The ComposerEmpty of app.compose.runtime and unnamed, and unnamed.ComposerConstants and
  * unnamed.RememberSentinel, are this class under other names. */
 public class ComposerEmpty {
     public static final composition.EmptySlot EMPTY = composition.EmptySlot.INSTANCE;

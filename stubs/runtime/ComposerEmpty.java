@@ -1,7 +1,7 @@
 package runtime;
 
-/** Compose's Composer.Empty under the name its callers use: the same class as n1.ComposerEmpty, which is kept. */
-public final class ComposerEmpty extends n1.ComposerEmpty {
-    private ComposerEmpty() {
-    }
+/** Compose's Composer.Empty under the name its callers use: composition.EmptySlot is the one value of this type (n1.ComposerEmpty keeps the constants under that name). */
+public interface ComposerEmpty {
+    composition.EmptySlot EMPTY = composition.EmptySlot.INSTANCE;
+    composition.EmptySlot instance = composition.EmptySlot.INSTANCE;
 }

@@ -4,4 +4,11 @@ package checks;
 public final class ParameterChecks extends app.collections.Checks {
     private ParameterChecks() {
     }
+
+    /** A destination's parameter checks: the changed flags are read, and both receivers must be set. */
+    public static void checkParameters(Integer changed, Object first, String firstName, Object second, String secondName) {
+        changed.getClass();
+        checkNotNullParameter(first, firstName);
+        checkNotNullParameter(second, secondName);
+    }
 }

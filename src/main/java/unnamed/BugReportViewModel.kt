@@ -148,6 +148,18 @@ class BugReportViewModel(
         }
     }
 
+    fun onSelectCategory(category: BugReportCategory) {
+        savedStateHandle["bug_report_selected_category"] = category
+    }
+
+    fun onUpdateCurrentStep(step: BugReportSteps) {
+        savedStateHandle["bug_report_current_step"] = step
+    }
+
+    fun onFormEmailChanged(email: String) = setFormState(formState.copy(email = email))
+
+    fun onFormSendLogsChanged(sendLogs: Boolean) = setFormState(formState.copy(sendLogs = sendLogs))
+
     /**
      * Every form change goes through here, which keeps the Compose state and the saved copy the
      * same.

@@ -2,7 +2,8 @@ package com.bumptech.glide;
 
 /**
  * Stand-in for a generated name that merges outside helpers; here Kotlin reflection's class
- * lookup, which loads a class by name without initialising it and answers null when it is absent.
+ * lookup, which loads a class by name without initialising it and answers null when it is absent;
+ * and the TV dropdown field (l), drawn as the shared form dropdown.
  */
 public class d_2 {
 
@@ -12,5 +13,11 @@ public class d_2 {
         } catch (ClassNotFoundException e) {
             return null;
         }
+    }
+
+    public static void l(String label, String placeholder, java.util.List<String> options, String value,
+            kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean isError, String errorText,
+            androidx.compose.runtime.Composer composer, int changed) {
+        components.FormFields.dropdownField(label, placeholder, options, value, onValueChange, modifier, isError, errorText, composer, changed, 0);
     }
 }

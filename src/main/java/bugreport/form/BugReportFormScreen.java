@@ -19,7 +19,7 @@ import io.SuspendFunction2;
 import modifiers.ModifierExtensions;
 
 import bugreport.BugReportFormState;
-import reportstate.BugReportState;
+import unnamed.ViewState;
 
 import runtime.Composer;
 
@@ -28,7 +28,7 @@ import runtime.Composer;
  * to the form content.
  */
 public final class BugReportFormScreen implements ComposableFunction4 {
-    public final BugReportState stepState;
+    public final ViewState stepState;
     public final BugReportFormState formState;
     public final Function1 onSubmit;
     public final Function1 onDismiss;
@@ -36,7 +36,7 @@ public final class BugReportFormScreen implements ComposableFunction4 {
     public final Function1 onAttach;
     public final Function0 onEvent;
 
-    public BugReportFormScreen(BugReportState bugReportState, BugReportFormState bugReportFormState, Function1 function1, Function1 function12, SuspendFunction2 suspendFunction2, Function1 function13, Function0 function0) {
+    public BugReportFormScreen(ViewState bugReportState, BugReportFormState bugReportFormState, Function1 function1, Function1 function12, SuspendFunction2 suspendFunction2, Function1 function13, Function0 function0) {
         this.stepState = bugReportState;
         this.formState = bugReportFormState;
         this.onSubmit = function1;

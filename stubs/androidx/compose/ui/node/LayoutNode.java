@@ -15,6 +15,8 @@ public class LayoutNode {
     public String contentDescription;
     public String testTag;
     public Function0 onClick;
+    /** A text field's change action: it takes the new text. */
+    public kotlin.jvm.functions.Function1 onValueChange;
     public Object modifier;
     public Object measurePolicy;
 
@@ -105,6 +107,23 @@ public class LayoutNode {
         }
         if (onClick != null && shows(label)) {
             onClick.invoke();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Types text into the innermost text field that shows label, as the keyboard would; returns
+     * false when there is none.
+     */
+    public boolean type(String label, String text) {
+        for (LayoutNode child : children) {
+            if (child.type(label, text)) {
+                return true;
+            }
+        }
+        if (onValueChange != null && shows(label)) {
+            onValueChange.invoke(text);
             return true;
         }
         return false;
