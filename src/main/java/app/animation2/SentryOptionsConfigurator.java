@@ -21,18 +21,16 @@ import app.coroutines2.EntryPoint;
 import app.coroutines2.EventEnricher;
 import app.coroutines2.PreferenceStore;
 import app.coroutines2.SentryBootstrap;
-import app.di.AppComponent;
 import app.di.AppContext;
-import app.features.Feature;
-import app.supply.Supplier;
-import app.tv.TvDeviceCheck;
-import me.proton.core.push.data.remote.resource.PushResourceUtils;
+import java.util.function.Supplier;
+import dagger.hilt.android.EntryPointAccessors;
+import unnamed.FeatureFlags2;
 
 /**
  * Behavior depends on kind. Kind 0 gives bounce easing, kind 16 is a send filter, and any other
  * kind used as a before-send callback tags the event with device details.
  */
-public final class SentryOptionsConfigurator implements Easing, Supplier, Feature, r3_2, Sentry.OptionsConfiguration<SentryAndroidOptions> {
+public final class SentryOptionsConfigurator implements Easing, Supplier, FeatureFlags2, r3_2, Sentry.OptionsConfiguration<SentryAndroidOptions> {
     public final int kind;
 
     public SentryOptionsConfigurator(int kind) {
@@ -79,13 +77,13 @@ public final class SentryOptionsConfigurator implements Easing, Supplier, Featur
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                EntryPoint entryPoint = (EntryPoint) PushResourceUtils.getEntryPoint(appContext, EntryPoint.class);
+                EntryPoint entryPoint = EntryPointAccessors.fromApplication(appContext, EntryPoint.class);
                 EventEnricher.enrich(event);
                 // Tags are strings, so the rooted flag becomes yes or no and the TV flag becomes
                 // true or false.
                 event.c("os.rooted", ((Boolean) SentryBootstrap.rootedLazy.getValue()).booleanValue() ? "yes" : "no");
                 event.c("apk.signature", (String) SentryBootstrap.apkSignatureLazy.getValue());
-                event.c("isTv", String.valueOf(((TvDeviceCheck) ((AppComponent) entryPoint).tvDeviceCheckProvider.get()).isTv()));
+                event.c("isTv", String.valueOf(entryPoint.tvDeviceCheck().isTv()));
                 return event;
             }
         }

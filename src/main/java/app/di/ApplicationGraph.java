@@ -8,9 +8,11 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.coroutines2.ApplicationEntryPoint;
+import app.coroutines2.EntryPoint;
 import app.coroutines4.CoroutineContextProvider;
 import app.diagnostics.MemoryMonitor;
 import app.onboarding.OnboardingTelemetry;
+import app.tv.TvDeviceCheck;
 import app.values.ValueProvider;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -31,7 +33,7 @@ import unnamed.AppPrefs;
  * up. Singletons are built once, on first use. The worker factory joins the bindings when it
  * compiles (it waits on AppComponent).
  */
-final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoint,
+final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoint, EntryPoint,
         CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint,
         MissingScopeInitializer.MissingScopeInitializerEntryPoint,
         UnAuthSessionFetcherInitializer.UnAuthSessionFetcherInitializerEntryPoint {
@@ -87,6 +89,11 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
                 return enabled ? event : null;
             }
         };
+    }
+
+    @Override
+    public TvDeviceCheck tvDeviceCheck() {
+        return new TvDeviceCheck(application);
     }
 
     @Override
