@@ -14,6 +14,11 @@ import logging.Logger2;
 import me.proton.core.presentation.compose.tv.theme.ThrowableFormatter;
 
 public class BytePool {
+    /** The same ERROR line, under the name that the login step calls. */
+    public void report(String tag, Throwable e) {
+        error(tag, e);
+    }
+
     public void error(String tag, Throwable e) {
         String message = "no message\n" + ThrowableFormatter.format(e);
         switch (tag) {

@@ -33,8 +33,8 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
                 mutableState.value = State.Processing
                 try {
                     State.AccountSetupResult(accountManager.handleSession(performLogin(username.trim(), password)))
-                } catch (e: ApiException) {
-                    State.Error((e.error as? ApiResult.Error.Http)?.proton?.error ?: e.message)
+                } catch (e: Exception) {
+                    State.Error(((e as? ApiException)?.error as? ApiResult.Error.Http)?.proton?.error ?: e.message)
                 }
             }
         }

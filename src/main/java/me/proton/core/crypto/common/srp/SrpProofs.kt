@@ -8,4 +8,4 @@ open class SrpProofs(
     val clientEphemeral: String,
     val clientProof: String,
     val expectedServerProof: String,
-)
+) : b(clientEphemeral, clientProof, expectedServerProof)

@@ -4,6 +4,8 @@ import apiserver.ApiServer
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.account.domain.entity.SessionState
@@ -12,6 +14,7 @@ import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.domain.usecase.PerformLogin
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
+import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +63,18 @@ class LoginViewModelTest {
             assertEquals("Incorrect login credentials. Please try again.", error.message)
         }
         assertTrue(server.sessions.isEmpty())
+    }
+
+    @Test
+    fun aServerWithoutTheExpectedProofOpensNoAccount() = runBlocking {
+        server.addAccount("alice", "correct horse")
+        server.route("POST", "auth/v4") {
+            ApiServer.ok("UID" to JsonPrimitive("uid"), "UserID" to JsonPrimitive("user"), "AccessToken" to JsonPrimitive("a"),
+                "RefreshToken" to JsonPrimitive("r"), "Scopes" to JsonArray(emptyList()), "ServerProof" to JsonPrimitive("forged"))
+        }
+        val error = viewModel.startLoginWorkflow("alice", "correct horse") as LoginViewModel.State.Error
+        assertEquals("Server returned invalid srp proof, login failed", error.message)
+        assertNull(accounts.getAccount(UserId("user")))
     }
 
     @Test
