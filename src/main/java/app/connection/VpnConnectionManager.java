@@ -25,7 +25,9 @@ import java.lang.ref.WeakReference;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
 
+import app.logging.model.NetworkChange;
 import errors.ErrorStates;
+import uniffi.protun.ConnectivityEvent;
 import vpn.model.InitialConfig;
 import vpn.model.PersistentCacheCallbacks;
 
@@ -73,6 +75,14 @@ public final class VpnConnectionManager {
         this.tunnelHandle = null;
       }
       this.stateChannel.setValue(ErrorStates.fromError(new PersistentCacheCallbacks(e.getMessage())));
+    }
+  }
+
+  /** Tells the native connection whether a network is there: it waits while there is none. */
+  public final void onNetworkChange(NetworkChange change) {
+    ActiveConnection active = this.activeConnection;
+    if (active != null) {
+      active.connection.onConnectivityChange(change == NetworkChange.DOWN ? ConnectivityEvent.NETWORK_UNAVAILABLE : ConnectivityEvent.NETWORK_AVAILABLE);
     }
   }
 

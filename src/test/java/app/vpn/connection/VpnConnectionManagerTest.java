@@ -2,6 +2,7 @@ package app.vpn.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import dispatch.BackgroundScope;
 import logging.Logger2;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import vpn.model.Connected;
+import vpn.model.Connecting;
 import vpn.model.Failure;
 import vpn.model.PersistentCacheCallbacks;
 import vpn.model.VpnState;
@@ -28,11 +30,23 @@ public class VpnConnectionManagerTest {
         manager.connect(VpnHost.config());
         host.deliverActions();
         assertTrue(((VpnState) manager.state.getValue()).connectionState instanceof Connected);
+        assertTrue(shadowOf(host.service.get()).getLastForegroundNotification() != null);
 
         manager.disconnect();
         host.deliverActions();
         assertEquals(VpnState.DEFAULT, manager.state.getValue());
+        assertTrue(shadowOf(host.service.get()).isForegroundStopped());
         assertEquals(null, host.service.get().getController().activeConnection);
+    }
+
+    @Test
+    public void aLostNetworkTakesTheConnectionBackToConnectingUntilItReturns() throws Exception {
+        manager.connect(VpnHost.config());
+        host.deliverActions();
+        host.network(false);
+        assertTrue(((VpnState) manager.state.getValue()).connectionState instanceof Connecting);
+        host.network(true);
+        assertTrue(((VpnState) manager.state.getValue()).connectionState instanceof Connected);
     }
 
     @Test

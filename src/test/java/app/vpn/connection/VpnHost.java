@@ -51,13 +51,21 @@ public final class VpnHost {
         tunFd = 42;
         ShadowVpnService.setPrepareResult(null);
         service = Robolectric.buildService(ProTunVpnService.class).create();
+        network(true);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ProTunVpnService.class),
+                service.get().onBind(new Intent(app, ProTunVpnService.class)));
+    }
+
+    /** Reports a validated network, or its loss, to the network callbacks. */
+    public void network(boolean validated) {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        if (validated) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
         for (ConnectivityManager.NetworkCallback callback : shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
             callback.onCapabilitiesChanged(ShadowNetwork.newInstance(1), capabilities);
         }
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ProTunVpnService.class),
-                service.get().onBind(new Intent(app, ProTunVpnService.class)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A connection to one peer over UDP. */

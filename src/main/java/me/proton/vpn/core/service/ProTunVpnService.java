@@ -1,6 +1,10 @@
 package me.proton.vpn.core.service;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.net.VpnService;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
@@ -8,6 +12,9 @@ import android.os.ParcelFileDescriptor;
 import app.clock.WallClock;
 import app.connection.Connect;
 import app.internal.TunnelHandle;
+import app.logging.model.NetworkChange;
+import ch.dalvovan.android.reproducible.R;
+import unnamed.ForegroundServiceStarter;
 import app.connection.Disconnect;
 import app.connection.RevokeBinder;
 import app.connection.VpnConnectionManager;
@@ -36,6 +43,7 @@ import vpn.model.VpnState;
  * manager, whose states go to every bound client's listener.
  */
 public class ProTunVpnService extends VpnService implements TunnelEstablisher {
+    private static final String CHANNEL = "vpn";
     private final Logger2 logger = new Logger2();
     private RevokeBinder binder;
     private VpnConnectionManager controller;
@@ -52,6 +60,10 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
             for (Object listener : binder.listeners) {
                 ((ConnectionListener) listener).onStateChanged((VpnState) state);
             }
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(controller.networkObserver.getConnectionState(), (change, continuation) -> {
+            controller.onNetworkChange((NetworkChange) change);
             return Unit.INSTANCE;
         }), scope);
     }
@@ -73,14 +85,30 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && "VPN_ACTION".equals(intent.getAction())) {
             Object action = intent.getParcelableExtra("VPN_ACTION_EXTRA");
-            if (action instanceof Connect) {
-                controller.connect(((Connect) action).config);
-            } else if (action instanceof Disconnect) {
+            if (action instanceof Disconnect) {
                 controller.disconnect(new Disconnected(null));
+                stopForeground(STOP_FOREGROUND_REMOVE);
                 stopSelf();
+            } else {
+                // every start through startForegroundService has to bring the service to the foreground
+                showNotification();
+                if (action instanceof Connect) {
+                    controller.connect(((Connect) action).config);
+                }
             }
         }
         return START_NOT_STICKY;
+    }
+
+    private void showNotification() {
+        NotificationManager notifications = getSystemService(NotificationManager.class);
+        notifications.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.vpn_notification_channel), NotificationManager.IMPORTANCE_LOW));
+        Notification notification = new Notification.Builder(this, CHANNEL)
+                .setSmallIcon(R.drawable.ic_proton_bolt_filled)
+                .setContentTitle(getString(R.string.app_name))
+                .setOngoing(true)
+                .build();
+        ForegroundServiceStarter.startForegroundCompat(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
     }
 
     @Override
