@@ -22,6 +22,7 @@ import java.lang.reflect.Type;
 import javax.inject.Inject;
 
 import app.coroutines2.PreferenceStore;
+import app.coroutines2.SentryBootstrap;
 import app.diagnostics.ProtonLogger;
 import logging.LogCategory;
 
@@ -38,9 +39,11 @@ public abstract class AppContext extends Application implements GeneratedCompone
 
     @Override
     public void onCreate() {
-        // The app base's first step (unnamed/VpnApplicationBase, out of the build, keeps it as
-        // AppStorage.preferences): the store's "Storage" preferences.
+        // The app base's first steps (unnamed/VpnApplicationBase, out of the build, names them
+        // AppStorage and AppInitializer): the store's "Storage" preferences, then crash reports.
         PreferenceStore.preferences = getSharedPreferences("Storage", MODE_PRIVATE);
+        SentryBootstrap.application = this;
+        SentryBootstrap.initSentry();
         injectMembers();
         super.onCreate();
     }
