@@ -3,12 +3,15 @@
 // the accounts it was given and the sessions it opened for them. start() points the app's API
 // base-URL setting (`environment.baseUrl`) at it. Sign-in is a plain stand-in: the SRP handshake
 // is checked with the stand-in proofs of `me.proton.core.crypto.android.srp.SrpCrypto`, computed
-// from the password that the store holds. Other calls are added with route().
+// from the password that the store holds. The plans on offer come from its data file plans.json
+// (beside this file); an account holds the subscriptions it was given, none at first. Other calls
+// are added with route().
 package apiserver
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.SecureRandom
@@ -30,6 +33,8 @@ class ApiServer : Closeable {
         val salt: String = token(10)
         /** The account's VPN connections: session id to exit IP. */
         val vpnSessions = ConcurrentHashMap<String, String>()
+        /** The account's subscriptions, as the payments API lists them. */
+        val subscriptions = mutableListOf<JsonElement>()
     }
 
     class Session(val uid: String, val account: Account?, var accessToken: String, var refreshToken: String, var scopes: List<String>)
@@ -44,6 +49,8 @@ class ApiServer : Closeable {
     private val handshakes = ConcurrentHashMap<String, Pair<String, String>>()
     private val modulus = token(32)
     private val routes = ConcurrentHashMap<String, (Call) -> Reply>()
+    /** The plans on offer and their default cycle, from the data file. */
+    val plans: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/plans.json").readText()).jsonObject
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     init {
@@ -56,6 +63,8 @@ class ApiServer : Closeable {
         route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->
             ok("Sessions" to JsonArray(account.vpnSessions.map { (id, ip) -> JsonObject(mapOf("SessionID" to JsonPrimitive(id), "ExitIP" to JsonPrimitive(ip))) }))
         } }
+        route("GET", "payments/v5/plans") { ok(*plans.entries.map { it.key to it.value }.toTypedArray()) }
+        route("GET", "payments/v5/subscription") { call -> withAccount(call) { ok("Subscriptions" to JsonArray(it.subscriptions.toList())) } }
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
     }
 

@@ -18,6 +18,10 @@ import kotlin.reflect.KClass
 import me.proton.core.network.domain.d
 import me.proton.core.network.domain.session.Session
 import me.proton.core.network.domain.session.SessionId
+import me.proton.core.plan.data.api.response.DynamicPlansResponse
+import me.proton.core.plan.data.api.response.DynamicPlansResponseSerializer
+import me.proton.core.plan.data.api.response.DynamicSubscriptionsResponse
+import me.proton.core.plan.data.api.response.DynamicSubscriptionsResponseSerializer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -62,6 +66,8 @@ class ApiProvider(
             SessionListResponse::class.java to SessionListResponseSerializer.INSTANCE,
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
+            DynamicPlansResponse::class.java to DynamicPlansResponseSerializer.INSTANCE,
+            DynamicSubscriptionsResponse::class.java to DynamicSubscriptionsResponseSerializer.INSTANCE,
             AuthInfoRequest::class.java to AuthInfoRequestSerializer.INSTANCE,
             AuthInfoResponse::class.java to AuthInfoResponse.serializer,
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,

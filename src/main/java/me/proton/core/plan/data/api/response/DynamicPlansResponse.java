@@ -32,6 +32,14 @@ public final class DynamicPlansResponse {
         this.plans = plans;
     }
 
+    public final Integer getDefaultCycle() {
+        return this.defaultCycle;
+    }
+
+    public final List getPlans() {
+        return this.plans;
+    }
+
     public static final void write$Self$plan_data(DynamicPlansResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeIntElement(serialDesc, 0, self.code);
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.defaultCycle != null) {

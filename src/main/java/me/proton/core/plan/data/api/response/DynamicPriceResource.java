@@ -27,6 +27,18 @@ public final class DynamicPriceResource {
         this.default_ = default_;
     }
 
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getCurrency() {
+        return this.currency;
+    }
+
+    public final int getCurrent() {
+        return this.current;
+    }
+
     public static final void write$Self$plan_data(DynamicPriceResource self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.id);
         output.encodeStringElement(serialDesc, 1, self.currency);

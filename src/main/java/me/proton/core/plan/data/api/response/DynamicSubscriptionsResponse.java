@@ -32,6 +32,10 @@ public final class DynamicSubscriptionsResponse {
         this.upcomingSubscriptions = (seen0 & 2) == 0 ? null : upcomingSubscriptions;
     }
 
+    public final List getSubscriptions() {
+        return this.subscriptions;
+    }
+
     public static final void write$Self$plan_data(DynamicSubscriptionsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), self.subscriptions);
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.upcomingSubscriptions != null) {
