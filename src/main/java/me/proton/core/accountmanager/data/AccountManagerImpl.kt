@@ -35,6 +35,17 @@ class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private v
         return account
     }
 
+    /** The second factor passed: the session gets [scopes] and the account is ready. */
+    suspend fun handleSecondFactorSuccess(userId: UserId, scopes: List<String>): Account {
+        val account = getAccount(userId)!!
+        val session = accountRepository.getSessionOrNull(account.sessionId)!!
+        val ready = Account(userId, account.username, account.email, AccountState.Ready, account.sessionId, SessionState.Authenticated)
+        accountRepository.createOrUpdateAccountSession(
+            ready, AuthenticatedSession(userId, session.sessionId, session.accessToken, session.refreshToken, scopes),
+        )
+        return ready
+    }
+
     suspend fun disableAccount(userId: UserId) {
         val sessionId = getAccount(userId)?.sessionId
         if (sessionId != null) {

@@ -11,6 +11,8 @@ import me.proton.core.auth.data.api.request.LoginRequest
 import me.proton.core.auth.data.api.request.LoginRequestSerializer
 import me.proton.core.auth.data.api.response.AuthInfoResponse
 import me.proton.core.auth.data.api.response.LoginResponse
+import me.proton.core.auth.data.api.response.SecondFactorResponse
+import me.proton.core.auth.data.api.response.SecondFactorResponseSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import me.proton.core.configuration.EnvironmentConfiguration
@@ -67,6 +69,7 @@ class ApiProvider(
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
             LoginResponse::class.java to LoginResponse.serializer,
             LoginResponse.Generic::class.java to LoginResponse.genericSerializer,
+            SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")

@@ -25,6 +25,13 @@ class i0(val a: ApiProvider) {
     /** The login payload of the challenge frames; the list holds none ([Nothing]), so neither does the payload. */
     fun d(frames: List<Nothing>): Map<String, JsonElement> = emptyMap()
 
+    /** Sends the second factor [code] of the login session [sessionId]; gives the session's new scopes. */
+    suspend fun performSecondFactor(sessionId: SessionId, code: String): List<String> =
+        a.b(b::class, sessionId).a(false) { api ->
+            @Suppress("UNCHECKED_CAST")
+            api.performSecondFactor(mapOf("TwoFactorCode" to code)).scopes as List<String>
+        }.b()
+
     suspend fun revokeSession(sessionId: SessionId) {
         a.b(b::class, sessionId).a(false) { it.revokeSession() }
     }

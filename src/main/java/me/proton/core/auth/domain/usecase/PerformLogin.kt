@@ -5,7 +5,7 @@ import me.proton.core.auth.domain.entity.SessionInfo
 import me.proton.core.crypto.android.srp.SrpCrypto
 
 /** Logs in with a name and password: asks for the SRP info, computes the proofs, sends them. */
-class PerformLogin(private val authRepository: i0, private val srpCrypto: SrpCrypto) {
+class PerformLogin(val authRepository: i0, private val srpCrypto: SrpCrypto) {
     suspend operator fun invoke(username: String, password: String): SessionInfo {
         val info = authRepository.getAuthInfoSrp(null, username)
         val proofs = srpCrypto.generateSrpProofs(

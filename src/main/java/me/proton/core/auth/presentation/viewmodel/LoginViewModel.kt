@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import me.proton.core.account.domain.entity.Account
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.auth.domain.usecase.PerformLogin
+import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
 
@@ -25,19 +26,32 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
     private val mutableState = MutableStateFlow<State>(State.Idle)
     val state: StateFlow<State> = mutableState
 
-    suspend fun startLoginWorkflow(username: String, password: String): State {
-        mutableState.value = when {
-            username.isBlank() -> State.InvalidInput("username")
-            password.isBlank() -> State.InvalidInput("password")
-            else -> {
-                mutableState.value = State.Processing
-                try {
-                    State.AccountSetupResult(accountManager.handleSession(performLogin(username.trim(), password)))
-                } catch (e: Exception) {
-                    State.Error(((e as? ApiException)?.error as? ApiResult.Error.Http)?.proton?.error ?: e.message)
-                }
-            }
+    suspend fun startLoginWorkflow(username: String, password: String): State = when {
+        username.isBlank() -> setState(State.InvalidInput("username"))
+        password.isBlank() -> setState(State.InvalidInput("password"))
+        else -> work { accountManager.handleSession(performLogin(username.trim(), password)) }
+    }
+
+    /** Sends the second factor [code] of the account [userId], whose login asked for one. */
+    suspend fun submitSecondFactor(userId: UserId, code: String): State = when {
+        code.isBlank() -> setState(State.InvalidInput("code"))
+        else -> work {
+            val sessionId = accountManager.getAccount(userId)!!.sessionId
+            accountManager.handleSecondFactorSuccess(userId, performLogin.authRepository.performSecondFactor(sessionId, code.trim()))
         }
-        return mutableState.value
+    }
+
+    private fun setState(state: State): State = state.also { mutableState.value = it }
+
+    /** Runs [step] as the form's work: its account is the result, and the server's error is shown as it is. */
+    private suspend fun work(step: suspend () -> Account): State {
+        setState(State.Processing)
+        return setState(
+            try {
+                State.AccountSetupResult(step())
+            } catch (e: Exception) {
+                State.Error(((e as? ApiException)?.error as? ApiResult.Error.Http)?.proton?.error ?: e.message)
+            }
+        )
     }
 }

@@ -56,6 +56,20 @@ class LoginViewModelTest {
     }
 
     @Test
+    fun aSecondFactorLeavesTheAccountNotReadyUntilTheRightCode() = runBlocking {
+        server.addAccount("carol", "correct horse", secondFactorCode = "123456")
+        val userId = (viewModel.startLoginWorkflow("carol", "correct horse") as LoginViewModel.State.AccountSetupResult).account.userId
+        assertEquals(AccountState.NotReady, accounts.getAccount(userId)!!.state)
+        assertEquals(SessionState.SecondFactorNeeded, accounts.getAccount(userId)!!.sessionState)
+
+        assertEquals("Incorrect code. Please try again.", (viewModel.submitSecondFactor(userId, "000000") as LoginViewModel.State.Error).message)
+        viewModel.submitSecondFactor(userId, "123456")
+        val stored = accounts.getAccount(userId)!!
+        assertEquals(AccountState.Ready, stored.state)
+        assertTrue("full" in accounts.getSessionOrNull(stored.sessionId)!!.scopes)
+    }
+
+    @Test
     fun anUnknownNameOrAWrongPasswordGetsTheServersError() = runBlocking {
         server.addAccount("alice", "correct horse")
         for ((name, password) in listOf("bob" to "correct horse", "alice" to "wrong")) {

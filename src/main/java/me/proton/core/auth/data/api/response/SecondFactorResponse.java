@@ -26,6 +26,10 @@ public final class SecondFactorResponse {
         this.scopes = scopes;
     }
 
+    public List getScopes() {
+        return scopes;
+    }
+
     public static final void write$Self$auth_data_release(SecondFactorResponse self, bs.b_2 composite, SerialDescriptor serialDesc) {
         CompositeEncoder output = composite.encoder;
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.scope != null) {
