@@ -10,6 +10,7 @@ class AcknowledgePurchase(
     /**
      * A failure is rethrown as IapException.Acknowledgement; success returns the Result.
      */
+    @JvmName("invoke")
     suspend operator fun invoke() = service.capability.acknowledgePurchase()
         .onFailure {
             throw IapException.Acknowledgement(m_2.G(it))

@@ -2,6 +2,7 @@ package app.payment;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines4.CoroutineBuilders;
@@ -24,8 +25,8 @@ public final class IapAdapter implements Iap {
   @Override
   public final void acknowledge(String orderId) {
     Intrinsics.checkNotNullParameter(orderId, "orderId");
-    AcknowledgePurchase acknowledgeTask = new AcknowledgePurchase(this, orderId, null);
-    CoroutineBuilders.runSuspend(acknowledgeTask);
+    AcknowledgePurchase acknowledgeTask = new AcknowledgePurchase(this, orderId);
+    CoroutineBuilders.runSuspend((scope, continuation) -> acknowledgeTask.invoke((Continuation) continuation));
   }
 
   /**
@@ -33,8 +34,8 @@ public final class IapAdapter implements Iap {
    */
   @Override
   public final List getProducts(List ids) {
-    FetchProducts productsTask = new FetchProducts(this, ids, null);
-    return (List) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, productsTask);
+    FetchProducts productsTask = new FetchProducts(this, ids);
+    return (List) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> productsTask.invoke((Continuation) continuation));
   }
 
   /**
@@ -42,8 +43,8 @@ public final class IapAdapter implements Iap {
    */
   @Override
   public final IapStatus purchase(PurchaseArguments arguments) {
-    PurchaseProduct purchaseTask = new PurchaseProduct(this, arguments, null);
-    return (IapStatus) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, purchaseTask);
+    PurchaseProduct purchaseTask = new PurchaseProduct(this, arguments);
+    return (IapStatus) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> purchaseTask.invoke((Continuation) continuation));
   }
 
   public IapAdapter(IapCapability capability) {
