@@ -1,11 +1,11 @@
-@file:Suppress("UNCHECKED_CAST")
-
 /*
  * The serializers of the settings that the local user settings store keeps as JSON ("local_user_settings",
  * id 84 of the app graph, built with LocalUserSettings.serializer()). No first-commit file holds them: each
  * class is written field by field under its property names, enums by their constant names, the profile id
  * as text. A field that the stored text lacks keeps its default, so an older file still reads.
  */
+@file:Suppress("UNCHECKED_CAST")
+
 package com.dalvovan.android.settings.data
 
 import com.dalvovan.android.models.config.VpnProtocol
@@ -13,6 +13,7 @@ import com.dalvovan.android.theme.ThemeType
 import com.dalvovan.android.vpn.ProtocolSelection
 import java.util.UUID
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -29,10 +30,10 @@ import protocol.TransmissionProtocol
 
 internal class Field<T>(val name: String, val serializer: KSerializer<*>, val read: (T) -> Any?)
 
-@Suppress("UNCHECKED_CAST")
+/** With no default value, a field that the input lacks is null if its type allows it, else the input is refused. */
 internal class FieldsSerializer<T>(
     serialName: String,
-    private val defaultValue: T,
+    private val defaultValue: T?,
     private val fields: List<Field<T>>,
     private val build: (List<Any?>) -> T,
 ) : KSerializer<T> {
@@ -45,15 +46,23 @@ internal class FieldsSerializer<T>(
     }
 
     override fun deserialize(decoder: Decoder): T = decoder.decodeStructure(descriptor) {
-        val values = fields.mapTo(ArrayList()) { it.read(defaultValue) }
+        val values = fields.mapTo(ArrayList()) { if (defaultValue != null) it.read(defaultValue) else Missing }
         while (true) {
             val i = decodeElementIndex(descriptor)
             if (i == CompositeDecoder.DECODE_DONE) break
             values[i] = decodeSerializableElement(descriptor, i, fields[i].serializer as KSerializer<Any?>)
         }
+        fields.forEachIndexed { i, field ->
+            if (values[i] === Missing) {
+                if (!field.serializer.descriptor.isNullable) throw SerializationException("Field '${field.name}' is required for ${descriptor.serialName}")
+                values[i] = null
+            }
+        }
         build(values)
     }
 }
+
+private val Missing = Any()
 
 internal class NamedSerializer<T>(serialName: String, private val write: (T) -> String, private val read: (String) -> T) : KSerializer<T> {
     override val descriptor = PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)

@@ -1,0 +1,43 @@
+/*
+ * The serializer of a server in the server list file that vpn/network/ServerListLoader reads; no first-commit
+ * file holds it. Each field is kept under its property name; city, state and gateway may be left out.
+ */
+package com.dalvovan.android.servers
+
+import com.dalvovan.android.servers.api.ConnectingDomain
+import com.dalvovan.android.settings.data.Field
+import com.dalvovan.android.settings.data.FieldsSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+
+private val connectingDomainSerializer = FieldsSerializer<ConnectingDomain>(
+    "com.dalvovan.android.servers.api.ConnectingDomain", null,
+    listOf(Field("entryDomain", String.serializer()) { it.entryDomain }, Field("isOnline", Boolean.serializer()) { it.isOnline }),
+) { ConnectingDomain(it[0] as String, it[1] as Boolean) }
+
+private val text = String.serializer().nullable
+
+@Suppress("UNCHECKED_CAST")
+internal val serverSerializer = FieldsSerializer<Server>(
+    "com.dalvovan.android.servers.Server", null,
+    listOf(
+        Field("serverId", String.serializer()) { it.serverId },
+        Field("entryCountry", String.serializer()) { it.entryCountry },
+        Field("exitCountry", String.serializer()) { it.exitCountry },
+        Field("serverName", String.serializer()) { it.serverName },
+        Field("connectingDomains", ListSerializer(connectingDomainSerializer)) { it.connectingDomains },
+        Field("tier", Int.serializer()) { it.tier },
+        Field("features", Int.serializer()) { it.features },
+        Field("city", text) { it.city },
+        Field("state", text) { it.state },
+        Field("gatewayName", text) { it.gatewayName },
+        Field("load", Float.serializer()) { it.load },
+        Field("score", Double.serializer()) { it.score },
+        Field("isOnline", Boolean.serializer()) { it.isOnline },
+        Field("isVisible", Boolean.serializer()) { it.isVisible },
+    ),
+) {
+    Server(it[0] as String, it[1] as String, it[2] as String, it[3] as String, it[4] as List<ConnectingDomain>, it[5] as Int,
+        it[6] as Int, it[7] as String?, it[8] as String?, it[9] as String?, it[10] as Float, it[11] as Double, it[12] as Boolean, it[13] as Boolean)
+}
