@@ -11,6 +11,8 @@ import me.proton.core.auth.data.api.request.LoginRequest
 import me.proton.core.auth.data.api.request.LoginRequestSerializer
 import me.proton.core.auth.data.api.response.AuthInfoResponse
 import me.proton.core.auth.data.api.response.LoginResponse
+import me.proton.core.auth.data.api.response.SecondFactorResponse
+import me.proton.core.auth.data.api.response.SecondFactorResponseSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import me.proton.core.configuration.EnvironmentConfiguration
@@ -18,6 +20,10 @@ import kotlin.reflect.KClass
 import me.proton.core.network.domain.d
 import me.proton.core.network.domain.session.Session
 import me.proton.core.network.domain.session.SessionId
+import me.proton.core.plan.data.api.response.DynamicPlansResponse
+import me.proton.core.plan.data.api.response.DynamicPlansResponseSerializer
+import me.proton.core.plan.data.api.response.DynamicSubscriptionsResponse
+import me.proton.core.plan.data.api.response.DynamicSubscriptionsResponseSerializer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -62,11 +68,14 @@ class ApiProvider(
             SessionListResponse::class.java to SessionListResponseSerializer.INSTANCE,
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
+            DynamicPlansResponse::class.java to DynamicPlansResponseSerializer.INSTANCE,
+            DynamicSubscriptionsResponse::class.java to DynamicSubscriptionsResponseSerializer.INSTANCE,
             AuthInfoRequest::class.java to AuthInfoRequestSerializer.INSTANCE,
             AuthInfoResponse::class.java to AuthInfoResponse.serializer,
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
             LoginResponse::class.java to LoginResponse.serializer,
             LoginResponse.Generic::class.java to LoginResponse.genericSerializer,
+            SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")
