@@ -8,6 +8,4 @@ import kotlin.coroutines.Continuation;
 
 public interface c_2 extends FeatureFlagRepository {
     Object fetchFeatureFlags(Object userId, Continuation continuation);
-
-    Object getFeatureFlags(Object userId, Continuation continuation);
 }

@@ -16,6 +16,6 @@ public final class b_2 {
     }
 
     public final Object invoke(UserId userId, Continuation continuation) {
-        return repository.getFeatureFlags(userId, continuation);
+        return repository.refresh(userId, continuation);
     }
 }

@@ -27,10 +27,12 @@ class FeatureFlagWorkersTest {
             return calls.add("fetch $userId")
         }
 
-        override suspend fun getFeatureFlags(userId: Any?): Any? {
+        override suspend fun refresh(userId: Any?): Any? {
             yield()
             return calls.add("toggles $userId")
         }
+
+        override suspend fun getFeatureFlags(userId: Any?): Any? = error("not called")
 
         override suspend fun setFeatureFlag(userId: Any?, featureId: Any?, value: Boolean): Any? = error("not called")
     }
