@@ -37,8 +37,11 @@ class WorkManager private constructor(private val context: Context) {
     private fun run(request: WorkRequest) {
         val provider = context.applicationContext as? Configuration.Provider
         val factory = provider?.workManagerConfiguration?.workerFactory ?: DefaultWorkerFactory
-        val worker = factory.createWorkerWithDefaultFallback(context.applicationContext, request.workerClass.name, WorkerParameters(request.id, request.inputData))
-        val result = runBlocking { (worker as CoroutineWorker).doWork() }
+        // A worker that can't be built or throws fails, as under WorkManager.
+        val result = runCatching {
+            val worker = factory.createWorkerWithDefaultFallback(context.applicationContext, request.workerClass.name, WorkerParameters(request.id, request.inputData))
+            runBlocking { (worker as CoroutineWorker).doWork() }
+        }.getOrElse { ListenableWorker.Result.failure() }
         when {
             result is ListenableWorker.Result.Retry -> schedule(request, BACKOFF_MILLIS)
             request is PeriodicWorkRequest -> schedule(request, request.intervalMillis)
