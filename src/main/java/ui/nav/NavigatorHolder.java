@@ -18,4 +18,14 @@ public abstract class NavigatorHolder {
         // Empty until something sets an entry.
         this.currentEntry = StateFactory.mutableStateOf(null);
     }
+
+    /** The navigator as the navigators read it: the controller they navigate with. */
+    public final RouteNavigator getNavController() {
+        return navigator;
+    }
+
+    /** The screen on top of the controller's back stack. */
+    public final androidx.compose.runtime.State getCurrentScreen() {
+        return ((app.navigation2.a0_2) navigator).currentScreen;
+    }
 }

@@ -17,7 +17,7 @@ import ig.CurrentUser
 import io.k_2
 import io.n
 import java.util.concurrent.atomic.AtomicBoolean
-import kh.AppLogger
+import logging.AppLogger
 import me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl
 import me.proton.core.featureflag.domain.entity.FeatureId
 import me.proton.core.featureflag.domain.repository.FeatureFlagRepository
@@ -103,11 +103,11 @@ abstract class BaseNavigator : n1.c_2<Any?> {
         }
     }
 
-    fun content(
+    fun showScreen(
         modifier: u_2?,
         startScreen: NavRouteBase,
         transition: ScreenTransition?,
-        build: k_2,
+        build: Function1<*, *>,
         composer: m_2?,
         changed: Int,
         defaults: Int
@@ -422,9 +422,11 @@ abstract class BaseNavigator : n1.c_2<Any?> {
         }
     }
 
-    abstract fun createQuery(): String
+    // Each role's subclass gives its own: the statement role (kind 4) its query, the third role its
+    // summary, the tree walk its clear step; the screen navigators (kind 2) give none.
+    open fun createQuery(): String = throw UnsupportedOperationException()
 
-    abstract fun summary(): dq.c_2
+    open fun summary(): dq.c_2 = throw UnsupportedOperationException()
 
-    abstract fun onClear()
+    open fun onClear() {}
 }

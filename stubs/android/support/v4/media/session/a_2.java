@@ -2,7 +2,8 @@ package android.support.v4.media.session;
 
 /**
  * Stands in, under its generated name, for the Dagger/Hilt runtime's Preconditions: m is
- * checkNotNullFromProvides, n is checkState with a formatted message.
+ * checkNotNullFromProvides, n is checkState with a formatted message; and Navigation's navOptions
+ * builder (x).
  */
 public final class a_2 {
     private a_2() {
@@ -19,5 +20,11 @@ public final class a_2 {
         if (!expression) {
             throw new IllegalStateException(String.format(messageFormat, args));
         }
+    }
+
+    public static app.navigation2.d0_2 x(kotlin.jvm.functions.Function1 block) {
+        app.navigation2.d0_2 options = new app.navigation2.d0_2();
+        block.invoke(options);
+        return options;
     }
 }

@@ -14,5 +14,8 @@ public abstract class FeatureFlagRepositoryImpl implements c_2 {
 
     public abstract Object getFeatureFlags(Object userId, Continuation continuation);
 
+    /** The flag's value for the user, or null when it is not known. */
+    public abstract Boolean getValue(Object userId, Object featureId);
+
     public abstract Object setFeatureFlag(Object userId, Object featureId, boolean value, Continuation continuation);
 }

@@ -1,0 +1,5 @@
+package dq;
+
+/** The summary that a navigator's third role prints; no file shows a member of it. */
+public abstract class c_2 {
+}

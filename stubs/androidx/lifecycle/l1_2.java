@@ -1,0 +1,42 @@
+package androidx.lifecycle;
+
+import android.content.Intent;
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Navigation's NavDeepLinkBuilder under its generated name: w the destinations, v the
+ * graph, u the intent that opens them; b0 fills the intent in, r gives the task stack whose b
+ * starts it.
+ */
+public final class l1_2 {
+    public final ArrayList<Object> w = new ArrayList<>();
+    public final Object v;
+    public final Object u;
+    private final android.content.Context context;
+
+    public l1_2(app.navigation2.a0_2 controller) {
+        this.context = controller.d;
+        this.v = controller.b.k();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        this.u = intent != null ? intent : new Intent();
+    }
+
+    public void b0() {
+        int[] ids = new int[w.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = ((i7.u_2) w.get(i)).id;
+        }
+        ((Intent) u).putExtra("android-support-nav:controller:deepLinkIds", ids);
+    }
+
+    public TaskStack r() {
+        return new TaskStack();
+    }
+
+    /** TaskStackBuilder: b starts the built intent as a new task. */
+    public final class TaskStack {
+        public void b() {
+            context.startActivity(new Intent((Intent) u).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
+    }
+}
