@@ -12,7 +12,7 @@ import n1.t_2;
 import kotlin.Unit;
 
 import bugreport.BugReportFormState;
-import bugreportmodel.BugReportState;
+import unnamed.ViewState;
 
 /**
  * Restart block that re-invokes {@link BugReportStepsScreen#Content} with the captured arguments.
@@ -25,7 +25,7 @@ public final class BugReportStepsContent implements Function2 {
      * invoked.
      */
     public final BugReportStepsScreen screen;
-    public final BugReportState state;
+    public final ViewState state;
     public final BugReportFormState formState;
     public final Function0 onClose;
     public final Function0 onContactUs;
@@ -41,7 +41,7 @@ public final class BugReportStepsContent implements Function2 {
      * The changed argument is accepted but not stored; each invocation derives fresh flags
      * instead.
      */
-    public BugReportStepsContent(BugReportStepsScreen screen, BugReportState state, BugReportFormState formState,
+    public BugReportStepsContent(BugReportStepsScreen screen, ViewState state, BugReportFormState formState,
             Function0 onClose, Function0 onContactUs, Function1 onSelectCategory, Function1 onSetCurrentStep,
             Function1 onFormEmailChanged, Function2 onFormFieldChanged, Function1 onFormSendLogsChanged,
             Function0 onSubmitReport, Modifier modifier, int changed) {

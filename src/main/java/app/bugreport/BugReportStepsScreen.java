@@ -16,7 +16,7 @@ import n1.l_2;
 import n1.s1_2;
 
 import bugreport.BugReportFormState;
-import bugreportmodel.BugReportState;
+import unnamed.ViewState;
 
 import icons.EmptyIcon;
 
@@ -32,7 +32,7 @@ public final class BugReportStepsScreen extends BaseNavigator {
         super(destination, route);
     }
 
-    public final void Content(BugReportState state, BugReportFormState formState, Function0 onClose, Function0 onContactUs,
+    public final void Content(ViewState state, BugReportFormState formState, Function0 onClose, Function0 onContactUs,
             Function1 onSelectCategory, Function1 onSetCurrentStep, Function1 onFormEmailChanged,
             Function2 onFormFieldChanged, Function1 onFormSendLogsChanged, Function0 onSubmitReport,
             Modifier modifier, Composer composer, int key) {

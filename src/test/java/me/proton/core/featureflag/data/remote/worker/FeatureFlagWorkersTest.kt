@@ -33,6 +33,8 @@ class FeatureFlagWorkersTest {
         }
 
         override suspend fun setFeatureFlag(userId: Any?, featureId: Any?, value: Boolean): Any? = error("not called")
+
+        override fun getValue(userId: Any?, featureId: Any?): Boolean? = error("not called")
     }
 
     private fun params(vararg input: Pair<String, Any>) = WorkerParameters(UUID.randomUUID(), Data(mapOf(*input)))
