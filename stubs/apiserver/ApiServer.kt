@@ -51,6 +51,9 @@ class ApiServer : Closeable {
     private val routes = ConcurrentHashMap<String, (Call) -> Reply>()
     /** The plans on offer and their default cycle, from the data file. */
     val plans: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/plans.json").readText()).jsonObject
+    /** The bug report form's categories, from the data file, and the reports sent in, as they came. */
+    val bugReportModel: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/bug-reports.json").readText()).jsonObject
+    val bugReports = mutableListOf<JsonObject>()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     init {
@@ -63,6 +66,8 @@ class ApiServer : Closeable {
         route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->
             ok("Sessions" to JsonArray(account.vpnSessions.map { (id, ip) -> JsonObject(mapOf("SessionID" to JsonPrimitive(id), "ExitIP" to JsonPrimitive(ip))) }))
         } }
+        route("GET", "vpn/v1/featureconfig/dynamic-bug-reports") { ok(*bugReportModel.entries.map { it.key to it.value }.toTypedArray()) }
+        route("POST", "core/v4/reports/bug") { call -> synchronized(bugReports) { bugReports += call.body }; ok() }
         route("GET", "payments/v5/plans") { ok(*plans.entries.map { it.key to it.value }.toTypedArray()) }
         route("GET", "payments/v5/subscription") { call -> withAccount(call) { ok("Subscriptions" to JsonArray(it.subscriptions.toList())) } }
         http.createContext("/") { exchange -> exchange.use { answer(it) } }

@@ -1,7 +1,35 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
 /**
  * The body of `core/v4/reports/bug`. No first-commit file shows its fields (no serializer and no
- * constructor call), so only the type is named and nothing sends a report yet.
+ * constructor call), so it holds what the form gives: the category's submit label as the title, the
+ * fields as the description, the email and whether logs go along, under the API's capitalised names.
  */
-class BugReportBody
+class BugReportBody(val title: String, val description: String, val email: String, val sendLogs: Boolean) {
+    companion object {
+        /** Writes the body as JSON; bodies are never read. */
+        @JvmField
+        val serializer = object : KSerializer<BugReportBody> {
+            override val descriptor = buildClassSerialDescriptor("BugReportBody")
+
+            override fun serialize(encoder: Encoder, value: BugReportBody) = (encoder as JsonEncoder).encodeJsonElement(
+                JsonObject(mapOf(
+                    "Title" to JsonPrimitive(value.title),
+                    "Description" to JsonPrimitive(value.description),
+                    "Email" to JsonPrimitive(value.email),
+                    "SendLogs" to JsonPrimitive(value.sendLogs),
+                ))
+            )
+
+            override fun deserialize(decoder: Decoder): BugReportBody = throw UnsupportedOperationException("a body is only sent")
+        }
+    }
+}

@@ -2,16 +2,19 @@ package unnamed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import bugreport.BugReportFormState
+import apiserver.ApiServer
 import com.dalvovan.android.models.config.bugreport.Category
-import com.dalvovan.android.models.config.bugreport.DynamicReportModel
 import com.dalvovan.android.models.config.bugreport.InputField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonPrimitive
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.network.data.ApiProvider
 import me.proton.core.user.domain.entity.i
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,13 +29,20 @@ class BugReportViewModelTest {
     private val network = InputField("Network type", "Network type", "TextSingleLine")
     private val notes = InputField("Notes", "Notes", "TextMultiLine", isMandatory = false)
     private val category = Category("Browsing speed", "Browsing speed", inputFields = listOf(network, notes))
-    private val sent = mutableListOf<Pair<ViewState, BugReportFormState>>()
+    private val server = ApiServer().start()
+    private val api = BugReportApi(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java))
 
-    private val api = object : BugReportApi() {
-        override suspend fun getReportModel() = DynamicReportModel(listOf(category))
-        override suspend fun sendReport(state: ViewState, form: BugReportFormState) {
-            sent += state to form
+    @After
+    fun stop() = server.close()
+
+    /** Runs the main looper until the API's answer has come back and [done] holds. */
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
         }
+        throw AssertionError("timed out")
     }
     private val users = object : AppSettingsHolder() {
         override fun getUserFlow(): Flow<i> = flowOf(i("user@example.com"))
@@ -44,7 +54,7 @@ class BugReportViewModelTest {
         api, users, object : SessionProvider {}, CoroutineScope(Dispatchers.Main.immediate), object : LogWriter {},
         SavedStateHandle(mapOf("bug_report_current_step" to step, "bug_report_selected_category" to category)),
         context,
-    ).also { vm -> vm.viewModelScope.launch { vm.uiState.collect {} }; ShadowLooper.idleMainLooper() }
+    ).also { vm -> vm.viewModelScope.launch { vm.uiState.collect {} }; waitUntil { vm.uiState.value != null } }
 
     @Test
     fun fillingTheFormAndSubmittingSendsTheReportWithTheFieldsAndThePrefilledEmail() {
@@ -55,12 +65,12 @@ class BugReportViewModelTest {
 
         vm.updateField(network, "Home Wi-Fi")
         vm.submitReport()
-        ShadowLooper.idleMainLooper()
+        waitUntil { server.bugReports.isNotEmpty() }
 
-        val (state, form) = sent.single()
-        assertEquals(category, state.selectedCategory)
-        assertEquals(mapOf("Network type" to "Home Wi-Fi"), form.fields)
-        assertEquals("user@example.com", form.email)
+        val report = server.bugReports.single()
+        assertEquals("Browsing speed", report["Title"]!!.jsonPrimitive.content)
+        assertEquals("Network type\nHome Wi-Fi\n\nNotes\n", report["Description"]!!.jsonPrimitive.content)
+        assertEquals("user@example.com", report["Email"]!!.jsonPrimitive.content)
     }
 
     @Test
@@ -72,7 +82,7 @@ class BugReportViewModelTest {
         vm.submitReport()
         ShadowLooper.idleMainLooper()
 
-        assertTrue(sent.isEmpty())
+        assertTrue(server.bugReports.isEmpty())
         assertFalse(vm.formState.isEmailValid)
         assertEquals(mapOf("Network type" to true), vm.formState.errors)
         // Typing into the field clears its error flag again.

@@ -1,6 +1,9 @@
 package me.proton.core.network.data
 
+import app.login.serializers.GenericResponseSerializer
 import app.login.serializers.SessionListResponseSerializer
+import com.dalvovan.android.models.config.bugreport.DynamicReportModel
+import com.dalvovan.android.models.login.GenericResponse
 import com.dalvovan.android.models.login.SessionListResponse
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
@@ -30,6 +33,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import servers.serialization.ConnectingDomainResponseSerializer
 import servers.serialization.LogicalsResponseSerializer
+import unnamed.BugReportBody
 
 /**
  * Gives the app's Retrofit services (the interfaces on [me.proton.core.network.data.protonApi.a])
@@ -75,6 +79,9 @@ class ApiProvider(
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
             LoginResponse::class.java to LoginResponse.serializer,
             LoginResponse.Generic::class.java to LoginResponse.genericSerializer,
+            DynamicReportModel::class.java to DynamicReportModel.serializer,
+            BugReportBody::class.java to BugReportBody.serializer,
+            GenericResponse::class.java to GenericResponseSerializer.INSTANCE,
             SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,
         )
 

@@ -1,7 +1,37 @@
 package com.dalvovan.android.models.config.bugreport
 
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import me.proton.core.network.data.ObjectSerializer
+import me.proton.core.network.data.string
+
 /** The bug report form: the categories a user picks from, each with its suggestions and fields. */
-data class DynamicReportModel(val categories: List<Category>)
+data class DynamicReportModel(val categories: List<Category>) {
+    companion object {
+        /** Reads the API's config (capitalised names; a field is mandatory unless it says otherwise). */
+        @JvmField
+        val serializer = ObjectSerializer("DynamicReportModel") { json ->
+            DynamicReportModel(json.list("Categories").map { category ->
+                Category(
+                    category.string("Label")!!, category.string("SubmitLabel")!!,
+                    category.list("Suggestions").map { Suggestion(it.string("Text")!!, it.string("Link")) },
+                    category.list("InputFields").map { field ->
+                        InputField(
+                            field.string("Label")!!, field.string("SubmitLabel")!!, field.string("Type")!!, field.string("Placeholder"),
+                            (field["IsMandatory"] as? JsonPrimitive)?.booleanOrNull ?: true,
+                            field.list("DropdownOptions").map { DropdownField(it.string("Label")!!, it.string("SubmitLabel")!!) },
+                        )
+                    },
+                )
+            })
+        }
+
+        private fun JsonObject.list(key: String): List<JsonObject> = get(key)?.jsonArray?.map { it.jsonObject }.orEmpty()
+    }
+}
 
 /** One kind of problem: its suggestions to try first and the fields to fill in. */
 data class Category(

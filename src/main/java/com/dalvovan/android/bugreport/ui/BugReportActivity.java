@@ -1,0 +1,113 @@
+package com.dalvovan.android.bugreport.ui;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.bugreport.BugReportStepsScreen;
+import app.navigation2.a0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule;
+import me.proton.core.network.data.ApiProvider;
+import me.proton.core.user.domain.entity.i;
+
+import reportlambdas.BugReportLambda;
+
+import ui.nav.NavigatorHolderImpl;
+
+import unnamed.AppSettingsHolder;
+import unnamed.AppUpdateBannerState;
+import unnamed.BugReportApi;
+import unnamed.BugReportViewModel;
+import unnamed.LogWriter;
+import unnamed.ReportContextFlow;
+import unnamed.SessionProvider;
+import unnamed.ViewState;
+import unnamed.VpnApi;
+
+/**
+ * The bug report's host (the first commit names it and opens it, but holds no file for it): the
+ * steps screen bound to the bug report view model, as the merged steps content binds them. Close
+ * finishes the activity and contact us goes on to the form. No signed-in user reaches it here and
+ * no app update is offered.
+ */
+public final class BugReportActivity extends ComponentActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VpnApi api = new ApiProvider(new StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration(), new okhttp3.OkHttpClient(),
+                (sessionId, continuation) -> null).get(VpnApi.class, null);
+        AppSettingsHolder users = new AppSettingsHolder() {
+            @Override
+            public Flow<i> getUserFlow() {
+                return FlowKt.flowOf(new i(null));
+            }
+        };
+        Flow<AppUpdateBannerState> noUpdate = FlowKt.flowOf(new AppUpdateBannerState() {});
+        ReportContextFlow context = new ReportContextFlow() {
+            @Override
+            public Object collect(FlowCollector collector, Continuation continuation) {
+                return noUpdate.collect(collector, continuation);
+            }
+        };
+        BugReportViewModel viewModel = new BugReportViewModel(new BugReportApi(api), users, new SessionProvider() {},
+                CoroutineScopeKt.MainScope(), new LogWriter() {}, new SavedStateHandle(), context);
+        // The screen state as the composition reads it: the view model's state, collected while it lives.
+        MutableState<ViewState> state = SnapshotStateKt.mutableStateOf(null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) ->
+                        viewModel.getUiState().collect((value, next) -> {
+                            state.setValue((ViewState) value);
+                            return Unit.INSTANCE;
+                        }, (Continuation) continuation));
+        BugReportStepsScreen screen = new BugReportStepsScreen(new NavigatorHolderImpl(new a0_2(this)), "BugReportStepsScreen");
+        ComposeView view = new ComposeView(this, null);
+        view.setContent((Function2) (composer, changed) -> {
+            ViewState shown = state.getValue();
+            if (shown != null) {
+                screen.Content(shown, viewModel.getFormState(), () -> {
+                    finish();
+                    return Unit.INSTANCE;
+                }, () -> {
+                    screen.navigate(BugReportLambda.FORM, null);
+                    return Unit.INSTANCE;
+                }, category -> {
+                    viewModel.onSelectCategory((com.dalvovan.android.models.config.bugreport.Category) category);
+                    return Unit.INSTANCE;
+                }, step -> {
+                    viewModel.onUpdateCurrentStep((unnamed.BugReportStep) step);
+                    return Unit.INSTANCE;
+                }, email -> {
+                    viewModel.onFormEmailChanged((String) email);
+                    return Unit.INSTANCE;
+                }, (field, value) -> {
+                    viewModel.updateField((com.dalvovan.android.models.config.bugreport.InputField) field, (String) value);
+                    return Unit.INSTANCE;
+                }, sendLogs -> {
+                    viewModel.onFormSendLogsChanged((Boolean) sendLogs);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    viewModel.submitReport();
+                    return Unit.INSTANCE;
+                }, null, (n1.Composer) composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        setContentView(view);
+    }
+}

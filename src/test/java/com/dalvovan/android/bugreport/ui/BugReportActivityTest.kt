@@ -1,0 +1,77 @@
+package com.dalvovan.android.bugreport.ui
+
+import android.view.ViewGroup
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import apiserver.ApiServer
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class BugReportActivityTest {
+    private val server = ApiServer().start()
+    private val activity = Robolectric.buildActivity(BugReportActivity::class.java).setup().get()
+    private val screen: LayoutNode get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+
+    @After
+    fun stop() = server.close()
+
+    /** Runs the main looper until the API's answers have come back and [done] holds. */
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(screen.dump())
+    }
+
+    @Test
+    fun aReportGoesThroughTheStepsToTheApiAndAnEmptyDescriptionIsRefused() {
+        waitUntil { screen.shows("Slow speed") }
+        screen.click("Slow speed")
+        waitUntil { screen.shows("Try a server closer to you") }
+        screen.click("Contact us")
+        waitUntil { screen.shows("Send report") }
+        screen.type("Email", "user@example.com")
+        screen.type("What is slow?", "Streaming")
+        screen.click("Send report")
+        ShadowLooper.idleMainLooper()
+
+        // The view model's check flags the empty description, and nothing is sent.
+        assertTrue(screen.dump(), screen.shows("Dynamic report field mandatory"))
+        assertTrue(server.bugReports.isEmpty())
+
+        screen.type("Describe the problem", "Videos stall")
+        screen.click("Send report")
+        waitUntil { server.bugReports.isNotEmpty() }
+        val report = server.bugReports.single()
+        assertEquals("Slow speed", report["Title"]!!.jsonPrimitive.content)
+        assertEquals("What is slow?\nStreaming\n\nDescribe the problem\nVideos stall", report["Description"]!!.jsonPrimitive.content)
+        assertEquals("user@example.com", report["Email"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aCategoryWithoutSuggestionsGoesStraightToTheForm() {
+        waitUntil { screen.shows("The app crashes") }
+        screen.click("The app crashes")
+        waitUntil { screen.shows("Send report") }
+        assertFalse(screen.shows("Contact us"))
+        assertTrue(screen.dump(), screen.shows("Mobile data"))
+    }
+
+    @Test
+    fun closeFinishesTheActivity() {
+        waitUntil { screen.shows("Close") }
+        screen.click("Close")
+        assertTrue(activity.isFinishing)
+    }
+}
