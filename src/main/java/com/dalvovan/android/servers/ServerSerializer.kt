@@ -1,7 +1,10 @@
 /*
  * The serializer of a server in the server list file that vpn/network/ServerListLoader reads; no first-commit
- * file holds it. Each field is kept under its property name; city, state and gateway may be left out.
+ * file holds it, nor that of the persisted server data. Each field is kept under its property name; city,
+ * state, gateway and etag may be left out.
  */
+@file:Suppress("UNCHECKED_CAST")
+
 package com.dalvovan.android.servers
 
 import com.dalvovan.android.servers.api.ConnectingDomain
@@ -18,7 +21,6 @@ private val connectingDomainSerializer = FieldsSerializer<ConnectingDomain>(
 
 private val text = String.serializer().nullable
 
-@Suppress("UNCHECKED_CAST")
 internal val serverSerializer = FieldsSerializer<Server>(
     "com.dalvovan.android.servers.Server", null,
     listOf(
@@ -41,3 +43,12 @@ internal val serverSerializer = FieldsSerializer<Server>(
     Server(it[0] as String, it[1] as String, it[2] as String, it[3] as String, it[4] as List<ConnectingDomain>, it[5] as Int,
         it[6] as Int, it[7] as String?, it[8] as String?, it[9] as String?, it[10] as Float, it[11] as Double, it[12] as Boolean, it[13] as Boolean)
 }
+
+internal val serversDataSerializer = FieldsSerializer<ServersSerializationData>(
+    "com.dalvovan.android.servers.ServersSerializationData", null,
+    listOf(
+        Field("servers", ListSerializer(serverSerializer)) { it.servers },
+        Field("etag", text) { it.etag },
+        Field("lastFetchTime", Long.serializer()) { it.lastFetchTime },
+    ),
+) { ServersSerializationData(it[0] as List<Server>, it[1] as String?, it[2] as Long) }
