@@ -27,10 +27,13 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import me.proton.core.crypto.android.srp.SrpCrypto
+import me.proton.core.crypto.common.srp.SrpProofs
 
 class ApiServer : Closeable {
     class Account(val id: String, val name: String, val password: String, val secondFactorCode: String?) {
         val salt: String = token(10)
+        /** Whether a recovery of the account is under way. */
+        @Volatile var recoveryAttempt = false
         /** The account's VPN connections: session id to exit IP. */
         val vpnSessions = ConcurrentHashMap<String, String>()
         /** The account's subscriptions, as the payments API lists them. */
@@ -57,6 +60,14 @@ class ApiServer : Closeable {
         route("POST", "auth/v4/info", ::authInfo)
         route("POST", "auth/v4", ::login)
         route("POST", "auth/v4/2fa") { call -> secondFactor(call) }
+        route("POST", "account/v1/recovery/cancel") { call ->
+            withAccount(call) { account ->
+                val proofs = verify(call.body)?.takeIf { it.first === account }?.second
+                    ?: return@withAccount error(422, 8002, "Incorrect login credentials. Please try again.")
+                account.recoveryAttempt = false
+                ok("ServerProof" to JsonPrimitive(proofs.expectedServerProof))
+            }
+        }
         route("POST", "auth/v4/refresh", ::refresh)
         route("DELETE", "auth/v4") { call -> call.session?.let { sessions.remove(it.uid); ok() } ?: unauthorized() }
         route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
@@ -125,16 +136,17 @@ class ApiServer : Closeable {
         )
     }
 
+    /** The account and proofs of a sign-in handshake whose client proof matches the password held; null for any other. */
+    private fun verify(body: JsonObject): Pair<Account, SrpProofs>? {
+        val (name, serverEphemeral) = handshakes.remove(body.string("SRPSession")) ?: return null
+        val account = accounts[name.lowercase()] ?: return null
+        val proofs = SrpCrypto().generateSrpProofs(name, account.password.encodeToByteArray(), 4, account.salt, modulus, serverEphemeral)
+        return (account to proofs).takeIf { proofs.clientProof == body.string("ClientProof") }
+    }
+
     private fun login(call: Call): Reply {
-        val (name, serverEphemeral) = handshakes.remove(call.body.string("SRPSession"))
-            ?: return error(422, 2001, "Invalid SRP session")
-        val account = accounts[name.lowercase()]
-        val proofs = account?.let {
-            SrpCrypto().generateSrpProofs(name, it.password.encodeToByteArray(), 4, it.salt, modulus, serverEphemeral)
-        }
-        if (account == null || proofs == null || name != call.body.string("Username") || proofs.clientProof != call.body.string("ClientProof")) {
-            return error(422, 8002, "Incorrect login credentials. Please try again.")
-        }
+        val (account, proofs) = verify(call.body)?.takeIf { it.first.name.equals(call.body.string("Username"), ignoreCase = true) }
+            ?: return error(422, 8002, "Incorrect login credentials. Please try again.")
         val scopes = if (account.secondFactorCode != null) listOf("twofactor") else listOf("full", "self", "user", "vpn")
         val session = Session(token(16), account, token(24), token(24), scopes).also { sessions[it.uid] = it }
         return ok(

@@ -5,6 +5,9 @@ import com.dalvovan.android.models.login.SessionListResponse
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import kotlinx.serialization.KSerializer
+import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
+import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
+import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
 import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.AuthInfoRequestSerializer
 import me.proton.core.auth.data.api.request.LoginRequest
@@ -76,6 +79,8 @@ class ApiProvider(
             LoginResponse::class.java to LoginResponse.serializer,
             LoginResponse.Generic::class.java to LoginResponse.genericSerializer,
             SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,
+            CancelRecoveryAttemptRequest::class.java to CancelRecoveryAttemptRequest.serializer,
+            CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")

@@ -5,19 +5,27 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 
-/** Reads an API answer of the class [name] from its JSON object with [read]; answers are never written. */
-class ObjectSerializer<T>(name: String, private val read: (JsonObject) -> T) : KSerializer<T> {
+/**
+ * Reads an API model of the class [name] from its JSON object with [read], and writes it with [write]
+ * (an answer is never written, a request never read).
+ */
+class ObjectSerializer<T>(
+    name: String,
+    private val read: (JsonObject) -> T = { throw UnsupportedOperationException("$name is a request") },
+    private val write: (T) -> JsonObject = { throw UnsupportedOperationException("$name is an answer") },
+) : KSerializer<T> {
     override val descriptor = buildClassSerialDescriptor(name)
 
     override fun deserialize(decoder: Decoder): T = read((decoder as JsonDecoder).decodeJsonElement().jsonObject)
 
-    override fun serialize(encoder: Encoder, value: T) = throw UnsupportedOperationException("$value is an answer")
+    override fun serialize(encoder: Encoder, value: T) = (encoder as JsonEncoder).encodeJsonElement(write(value))
 }
 
 fun JsonObject.string(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull

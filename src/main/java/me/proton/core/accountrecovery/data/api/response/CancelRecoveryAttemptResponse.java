@@ -21,6 +21,14 @@ public final class CancelRecoveryAttemptResponse {
         this.serverProof = serverProof;
     }
 
+    public int getCode() {
+        return code;
+    }
+
+    public String getServerProof() {
+        return serverProof;
+    }
+
     public static final void write$Self$account_recovery_data(CancelRecoveryAttemptResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeIntElement(serialDesc, 0, self.code);
         output.encodeStringElement(serialDesc, 1, self.serverProof);
