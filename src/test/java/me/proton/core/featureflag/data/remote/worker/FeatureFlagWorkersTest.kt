@@ -27,12 +27,16 @@ class FeatureFlagWorkersTest {
             return calls.add("fetch $userId")
         }
 
-        override suspend fun getFeatureFlags(userId: Any?): Any? {
+        override suspend fun refresh(userId: Any?): Any? {
             yield()
             return calls.add("toggles $userId")
         }
 
+        override suspend fun getFeatureFlags(userId: Any?): Any? = error("not called")
+
         override suspend fun setFeatureFlag(userId: Any?, featureId: Any?, value: Boolean): Any? = error("not called")
+
+        override fun getValue(userId: Any?, featureId: Any?): Boolean? = error("not called")
     }
 
     private fun params(vararg input: Pair<String, Any>) = WorkerParameters(UUID.randomUUID(), Data(mapOf(*input)))
