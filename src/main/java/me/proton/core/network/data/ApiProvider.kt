@@ -81,7 +81,6 @@ class ApiProvider(
             AuthInfoResponse::class.java to AuthInfoResponse.serializer,
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
             LoginResponse::class.java to LoginResponse.serializer,
-            LoginResponse.Generic::class.java to LoginResponse.genericSerializer,
             DynamicReportModel::class.java to DynamicReportModel.serializer,
             BugReportBody::class.java to BugReportBody.serializer,
             GenericResponse::class.java to GenericResponseSerializer.INSTANCE,

@@ -18,8 +18,8 @@ import kotlinx.serialization.json.jsonObject
  */
 class ObjectSerializer<T>(
     name: String,
-    private val read: (JsonObject) -> T = { throw UnsupportedOperationException("$name is a request") },
     private val write: (T) -> JsonObject = { throw UnsupportedOperationException("$name is an answer") },
+    private val read: (JsonObject) -> T = { throw UnsupportedOperationException("$name is a request") },
 ) : KSerializer<T> {
     override val descriptor = buildClassSerialDescriptor(name)
 

@@ -1,5 +1,6 @@
 package me.proton.core.auth.data.api
 
+import com.dalvovan.android.models.login.GenericResponse
 import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.LoginRequest
 import me.proton.core.auth.data.api.response.AuthInfoResponse
@@ -23,5 +24,5 @@ interface b : a {
     suspend fun performSecondFactor(@Body request: Map<String, String>): SecondFactorResponse
 
     @DELETE("auth/v4")
-    suspend fun revokeSession(): LoginResponse.Generic
+    suspend fun revokeSession(): GenericResponse
 }

@@ -17,8 +17,8 @@ class AuthInfoResponse(
     fun toSrpAuthInfo(username: String) = SrpAuthInfo(username, version, modulus, serverEphemeral, salt, srpSession)
 
     companion object {
-        val serializer = ObjectSerializer("AuthInfoResponse", read = { o: JsonObject ->
+        val serializer = ObjectSerializer("AuthInfoResponse") { o: JsonObject ->
             AuthInfoResponse(o.int("Version"), o.string("Modulus")!!, o.string("ServerEphemeral")!!, o.string("Salt")!!, o.string("SRPSession")!!)
-        })
+        }
     }
 }

@@ -23,17 +23,13 @@ class LoginResponse(
         username, uid, userId, accessToken, refreshToken, scopes, secondFactorEnabled, passwordMode == 2,
     )
 
-    /** An answer that only tells its code. */
-    class Generic(val code: Int)
-
     companion object {
-        val serializer = ObjectSerializer("LoginResponse", read = { o: JsonObject ->
+        val serializer = ObjectSerializer("LoginResponse") { o: JsonObject ->
             LoginResponse(
                 o.string("UID")!!, o.string("UserID")!!, o.string("AccessToken")!!, o.string("RefreshToken")!!,
                 (o["Scopes"] as JsonArray).map { (it as JsonPrimitive).content }, o.string("ServerProof"),
                 o.int("PasswordMode"), (o["2FA"] as? JsonObject)?.int("Enabled") == 1,
             )
-        })
-        val genericSerializer = ObjectSerializer("GenericResponse", read = { o: JsonObject -> Generic(o.int("Code")) })
+        }
     }
 }
