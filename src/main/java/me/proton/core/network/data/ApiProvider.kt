@@ -8,6 +8,9 @@ import com.dalvovan.android.models.login.SessionListResponse
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import kotlinx.serialization.KSerializer
+import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
+import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
+import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
 import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.AuthInfoRequestSerializer
 import me.proton.core.auth.data.api.request.LoginRequest
@@ -78,11 +81,12 @@ class ApiProvider(
             AuthInfoResponse::class.java to AuthInfoResponse.serializer,
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
             LoginResponse::class.java to LoginResponse.serializer,
-            LoginResponse.Generic::class.java to LoginResponse.genericSerializer,
             DynamicReportModel::class.java to DynamicReportModel.serializer,
             BugReportBody::class.java to BugReportBody.serializer,
             GenericResponse::class.java to GenericResponseSerializer.INSTANCE,
             SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,
+            CancelRecoveryAttemptRequest::class.java to CancelRecoveryAttemptRequest.serializer,
+            CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")
