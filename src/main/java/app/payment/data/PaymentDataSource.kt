@@ -1,6 +1,7 @@
 package app.payment.data
 
 import me.proton.android.payment.core.PaymentFfi
+import me.proton.android.payment.core.fetchPaymentStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -14,7 +14,7 @@ public object FfiConverterTypeSessionStateStream : FfiConverter<SessionStateStre
 
     override fun read(buf: ByteBuffer) = lift(buf.getLong())
 
-    override fun allocationSize_I7RO_PI(value: SessionStateStream) = 8UL
+    override fun allocationSize(value: SessionStateStream) = 8UL
 
     override fun write(value: SessionStateStream, buf: ByteBuffer) {
         buf.putLong(lower(value))

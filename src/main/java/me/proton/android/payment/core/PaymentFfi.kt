@@ -20,7 +20,7 @@ class PaymentFfi :
     private val cleanable: UniffiCleaner.Cleanable?
 
     constructor(http: Http, iap: Iap, time: Time) :
-        this(UniffiWithHandle, run {
+        this(UniffiWithHandle, kotlin.run {
             // Create the Rust object and check the call status before taking its handle.
             val status = UniffiRustCallStatus()
             val newHandle = UniffiLib.uniffi_payment_fn_constructor_paymentffi_new(FfiConverterTypeHttp.lower(http), FfiConverterTypeIap.lower(iap), FfiConverterTypeTime.lower(time), status)
