@@ -47,4 +47,9 @@ interface ScreenState {
 
 object Scopes {
     fun cancel(scope: TaskScope, cause: CancellationException?) = scope.cancel(cause)
+
+    /** Json's builder: a Json made from another with a configuration step. */
+    @JvmStatic
+    fun create(from: JsonDeserializer, configure: ConfigLambda): JsonDeserializer =
+        JsonDeserializer(kotlinx.serialization.json.Json(from.json) { configure(this) })
 }

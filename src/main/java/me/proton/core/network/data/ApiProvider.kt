@@ -79,7 +79,7 @@ class ApiProvider(
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
             LoginResponse::class.java to LoginResponse.serializer,
             LoginResponse.Generic::class.java to LoginResponse.genericSerializer,
-            DynamicReportModel::class.java to DynamicReportModel.serializer,
+            DynamicReportModel::class.java to DynamicReportModel.serializer(),
             BugReportBody::class.java to BugReportBody.serializer,
             GenericResponse::class.java to GenericResponseSerializer.INSTANCE,
             SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,

@@ -1,5 +1,6 @@
 package com.dalvovan.android.models.config.bugreport
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -7,13 +8,18 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import me.proton.core.network.data.ObjectSerializer
 import me.proton.core.network.data.string
+import unnamed.DecodingStrategy
 
 /** The bug report form: the categories a user picks from, each with its suggestions and fields. */
 data class DynamicReportModel(val categories: List<Category>) {
     companion object {
         /** Reads the API's config (capitalised names; a field is mandatory unless it says otherwise). */
-        @JvmField
-        val serializer = ObjectSerializer("DynamicReportModel") { json ->
+        @JvmStatic
+        fun serializer(): KSerializer<DynamicReportModel> = Serializer
+
+        private object Serializer : KSerializer<DynamicReportModel> by reader, DecodingStrategy
+
+        private val reader = ObjectSerializer("DynamicReportModel") { json ->
             DynamicReportModel(json.list("Categories").map { category ->
                 Category(
                     category.string("Label")!!, category.string("SubmitLabel")!!,
