@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import apiserver.ApiServer
+import apiserver.waitUntil
 import com.dalvovan.android.models.config.bugreport.Category
 import com.dalvovan.android.models.config.bugreport.InputField
 import kotlinx.coroutines.CoroutineScope
@@ -35,15 +36,6 @@ class BugReportViewModelTest {
     @After
     fun stop() = server.close()
 
-    /** Runs the main looper until the API's answer has come back and [done] holds. */
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
     private val users = object : AppSettingsHolder() {
         override fun getUserFlow(): Flow<i> = flowOf(i("user@example.com"))
     }

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import apiserver.ApiServer
+import apiserver.waitUntil
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,23 +25,15 @@ class BugReportActivityTest {
     @After
     fun stop() = server.close()
 
-    /** Runs the main looper until the API's answers have come back and [done] holds. */
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError(screen.dump())
-    }
+    private fun await(done: () -> Boolean) = waitUntil({ screen.dump() }, done)
 
     @Test
     fun aReportGoesThroughTheStepsToTheApiAndAnEmptyDescriptionIsRefused() {
-        waitUntil { screen.shows("Slow speed") }
+        await { screen.shows("Slow speed") }
         screen.click("Slow speed")
-        waitUntil { screen.shows("Try a server closer to you") }
+        await { screen.shows("Try a server closer to you") }
         screen.click("Contact us")
-        waitUntil { screen.shows("Send report") }
+        await { screen.shows("Send report") }
         screen.type("Email", "user@example.com")
         screen.type("What is slow?", "Streaming")
         screen.click("Send report")
@@ -52,7 +45,7 @@ class BugReportActivityTest {
 
         screen.type("Describe the problem", "Videos stall")
         screen.click("Send report")
-        waitUntil { server.bugReports.isNotEmpty() }
+        await { server.bugReports.isNotEmpty() }
         val report = server.bugReports.single()
         assertEquals("Slow speed", report["Title"]!!.jsonPrimitive.content)
         assertEquals("What is slow?\nStreaming\n\nDescribe the problem\nVideos stall", report["Description"]!!.jsonPrimitive.content)
@@ -61,16 +54,16 @@ class BugReportActivityTest {
 
     @Test
     fun aCategoryWithoutSuggestionsGoesStraightToTheForm() {
-        waitUntil { screen.shows("The app crashes") }
+        await { screen.shows("The app crashes") }
         screen.click("The app crashes")
-        waitUntil { screen.shows("Send report") }
+        await { screen.shows("Send report") }
         assertFalse(screen.shows("Contact us"))
         assertTrue(screen.dump(), screen.shows("Mobile data"))
     }
 
     @Test
     fun closeFinishesTheActivity() {
-        waitUntil { screen.shows("Close") }
+        await { screen.shows("Close") }
         screen.click("Close")
         assertTrue(activity.isFinishing)
     }
