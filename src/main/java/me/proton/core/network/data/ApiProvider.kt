@@ -15,6 +15,9 @@ import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.AuthInfoRequestSerializer
 import me.proton.core.auth.data.api.request.LoginRequest
 import me.proton.core.auth.data.api.request.LoginRequestSerializer
+import me.proton.core.auth.data.api.request.RefreshSessionRequest
+import me.proton.core.auth.data.api.request.RefreshSessionRequestSerializer
+import me.proton.core.auth.data.api.response.RefreshSessionResponse
 import me.proton.core.auth.data.api.response.AuthInfoResponse
 import me.proton.core.auth.data.api.response.LoginResponse
 import me.proton.core.auth.data.api.response.SecondFactorResponse
@@ -48,9 +51,17 @@ class ApiProvider(
     private val client: OkHttpClient = OkHttpClient(),
     private val sessions: suspend (SessionId) -> Session? = { null },
 ) {
-    /** The manager of [api] for calls made in the session [sessionId] (none: calls without a session). */
-    suspend fun <Api : Any> b(api: KClass<Api>, sessionId: SessionId?): d<Api> =
-        d(get(api.java, sessionId?.let { sessions(it) }))
+    /** Renews a session whose token the server no longer takes (none by default). */
+    var refreshSession: suspend (Session) -> Session? = { null }
+
+    /**
+     * The manager of [api] for calls made in the session [sessionId] (none: calls without a session),
+     * which [sessions] gives and [refreshSession] renews when the server no longer takes its token.
+     */
+    suspend fun <Api : Any> b(api: KClass<Api>, sessionId: SessionId?): d<Api> {
+        val session = sessionId?.let { sessions(it) }
+        return d(get(api.java, session)) { session?.let { refreshSession(it) }?.let { get(api.java, it) } }
+    }
 
     fun <Api> get(api: Class<Api>, session: Session? = null): Api {
         val sessionClient = client.newBuilder().addInterceptor { chain ->
@@ -85,6 +96,8 @@ class ApiProvider(
             BugReportBody::class.java to BugReportBody.serializer,
             GenericResponse::class.java to GenericResponseSerializer.INSTANCE,
             SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,
+            RefreshSessionRequest::class.java to RefreshSessionRequestSerializer.INSTANCE,
+            RefreshSessionResponse::class.java to RefreshSessionResponse.serializer,
             CancelRecoveryAttemptRequest::class.java to CancelRecoveryAttemptRequest.serializer,
             CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
         )

@@ -50,6 +50,11 @@ class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRep
         emit(account)
     }
 
+    /** Stores the renewed tokens and scopes of [session]. */
+    suspend fun updateSession(session: AuthenticatedSession) {
+        sessions.upsert(arrayOf(SessionEntity(session.userId, session.sessionId, session.accessToken, session.refreshToken, session.scopes, Product.Vpn)))
+    }
+
     suspend fun updateAccountState(userId: UserId, state: AccountState, sessionState: SessionState?) {
         val account = getAccount(userId) ?: return
         emit(Account(userId, account.username, account.email, state, account.sessionId, sessionState ?: account.sessionState))

@@ -7,7 +7,11 @@ import me.proton.core.auth.domain.entity.SessionInfo
 import me.proton.core.auth.domain.entity.SrpAuthInfo
 import me.proton.core.crypto.common.srp.SrpProofs
 import me.proton.core.network.data.ApiProvider
+import me.proton.core.auth.data.api.request.RefreshSessionRequest
+import me.proton.core.network.domain.session.AuthenticatedSession
+import me.proton.core.network.domain.session.Session
 import me.proton.core.network.domain.session.SessionId
+import me.proton.core.network.domain.session.UnauthenticatedSession
 import unnamed.SrpLoginContinuation
 
 /** The auth repository under its generated name: sign-in info, login and sign-out through the auth API of [a]. */
@@ -30,6 +34,16 @@ class i0(val a: ApiProvider) {
         a.b(b::class, sessionId).a(false) { api ->
             @Suppress("UNCHECKED_CAST")
             api.performSecondFactor(mapOf("TwoFactorCode" to code)).scopes as List<String>
+        }.b()
+
+    /** Renews the tokens of [session]; the refresh token is its proof, so the call carries no session. */
+    suspend fun refreshSession(session: Session): Session =
+        a.b(b::class, null).a(false) { api ->
+            val response = api.refreshSession(RefreshSessionRequest(session.sessionId.id, session.refreshToken, "token", "refresh_token", ""))
+            when (session) {
+                is AuthenticatedSession -> AuthenticatedSession(session.userId, session.sessionId, response.accessToken, response.refreshToken, response.scopes)
+                is UnauthenticatedSession -> UnauthenticatedSession(session.sessionId, response.accessToken, response.refreshToken, response.scopes)
+            }
         }.b()
 
     suspend fun revokeSession(sessionId: SessionId) {

@@ -10,6 +10,7 @@ import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.account.domain.entity.SessionState
 import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.accountmanager.data.AccountSessionManager
 import me.proton.core.accountrecovery.domain.usecase.CancelRecovery
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.domain.usecase.PerformLogin
@@ -29,13 +30,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DatabaseFactory
+import unnamed.VpnApi
 
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
     private val server = ApiServer().start()
     private val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
     private val accounts = AccountRepositoryImpl(database)
-    private val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+    private val sessionManager: AccountSessionManager by lazy { AccountSessionManager(accounts, auth) }
+    private val api: ApiProvider = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { sessionManager.resolveSession(it) }
+        .apply { refreshSession = { sessionManager.refreshSession(it) } }
+    private val auth = i0(api)
     private val accountManager = AccountManagerImpl(accounts, auth)
     private val viewModel = LoginViewModel(PerformLogin(auth, SrpCrypto()), accountManager)
 
@@ -83,6 +88,15 @@ class LoginViewModelTest {
         assertTrue(held.recoveryAttempt)
         cancelRecovery(userId, "correct horse")
         assertFalse(held.recoveryAttempt)
+    }
+
+    @Test
+    fun aTokenThatTheServerNoLongerTakesIsRefreshedAndTheCallRunsAgain() = runBlocking {
+        server.addAccount("alice", "correct horse")
+        val sessionId = (viewModel.startLoginWorkflow("alice", "correct horse") as LoginViewModel.State.AccountSetupResult).account.sessionId
+        server.sessions[sessionId.id]!!.accessToken = "rotated"
+        api.b(VpnApi::class, sessionId).a(false) { it.getSessions() }.b()
+        assertEquals(server.sessions[sessionId.id]!!.accessToken, accounts.getSessionOrNull(sessionId)!!.accessToken)
     }
 
     @Test

@@ -16,6 +16,10 @@ public final class RefreshSessionRequest {
     private final String grantType;
     private final String redirectUri;
 
+    public RefreshSessionRequest(String uid, String refreshToken, String responseType, String grantType, String redirectUri) {
+        this(31, uid, refreshToken, responseType, grantType, redirectUri, null);
+    }
+
     public RefreshSessionRequest(int seen0, String uid, String refreshToken, String responseType, String grantType, String redirectUri, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 31) != 31) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 31, RefreshSessionRequestSerializer.INSTANCE.getDescriptor());
