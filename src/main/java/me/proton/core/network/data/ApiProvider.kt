@@ -92,7 +92,7 @@ class ApiProvider(
             AuthInfoResponse::class.java to AuthInfoResponse.serializer,
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
             LoginResponse::class.java to LoginResponse.serializer,
-            DynamicReportModel::class.java to DynamicReportModel.serializer,
+            DynamicReportModel::class.java to DynamicReportModel.serializer(),
             BugReportBody::class.java to BugReportBody.serializer,
             GenericResponse::class.java to GenericResponseSerializer.INSTANCE,
             SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,
