@@ -2,11 +2,12 @@
  * The start command (see the README): under Robolectric, the Application that the manifest names
  * is created first; then the launcher activity that the package manager resolves for MAIN with
  * LAUNCHER (or LEANBACK_LAUNCHER with -Dlaunch=tv) is started, and the texts and clickable labels
- * of its composed node tree are printed. Run only by name (-Dtest=Launch).
+ * of its composed node tree are printed. The API stand-in serves the run. Run only by name (-Dtest=Launch).
  */
 package com.dalvovan.android;
 
 import android.app.Activity;
+import apiserver.ApiServer;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -49,6 +50,16 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
+        // The API stand-in serves the run; -Dlaunch.accounts=name:password,... gives it accounts.
+        try (ApiServer server = new ApiServer().start()) {
+            for (String account : System.getProperty("launch.accounts", "").split(",")) {
+                if (account.contains(":")) server.addAccount(account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1), null);
+            }
+            show();
+        }
+    }
+
+    private static void show() throws Exception {
         boolean tv = "tv".equals(System.getProperty("launch"));
         Activity activity = launcher(tv ? Intent.CATEGORY_LEANBACK_LAUNCHER : Intent.CATEGORY_LAUNCHER);
         ComposeView view = composeView(activity.getWindow().getDecorView());
