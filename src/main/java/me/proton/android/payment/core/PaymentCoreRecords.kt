@@ -10,26 +10,17 @@ import java.nio.ByteBuffer
  * the variant's fields; an optional value as 0 or 1 and the value; a list as its size and items.
  */
 
-internal open class FfiConverterOptional<T>(private val inner: FfiConverter<T, *>) : FfiConverterRustBuffer<T?> {
-    override fun read(buf: ByteBuffer): T? = if (buf.get().toInt() == 0) null else inner.read(buf)
+internal typealias FfiConverterOptional<T> = uniffi.protun.FfiConverterOptional<T>
 
-    override fun allocationSize(value: T?): ULong = 1UL + (value?.let { inner.allocationSize(it) } ?: 0UL)
+/** A list lifted from and lowered to the payment library's buffers, item by item as the VPN core's lists. */
+internal open class FfiConverterSequence<T>(inner: FfiConverter<T, *>) : FfiConverterRustBuffer<List<T>> {
+    private val items = uniffi.protun.FfiConverterSequence(inner)
 
-    override fun write(value: T?, buf: ByteBuffer) {
-        buf.put(if (value == null) 0 else 1)
-        if (value != null) inner.write(value, buf)
-    }
-}
+    override fun read(buf: ByteBuffer): List<T> = items.read(buf)
 
-internal open class FfiConverterSequence<T>(private val inner: FfiConverter<T, *>) : FfiConverterRustBuffer<List<T>> {
-    override fun read(buf: ByteBuffer): List<T> = List(buf.getInt()) { inner.read(buf) }
+    override fun allocationSize(value: List<T>): ULong = items.allocationSize(value)
 
-    override fun allocationSize(value: List<T>): ULong = 4UL + value.sumOf { inner.allocationSize(it) }
-
-    override fun write(value: List<T>, buf: ByteBuffer) {
-        buf.putInt(value.size)
-        value.forEach { inner.write(it, buf) }
-    }
+    override fun write(value: List<T>, buf: ByteBuffer) = items.write(value, buf)
 }
 
 /** A callback object passed to the native side as a handle into [handleMap]. */
