@@ -10,15 +10,13 @@ import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
 
 /**
- * The sign-in form's state: a name and a password that are not blank are sent, and the account
- * that the login opens is set up; the server's error is shown as it is.
+ * The sign-in form's state: the name and password are sent, and the account that the login opens
+ * is set up; the server's error is shown as it is.
  */
 class LoginViewModel(private val performLogin: PerformLogin, private val accountManager: AccountManagerImpl) {
     sealed class State {
         object Idle : State()
         object Processing : State()
-        /** A field was left blank: [field] is "username" or "password". */
-        class InvalidInput(val field: String) : State()
         class Error(val message: String?) : State()
         class AccountSetupResult(val account: Account) : State()
     }
@@ -26,19 +24,13 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
     private val mutableState = MutableStateFlow<State>(State.Idle)
     val state: StateFlow<State> = mutableState
 
-    suspend fun startLoginWorkflow(username: String, password: String): State = when {
-        username.isBlank() -> setState(State.InvalidInput("username"))
-        password.isBlank() -> setState(State.InvalidInput("password"))
-        else -> work { accountManager.handleSession(performLogin(username.trim(), password)) }
-    }
+    suspend fun startLoginWorkflow(username: String, password: String): State =
+        work { accountManager.handleSession(performLogin(username, password)) }
 
     /** Sends the second factor [code] of the account [userId], whose login asked for one. */
-    suspend fun submitSecondFactor(userId: UserId, code: String): State = when {
-        code.isBlank() -> setState(State.InvalidInput("code"))
-        else -> work {
-            val sessionId = accountManager.getAccount(userId)!!.sessionId
-            accountManager.handleSecondFactorSuccess(userId, performLogin.authRepository.performSecondFactor(sessionId, code.trim()))
-        }
+    suspend fun submitSecondFactor(userId: UserId, code: String): State = work {
+        val sessionId = accountManager.getAccount(userId)!!.sessionId
+        accountManager.handleSecondFactorSuccess(userId, performLogin.authRepository.performSecondFactor(sessionId, code))
     }
 
     private fun setState(state: State): State = state.also { mutableState.value = it }

@@ -120,11 +120,4 @@ class LoginViewModelTest {
         assertEquals("Server returned invalid srp proof, login failed", error.message)
         assertNull(accounts.getAccount(UserId("user")))
     }
-
-    @Test
-    fun aBlankFieldIsRefusedBeforeAnyCall() = runBlocking {
-        server.route("POST", "auth/v4/info") { throw AssertionError("no call for a blank field") }
-        assertEquals("username", (viewModel.startLoginWorkflow(" ", "secret") as LoginViewModel.State.InvalidInput).field)
-        assertEquals("password", (viewModel.startLoginWorkflow("alice", "") as LoginViewModel.State.InvalidInput).field)
-    }
 }
