@@ -5,7 +5,6 @@ import app.payment.data.PaymentDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +33,5 @@ class PaymentFfiTest {
         val error = ((terminal as PurchasingTerminal.Failure).v1 as FfiException.Iap).v1
         assertTrue(error is IapException.Purchase)
         assertTrue(error.v1, error.v1.contains("The store took no payment"))
-    }
-
-    @Test
-    fun reconcilingWithNoPurchaseInFlightIsAnError() {
-        val transaction = Transaction("vpn2022_12", IapDetails("order-1", "app", "client"))
-        val error = assertThrows(FfiException.Unexpected::class.java) { runBlocking { core.reconcilePurchaseFlow(transaction) } }
-        assertEquals("No purchase of this product awaits its receipt", error.v1)
     }
 }

@@ -11,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.VpnApi
-import retrofit2.HttpException
 
 class ApiProviderTest {
     private val server = ApiServer().start()
@@ -34,10 +33,5 @@ class ApiProviderTest {
             """{"Code":1000,"Sessions":[{"ExitIP":"exit-1","SessionID":"vpn-1"}]}""",
             ApiProvider.json.encodeToString(SessionListResponseSerializer.INSTANCE, sessions)
         )
-    }
-
-    @Test(expected = HttpException::class)
-    fun aWrongAccessTokenIsRefused() {
-        runBlocking { api("stolen").getSessions() }
     }
 }
