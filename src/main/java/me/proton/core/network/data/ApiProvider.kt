@@ -1,14 +1,23 @@
 package me.proton.core.network.data
 
+import app.login.serializers.GenericResponseSerializer
 import app.login.serializers.SessionListResponseSerializer
+import com.dalvovan.android.models.config.bugreport.DynamicReportModel
+import com.dalvovan.android.models.login.GenericResponse
 import com.dalvovan.android.models.login.SessionListResponse
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import kotlinx.serialization.KSerializer
+import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
+import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
+import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
 import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.AuthInfoRequestSerializer
 import me.proton.core.auth.data.api.request.LoginRequest
 import me.proton.core.auth.data.api.request.LoginRequestSerializer
+import me.proton.core.auth.data.api.request.RefreshSessionRequest
+import me.proton.core.auth.data.api.request.RefreshSessionRequestSerializer
+import me.proton.core.auth.data.api.response.RefreshSessionResponse
 import me.proton.core.auth.data.api.response.AuthInfoResponse
 import me.proton.core.auth.data.api.response.LoginResponse
 import me.proton.core.auth.data.api.response.SecondFactorResponse
@@ -30,6 +39,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import servers.serialization.ConnectingDomainResponseSerializer
 import servers.serialization.LogicalsResponseSerializer
+import unnamed.BugReportBody
 
 /**
  * Gives the app's Retrofit services (the interfaces on [me.proton.core.network.data.protonApi.a])
@@ -41,9 +51,17 @@ class ApiProvider(
     private val client: OkHttpClient = OkHttpClient(),
     private val sessions: suspend (SessionId) -> Session? = { null },
 ) {
-    /** The manager of [api] for calls made in the session [sessionId] (none: calls without a session). */
-    suspend fun <Api : Any> b(api: KClass<Api>, sessionId: SessionId?): d<Api> =
-        d(get(api.java, sessionId?.let { sessions(it) }))
+    /** Renews a session whose token the server no longer takes (none by default). */
+    var refreshSession: suspend (Session) -> Session? = { null }
+
+    /**
+     * The manager of [api] for calls made in the session [sessionId] (none: calls without a session),
+     * which [sessions] gives and [refreshSession] renews when the server no longer takes its token.
+     */
+    suspend fun <Api : Any> b(api: KClass<Api>, sessionId: SessionId?): d<Api> {
+        val session = sessionId?.let { sessions(it) }
+        return d(get(api.java, session)) { session?.let { refreshSession(it) }?.let { get(api.java, it) } }
+    }
 
     fun <Api> get(api: Class<Api>, session: Session? = null): Api {
         val sessionClient = client.newBuilder().addInterceptor { chain ->
@@ -74,8 +92,14 @@ class ApiProvider(
             AuthInfoResponse::class.java to AuthInfoResponse.serializer,
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
             LoginResponse::class.java to LoginResponse.serializer,
-            LoginResponse.Generic::class.java to LoginResponse.genericSerializer,
+            DynamicReportModel::class.java to DynamicReportModel.serializer(),
+            BugReportBody::class.java to BugReportBody.serializer,
+            GenericResponse::class.java to GenericResponseSerializer.INSTANCE,
             SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,
+            RefreshSessionRequest::class.java to RefreshSessionRequestSerializer.INSTANCE,
+            RefreshSessionResponse::class.java to RefreshSessionResponse.serializer,
+            CancelRecoveryAttemptRequest::class.java to CancelRecoveryAttemptRequest.serializer,
+            CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")

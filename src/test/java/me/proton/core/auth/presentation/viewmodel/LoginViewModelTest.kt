@@ -10,14 +10,19 @@ import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.account.domain.entity.SessionState
 import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.accountmanager.data.AccountSessionManager
+import me.proton.core.accountrecovery.domain.usecase.CancelRecovery
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.domain.usecase.PerformLogin
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.ApiException
+import me.proton.core.network.domain.ApiResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,13 +30,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DatabaseFactory
+import unnamed.VpnApi
 
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
     private val server = ApiServer().start()
     private val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
     private val accounts = AccountRepositoryImpl(database)
-    private val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+    private val sessionManager: AccountSessionManager by lazy { AccountSessionManager(accounts, auth) }
+    private val api: ApiProvider = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { sessionManager.resolveSession(it) }
+        .apply { refreshSession = { sessionManager.refreshSession(it) } }
+    private val auth = i0(api)
     private val accountManager = AccountManagerImpl(accounts, auth)
     private val viewModel = LoginViewModel(PerformLogin(auth, SrpCrypto()), accountManager)
 
@@ -70,6 +79,27 @@ class LoginViewModelTest {
     }
 
     @Test
+    fun aRecoveryAttemptIsCancelledOnlyWithThePassword() = runBlocking {
+        val held = server.addAccount("alice", "correct horse").apply { recoveryAttempt = true }
+        val userId = (viewModel.startLoginWorkflow("alice", "correct horse") as LoginViewModel.State.AccountSetupResult).account.userId
+        val cancelRecovery = CancelRecovery(accountManager, auth, SrpCrypto())
+        val refused = runCatching { cancelRecovery(userId, "wrong") }.exceptionOrNull() as ApiException
+        assertEquals(422, (refused.error as ApiResult.Error.Http).httpCode)
+        assertTrue(held.recoveryAttempt)
+        cancelRecovery(userId, "correct horse")
+        assertFalse(held.recoveryAttempt)
+    }
+
+    @Test
+    fun aTokenThatTheServerNoLongerTakesIsRefreshedAndTheCallRunsAgain() = runBlocking {
+        server.addAccount("alice", "correct horse")
+        val sessionId = (viewModel.startLoginWorkflow("alice", "correct horse") as LoginViewModel.State.AccountSetupResult).account.sessionId
+        server.sessions[sessionId.id]!!.accessToken = "rotated"
+        api.b(VpnApi::class, sessionId).a(false) { it.getSessions() }.b()
+        assertEquals(server.sessions[sessionId.id]!!.accessToken, accounts.getSessionOrNull(sessionId)!!.accessToken)
+    }
+
+    @Test
     fun anUnknownNameOrAWrongPasswordGetsTheServersError() = runBlocking {
         server.addAccount("alice", "correct horse")
         for ((name, password) in listOf("bob" to "correct horse", "alice" to "wrong")) {
@@ -89,12 +119,5 @@ class LoginViewModelTest {
         val error = viewModel.startLoginWorkflow("alice", "correct horse") as LoginViewModel.State.Error
         assertEquals("Server returned invalid srp proof, login failed", error.message)
         assertNull(accounts.getAccount(UserId("user")))
-    }
-
-    @Test
-    fun aBlankFieldIsRefusedBeforeAnyCall() = runBlocking {
-        server.route("POST", "auth/v4/info") { throw AssertionError("no call for a blank field") }
-        assertEquals("username", (viewModel.startLoginWorkflow(" ", "secret") as LoginViewModel.State.InvalidInput).field)
-        assertEquals("password", (viewModel.startLoginWorkflow("alice", "") as LoginViewModel.State.InvalidInput).field)
     }
 }

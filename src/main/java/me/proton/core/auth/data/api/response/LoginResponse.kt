@@ -23,9 +23,6 @@ class LoginResponse(
         username, uid, userId, accessToken, refreshToken, scopes, secondFactorEnabled, passwordMode == 2,
     )
 
-    /** An answer that only tells its code. */
-    class Generic(val code: Int)
-
     companion object {
         val serializer = ObjectSerializer("LoginResponse") { o: JsonObject ->
             LoginResponse(
@@ -34,6 +31,5 @@ class LoginResponse(
                 o.int("PasswordMode"), (o["2FA"] as? JsonObject)?.int("Enabled") == 1,
             )
         }
-        val genericSerializer = ObjectSerializer("GenericResponse") { o: JsonObject -> Generic(o.int("Code")) }
     }
 }
