@@ -1,12 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import me.proton.core.network.data.ObjectSerializer
 
 /**
  * The body of `core/v4/reports/bug`. No first-commit file shows its fields (no serializer and no
@@ -17,19 +13,13 @@ class BugReportBody(val title: String, val description: String, val email: Strin
     companion object {
         /** Writes the body as JSON; bodies are never read. */
         @JvmField
-        val serializer = object : KSerializer<BugReportBody> {
-            override val descriptor = buildClassSerialDescriptor("BugReportBody")
-
-            override fun serialize(encoder: Encoder, value: BugReportBody) = (encoder as JsonEncoder).encodeJsonElement(
-                JsonObject(mapOf(
-                    "Title" to JsonPrimitive(value.title),
-                    "Description" to JsonPrimitive(value.description),
-                    "Email" to JsonPrimitive(value.email),
-                    "SendLogs" to JsonPrimitive(value.sendLogs),
-                ))
-            )
-
-            override fun deserialize(decoder: Decoder): BugReportBody = throw UnsupportedOperationException("a body is only sent")
-        }
+        val serializer = ObjectSerializer<BugReportBody>("BugReportBody", write = { value ->
+            JsonObject(mapOf(
+                "Title" to JsonPrimitive(value.title),
+                "Description" to JsonPrimitive(value.description),
+                "Email" to JsonPrimitive(value.email),
+                "SendLogs" to JsonPrimitive(value.sendLogs),
+            ))
+        })
     }
 }
