@@ -160,9 +160,3 @@ interface PaymentFfiInterface {
 
 /** The payment status, as `app/payment/data/PaymentDataSource` asks for it: [PaymentFfi.getStatus]. */
 suspend fun PaymentFfi.fetchPaymentStatus(): StatusResponse = getStatus()
-
-/**
- * The one call without arguments and result that `app/payment/bridge/PaymentGateway` runs on its
- * own dispatcher: the core's observability worker, which reports the payment events it gathered.
- */
-suspend fun PaymentFfi.requestPayment() = runObservabilityWorker()
