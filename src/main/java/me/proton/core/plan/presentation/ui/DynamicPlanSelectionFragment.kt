@@ -1,0 +1,115 @@
+package me.proton.core.plan.presentation.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import ch.dalvovan.android.reproducible.R
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import me.proton.core.domain.entity.UserId
+import me.proton.core.payment.presentation.entity.BillingResult
+import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanSelectionBinding
+import me.proton.core.plan.presentation.entity.DynamicPlan
+
+/**
+ * The plan selection of the upgrade screen: the cycles and currencies of the plans on offer in its two
+ * spinners, and the plan list below them. A plan chosen from the list is bought for the screen's user;
+ * the billing's result comes back to [onBillingResult].
+ */
+class DynamicPlanSelectionFragment : Fragment() {
+    private val scope = MainScope()
+    private val list = DynamicPlanListFragment()
+    private var binding: FragmentDynamicPlanSelectionBinding? = null
+    private var plans: List<DynamicPlan> = emptyList()
+
+    /** How the billing of the last chosen plan ended (none chosen yet). */
+    var billingResult: BillingResult? = null
+        private set
+
+    private val upgrade get() = requireActivity() as DynamicUpgradePlanActivity
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_dynamic_plan_selection, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = DynamicPlanSelectionBinder.bindFunction.o(view) as FragmentDynamicPlanSelectionBinding
+        this.binding = binding
+        list.onPlanSelected = DynamicPlanSelectionFunction(this, 0)
+        list.onRetry = ::load
+        val reselect = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = showPlans()
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        binding.cycleSpinner.onItemSelectedListener = reselect
+        binding.currencySpinner.onItemSelectedListener = reselect
+        parentFragmentManager.beginTransaction().add(binding.plans.id, list, null).commitNow()
+        load()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
+    }
+
+    /** Loads the plans on offer (those with a price) and fills the spinners with their cycles and currencies. */
+    fun load() {
+        list.showProgress()
+        scope.launch {
+            plans = try {
+                upgrade.plans.loadPlans(null).map(DynamicPlan::from).filter { it.instances.isNotEmpty() }
+            } catch (e: Exception) {
+                list.showError(e.message)
+                return@launch
+            }
+            val binding = binding ?: return@launch
+            val cycles = plans.flatMap { it.instances.keys }.distinct().sorted()
+            fill(binding.cycleSpinner, cycles) { requireContext().resources.getQuantityString(R.plurals.plan_cycle_months, it, it) }
+            fill(binding.currencySpinner, plans.flatMap { plan -> plan.instances.values.flatten().map { it.currency } }.distinct()) { it }
+            binding.listEmpty.visibility = if (plans.isEmpty()) View.VISIBLE else View.GONE
+            showPlans()
+        }
+    }
+
+    private fun <T> fill(spinner: Spinner, items: List<T>, label: (T) -> String) {
+        val adapter = PlanSpinnerAdapter(requireContext())
+        for (item in items) {
+            adapter.add(label(item))
+            adapter.items.add(item)
+        }
+        spinner.adapter = adapter
+    }
+
+    private fun showPlans() {
+        val binding = binding ?: return
+        val cycle = (binding.cycleSpinner.adapter as? PlanSpinnerAdapter)?.items?.getOrNull(binding.cycleSpinner.selectedItemPosition) as Int? ?: return
+        val currency = (binding.currencySpinner.adapter as? PlanSpinnerAdapter)?.items?.getOrNull(binding.currencySpinner.selectedItemPosition) as String? ?: return
+        list.showPlans(plans, cycle, currency)
+    }
+
+    companion object {
+        /** Buys [plan] for the screen's user: the plan holds only once the store is paid and the API lists it. */
+        @JvmStatic
+        fun onPlanSelected(fragment: DynamicPlanSelectionFragment, plan: DynamicPlan): Any = fragment.scope.launch {
+            val user = UserId(fragment.upgrade.input?.userId.orEmpty())
+            val result = try {
+                fragment.upgrade.subscriptions.processSubscription(user, plan.name)
+                BillingResult(true)
+            } catch (e: Exception) {
+                BillingResult(false)
+            }
+            DynamicPlanSelectionFunction(fragment, 1).o(result)
+        }
+
+        @JvmStatic
+        fun onBillingResult(fragment: DynamicPlanSelectionFragment, result: BillingResult): Any {
+            fragment.billingResult = result
+            if (result.success) fragment.upgrade.finish() else fragment.list.showError(fragment.requireContext().getString(R.string.plans_billing_failed))
+            return Unit
+        }
+    }
+}
