@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Compose's ComposableLambdaImpl under its generated name: a composable block kept under a group
  * key; J calls it with a composer and flags, n with one more leading argument (a scope).
  */
-public class c_2 implements io.n, io.o {
+public class c_2 implements io.n, io.o, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Object block;
     public final int key;
 
@@ -44,6 +44,16 @@ public class c_2 implements io.n, io.o {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         Object result = ((kotlin.jvm.functions.Function5) block).invoke(first, second, third, composer, changed);
+        c.endReplaceGroup();
+        return result;
+    }
+
+    /** Calls a block that takes a scope and a back-stack entry before the composer (a navigation destination's content). */
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(scope, entry, composer, changed);
         c.endReplaceGroup();
         return result;
     }

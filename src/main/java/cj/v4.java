@@ -5,19 +5,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ui.nav.NavRouteBase;
-import ui.nav.ScreenTransition;
+import ui.nav.MainScreenNavScopeTarget;
 
 /** The restart block of a navigator's screen (kind 10): composes showScreen again with the arguments it was given. */
 public final class v4 implements Function2 {
     private final BaseNavigator navigator;
     private final b2.u_2 modifier;
     private final NavRouteBase startScreen;
-    private final ScreenTransition transition;
+    private final MainScreenNavScopeTarget transition;
     private final Function1 build;
     private final int changed;
     private final int defaults;
 
-    public v4(BaseNavigator navigator, b2.u_2 modifier, NavRouteBase startScreen, ScreenTransition transition, Function1 build,
+    public v4(BaseNavigator navigator, b2.u_2 modifier, NavRouteBase startScreen, MainScreenNavScopeTarget transition, Function1 build,
             int changed, int defaults, int kind) {
         this.navigator = navigator;
         this.modifier = modifier;

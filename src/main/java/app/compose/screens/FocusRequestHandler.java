@@ -46,7 +46,7 @@ public final class FocusRequestHandler implements k_2 {
                 }
             case 1:
                 {
-                    ng.d_2 builder = (ng.d_2) o;
+                    ui.nav.SafeNavGraphBuilder builder = (ui.nav.SafeNavGraphBuilder) o;
                     jo.k_2.e(builder, "$this$SafeNavHost");
                     // START is registered before NEXT, and both go on the same builder. START's
                     // content captures the focus requester.

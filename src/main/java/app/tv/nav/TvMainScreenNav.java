@@ -23,9 +23,9 @@ extends BaseNavigator {
     public final StartScreen startScreen;
 
     public TvMainScreenNav(NavigatorHolder selfNav, StartScreen startScreen) {
+        super(selfNav, "TvMainScreenNav");
         Intrinsics.checkNotNullParameter(selfNav, "selfNav");
         Intrinsics.checkNotNullParameter(startScreen, "startScreen");
-        super(selfNav, "TvMainScreenNav");
         this.startScreen = startScreen;
     }
 

@@ -1,7 +1,8 @@
 /*
  * The TV launcher. The first commit holds no file for it; the activity component names its
- * injector, and its main screen is composed by app/tv/nav/TvMainScreenNav (not in the build yet).
- * Until that screen comes in, it shows the app's theme around the screen that its state holds.
+ * injector, and its main content is app/tv/nav/TvMainScreenNav, which starts at the graph's start
+ * destination. Without the app graph it holds the server manager itself, filled from the server
+ * list that ships with the app, and shows the app's theme around the screen that its state holds.
  */
 package com.dalvovan.android.tv.main;
 
@@ -10,21 +11,54 @@ import android.os.Bundle;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 
+import app.navigation2.a0_2;
+import app.tv.nav.StartScreen;
+import app.tv.nav.TvMainScreenNav;
 import app.wiring.ThemeWrapper;
 
+import com.dalvovan.android.utils.ServerManager;
+
+import g2.ComposeModifierState;
+
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
 
 import n1.i1_2;
 import n1.m_2;
 
+import navigation.NavDestination;
+
+import ui.nav.NavigatorHolderImpl;
+
+import vpn.network.ServerListLoader;
+
 public final class TvMainActivity extends FragmentActivity {
     /** The screen that the main content shows; no screen is set until one is navigated to. */
     public final i1_2 screen = new i1_2(null);
+    public final ServerManager serverManager = new ServerManager();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        List servers = (List) new ServerListLoader(2, null).J(null, null);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    serverManager.updateServers(servers, null, (Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        TvMainScreenNav mainContent = new TvMainScreenNav(new NavigatorHolderImpl(new a0_2(this)), new StartScreen(NavDestination.START));
+        ComposeModifierState drawerFocusRequester = new ComposeModifierState();
+        screen.setValue((Function2) (composer, changed) -> {
+            mainContent.ContentWithDrawer(drawerFocusRequester, b2.Modifier.NONE, (n1.Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
         ComposeView view = new ComposeView(this, null);
         view.setContent((Function2) (composer, changed) -> {
             ThemeWrapper.instance.a(v1.d_2.d(-61857917, (Function2) (inner, innerChanged) -> {

@@ -12,4 +12,9 @@ public final class k_2 {
             Object content) {
         builder.builder.composable(screen.getRoute(), content);
     }
+
+    /** The same with its defaults: only the route and the content. */
+    public static void f(NavRouteBase screen, SafeNavGraphBuilder builder, Object content) {
+        e(screen, builder, null, null, null, null, content);
+    }
 }

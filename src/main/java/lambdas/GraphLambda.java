@@ -1,0 +1,47 @@
+package lambdas;
+
+import java.util.LinkedHashMap;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.dalvovan.android.models.vpn.VpnCountry;
+import com.dalvovan.android.servers.Server;
+import com.dalvovan.android.tv.main.TvMainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import unnamed.ComposeUiHelpers;
+
+/**
+ * Destination contents of the TV main graph, picked by kind. Kind 3, the start destination
+ * (captured: its focus requester), shows the countries of the host's server manager, grouped by
+ * exit country in the order of their first server.
+ */
+public final class GraphLambda implements Function4 {
+    public final int kind;
+    public final Object captured;
+
+    public GraphLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        TvMainActivity activity = (TvMainActivity) composer.consume(AndroidCompositionLocals_androidKt.b);
+        LinkedHashMap countries = new LinkedHashMap();
+        for (Server server : activity.serverManager.getServerLists().getCountryServers()) {
+            ComposeUiHelpers.addServerToCountryMap(countries, server.getExitCountry(), server, true);
+        }
+        for (Object item : ComposeUiHelpers.toVpnCountries(countries)) {
+            VpnCountry country = (VpnCountry) item;
+            TextKt.Text(country.getFlag(), Modifier.Companion, composer);
+        }
+        return Unit.INSTANCE;
+    }
+}
