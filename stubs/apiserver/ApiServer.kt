@@ -3,7 +3,8 @@
 // the accounts it was given and the sessions it opened for them. start() points the app's API
 // base-URL setting (`environment.baseUrl`) at it. Sign-in is a plain stand-in: the SRP handshake
 // is checked with the stand-in proofs of `me.proton.core.crypto.android.srp.SrpCrypto`, computed
-// from the password that the store holds. The plans on offer come from its data file plans.json
+// from the password that the store holds; an account given verification methods refuses its login
+// (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first. Other calls
 // are added with route().
 package apiserver
@@ -34,6 +35,10 @@ class ApiServer : Closeable {
         val salt: String = token(10)
         /** Whether a recovery of the account is under way. */
         @Volatile var recoveryAttempt = false
+        /** The methods by which a human is to be verified before the account's login is taken (none: no verification). */
+        @Volatile var humanVerification = emptyList<String>()
+        /** The token of the verification last asked for. */
+        @Volatile var verificationToken: String? = null
         /** The account's VPN connections: session id to exit IP. */
         val vpnSessions = ConcurrentHashMap<String, String>()
         /** The account's subscriptions, as the payments API lists them. */
@@ -152,6 +157,17 @@ class ApiServer : Closeable {
     private fun login(call: Call): Reply {
         val (account, proofs) = verify(call.body)?.takeIf { it.first.name.equals(call.body.string("Username"), ignoreCase = true) }
             ?: return error(422, 8002, "Incorrect login credentials. Please try again.")
+        if (account.humanVerification.isNotEmpty()) {
+            val solved = call.headers["x-pm-human-verification-token-type"] in account.humanVerification &&
+                account.verificationToken != null && call.headers["x-pm-human-verification-token"] == account.verificationToken
+            if (!solved) {
+                account.verificationToken = token(16)
+                val details = mapOf("HumanVerificationToken" to JsonPrimitive(account.verificationToken),
+                    "HumanVerificationMethods" to JsonArray(account.humanVerification.map(::JsonPrimitive)))
+                return Reply(422, JsonObject(error(422, 9001, "Human verification required").body.jsonObject + ("Details" to JsonObject(details))))
+            }
+            account.humanVerification = emptyList()
+        }
         val scopes = if (account.secondFactorCode != null) listOf("twofactor") else listOf("full", "self", "user", "vpn")
         val session = Session(token(16), account, token(24), token(24), scopes).also { sessions[it.uid] = it }
         return ok(

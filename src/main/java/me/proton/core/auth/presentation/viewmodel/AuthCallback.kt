@@ -1,4 +1,4 @@
 package me.proton.core.auth.presentation.viewmodel
 
-/** The human verification details that come with a request needing verification; no file shows their members. */
-open class AuthCallback
+/** The human verification details that come with a request needing verification: the server's token and the methods it offers. */
+open class AuthCallback(val verificationToken: String? = null, val verificationMethods: List<String> = emptyList())
