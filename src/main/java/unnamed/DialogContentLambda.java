@@ -114,10 +114,10 @@ public final class DialogContentLambda
                 // 7.
                 changed = ComposeFlags.updateChanged(k | 1);
                 defaultsChanged = ComposeFlags.updateChanged(j);
-                // These casts must match the second constructor: strings, ActionCallbacks, a yt5
+                // These casts must match the second constructor: strings, ActionCallbacks, a MutableState
                 // and a TextSource.
                 RecoveryDialogContent.content(host, (String)first, (String)second, enabledFlag, visibleFlag, (String)third, (ActionCallback)fourth, (String)fifth, (ActionCallback)sixth, (ActionCallback)seventh, 
-                        (yt5)eighth, (TextSource)ninth, composeScope, changed, defaultsChanged, extra);
+                        (n1.z0_2)eighth, (TextSource)ninth, composeScope, changed, defaultsChanged, extra);
 
                 return unit;
             case 0:
@@ -136,7 +136,7 @@ public final class DialogContentLambda
      * This is the variant 1 constructor, for the recovery dialog content.
      */
     public DialogContentLambda(ModifierChain host, String first, String second, boolean enabledFlag, boolean visibleFlag, String third, ActionCallback fourth, 
-            String fifth, ActionCallback sixth, ActionCallback seventh, yt5 eighth, TextSource ninth, int flagsA, int flagsB, int extra)
+            String fifth, ActionCallback sixth, ActionCallback seventh, n1.z0_2 eighth, TextSource ninth, int flagsA, int flagsB, int extra)
     {
         variant = 1;
         this.host = host;

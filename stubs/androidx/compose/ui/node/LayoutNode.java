@@ -15,6 +15,8 @@ public class LayoutNode {
     public String contentDescription;
     public String testTag;
     public Function0 onClick;
+    /** A selectable node's state (Modifier.selectable). */
+    public boolean selected;
     /** A text field's change action: it takes the new text. */
     public kotlin.jvm.functions.Function1 onValueChange;
     public Object modifier;
