@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +41,9 @@ class HumanVerificationManagerTest {
     @Test
     fun aLoginThatAsksForVerificationGoesThroughOnceItIsSolved() = runBlocking {
         val held = server.addAccount("dave", "correct horse").apply { humanVerification = listOf("captcha", "email") }
+        // Another refusal asks for no verification.
+        viewModel.startLoginWorkflow("dave", "wrong")
+        assertTrue(manager.repository.verifications.isEmpty())
         assertEquals("Human verification required", (viewModel.startLoginWorkflow("dave", "correct horse") as LoginViewModel.State.Error).message)
         val asked = manager.repository.verifications[null]!!
         assertEquals(listOf("captcha", "email"), asked.verificationMethods)
