@@ -1,12 +1,12 @@
 package me.proton.core.plan.presentation.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import apiserver.ApiServer
+import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import me.proton.core.plan.presentation.entity.PlansInput
 import me.proton.core.plan.presentation.view.DynamicPlanCardView
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DynamicUpgradePlanActivityTest {
@@ -34,15 +33,6 @@ class DynamicUpgradePlanActivityTest {
 
     private fun View.texts() = all(TextView::class.java).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
     private fun start(): DynamicUpgradePlanActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DynamicUpgradePlanActivity::class.java)
             .putExtra("arg.plansInput", PlansInput(account.id))
@@ -53,7 +43,7 @@ class DynamicUpgradePlanActivityTest {
     fun theUpgradeScreenListsThePlansOnOfferAndAChosenPlanEndsUnpaid() {
         val activity = start()
         val root = activity.window.decorView
-        waitFor { root.all(DynamicPlanCardView::class.java).isNotEmpty() }
+        waitUntil { root.all(DynamicPlanCardView::class.java).isNotEmpty() }
 
         // The cycles and currencies on offer; the free plan, with no price, is not listed.
         val cycles = activity.findViewById<Spinner>(R.id.cycleSpinner)!!
@@ -63,13 +53,13 @@ class DynamicUpgradePlanActivityTest {
         assertEquals(listOf(listOf("VPN Plus", "€9.99")), root.all(DynamicPlanCardView::class.java).map { it.texts() })
 
         cycles.setSelection(1)
-        waitFor { root.all(DynamicPlanCardView::class.java).size == 2 }
+        waitUntil { root.all(DynamicPlanCardView::class.java).size == 2 }
         val cards = root.all(DynamicPlanCardView::class.java)
         assertEquals(listOf(listOf("VPN Plus", "€71.88"), listOf("Unlimited", "€119.88")), cards.map { it.texts() })
 
         // Choosing a plan goes to the store, which takes no payment: the purchase ends unpaid and no plan holds.
         cards[0].performClick()
-        waitFor { "The purchase was not completed: no payment was taken." in root.texts() }
+        waitUntil { "The purchase was not completed: no payment was taken." in root.texts() }
         assertEquals(emptyList<Any>(), account.subscriptions)
         assertTrue(!activity.isFinishing)
     }
@@ -78,7 +68,7 @@ class DynamicUpgradePlanActivityTest {
     fun plansThatCannotBeLoadedShowTheErrorWithRetry() {
         server.close()
         val activity = start()
-        waitFor { activity.findViewById<View>(R.id.errorLayout)!!.visibility == View.VISIBLE }
+        waitUntil { activity.findViewById<View>(R.id.errorLayout)!!.visibility == View.VISIBLE }
         assertEquals(emptyList<Any>(), activity.window.decorView.all(DynamicPlanCardView::class.java))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.retry)!!.visibility)
     }
