@@ -8,7 +8,26 @@ import protocol.TransmissionProtocol;
 
 /** The profile tables' type converters: enums are stored by name. */
 public final class Mapper {
-    private Mapper() {
+    public final FeatureConverters featureConverters = new FeatureConverters();
+
+    public static ProfileColor toProfileColor(String value) {
+        return ProfileColor.valueOf(value);
+    }
+
+    public static ProfileIcon toProfileIcon(String value) {
+        return ProfileIcon.valueOf(value);
+    }
+
+    public static NetShieldProtocol toNetShield(String value) {
+        return NetShieldProtocol.valueOf(value);
+    }
+
+    public static VpnProtocol toVpnProtocol(String value) {
+        return VpnProtocol.valueOf(value);
+    }
+
+    public static TransmissionProtocol toTransmissionProtocol(String value) {
+        return TransmissionProtocol.valueOf(value);
     }
 
     public static String colorToString(ProfileColor color) {

@@ -15,12 +15,18 @@ import com.dalvovan.android.redesign.recents.data.ProtocolSelectionData;
 import com.dalvovan.android.redesign.recents.data.SettingsOverrides;
 import com.dalvovan.android.settings.data.CustomDnsSettings;
 
+import intents.ConnectIntentType;
+
 import io.sentry.hints.i;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
 
 import me.proton.core.domain.entity.UserId;
+
+import netshield.NetShieldProtocol;
+
+import protocol.TransmissionProtocol;
 
 public final class ProfileQueryCallable implements SingleArgFunction {
     // 0: profiles ordered by creation time, 1: most recently connected first, otherwise: profile count
@@ -60,7 +66,7 @@ public final class ProfileQueryCallable implements SingleArgFunction {
                 String query = "SELECT * FROM profiles WHERE userId = ? ORDER BY createdAt";
                 // The statement is prepared before the try, so a failure in prepare leaves nothing
                 // to close, and everything after it is guarded by the finally.
-                DbStatement _stmt = _connection.prepare(query);
+                SqliteStatement2 _stmt = _connection.prepare(query);
                 try {
                     UserId localUserId = this.userId;
                     // A null result is bound as SQL NULL; since "userId = NULL" never evaluates to
@@ -151,7 +157,7 @@ public final class ProfileQueryCallable implements SingleArgFunction {
                         if (_stmt.isNull(_columnIndexOfNetShield) && _stmt.isNull(_columnIndexOfRandomizedNat) && _stmt.isNull(_columnIndexOfLanConnections) && _stmt.isNull(_columnIndexOfLanConnectionsAllowDirect) && _stmt.isNull(_columnIndexOfVpnProtocol) && _stmt.isNull(_columnIndexOfTransmissionProtocol) && _stmt.isNull(_columnIndexOfCustomDnsEnabled) && _stmt.isNull(_columnIndexOfRawDnsList)) {
                             settingsOverrides = null;
                         } else {
-                            NetShieldSetting netShield = _stmt.isNull(_columnIndexOfNetShield) ? null : Mapper.toNetShield(_stmt.getString(_columnIndexOfNetShield));
+                            NetShieldProtocol netShield = _stmt.isNull(_columnIndexOfNetShield) ? null : Mapper.toNetShield(_stmt.getString(_columnIndexOfNetShield));
                             Boolean randomizedNat = _stmt.isNull(_columnIndexOfRandomizedNat) ? null : Boolean.valueOf(((int) _stmt.getLong(_columnIndexOfRandomizedNat)) != 0);
                             Boolean lanConnections = _stmt.isNull(_columnIndexOfLanConnections) ? null : Boolean.valueOf(((int) _stmt.getLong(_columnIndexOfLanConnections)) != 0);
                             Boolean lanConnectionsAllowDirect = _stmt.isNull(_columnIndexOfLanConnectionsAllowDirect) ? null : Boolean.valueOf(((int) _stmt.getLong(_columnIndexOfLanConnectionsAllowDirect)) != 0);
@@ -207,7 +213,7 @@ public final class ProfileQueryCallable implements SingleArgFunction {
                 // Orders by last connection, newest first, and breaks ties (including equal or
                 // NULL timestamps) by creation time, newest first.
                 String query2 = "SELECT * FROM profiles WHERE userId = ? ORDER BY lastConnectedAt DESC, createdAt DESC";
-                DbStatement _stmt2 = _connection2.prepare(query2);
+                SqliteStatement2 _stmt2 = _connection2.prepare(query2);
                 try {
                     UserId localUserId3 = this.userId;
                     // The id comes from getId() here rather than from i.t as in the other cases,
@@ -283,7 +289,7 @@ public final class ProfileQueryCallable implements SingleArgFunction {
                         if (_stmt2.isNull(_columnIndexOfNetShield2) && _stmt2.isNull(_columnIndexOfRandomizedNat2) && _stmt2.isNull(_columnIndexOfLanConnections2) && _stmt2.isNull(_columnIndexOfLanConnectionsAllowDirect2) && _stmt2.isNull(_columnIndexOfVpnProtocol2) && _stmt2.isNull(_columnIndexOfTransmissionProtocol2) && _stmt2.isNull(_columnIndexOfCustomDnsEnabled2) && _stmt2.isNull(_columnIndexOfRawDnsList2)) {
                             settingsOverrides2 = null;
                         } else {
-                            NetShieldSetting netShield2 = _stmt2.isNull(_columnIndexOfNetShield2) ? null : Mapper.toNetShield(_stmt2.getString(_columnIndexOfNetShield2));
+                            NetShieldProtocol netShield2 = _stmt2.isNull(_columnIndexOfNetShield2) ? null : Mapper.toNetShield(_stmt2.getString(_columnIndexOfNetShield2));
                             Boolean randomizedNat2 = _stmt2.isNull(_columnIndexOfRandomizedNat2) ? null : Boolean.valueOf(((int) _stmt2.getLong(_columnIndexOfRandomizedNat2)) != 0);
                             Boolean lanConnections2 = _stmt2.isNull(_columnIndexOfLanConnections2) ? null : Boolean.valueOf(((int) _stmt2.getLong(_columnIndexOfLanConnections2)) != 0);
                             Boolean lanConnectionsAllowDirect2 = _stmt2.isNull(_columnIndexOfLanConnectionsAllowDirect2) ? null : Boolean.valueOf(((int) _stmt2.getLong(_columnIndexOfLanConnectionsAllowDirect2)) != 0);
@@ -328,7 +334,7 @@ public final class ProfileQueryCallable implements SingleArgFunction {
                 // count(profileId) counts only rows whose profileId is not NULL, so rows with a
                 // NULL profileId are left out of the total.
                 String query3 = "SELECT count(profileId) FROM profiles WHERE userId = ?";
-                DbStatement _stmt3 = _connection3.prepare(query3);
+                SqliteStatement2 _stmt3 = _connection3.prepare(query3);
                 try {
                     // A null id is bound as SQL NULL, which matches no rows and gives a count of
                     // 0.

@@ -32,4 +32,7 @@ public interface SqliteStatement2 extends AutoCloseable {
     int getColumnCount();
 
     String getColumnName(int i);
+
+    @Override
+    void close();
 }

@@ -5,10 +5,10 @@ import netshield.NetShieldProtocol
 
 /** Settings that a profile sets for its connections instead of the global ones. */
 data class SettingsOverrides(
+    val protocolData: ProtocolSelectionData?,
     val netShield: NetShieldProtocol?,
     val randomizedNat: Boolean?,
     val lanConnections: Boolean?,
     val lanConnectionsAllowDirect: Boolean?,
-    val protocolData: ProtocolSelectionData?,
     val customDns: CustomDnsSettings?,
 )
