@@ -26,6 +26,23 @@ public abstract class ComposeFocusUtils {
         }
     }
 
+    /** Inserts one entity and returns its row id (insertAndReturnId). */
+    public final long insertAndReturnId(DbConnection connection, Object entity) {
+        SqliteStatement2 statement = connection.prepare(getFormatName());
+        try {
+            writeValue(statement, entity);
+            statement.step();
+        } finally {
+            close(statement);
+        }
+        SqliteStatement2 rowId = connection.prepare("SELECT last_insert_rowid()");
+        try {
+            return rowId.step() ? rowId.getLong(0) : -1L;
+        } finally {
+            close(rowId);
+        }
+    }
+
     static void close(SqliteStatement2 statement) {
         try {
             statement.close();

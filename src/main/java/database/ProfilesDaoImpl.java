@@ -1,33 +1,61 @@
 /*
  * The generated profiles DAO of the app database: writes ProfileEntity rows through the merged
- * insert adapter's profiles kind and reads them back through ProfileQueryCallable, each inside
- * Coroutines2.perform on the database.
+ * insert and update adapters' profiles kinds and reads them back through ProfileQueryCallable,
+ * each inside Coroutines2.perform on the database.
  */
 package database;
+
+import android.database.SQLException;
 
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import connections.ProfilesDao;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import me.proton.core.domain.entity.UserId;
 import unnamed.Coroutines2;
 import unnamed.DbConnection;
+import unnamed.EntityBindingAdapter;
 import unnamed.Mapper;
 import unnamed.MultiEntityInsertionAdapter;
+import unnamed.ProfileEntity;
 import unnamed.ProfileQueryCallable;
 
 public final class ProfilesDaoImpl implements ProfilesDao {
     public final AppDatabase_Impl __db;
     public final Mapper __converters = new Mapper();
     public final MultiEntityInsertionAdapter insertAdapter;
+    public final MultiEntityInsertionAdapter upsertInsertAdapter;
+    public final EntityBindingAdapter upsertUpdateAdapter;
 
     public ProfilesDaoImpl(AppDatabase_Impl __db) {
         this.__db = __db;
         this.insertAdapter = new MultiEntityInsertionAdapter(this, (byte) 3);
+        this.upsertInsertAdapter = new MultiEntityInsertionAdapter(this, (byte) 4);
+        this.upsertUpdateAdapter = new EntityBindingAdapter(this, (byte) 1);
+    }
+
+    /**
+     * Inserts the profile and returns its new id; a profile whose id is stored already fails the
+     * insert on its unique key and updates that row instead, returning -1.
+     */
+    public final Object upsert(ProfileEntity profile, Continuation continuation) {
+        return Coroutines2.performTransaction(continuation, this.__db, false, true, connection -> {
+            try {
+                return this.upsertInsertAdapter.insertAndReturnId((DbConnection) connection, profile);
+            } catch (SQLException e) {
+                String message = e.getMessage();
+                if (message == null || (!message.toLowerCase(Locale.ROOT).contains("unique") && !message.contains("2067") && !message.contains("1555"))) {
+                    throw e;
+                }
+                this.upsertUpdateAdapter.handleAll((DbConnection) connection, new Object[] {profile});
+                return -1L;
+            }
+        });
     }
 
     /** Inserts each profile with INSERT OR ABORT, so a clash on profileId fails the whole call. */

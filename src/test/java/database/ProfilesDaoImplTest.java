@@ -53,15 +53,24 @@ public class ProfilesDaoImplTest {
         return (AppDatabase_Impl) builder.build();
     }
 
-    private ProfileEntity profile(long id, SettingsOverrides overrides) {
+    private ProfileEntity profile(Long id, String name, long createdAt, SettingsOverrides overrides) {
         ConnectIntentData intent = new ConnectIntentData(ConnectIntentType.FASTEST, "CH", null, null, null, null, null, EnumSet.of(ServerFeature.P2P), id, overrides);
-        return new ProfileEntity(user, "Work " + id, ProfileColor.Color1, ProfileIcon.Icon3, "", false, false, 100L + id, null, true, intent);
+        return new ProfileEntity(user, name, ProfileColor.Color1, ProfileIcon.Icon3, "", false, false, createdAt, null, true, intent);
+    }
+
+    private ProfileEntity profile(long id, SettingsOverrides overrides) {
+        return profile(id, "Work " + id, 100L + id, overrides);
+    }
+
+    private AppDatabase_Impl openWithAccount() {
+        AppDatabase_Impl database = open();
+        new AccountRoomDatabase(database).insert(new AccountEntity[] {new AccountEntity(user, "name", null, AccountState.Ready, null, null)}, null);
+        return database;
     }
 
     @Test
     public void insertedProfileIsReadBackAfterTheDatabaseIsReopened() {
-        AppDatabase_Impl database = open();
-        new AccountRoomDatabase(database).insert(new AccountEntity[] {new AccountEntity(user, "name", null, AccountState.Ready, null, null)}, null);
+        AppDatabase_Impl database = openWithAccount();
         SettingsOverrides overrides = new SettingsOverrides(new ProtocolSelectionData(VpnProtocol.WireGuard, TransmissionProtocol.TCP), NetShieldProtocol.ENABLED_EXTENDED, null, true, false, new CustomDnsSettings(true, Arrays.asList("1.1.1.1", "9.9.9.9")));
         ProfileEntity created = profile(2L, overrides);
         new ProfilesDaoImpl(database).insert(Collections.singletonList(created), null);
@@ -74,8 +83,7 @@ public class ProfilesDaoImplTest {
 
     @Test
     public void profilesWithoutOverridesComeBackOldestFirstAndAClashingIdIsRefused() {
-        AppDatabase_Impl database = open();
-        new AccountRoomDatabase(database).insert(new AccountEntity[] {new AccountEntity(user, "name", null, AccountState.Ready, null, null)}, null);
+        AppDatabase_Impl database = openWithAccount();
         ProfilesDaoImpl dao = new ProfilesDaoImpl(database);
         dao.insert(Arrays.asList(profile(7L, null), profile(3L, null)), null);
         try {
@@ -88,5 +96,14 @@ public class ProfilesDaoImplTest {
         assertEquals(Arrays.asList(profile(3L, null), profile(7L, null)), read);
         assertNull(read.get(0).connectIntentData.getSettingsOverrides());
         assertEquals(0, dao.getProfileCount(new UserId("user-2"), null));
+    }
+
+    @Test
+    public void upsertCreatesAProfileWithANewIdAndUpdatesOneThatIsStored() {
+        AppDatabase_Impl database = openWithAccount();
+        ProfilesDaoImpl dao = new ProfilesDaoImpl(database);
+        long id = (Long) dao.upsert(profile(null, "Home", 5L, null), null);
+        assertEquals(-1L, dao.upsert(profile(id, "Office", 5L, null), null));
+        assertEquals(Collections.singletonList(profile(id, "Office", 5L, null)), dao.getProfiles(user, null));
     }
 }
