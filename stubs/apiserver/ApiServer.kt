@@ -5,7 +5,8 @@
 // is checked with the stand-in proofs of `me.proton.core.crypto.android.srp.SrpCrypto`, computed
 // from the password that the store holds; an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
-// (beside this file); an account holds the subscriptions it was given, none at first. Other calls
+// (beside this file); an account holds the subscriptions it was given, none at first. The feature
+// flags come from feature-flags.json, with the values an account gave them. Other calls
 // are added with route().
 package apiserver
 
@@ -15,6 +16,7 @@ import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
@@ -43,6 +45,8 @@ class ApiServer : Closeable {
         val vpnSessions = ConcurrentHashMap<String, String>()
         /** The account's subscriptions, as the payments API lists them. */
         val subscriptions = mutableListOf<JsonElement>()
+        /** The values the account gave its feature flags: code to value. */
+        val featureFlags = ConcurrentHashMap<String, Boolean>()
     }
 
     class Session(val uid: String, val account: Account?, var accessToken: String, var refreshToken: String, var scopes: List<String>)
@@ -62,6 +66,8 @@ class ApiServer : Closeable {
     /** The bug report form's categories, from the data file, and the reports sent in, as they came. */
     val bugReportModel: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/bug-reports.json").readText()).jsonObject
     val bugReports = mutableListOf<JsonObject>()
+    /** The feature flags, from the data file: their code, whether global, default value and value. */
+    val featureFlags: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/feature-flags.json").readText()).jsonObject["Features"]!!.let { it as JsonArray }.map { it.jsonObject }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     init {
@@ -86,6 +92,16 @@ class ApiServer : Closeable {
         route("POST", "core/v4/reports/bug") { call -> synchronized(bugReports) { bugReports += call.body }; ok() }
         route("GET", "payments/v5/plans") { ok(*plans.entries.map { it.key to it.value }.toTypedArray()) }
         route("GET", "payments/v5/subscription") { call -> withAccount(call) { ok("Subscriptions" to JsonArray(it.subscriptions.toList())) } }
+        route("GET", "core/v4/features") { call ->
+            val codes = call.query["Code"]?.let { URLDecoder.decode(it, "UTF-8").split(',') }
+            ok("Features" to JsonArray(featureFlags.filter { codes == null || it.string("Code") in codes }.map { flagOf(it, call.session?.account) }))
+        }
+        route("PUT", "core/v4/features/") { call -> withAccount(call) { account ->
+            val code = call.path.removePrefix("core/v4/features/").removeSuffix("/value")
+            val flag = featureFlags.find { it.string("Code") == code } ?: return@withAccount error(404, 2501, "Feature not found")
+            account.featureFlags[code] = call.body["Value"]!!.jsonPrimitive.content.toBooleanStrict()
+            ok("Feature" to flagOf(flag, account))
+        } }
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
     }
 
@@ -198,6 +214,10 @@ class ApiServer : Closeable {
             "RefreshToken" to JsonPrimitive(session.refreshToken), "Scopes" to JsonArray(session.scopes.map(::JsonPrimitive)),
         )
     }
+
+    /** A flag as [account] sees it: with the value it gave the flag, if any. */
+    private fun flagOf(flag: JsonObject, account: Account?): JsonObject =
+        account?.featureFlags?.get(flag.string("Code"))?.let { JsonObject(flag + ("Value" to JsonPrimitive(it))) } ?: flag
 
     private fun user(account: Account) = JsonObject(
         mapOf("ID" to JsonPrimitive(account.id), "Name" to JsonPrimitive(account.name), "DisplayName" to JsonPrimitive(account.name),

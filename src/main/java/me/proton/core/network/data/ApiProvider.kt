@@ -11,6 +11,12 @@ import kotlinx.serialization.KSerializer
 import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
+import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBody
+import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBodySerializer
+import me.proton.core.featureflag.data.remote.response.GetFeaturesResponse
+import me.proton.core.featureflag.data.remote.response.GetFeaturesResponseSerializer
+import me.proton.core.featureflag.data.remote.response.PutFeatureResponse
+import me.proton.core.featureflag.data.remote.response.PutFeatureResponseSerializer
 import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.AuthInfoRequestSerializer
 import me.proton.core.auth.data.api.request.LoginRequest
@@ -100,6 +106,9 @@ class ApiProvider(
             RefreshSessionResponse::class.java to RefreshSessionResponse.serializer,
             CancelRecoveryAttemptRequest::class.java to CancelRecoveryAttemptRequest.serializer,
             CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
+            GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
+            PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
+            PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")

@@ -11,10 +11,10 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.l91;
 
 public final class FeatureResource {
-    private final String code;
-    private final boolean global;
-    private final boolean defaultValue;
-    private final boolean value;
+    public final String code;
+    public final boolean global;
+    public final boolean defaultValue;
+    public final boolean value;
 
     public FeatureResource(int seen0, String code, boolean global, boolean defaultValue, boolean value, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 15) != 15) {

@@ -18,7 +18,7 @@ import unnamed.tm4;
 
 public final class GetFeaturesResponse {
     private final int code;
-    private final List features;
+    public final List features;
     public static final mv4[] $childSerializers = {null, new mv4(() -> new tm4.Of(new ArrayListSerializer(FeatureResourceSerializer.INSTANCE)))};
 
     public GetFeaturesResponse(int seen0, int code, List features, SerializationConstructorMarker serializationConstructorMarker) {

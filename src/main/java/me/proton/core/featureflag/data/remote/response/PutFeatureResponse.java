@@ -15,7 +15,7 @@ import unnamed.l91;
 
 public final class PutFeatureResponse {
     private final int code;
-    private final FeatureResource feature;
+    public final FeatureResource feature;
 
     public PutFeatureResponse(int seen0, int code, FeatureResource feature, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 3) != 3) {

@@ -1,15 +1,22 @@
 package me.proton.core.featureflag.data.remote.worker
 
 import androidx.work.Data
+import apiserver.ApiServer
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.domain.entity.UserId
 import me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource
 import me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl
+import me.proton.core.featureflag.domain.entity.FeatureId
 import me.proton.core.featureflag.domain.repository.a_2
+import me.proton.core.network.data.ApiProvider
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +28,14 @@ import org.robolectric.RuntimeEnvironment
 class FeatureFlagWorkersTest {
     private val calls = mutableListOf<String>()
 
-    private val repository = object : FeatureFlagRepositoryImpl() {
+    private val server = ApiServer().start()
+    private val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration())
+    private val remote = FeatureFlagRemoteDataSource(api)
+
+    @After
+    fun stop() = server.close()
+
+    private val repository = object : FeatureFlagRepositoryImpl(remote) {
         override suspend fun fetchFeatureFlags(userId: Any?): Any? {
             yield()
             return calls.add("fetch $userId")
@@ -51,18 +65,21 @@ class FeatureFlagWorkersTest {
     }
 
     @Test
-    fun featureFlagsAreFetchedWithoutAUserWhenTheInputNamesNone() = runBlocking {
-        val worker = FetchFeatureIdsWorker(RuntimeEnvironment.getApplication(), params(),
-            me.proton.core.featureflag.domain.usecase.a_2(repository))
+    fun globalFlagsAreFetchedFromTheApiAndReadFromTheRepository() = runBlocking {
+        val flags = FeatureFlagRepositoryImpl(remote)
+        val worker = FetchFeatureIdsWorker(RuntimeEnvironment.getApplication(), params(), me.proton.core.featureflag.domain.usecase.a_2(flags))
 
+        assertFalse(flags.isEnabled(null, FeatureId("ShowNetShieldStats")))
         assertTrue(worker.doWork() is ListenableWorker.Result.Success)
-        assertEquals(listOf("fetch null"), calls)
+        assertTrue(flags.isEnabled(null, FeatureId("ShowNetShieldStats")))
+        assertEquals(false, flags.getValue(null, FeatureId("IPv6")))
+        assertEquals(null, flags.getValue(UserId("u1"), FeatureId("IPv6")))
     }
 
     @Test
     fun flagUpdateSendsTheInputValueAndAsksForARetryWhenTheApiFails() = runBlocking {
         var failing = false
-        val remote = object : FeatureFlagRemoteDataSource() {
+        val remote = object : FeatureFlagRemoteDataSource(api) {
             override suspend fun getFlagValue(userId: Any?): Any? = error("not called")
 
             override suspend fun getUserFlags(userId: Any?, featureIds: Any?): Any? = error("not called")
