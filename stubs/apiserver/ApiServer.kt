@@ -6,7 +6,8 @@
 // from the password that the store holds; an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first. The feature
-// flags come from feature-flags.json, with the values an account gave them. Other calls
+// flags come from feature-flags.json, with the values an account gave them; batches of metrics sent
+// in are kept as they came. Other calls
 // are added with route().
 package apiserver
 
@@ -66,6 +67,8 @@ class ApiServer : Closeable {
     /** The bug report form's categories, from the data file, and the reports sent in, as they came. */
     val bugReportModel: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/bug-reports.json").readText()).jsonObject
     val bugReports = mutableListOf<JsonObject>()
+    /** The batches of metrics sent in, as they came. */
+    val metrics = mutableListOf<JsonObject>()
     /** The feature flags, from the data file: their code, whether global, default value and value. */
     val featureFlags: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/feature-flags.json").readText()).jsonObject["Features"]!!.let { it as JsonArray }.map { it.jsonObject }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -92,6 +95,7 @@ class ApiServer : Closeable {
         route("POST", "core/v4/reports/bug") { call -> synchronized(bugReports) { bugReports += call.body }; ok() }
         route("GET", "payments/v5/plans") { ok(*plans.entries.map { it.key to it.value }.toTypedArray()) }
         route("GET", "payments/v5/subscription") { call -> withAccount(call) { ok("Subscriptions" to JsonArray(it.subscriptions.toList())) } }
+        route("POST", "data/v1/metrics") { call -> synchronized(metrics) { metrics += call.body }; ok() }
         route("GET", "core/v4/features") { call ->
             val codes = call.query["Code"]?.let { URLDecoder.decode(it, "UTF-8").split(',') }
             ok("Features" to JsonArray(featureFlags.filter { codes == null || it.string("Code") in codes }.map { flagOf(it, call.session?.account) }))

@@ -31,7 +31,7 @@ class AppExitReporter(
 
             // The platform call exists from API 30. Pid 0 asks for every process of the package,
             // capped at 5 records, newest first.
-            val processes = context.getSystemService(ActivityManager::class.java)
+            val processes = context.getSystemService(ActivityManager::class.java)!!
                 .getHistoricalProcessExitReasons(context.packageName, 0, 5)
             val lastExitInfo =
                 processes.firstOrNull { it.processName == context.packageName }

@@ -11,6 +11,8 @@ import kotlinx.serialization.KSerializer
 import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
+import com.dalvovan.android.observability.AppExitTotal
+import com.dalvovan.android.observability.AppExitTotalSerializer
 import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBody
 import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBodySerializer
 import me.proton.core.featureflag.data.remote.response.GetFeaturesResponse
@@ -106,6 +108,7 @@ class ApiProvider(
             RefreshSessionResponse::class.java to RefreshSessionResponse.serializer,
             CancelRecoveryAttemptRequest::class.java to CancelRecoveryAttemptRequest.serializer,
             CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
+            AppExitTotal::class.java to AppExitTotalSerializer.INSTANCE,
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
             PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
             PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,
