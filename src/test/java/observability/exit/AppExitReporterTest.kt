@@ -4,7 +4,12 @@ import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.ApplicationExitInfo
 import apiserver.ApiServer
+import com.dalvovan.android.observability.AppExitTotal
 import dn.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
@@ -21,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
+import unnamed.AppImportance
+import unnamed.ExitReason
 
 @RunWith(RobolectricTestRunner::class)
 class AppExitReporterTest {
@@ -45,5 +52,24 @@ class AppExitReporterTest {
         val metric = server.metrics.single()["Metrics"]!!.jsonArray.single().jsonObject
         assertEquals("\"com.dalvovan.android.observability.AppExitTotal\"", metric["Name"].toString())
         assertEquals("""{"Labels":{"exitReason":"Signal9","appImportance":"Foreground"},"Value":1}""", metric["Data"].toString())
+    }
+
+    @Test
+    fun metricsOfARefusedUploadGoWithTheNextBatch() = runBlocking {
+        var refuse = true
+        server.route("POST", "data/v1/metrics") { call ->
+            if (refuse) ApiServer.error(503, 503, "Busy") else { server.metrics += call.body; ApiServer.ok() }
+        }
+        val uploads = SupervisorJob()
+        val manager = d_2(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()), CoroutineScope(Dispatchers.IO + uploads))
+
+        d_2.b(manager, AppExitTotal(ExitReason.Crash, AppImportance.Cached, 0))
+        uploads.children.toList().joinAll()
+        assertEquals(0, server.metrics.size)
+        refuse = false
+        d_2.b(manager, AppExitTotal(ExitReason.Anr, AppImportance.Visible, 0))
+        uploads.children.toList().joinAll()
+
+        assertEquals(2, server.metrics.single()["Metrics"]!!.jsonArray.size)
     }
 }

@@ -9,6 +9,7 @@ package me.proton.core.observability.domain
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,7 +24,7 @@ import me.proton.core.observability.domain.entity.ObservabilitySchema
 
 class d_2(
     private val provider: ApiProvider,
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO),
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
     private val clock: () -> Long = System::currentTimeMillis,
 ) {
     private val pending = mutableListOf<ObservabilityEventEntity>()
@@ -36,7 +37,8 @@ class d_2(
         val name = data.javaClass.getAnnotation(ObservabilitySchema::class.java)?.id ?: serializer.descriptor.serialName
         val json = ApiProvider.json.encodeToString(serializer, data)
         synchronized(pending) { pending += ObservabilityEventEntity(++nextId, name, 1, clock() / 1000, json) }
-        scope.launch { upload() }
+        // An upload that fails leaves the metrics for the next one.
+        scope.launch { runCatching { upload() } }
     }
 
     /** Sends the recorded metrics in one batch; none is sent twice. */
