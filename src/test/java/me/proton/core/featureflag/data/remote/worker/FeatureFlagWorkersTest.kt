@@ -14,6 +14,8 @@ import me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl
 import me.proton.core.featureflag.domain.entity.FeatureId
 import me.proton.core.featureflag.domain.repository.a_2
 import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.session.AuthenticatedSession
+import me.proton.core.network.domain.session.SessionId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +76,24 @@ class FeatureFlagWorkersTest {
         assertTrue(flags.isEnabled(null, FeatureId("ShowNetShieldStats")))
         assertEquals(false, flags.getValue(null, FeatureId("IPv6")))
         assertEquals(null, flags.getValue(UserId("u1"), FeatureId("IPv6")))
+    }
+
+    @Test
+    fun aUsersFlagValueIsSentToTheApiAndReadOnTheNextFetch() = runBlocking {
+        val account = server.addAccount("alice", "pw")
+        server.sessions["s1"] = ApiServer.Session("s1", account, "token", "refresh", listOf("full"))
+        val session = AuthenticatedSession(UserId("u1"), SessionId("s1"), "token", "refresh", listOf("full"))
+        val userRemote = FeatureFlagRemoteDataSource(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { session }) { SessionId("s1") }
+        val flags = FeatureFlagRepositoryImpl(userRemote)
+        val input = params("arg.userId" to "u1", "arg.featureId" to "IPv6", "arg.value" to true)
+
+        assertTrue(UpdateFeatureFlagWorker(RuntimeEnvironment.getApplication(), input, userRemote, object : a_2 {}).doWork() is ListenableWorker.Result.Success)
+        flags.refresh(UserId("u1"))
+        flags.refresh(null)
+
+        // The value is the user's own: the global flag keeps the data file's.
+        assertEquals(true, flags.getValue(UserId("u1"), FeatureId("IPv6")))
+        assertEquals(false, flags.getValue(null, FeatureId("IPv6")))
     }
 
     @Test
