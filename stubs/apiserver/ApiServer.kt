@@ -7,7 +7,7 @@
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first. The feature
 // flags come from feature-flags.json, with the values an account gave them; batches of metrics sent
-// in are kept as they came. Other calls
+// in are kept as they came, and so are the locales that city names are asked in. Other calls
 // are added with route().
 package apiserver
 
@@ -67,6 +67,8 @@ class ApiServer : Closeable {
     /** The bug report form's categories, from the data file, and the reports sent in, as they came. */
     val bugReportModel: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/bug-reports.json").readText()).jsonObject
     val bugReports = mutableListOf<JsonObject>()
+    /** The locales that city names were asked in (the stand-in holds no translations). */
+    val locales = mutableListOf<String>()
     /** The batches of metrics sent in, as they came. */
     val metrics = mutableListOf<JsonObject>()
     /** The feature flags, from the data file: their code, whether global, default value and value. */
@@ -95,6 +97,11 @@ class ApiServer : Closeable {
         route("POST", "core/v4/reports/bug") { call -> synchronized(bugReports) { bugReports += call.body }; ok() }
         route("GET", "payments/v5/plans") { ok(*plans.entries.map { it.key to it.value }.toTypedArray()) }
         route("GET", "payments/v5/subscription") { call -> withAccount(call) { ok("Subscriptions" to JsonArray(it.subscriptions.toList())) } }
+        route("GET", "vpn/v1/cities/names") { call ->
+            val locale = call.headers["x-pm-locale"] ?: return@route error(422, 2000, "No locale")
+            synchronized(locales) { locales += locale }
+            ok("Language" to JsonPrimitive(locale), "Cities" to JsonObject(emptyMap()), "States" to JsonObject(emptyMap()))
+        }
         route("POST", "data/v1/metrics") { call -> synchronized(metrics) { metrics += call.body }; ok() }
         route("GET", "core/v4/features") { call ->
             val codes = call.query["Code"]?.let { URLDecoder.decode(it, "UTF-8").split(',') }

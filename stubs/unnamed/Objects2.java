@@ -2,7 +2,7 @@
  * Stands in for Room's EntityDeleteOrUpdateAdapter under the name the merged update adapter
  * extends: runs the UPDATE or DELETE statement for each entity and counts the rows it changed.
  * The same name also carries the Kotlin runtime's equality check (Intrinsics.areEqual), under
- * both names its callers use.
+ * both names its callers use, and its check of a lateinit property.
  */
 package unnamed;
 
@@ -51,6 +51,11 @@ public abstract class Objects2 {
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void throwUninitializedPropertyAccess(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static boolean equal(Object first, Object second) {

@@ -26,6 +26,8 @@ import notifications.NotificationChannels;
 import okhttp3.HttpUrl;
 import profiles.ProfileManager;
 import unnamed.AppPrefs;
+import unnamed.LocaleChangeHandler;
+import unnamed.LocaleChangedBroadcastReceiverInjector;
 
 /**
  * The application's singleton component while the full graph is out of the build: it binds what
@@ -36,7 +38,8 @@ import unnamed.AppPrefs;
 final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoint, EntryPoint,
         CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint,
         MissingScopeInitializer.MissingScopeInitializerEntryPoint,
-        UnAuthSessionFetcherInitializer.UnAuthSessionFetcherInitializerEntryPoint {
+        UnAuthSessionFetcherInitializer.UnAuthSessionFetcherInitializerEntryPoint,
+        LocaleChangedBroadcastReceiverInjector {
     private final AppContext application;
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
 
@@ -60,6 +63,12 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         Provider<MigrationState> migrationState = () -> new MigrationState(application, mainScope, appPrefs, unbound,
                 unbound, unbound, profileManager, unbound, notificationChannels, unbound, unbound, unbound);
         bindings.put(MigrationState.class, DoubleCheck.provider(migrationState));
+    }
+
+    /** A new handler each time, from the context. */
+    @Override
+    public Provider<LocaleChangeHandler> notificationChannelsProvider() {
+        return () -> new NotificationChannels(application);
     }
 
     Provider<?> provider(Class<?> type) {

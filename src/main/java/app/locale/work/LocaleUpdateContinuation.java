@@ -7,7 +7,7 @@ public final class LocaleUpdateContinuation extends xn.c_2 {
     public int label;
     public final LocaleChangedApiUpdateWorker this$0;
 
-    public LocaleUpdateContinuation(LocaleChangedApiUpdateWorker localeChangedApiUpdateWorker, xn.c_2 continuation) {
+    public LocaleUpdateContinuation(LocaleChangedApiUpdateWorker localeChangedApiUpdateWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this$0 = localeChangedApiUpdateWorker;
     }

@@ -15,7 +15,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppDependencies;
 import unnamed.BackoffPolicy;
 import unnamed.BackoffDelays;
 import unnamed.Constraints;
@@ -45,7 +44,7 @@ public final class LocaleChangedBroadcastReceiver extends BroadcastReceiver {
                 // that sees true also sees the handler. The intent argument is not used.
                 if (!initialized) {
                     Object entryPoint = FloatUtil.getComponent(context);
-                    this.notificationChannels = (LocaleChangeHandler) ((AppDependencies) (LocaleChangedBroadcastReceiverInjector) entryPoint).notificationChannelsProvider.get();
+                    this.notificationChannels = (LocaleChangeHandler) ((LocaleChangedBroadcastReceiverInjector) entryPoint).notificationChannelsProvider().get();
                     initialized = true;
                 }
             }

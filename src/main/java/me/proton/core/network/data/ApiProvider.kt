@@ -5,6 +5,7 @@ import app.login.serializers.SessionListResponseSerializer
 import com.dalvovan.android.models.config.bugreport.DynamicReportModel
 import com.dalvovan.android.models.login.GenericResponse
 import com.dalvovan.android.models.login.SessionListResponse
+import com.dalvovan.android.servers.api.CityTranslationsResponse
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import kotlinx.serialization.KSerializer
@@ -45,6 +46,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import servers.serialization.CityTranslationsResponseSerializer
 import servers.serialization.ConnectingDomainResponseSerializer
 import servers.serialization.LogicalsResponseSerializer
 import unnamed.BugReportBody
@@ -94,6 +96,7 @@ class ApiProvider(
             SessionListResponse::class.java to SessionListResponseSerializer.INSTANCE,
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
+            CityTranslationsResponse::class.java to CityTranslationsResponseSerializer.INSTANCE,
             DynamicPlansResponse::class.java to DynamicPlansResponseSerializer.INSTANCE,
             DynamicSubscriptionsResponse::class.java to DynamicSubscriptionsResponseSerializer.INSTANCE,
             AuthInfoRequest::class.java to AuthInfoRequestSerializer.INSTANCE,

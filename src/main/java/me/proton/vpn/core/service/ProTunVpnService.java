@@ -43,7 +43,7 @@ import vpn.model.VpnState;
  * manager, whose states go to every bound client's listener.
  */
 public class ProTunVpnService extends VpnService implements TunnelEstablisher {
-    private static final String CHANNEL = "vpn";
+    public static final String CHANNEL = "vpn";
     private final Logger2 logger = new Logger2();
     private RevokeBinder binder;
     private VpnConnectionManager controller;
