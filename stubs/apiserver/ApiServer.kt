@@ -7,8 +7,8 @@
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first. The feature
 // flags come from feature-flags.json, with the values an account gave them; batches of metrics sent
-// in are kept as they came, and so are the locales that city names are asked in. Other calls
-// are added with route().
+// in are kept as they came, and so are the locales that city names are asked in; an account's core
+// events (none until a test adds them) are served one after another. Other calls are added with route().
 package apiserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -48,6 +48,8 @@ class ApiServer : Closeable {
         val subscriptions = mutableListOf<JsonElement>()
         /** The values the account gave its feature flags: code to value. */
         val featureFlags = ConcurrentHashMap<String, Boolean>()
+        /** The account's core events, oldest first: the event at index i has the id i + 1 (0: before the first). */
+        val events = mutableListOf<JsonObject>()
     }
 
     class Session(val uid: String, val account: Account?, var accessToken: String, var refreshToken: String, var scopes: List<String>)
@@ -102,6 +104,15 @@ class ApiServer : Closeable {
             synchronized(locales) { locales += locale }
             ok("Language" to JsonPrimitive(locale), "Cities" to JsonObject(emptyMap()), "States" to JsonObject(emptyMap()))
         }
+        route("GET", "core/v4/events/latest") { call -> withAccount(call) { ok("EventID" to JsonPrimitive(synchronized(it.events) { it.events.size }.toString())) } }
+        route("GET", "core/v4/events/") { call -> withAccount(call) { account ->
+            val after = call.path.removePrefix("core/v4/events/").toIntOrNull() ?: return@withAccount error(422, 2001, "Invalid event id")
+            synchronized(account.events) {
+                val event = account.events.getOrNull(after) ?: return@withAccount ok("EventID" to JsonPrimitive(after.toString()), "Refresh" to JsonPrimitive(0), "More" to JsonPrimitive(0))
+                ok(*event.entries.map { it.key to it.value }.toTypedArray(), "EventID" to JsonPrimitive((after + 1).toString()),
+                    "Refresh" to JsonPrimitive(0), "More" to JsonPrimitive(if (after + 1 < account.events.size) 1 else 0))
+            }
+        } }
         route("POST", "data/v1/metrics") { call -> synchronized(metrics) { metrics += call.body }; ok() }
         route("GET", "core/v4/features") { call ->
             val codes = call.query["Code"]?.let { URLDecoder.decode(it, "UTF-8").split(',') }

@@ -1,5 +1,13 @@
 package me.proton.core.eventmanager.domain;
 
-/** Which event loop an event metadata row belongs to; stored as its serialized text. */
+import me.proton.core.domain.entity.UserId;
+
+/** Which event loop an event metadata row belongs to (the core events of a user); stored as its name. */
 public class EventManagerConfig {
+    public final UserId userId;
+    public final String name = "Core";
+
+    public EventManagerConfig(UserId userId) {
+        this.userId = userId;
+    }
 }

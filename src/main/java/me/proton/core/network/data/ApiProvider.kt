@@ -14,6 +14,8 @@ import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptRes
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
 import com.dalvovan.android.observability.AppExitTotal
 import com.dalvovan.android.observability.AppExitTotalSerializer
+import me.proton.core.eventmanager.data.api.response.CoreLatestEventIdResponseSerializer
+import me.proton.core.eventmanager.data.api.response.GetCoreLatestEventIdResponse
 import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBody
 import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBodySerializer
 import me.proton.core.featureflag.data.remote.response.GetFeaturesResponse
@@ -115,6 +117,7 @@ class ApiProvider(
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
             PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
             PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,
+            GetCoreLatestEventIdResponse::class.java to CoreLatestEventIdResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")

@@ -36,4 +36,16 @@ public final class UserSpaceEvent {
             output.encodeNullableSerializableElement(serialDesc, 2, (KSerializer) LongSerializer.INSTANCE, self.usedDriveSpace);
         }
     }
+
+    public final Object getUsedSpace() {
+        return this.usedSpace;
+    }
+
+    public final Object getUsedBaseSpace() {
+        return this.usedBaseSpace;
+    }
+
+    public final Object getUsedDriveSpace() {
+        return this.usedDriveSpace;
+    }
 }

@@ -29,4 +29,12 @@ public final class GetCoreEventsResponse {
         output.encodeIntElement(serialDesc, 1, self.refresh);
         output.encodeIntElement(serialDesc, 2, self.more);
     }
+
+    public final String getEventID() {
+        return this.eventID;
+    }
+
+    public final int getMore() {
+        return this.more;
+    }
 }

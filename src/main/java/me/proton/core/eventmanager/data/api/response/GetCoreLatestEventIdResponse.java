@@ -23,4 +23,8 @@ public final class GetCoreLatestEventIdResponse {
         CompositeEncoder output = composite.encoder;
         output.encodeStringElement(serialDesc, 0, self.eventID);
     }
+
+    public final String getEventID() {
+        return this.eventID;
+    }
 }

@@ -1,5 +1,15 @@
 package me.proton.core.eventmanager.data.db.dao;
 
-/** The Room DAO type behind the eventMetadataDao of the app database; AppDatabase_Impl holds one per type. */
+import me.proton.core.domain.entity.UserId;
+import me.proton.core.eventmanager.data.entity.EventMetadataEntity;
+
+/** The Room DAO type behind the eventMetadataDao of the app database: the event metadata rows of a user's event loops. */
 public interface e_2 {
+    EventMetadataEntity get(UserId userId, String config);
+
+    void insertOrUpdate(EventMetadataEntity entity);
+
+    void delete(UserId userId, String config);
+
+    void deleteAll(UserId userId);
 }
