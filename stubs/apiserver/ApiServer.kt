@@ -7,7 +7,8 @@
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first. The feature
 // flags come from feature-flags.json, with the values an account gave them; batches of metrics sent
-// in are kept as they came. Other calls
+// in are kept as they came. A device without a session asks for a fork (a selector and a user code)
+// that a signed-in device then gives a session of its account. Other calls
 // are added with route().
 package apiserver
 
@@ -50,6 +51,9 @@ class ApiServer : Closeable {
         val featureFlags = ConcurrentHashMap<String, Boolean>()
     }
 
+    /** A fork asked for by a device without a session; a signed-in device gives it a session of its account. */
+    class Fork(val selector: String, val userCode: String) { @Volatile var session: Session? = null }
+
     class Session(val uid: String, val account: Account?, var accessToken: String, var refreshToken: String, var scopes: List<String>)
 
     /** One request: its method, path (no leading slash), query, headers, JSON body and the session it names. */
@@ -59,6 +63,7 @@ class ApiServer : Closeable {
 
     val accounts = ConcurrentHashMap<String, Account>()
     val sessions = ConcurrentHashMap<String, Session>()
+    val forks = ConcurrentHashMap<String, Fork>()
     private val handshakes = ConcurrentHashMap<String, Pair<String, String>>()
     private val modulus = token(32)
     private val routes = ConcurrentHashMap<String, (Call) -> Reply>()
@@ -86,6 +91,23 @@ class ApiServer : Closeable {
             }
         }
         route("POST", "auth/v4/refresh", ::refresh)
+        route("GET", "auth/v4/scopes") { call -> call.session?.let { ok("Scopes" to JsonArray(it.scopes.map(::JsonPrimitive))) } ?: unauthorized() }
+        route("GET", "auth/v4/sessions/forks") {
+            val fork = Fork(token(16), token(6).uppercase()).also { forks[it.selector] = it }
+            ok("Selector" to JsonPrimitive(fork.selector), "UserCode" to JsonPrimitive(fork.userCode))
+        }
+        route("POST", "auth/v4/sessions/forks") { call -> withAccount(call) { account ->
+            val fork = forks.values.find { it.userCode == call.body.string("UserCode") && it.session == null }
+                ?: return@withAccount error(422, 2501, "Invalid code")
+            fork.session = Session(token(16), account, token(24), token(24), call.session!!.scopes).also { sessions[it.uid] = it }
+            ok("Selector" to JsonPrimitive(fork.selector))
+        } }
+        route("GET", "auth/v4/sessions/forks/") { call ->
+            val session = forks[call.path.substringAfterLast('/')]?.session ?: return@route error(422, 2501, "The fork has no session yet")
+            forks.remove(call.path.substringAfterLast('/'))
+            ok("UID" to JsonPrimitive(session.uid), "UserID" to JsonPrimitive(session.account!!.id), "AccessToken" to JsonPrimitive(session.accessToken),
+                "RefreshToken" to JsonPrimitive(session.refreshToken), "Scopes" to JsonArray(session.scopes.map(::JsonPrimitive)))
+        }
         route("DELETE", "auth/v4") { call -> call.session?.let { sessions.remove(it.uid); ok() } ?: unauthorized() }
         route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
         route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->

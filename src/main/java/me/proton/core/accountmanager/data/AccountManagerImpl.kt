@@ -49,7 +49,7 @@ class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private v
     suspend fun disableAccount(userId: UserId) {
         val sessionId = getAccount(userId)?.sessionId
         if (sessionId != null) {
-            runCatching { authRepository.revokeSession(sessionId) }
+            runCatching { authRepository.clearData(sessionId) }
             accountRepository.deleteSession(sessionId)
         }
         accountRepository.updateAccountState(userId, AccountState.Disabled, null)

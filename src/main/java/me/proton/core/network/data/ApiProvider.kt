@@ -21,6 +21,16 @@ import me.proton.core.featureflag.data.remote.response.PutFeatureResponse
 import me.proton.core.featureflag.data.remote.response.PutFeatureResponseSerializer
 import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.AuthInfoRequestSerializer
+import me.proton.core.auth.data.api.request.EmailValidationRequest
+import me.proton.core.auth.data.api.request.EmailValidationRequestSerializer
+import me.proton.core.auth.data.api.request.ForkSessionRequest
+import me.proton.core.auth.data.api.request.ForkSessionRequestSerializer
+import me.proton.core.auth.data.api.response.ForkSessionResponse
+import me.proton.core.auth.data.api.response.ForkSessionResponseSerializer
+import me.proton.core.auth.data.api.response.ScopesResponse
+import me.proton.core.auth.data.api.response.ScopesResponseSerializer
+import me.proton.core.auth.data.api.response.SessionForksResponse
+import me.proton.core.auth.data.api.response.SessionForksResponseSerializer
 import me.proton.core.auth.data.api.request.LoginRequest
 import me.proton.core.auth.data.api.request.LoginRequestSerializer
 import me.proton.core.auth.data.api.request.RefreshSessionRequest
@@ -112,6 +122,11 @@ class ApiProvider(
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
             PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
             PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,
+            ScopesResponse::class.java to ScopesResponseSerializer.INSTANCE,
+            SessionForksResponse::class.java to SessionForksResponseSerializer.INSTANCE,
+            ForkSessionRequest::class.java to ForkSessionRequestSerializer.INSTANCE,
+            ForkSessionResponse::class.java to ForkSessionResponseSerializer.INSTANCE,
+            EmailValidationRequest::class.java to EmailValidationRequestSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")

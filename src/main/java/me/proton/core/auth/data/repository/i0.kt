@@ -3,6 +3,9 @@ package me.proton.core.auth.data.repository
 import kotlinx.serialization.json.JsonElement
 import me.proton.core.auth.data.api.b
 import me.proton.core.auth.data.api.request.AuthInfoRequest
+import me.proton.core.auth.data.api.request.EmailValidationRequest
+import me.proton.core.auth.data.api.request.ForkSessionRequest
+import me.proton.core.auth.data.api.response.SessionForksResponse
 import me.proton.core.auth.domain.entity.SessionInfo
 import me.proton.core.auth.domain.entity.SrpAuthInfo
 import me.proton.core.crypto.common.srp.SrpProofs
@@ -14,8 +17,8 @@ import me.proton.core.network.domain.session.SessionId
 import me.proton.core.network.domain.session.UnauthenticatedSession
 import unnamed.SrpLoginContinuation
 
-/** The auth repository under its generated name: sign-in info, login and sign-out through the auth API of [a]. */
-class i0(val a: ApiProvider) {
+/** The auth repository under its generated name: sign-in info, login, session forks, devices and sign-out through the auth API of [a]. */
+class i0(val a: ApiProvider) : AuthRepository() {
 
     suspend fun getAuthInfoSrp(sessionId: SessionId?, username: String): SrpAuthInfo =
         a.b(b::class, sessionId).a(false) { it.getAuthInfo(AuthInfoRequest(username, null)).toSrpAuthInfo(username) }.b()
@@ -37,7 +40,7 @@ class i0(val a: ApiProvider) {
         }.b()
 
     /** Renews the tokens of [session]; the refresh token is its proof, so the call carries no session. */
-    suspend fun refreshSession(session: Session): Session =
+    override suspend fun refreshSession(session: Session): Session =
         a.b(b::class, null).a(false) { api ->
             val response = api.refreshSession(RefreshSessionRequest(session.sessionId.id, session.refreshToken, "token", "refresh_token", ""))
             when (session) {
@@ -46,7 +49,39 @@ class i0(val a: ApiProvider) {
             }
         }.b()
 
-    suspend fun revokeSession(sessionId: SessionId) {
+    /** Signs out: the server drops the session [sessionId]. */
+    override suspend fun clearData(sessionId: SessionId) {
         a.b(b::class, sessionId).a(false) { it.revokeSession() }
+    }
+
+    /** The scopes that the server grants the session [sessionId]. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadData(sessionId: SessionId): List<String> =
+        a.b(b::class, sessionId).a(false) { it.getScopes().scopes as List<String> }.b()
+
+    /** A new fork for a device without a session: the selector that it asks with, and the code that its user enters on a signed-in device. */
+    override suspend fun getCount(): SessionForksResponse = a.b(b::class, null).a(false) { it.getSessionForks() }.b()
+
+    /** The session forked under the selector [key], once a signed-in device gave it. */
+    override suspend fun queryByKey(key: String): SessionInfo =
+        a.b(b::class, null).a(false) { it.getForkedSession(key).toSessionInfo(null) }.b()
+
+    /** Forks the session [value] for the device (a TV, as `ApiEnvironment` names its client) that shows the code [key]. */
+    override suspend fun updateByKey(key: String, value: Any?): String =
+        a.b(b::class, value as SessionId).a(false) { it.forkSession(ForkSessionRequest(15, null, "android_tv-vpn", 0, key, null)).selector }.b()
+
+    /** Asks the server whether [value] may be used as an account's email address. */
+    override suspend fun resolveValue(value: String) {
+        a.b(b::class, null).a(false) { it.validateEmail(EmailValidationRequest(1, value, null)) }.b()
+    }
+
+    /** Deletes the auth device [key]. */
+    override suspend fun removeByKey(key: String) {
+        a.b(b::class, null).a(false) { it.deleteDevice(key) }.b()
+    }
+
+    /** Rejects the pending auth device [deviceId] when [enabled] is false; a device is enabled by its activation. */
+    override suspend fun setEnabled(deviceId: String, enabled: Boolean) {
+        if (!enabled) a.b(b::class, null).a(false) { it.rejectDevice(deviceId) }.b()
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 public final class ForkSessionResponse {
     private final long code;
-    private final String selector;
+    public final String selector;
 
     public ForkSessionResponse(int seen0, long code, String selector, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 3) != 3) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class ScopesResponse {
-    private final List scopes;
+    public final List scopes;
     public static final wr.a_2[] $childSerializers = {new wr.a_2.Of(new ArrayListSerializer(StringSerializer.INSTANCE))};
 
     public ScopesResponse(int seen0, List scopes, SerializationConstructorMarker serializationConstructorMarker) {

@@ -10,8 +10,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 public final class SessionForksResponse {
-    private final String selector;
-    private final String userCode;
+    public final String selector;
+    public final String userCode;
 
     public SessionForksResponse(int seen0, String selector, String userCode, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 3) != 3) {
