@@ -94,6 +94,7 @@ class ApiServer : Closeable {
         route("GET", "vpn/v1/featureconfig/dynamic-bug-reports") { ok(*bugReportModel.entries.map { it.key to it.value }.toTypedArray()) }
         route("POST", "core/v4/reports/bug") { call -> synchronized(bugReports) { bugReports += call.body }; ok() }
         route("GET", "payments/v5/plans") { ok(*plans.entries.map { it.key to it.value }.toTypedArray()) }
+        route("GET", "payments/v5/status/") { call -> ok("VendorStates" to paymentVendorStates(call.path.removePrefix("payments/v5/status/"))) }
         route("GET", "payments/v5/subscription") { call -> withAccount(call) { ok("Subscriptions" to JsonArray(it.subscriptions.toList())) } }
         route("POST", "data/v1/metrics") { call -> synchronized(metrics) { metrics += call.body }; ok() }
         route("GET", "core/v4/features") { call ->
@@ -127,6 +128,13 @@ class ApiServer : Closeable {
         Account(token(8), name, password, secondFactorCode).also { accounts[name.lowercase()] = it }
 
     /** Answers `method path` (a path ending in `/` also takes every path below it). */
+    /** The ways of paying that the plans on offer name: in-app through [store] when a plan is sold in that store (its file names no card or PayPal). */
+    private fun paymentVendorStates(store: String): JsonObject {
+        val inApp = plans["Plans"]!!.let { it as JsonArray }.flatMap { it.jsonObject["Instances"] as JsonArray }
+            .any { instance -> instance.jsonObject["Vendors"]?.jsonObject?.keys?.any { it.equals(store, ignoreCase = true) } == true }
+        return JsonObject(mapOf("Card" to JsonPrimitive(0), "InApp" to JsonPrimitive(if (inApp) 1 else 0), "Paypal" to JsonPrimitive(0)))
+    }
+
     fun route(method: String, path: String, handler: (Call) -> Reply) {
         routes["$method $path"] = handler
     }

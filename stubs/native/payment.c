@@ -5,12 +5,14 @@
  * its own: a purchase goes to the app's store through the Iap callback, and the store's answer
  * decides how it ends (a store error ends it as a failure that carries that error; a taken
  * purchase awaits its receipt, and reconciling it with that product's transaction completes it).
- * The payment status asks the store for its products: in-app payment is enabled when the store
- * answers, disabled with the store's error when it doesn't. Values cross as uniffi RustBuffers
+ * The payment status asks the API (through the app's Http callback) whether it takes in-app
+ * payments, then the store for its products: in-app payment is enabled when both do, disabled with
+ * the reason when one doesn't; an API that can't be reached or refuses fails the call. Values cross as uniffi RustBuffers
  * (big-endian) with a RustCallStatus per call; futures are ready as soon as they are made.
  * Build: gcc -shared -fPIC -O2 -o libpayment.so payment.c
  */
 #include <stdint.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <unistd.h>
@@ -24,9 +26,13 @@ typedef void (*IapCallFn)(uint64_t handle, RustBuffer argument, RustBuffer *out,
 typedef struct { FreeFn free; CloneFn clone; IapCallFn get_products, purchase, acknowledge; } IapVTable;
 typedef void (*ContinuationFn)(uint64_t data, int8_t poll_result);
 
+typedef struct { FreeFn free; CloneFn clone; IapCallFn send_request; } HttpVTable;
+
 static const IapVTable *iap_vtable;
+static const HttpVTable *http_vtable;
 
 void uniffi_payment_fn_init_callback_vtable_iap(const IapVTable *vt) { iap_vtable = vt; }
+void uniffi_payment_fn_init_callback_vtable_http(const HttpVTable *vt) { http_vtable = vt; }
 
 /* ---- buffers ---- */
 
@@ -115,6 +121,7 @@ typedef struct { int refs; } Plain; /* session state streams and native clocks *
 static void release(Core *core) {
     if (--core->refs > 0) return;
     if (iap_vtable) iap_vtable->free(core->iap);
+    if (http_vtable) http_vtable->free(core->http);
     free(core->in_flight);
     free(core);
 }
@@ -197,6 +204,44 @@ void ffi_payment_rust_future_poll_void(uint64_t f, ContinuationFn cb, uint64_t d
 void ffi_payment_rust_future_complete_void(uint64_t f, RustCallStatus *s) { ffi_payment_rust_future_complete_rust_buffer(f, s); }
 void ffi_payment_rust_future_free_void(uint64_t f) { ffi_payment_rust_future_free_rust_buffer(f); }
 
+/* ---- the API, through the app's Http callback ---- */
+
+/* GET endpoint: the answer (its HttpResponse JSON text, NUL-terminated), or NULL with *error set to
+ * the FfiError of a request that could not be made */
+static char *http_get(Core *core, const char *endpoint, RustBuffer *error) {
+    Writer req = { { 0, 0, NULL } };
+    put_n(&req, 1, 4); /* HttpMethod: GET */
+    put_string(&req, endpoint);
+    put_n(&req, 0, 1); /* no body */
+    RustBuffer out = { 0, 0, NULL };
+    RustCallStatus st = { 0, { 0, 0, NULL } };
+    http_vtable->send_request(core->http, req.b, &out, &st);
+    free(req.b.data);
+    if (st.code != 0) {
+        char *message;
+        if (st.code == 1) { /* HttpError: its variant, then its text */
+            Reader r = { st.error_buf.data, st.error_buf.len };
+            get_n(&r, 4);
+            message = get_string(&r);
+        } else {
+            message = message_of(st.error_buf);
+        }
+        *error = unexpected(message);
+        free(message);
+        return NULL;
+    }
+    Reader r = { out.data, out.len }; /* the bytes, after their 4-byte length */
+    return get_string(&r);
+}
+
+/* the number after "key": in a JSON text, or -1 */
+static long json_number(const char *json, const char *key) {
+    char pattern[64];
+    snprintf(pattern, sizeof pattern, "\"%s\":", key);
+    const char *p = strstr(json, pattern);
+    return p ? strtol(p + strlen(pattern), NULL, 10) : -1;
+}
+
 /* ---- the core's calls ---- */
 
 static RustBuffer empty_list(void) {
@@ -232,6 +277,27 @@ uint64_t uniffi_payment_fn_method_paymentffi_get_subscriptions(uint64_t handle) 
 
 uint64_t uniffi_payment_fn_method_paymentffi_get_status(uint64_t handle) {
     Core *core = (Core *) (uintptr_t) handle;
+    RustBuffer error = { 0, 0, NULL };
+    char *answer = http_get(core, "payments/v5/status/google", &error);
+    if (answer == NULL) {
+        release(core);
+        return failed(error);
+    }
+    long http_status = json_number(answer, "status"), in_app = json_number(answer, "InApp");
+    free(answer);
+    if (http_status != 200) {
+        char message[80];
+        snprintf(message, sizeof message, "The API answered the payment status with HTTP %ld", http_status);
+        release(core);
+        return failed(unexpected(message));
+    }
+    if (in_app != 1) {
+        Writer w = { { 0, 0, NULL } };
+        put_n(&w, 2, 4); /* DISABLED */
+        put_optional_string(&w, "The API takes no in-app payments");
+        release(core);
+        return ready(w.b);
+    }
     Writer ids = { { 0, 0, NULL } }, w = { { 0, 0, NULL } };
     put_n(&ids, 0, 4);
     RustBuffer out = { 0, 0, NULL };

@@ -19,8 +19,8 @@ public final class HttpAdapter implements Http {
    */
   @Override
   public final byte[] sendRequest(HttpRequest request) {
-    ExecuteHttpRequest requestTask = new ExecuteHttpRequest(request, this, null);
-    return (byte[]) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, requestTask);
+    ExecuteHttpRequest requestTask = new ExecuteHttpRequest(request, this);
+    return (byte[]) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> requestTask.invoke((kotlin.coroutines.Continuation) continuation));
   }
 
   public HttpAdapter(PlanFetcher capability) {

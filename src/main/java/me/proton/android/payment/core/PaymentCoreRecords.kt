@@ -68,6 +68,41 @@ interface Http {
 /** A request of the payment core to the API (the reads of the app's ExecuteHttpRequest). */
 data class HttpRequest(val method: HttpMethod, val endpoint: String, val body: ByteArray?)
 
+object FfiConverterTypeHttpRequest : FfiConverterRustBuffer<HttpRequest> {
+    private val body = FfiConverterOptional(FfiConverterByteArray)
+
+    override fun read(buf: ByteBuffer) =
+        HttpRequest(HttpMethod.entries[buf.getInt() - 1], FfiConverterString.read(buf), body.read(buf))
+
+    override fun allocationSize(value: HttpRequest): ULong =
+        4UL + FfiConverterString.allocationSize(value.endpoint) + body.allocationSize(value.body)
+
+    override fun write(value: HttpRequest, buf: ByteBuffer) {
+        buf.putInt(value.method.ordinal + 1)
+        FfiConverterString.write(value.endpoint, buf)
+        body.write(value.body, buf)
+    }
+}
+
+/** A request of the payment core that the app's side could not send. */
+sealed class HttpException(message: String) : Exception(message) {
+    class FfiException(val v1: String) : HttpException(v1)
+}
+
+object FfiConverterTypeHttpError : FfiConverterRustBuffer<HttpException> {
+    override fun read(buf: ByteBuffer): HttpException = when (buf.getInt()) {
+        1 -> HttpException.FfiException(FfiConverterString.read(buf))
+        else -> throw RuntimeException("invalid error enum value, something is very wrong!!")
+    }
+
+    override fun allocationSize(value: HttpException): ULong = 4UL + FfiConverterString.allocationSize((value as HttpException.FfiException).v1)
+
+    override fun write(value: HttpException, buf: ByteBuffer) {
+        buf.putInt(1)
+        FfiConverterString.write((value as HttpException.FfiException).v1, buf)
+    }
+}
+
 /** The log sink that the payment core writes to once logging starts. */
 interface PlatformLogger
 
