@@ -18,7 +18,14 @@ import com.dalvovan.android.tv.settings.lanconnections.TvSettingsLanConnectionsA
 import com.dalvovan.android.tv.settings.netshield.TvSettingsNetShieldActivity;
 import com.dalvovan.android.tv.settings.protocol.TvSettingsProtocolActivity;
 import com.dalvovan.android.tv.settings.splittunneling.TvSettingsSplitTunnelingActivity;
+import kotlin.coroutines.Continuation;
+import settings.item.ClassAction;
+import settings.item.FlagAction;
+import settings.item.SettingAction;
 import settings.item.SettingType;
+import settings.item.SettingValue;
+import settings.item.TextRes;
+import settings.item.TvSettingItem;
 
 public final class TvSettingsLoader extends SuspendingBlock implements QuadSuspendFunction {
     /**
@@ -32,7 +39,7 @@ public final class TvSettingsLoader extends SuspendingBlock implements QuadSuspe
     public final AccountSnapshot accountSnapshot;
     public final TvNavigator navigator;
 
-    public TvSettingsLoader(AccountSnapshot accountSnapshot, TvNavigator navigator, ContinuationRef continuation) {
+    public TvSettingsLoader(AccountSnapshot accountSnapshot, TvNavigator navigator, Continuation continuation) {
         super(5, continuation);
         this.accountSnapshot = accountSnapshot;
         this.navigator = navigator;
@@ -44,14 +51,14 @@ public final class TvSettingsLoader extends SuspendingBlock implements QuadSuspe
      * own target, the other types open the activity picked by ordinal, and ordinal 8 yields a null
      * target.
      */
-    public static final SettingsRow createItem(TvNavigator navigator, SettingType type, boolean unavailable, Integer stringResId) {
-        ItemBadge badge;
-        badge = unavailable ? BadgeNone.INSTANCE : (stringResId != null ? new BadgeCount(stringResId.intValue()) : BadgeHidden.INSTANCE);
-        ItemTarget target;
+    public static final TvSettingItem createItem(TvNavigator navigator, SettingType type, boolean unavailable, Integer stringResId) {
+        SettingValue badge;
+        badge = unavailable ? BadgeNone.INSTANCE : (stringResId != null ? new TextRes(stringResId.intValue()) : BadgeHidden.INSTANCE);
+        SettingAction target;
         if (unavailable) {
-            target = TargetNone.INSTANCE;
+            target = FlagAction.secondary;
         } else if (type == SettingType.SignOut) {
-            target = TargetSignOut.INSTANCE;
+            target = FlagAction.primary;
         } else {
             Class activityClass;
             switch (type.ordinal()) {
@@ -86,9 +93,9 @@ public final class TvSettingsLoader extends SuspendingBlock implements QuadSuspe
                     Unreachable.fail();
                     return null;
             }
-            target = activityClass != null ? new ActivityTarget(activityClass) : null;
+            target = activityClass != null ? new ClassAction(activityClass) : null;
         }
-        return new SettingsRow(type, badge, target);
+        return new TvSettingItem(type, badge, target);
     }
 
     @Override
@@ -102,9 +109,9 @@ public final class TvSettingsLoader extends SuspendingBlock implements QuadSuspe
         ResultChecks.throwOnFailure(result);
         AccountSnapshot snapshot = this.accountSnapshot;
         VpnProfile profile = snapshot.profile;
-        // The profile is prepared before its network status is read; only the NetShield row uses
+        // The profile is checked for null before its NetShield availability is read; only the NetShield row uses
         // the resulting unavailable flag.
-        profile.prepare();
+        profile.getClass();
         boolean unavailable = NetworkUtil.currentStatus(profile) != NetworkStatus.AVAILABLE;
         // Sign out is offered only when there is no token.
         boolean canSignOut = token == null;
@@ -149,7 +156,7 @@ public final class TvSettingsLoader extends SuspendingBlock implements QuadSuspe
 
         // Row order on screen follows the order of the add calls above.
         ItemList rows = ListFactory.toList(items);
-        String accountId = snapshot.account.id;
+        String accountId = snapshot.account.getId();
         String name = profile.name;
         TvNavigator currentNavigator = this.navigator;
         String featureUrl = null;
@@ -166,7 +173,7 @@ public final class TvSettingsLoader extends SuspendingBlock implements QuadSuspe
         boolean isFreeValue = (Boolean) isFreeArg;
         boolean autoConnectValue = (Boolean) autoConnectArg;
         TokenBase tokenValue = (TokenBase) tokenArg;
-        ContinuationRef cont = (ContinuationRef) continuationArg;
+        Continuation cont = (Continuation) continuationArg;
         // A new instance per call keeps the arguments off this instance, so separate calls never
         // see each other's values.
         TvSettingsLoader loader = new TvSettingsLoader(accountSnapshot, navigator, cont);

@@ -1,10 +1,20 @@
 package com.dalvovan.android.vpn
 
+import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.models.config.VpnProtocol
 import protocol.TransmissionProtocol
 
 /** The protocol the user picked: a VPN protocol and, unless picked smartly, its transmission. */
 data class ProtocolSelection(val vpn: VpnProtocol, val transmission: TransmissionProtocol? = null) {
+    /** The name that the settings show for this selection: WireGuard over TLS is Stealth. */
+    val displayName: Int?
+        get() = when {
+            vpn == VpnProtocol.WireGuard && transmission == TransmissionProtocol.TLS -> R.string.settings_protocol_stealth
+            vpn == VpnProtocol.WireGuard -> R.string.settings_protocol_wireguard
+            vpn == VpnProtocol.ProTun -> R.string.settings_protocol_protun
+            else -> R.string.settings_protocol_smart
+        }
+
     companion object {
         @JvmField
         val SMART = ProtocolSelection(VpnProtocol.Smart)

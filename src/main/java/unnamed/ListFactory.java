@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** The Kotlin runtime's list builder (createListBuilder, build) under the names its callers use. */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static ItemList newBuilder() {
+        return new ItemList();
+    }
+
+    public static ItemList toList(Collection items) {
+        ItemList list = new ItemList();
+        list.addAll(items);
+        return list;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import apiserver.waitUntil
+import app.lambda.SettingsStep
+import com.dalvovan.android.models.login.NetShieldConfig
+import com.dalvovan.android.settings.data.CustomDnsSettings
+import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.settings.data.UserSettingsPreference
+import datastore.StoreFactory
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import me.proton.core.domain.entity.UserId
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import settings.item.ClassAction
+import settings.item.FlagAction
+import settings.item.SettingType
+import settings.item.TextRes
+import settings.item.TvSettingItem
+
+@RunWith(RobolectricTestRunner::class)
+class TvSettingsLoaderTest {
+    private fun profile(netShield: Boolean) = VpnProfile(UserId("user1"), 1, 4, 0, 0, false, 0, 0, "plus", "Plus", false, 2, 10, "Alex",
+        null, 0, null, null, NetShieldConfig(netShield, netShield, netShield))
+
+    private fun rows(settings: LocalUserSettings, netShield: Boolean = true, free: Boolean = false) =
+        (TvSettingsLoader(AccountSnapshot(UserId("user1"), profile(netShield)), TvNavigator { null }, null)
+            .invoke(settings, free, false, null, null) as TvSettingsState).rows.map { it as TvSettingItem }
+
+    /** The local user settings as a new start of the app reads them back from their file. */
+    private fun stored() = runBlocking {
+        UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(),
+            StoreFactory(RuntimeEnvironment.getApplication()), null, listOf(SettingsStep(1), SettingsStep(0)), 0)
+            .getStore("").data.first() as LocalUserSettings
+    }
+
+    @Test
+    fun theLanConnectionsRowOpensItsScreenWhichChangesTheStoredSetting() {
+        val lan = rows(stored()).single { it.setting == SettingType.Lan }
+        assertEquals(TextRes(2131952388), lan.value)
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity((lan.action as ClassAction).targetClass as Class<Activity>).setup().get()
+        val screen = { (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
+        waitUntil({ screen().dump() }) { screen().shows("Off") }
+        screen().click("Off")
+        waitUntil({ screen().dump() }) { screen().shows("On") }
+        assertTrue(stored().lanConnections)
+        assertEquals(TextRes(2131952389), rows(stored()).single { it.setting == SettingType.Lan }.value)
+    }
+
+    @Test
+    fun netShieldIsShutWithoutItInThePlanAndCustomDnsOverridesIt() {
+        val withoutNetShield = rows(LocalUserSettings.Default, netShield = false)
+        assertEquals(listOf(SettingType.NetShield, SettingType.SplitTunneling, SettingType.Protocol, SettingType.Lan, SettingType.CustomDns,
+            SettingType.IPv6, SettingType.ReportIssue, SettingType.SignOut), withoutNetShield.map { it.setting })
+        assertEquals(TvSettingItem(SettingType.NetShield, BadgeNone.INSTANCE, FlagAction.secondary), withoutNetShield[0])
+        val customDns = LocalUserSettings.Default.copy(customDns = CustomDnsSettings(true, listOf("9.9.9.9")))
+        assertEquals(TextRes(2131952661), rows(customDns)[0].value)
+        // The free plan has no custom DNS, so it doesn't override NetShield.
+        assertEquals(TextRes(2131952660), rows(customDns, free = true)[0].value)
+    }
+}
