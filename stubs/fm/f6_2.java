@@ -26,4 +26,8 @@ public final class f6_2 {
         }
         return bundle;
     }
+
+    /** A composable that only restart kind 10 of app/ralnorel/ComposeLambdaSwitch names; nothing in the build composes it, and it draws nothing here. */
+    public static void e(java.util.List list, java.util.Collection collection, n1.m_2 composer, int changed) {
+    }
 }

@@ -9,4 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 public class s1_2 extends RecomposeScopeImpl {
     public Object d;
     public Object updateBlock;
+
+    /** Releases the scope when its slot is removed: it runs no more. */
+    public void e() {
+        d = null;
+        updateBlock = null;
+    }
 }

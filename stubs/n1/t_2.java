@@ -106,4 +106,8 @@ public final class t_2 {
     public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** Records that the value at a removed slot of the writer is forgotten (the stand-in keeps no slot table). */
+    public static void I(j2_2 slots, int index, Object value) {
+    }
 }

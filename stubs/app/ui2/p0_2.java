@@ -6,6 +6,9 @@ package app.ui2;
  */
 public final class p0_2 {
     public static final float a = 24f;
+    /** The enter and exit transitions of an animated-visibility block (not animated by the stand-in). */
+    public static final Object f = new Object();
+    public static final Object g = new Object();
 
     private p0_2() {
     }

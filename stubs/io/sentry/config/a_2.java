@@ -7,4 +7,9 @@ package io.sentry.config;
  */
 public class a_2 {
     public static o2.e_2 c;
+
+    /** A composable that only restart kind 11 of app/ralnorel/ComposeLambdaSwitch names, with a saveable-state holder: composes its content. */
+    public static void d(y1.b_2 holder, v1.c_2 content, n1.m_2 composer, int changed) {
+        content.J(composer, 0);
+    }
 }

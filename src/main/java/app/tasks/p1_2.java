@@ -24,4 +24,12 @@ public class p1_2 {
     public static void u(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         n1.t_2.z(composer, value, setter);
     }
+
+    /** The compiler's outlined end of an emitted layout: composes its content, then ends the node when asked. */
+    public static void s(int changed, io.n content, n1.s_2 composer, boolean endNode) {
+        content.J(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
 }

@@ -16,4 +16,9 @@ public final class a_2 {
             statement.close();
         }
     }
+
+    /** Glance's fillMaxSize under this merged name: the modifier itself (the stand-in lays nothing out). */
+    public static g6.m_2 p(g6.m_2 modifier) {
+        return modifier;
+    }
 }

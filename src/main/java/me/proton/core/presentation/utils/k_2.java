@@ -17,4 +17,11 @@ public final class k_2 {
     public static void f(NavRouteBase screen, SafeNavGraphBuilder builder, Object content) {
         e(screen, builder, null, null, null, null, content);
     }
+
+    /** The integer rectangle at an offset with a size (each packs x or width in its high 32 bits, y or height in its low ones). */
+    public static y3.k_2 b(long offset, long size) {
+        int left = (int) (offset >> 32);
+        int top = (int) offset;
+        return new y3.k_2(left, top, left + (int) (size >> 32), top + (int) size);
+    }
 }

@@ -3,6 +3,7 @@
  * themed-content and content steps that the merged ComposeLambdaSwitch calls as kinds 22 and 21,
  * and the view models, upgrade navigator and event handlers that the other merged frames read.
  * Only the content steps are written here: the frames that read the rest are not in the build.
+ * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content).
  */
 package com.dalvovan.android.redesign.app.ui;
 
@@ -11,6 +12,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
+import app.ralnorel.ComposeLambdaSwitch;
 import app.wiring.ThemeWrapper;
 
 import kotlin.Unit;
@@ -27,15 +29,13 @@ public final class MainActivity extends ComponentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComposeView view = new ComposeView(this, null);
-        view.setContent((Function2) (composer, changed) ->
-                renderThemedContent(ThemeWrapper.instance, this, (m_2) composer, (Integer) changed));
+        view.setContent((Function2) new v1.c_2(new ComposeLambdaSwitch(22, ThemeWrapper.instance, this), -1430547327, true));
         setContentView(view);
     }
 
     /** Kind 22: the app's theme around the content. */
-    public static Unit renderThemedContent(me.proton.core.compose.theme.a_2 theme, MainActivity activity, m_2 composer, Integer changed) {
-        theme.a(v1.d_2.d(-1101335093, (Function2) (inner, innerChanged) ->
-                renderContent(activity, activity.screen, (m_2) inner, (Integer) innerChanged), composer), composer, 0);
+    public static Unit renderThemedContent(ni.a_2 theme, MainActivity activity, m_2 composer, Integer changed) {
+        theme.a(v1.d_2.d(-1101335093, new ComposeLambdaSwitch(21, activity, activity.screen), composer), composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -1,0 +1,5 @@
+package app.ui.compose3;
+
+/** A Material3 value under its generated name, handed to a member composable; only its type is shown. */
+public final class l7_2 {
+}

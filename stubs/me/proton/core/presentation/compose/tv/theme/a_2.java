@@ -1,0 +1,8 @@
+package me.proton.core.presentation.compose.tv.theme;
+
+/** A composable under its generated name that only restart kind 19 of app/ralnorel/ComposeLambdaSwitch names: a registered security key, shown by its name. */
+public final class a_2 {
+    public static void e(b2.u_2 modifier, me.proton.core.auth.fido.domain.entity.Fido2RegisteredKey key, n1.m_2 composer, int changed) {
+        androidx.compose.material3.TextKt.Text(key.getName(), (androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer);
+    }
+}

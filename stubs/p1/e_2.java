@@ -1,0 +1,10 @@
+package p1;
+
+/** Compose's MutableVector under its generated name: b adds a value. */
+public final class e_2 {
+    public final java.util.ArrayList<Object> values = new java.util.ArrayList<>();
+
+    public void b(Object value) {
+        values.add(value);
+    }
+}
