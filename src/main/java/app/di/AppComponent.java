@@ -1029,9 +1029,9 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     /**
      * A new presenter on each call, holding whatever provider238 returns.
      */
-    public final me.proton.core.accountrecovery.presentation.compose.a_2 createAccountRecoveryPresenter() {
-        return new me.proton.core.accountrecovery.presentation.compose.a_2(
-            (me.proton.core.notification.presentation.deeplink.d_2) this.provider238.get()
+    public final me.proton.core.accountrecovery.presentation.compose.AccountRecoveryDeepLinks createAccountRecoveryPresenter() {
+        return new me.proton.core.accountrecovery.presentation.compose.AccountRecoveryDeepLinks(
+            (me.proton.core.notification.presentation.deeplink.DeepLinkHandler) this.provider238.get()
         );
     }
 
@@ -1061,7 +1061,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      */
     public final l1_2 createAccountManagerUseCase() {
         return new l1_2(
-                (me.proton.core.accountmanager.domain.a_2) this.delegateM.get(),
+                (me.proton.core.accountmanager.domain.AccountManager) this.delegateM.get(),
                 this.createUserRecoveryData(),
                 new ProviderWrapper((me.proton.core.user.domain.repository.a_2) this.provider198.get()),
                 this.createUserRepositoryWrapper(),
@@ -1111,7 +1111,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 ),
                 new me.proton.core.usersettings.domain.usecase.d_2(this.createUserSettingsUseCase()),
                 (me.proton.core.user.domain.repository.b_2) this.delegateH0.get(),
-                (me.proton.core.domain.entity.b_2) this.provider35.get(),
+                (me.proton.core.domain.entity.Product) this.provider35.get(),
                 new androidx.leanback.widget.s_2(),
                 (me.proton.core.user.data.t_2) this.delegateJ.get()
         );
@@ -1145,7 +1145,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      */
     public final ComponentHolder createSubscriptionUseCase() {
         return new ComponentHolder(
-                (me.proton.core.accountmanager.domain.a_2) this.delegateM.get(),
+                (me.proton.core.accountmanager.domain.AccountManager) this.delegateM.get(),
                 (me.proton.core.user.data.t_2) delegateJ.get(),
                 (me.proton.core.payment.domain.usecase.h_2) provider365.get(),
                 (me.proton.core.payment.data.b_2) provider366.get(),
@@ -1173,7 +1173,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         return new me.proton.core.plan.data.usecase.c_2(
                 java.util.Optional.empty(),
                 (me.proton.core.plan.data.repository.f_2) this.provider194.get(),
-                (me.proton.core.humanverification.data.m_2) this.provider196.get(),
+                (me.proton.core.humanverification.data.HumanVerificationManager) this.provider196.get(),
                 (me.proton.core.network.data.client.b_2) this.provider41.get()
         );
     }
@@ -1204,16 +1204,16 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         // The generated database creates its DAOs lazily, guarded by its own lock.
         me.proton.core.auth.data.dao.g_2 dao;
         // Fast path: once the DAO exists, no lock is taken.
-        if (impl.authSessionDao != null) {
-            dao = impl.authSessionDao;
+        if (impl.deviceSecretDao != null) {
+            dao = impl.deviceSecretDao;
         } else {
             synchronized (impl) {
                 // Checked again under the lock, so two threads that both saw null create only one
                 // DAO. Every caller then gets the same instance for this database.
-                if (impl.authSessionDao == null) {
-                    impl.authSessionDao = new me.proton.core.auth.data.dao.g_2(impl);
+                if (impl.deviceSecretDao == null) {
+                    impl.deviceSecretDao = new me.proton.core.auth.data.dao.DeviceSecretDao(impl);
                 }
-                dao = impl.authSessionDao;
+                dao = impl.deviceSecretDao;
             }
         }
         holder.delegate = dao;
@@ -1225,7 +1225,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      */
     public final me.proton.core.auth.domain.usecase.f_2 createAuthAccountUseCase() {
         return new me.proton.core.auth.domain.usecase.f_2(
-                (me.proton.core.accountmanager.data.m_2) this.delegateM.get(),
+                (me.proton.core.accountmanager.data.AccountManagerImpl) this.delegateM.get(),
                 this.createSrpAuthUseCase()
         );
     }
@@ -1245,14 +1245,14 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         } else {
             synchronized (impl) {
                 if (impl.authDeviceDao == null) {
-                    impl.authDeviceDao = new me.proton.core.auth.data.dao.d_2(impl);
+                    impl.authDeviceDao = new me.proton.core.auth.data.dao.AuthDeviceDao(impl);
                 }
                 dao = impl.authDeviceDao;
             }
         }
         producer.dao = dao;
         // Resolves delegateW, which is valid only after the constructor has given it its target.
-        me.proton.core.network.data.c_2 apiProvider = (me.proton.core.network.data.c_2) this.delegateW.get();
+        me.proton.core.network.data.ApiProvider apiProvider = (me.proton.core.network.data.ApiProvider) this.delegateW.get();
         me.proton.core.crypto.common.context.a_2 cryptoContext =
                 (me.proton.core.crypto.common.context.a_2) this.provider46.get();
         // A new instance per call, built from the API provider and crypto context just read.
@@ -1330,9 +1330,9 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
 
     public final k0_2 createAuthRepositoryImpl() {
         return new k0_2(
-                (me.proton.core.network.data.c_2) delegateW.get(),
+                (me.proton.core.network.data.ApiProvider) delegateW.get(),
                 this.contextHolder.context,
-                (me.proton.core.domain.entity.b_2) this.provider35.get(),
+                (me.proton.core.domain.entity.Product) this.provider35.get(),
                 new TaggedHandler(false)
         );
     }
@@ -1357,7 +1357,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
             }
         }
         holder.delegate = dao;
-        me.proton.core.network.data.c_2 apiProvider = (me.proton.core.network.data.c_2) delegateW.get();
+        me.proton.core.network.data.ApiProvider apiProvider = (me.proton.core.network.data.ApiProvider) delegateW.get();
         me.proton.core.telemetry.data.repository.b_2 remoteSource =
                 new me.proton.core.telemetry.data.repository.b_2(apiProvider);
         return new DatabaseProducer(holder, remoteSource);
@@ -1373,13 +1373,13 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
 
     public final me.proton.core.auth.presentation.f_2 createAuthPresentation() {
         return new me.proton.core.auth.presentation.f_2(
-                (me.proton.core.notification.presentation.deeplink.d_2) this.provider238.get()
+                (me.proton.core.notification.presentation.deeplink.DeepLinkHandler) this.provider238.get()
         );
     }
 
     public final ProviderWrapper createApiProviderWrapper() {
         return new ProviderWrapper(
-                (me.proton.core.network.data.c_2) delegateW.get(),
+                (me.proton.core.network.data.ApiProvider) delegateW.get(),
                 new TaggedHandler(false)
         );
     }
@@ -1465,7 +1465,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 new TaggedHolder(
                         this.contextHolder.context
                 ),
-                (me.proton.core.domain.entity.b_2) this.provider35.get()
+                (me.proton.core.domain.entity.Product) this.provider35.get()
         );
     }
 

@@ -11,7 +11,9 @@ import unnamed.SchemaMigration;
  * The app's one SQLite database (file "db"), opened by DatabaseFactory.builder; AppDatabase_Impl
  * is its generated class.
  */
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends RoomDatabase implements me.proton.core.auth.data.db.b_2,
+        me.proton.core.telemetry.data.db.d_2, me.proton.core.userrecovery.data.db.a_2, appdata.DatabaseHandle,
+        store.DatabaseRef, app.db.update.UpdateDatabase {
     /** The hand-written migrations registered on the builder; the generated ones come from AppDatabase_Impl. */
     public static final List<SchemaMigration> MIGRATIONS = Collections.emptyList();
 }

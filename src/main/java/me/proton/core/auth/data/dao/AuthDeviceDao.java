@@ -19,7 +19,7 @@ import unnamed.Coroutines2;
 import unnamed.EntityBindingAdapter;
 import unnamed.MultiEntityInsertionAdapter;
 
-public final class AuthDeviceDao extends BaseDao {
+public final class AuthDeviceDao extends BaseDao implements d_2 {
     public final i converters;
     public final AppDatabase_Impl database;
     public final MultiEntityInsertionAdapter insertHelper;

@@ -1,0 +1,5 @@
+package store;
+
+/** The database type that the graph reads the notifications through; the app database is one. */
+public interface DatabaseRef {
+}
