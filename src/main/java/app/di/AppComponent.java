@@ -1042,7 +1042,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final me.proton.core.accountrecovery.data.a_2 createAccountRecoveryData() {
         return new me.proton.core.accountrecovery.data.a_2(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get(),
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
                 me.proton.core.accountrecovery.data.a_2.e,
                 R.bool.core_feature_account_recovery_reset_enabled
         );
@@ -1107,7 +1107,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 ),
                 new me.proton.core.devicemigration.data.feature.a_2(
                         this.contextHolder.context,
-                        (me.proton.core.featureflag.data.a_2) this.provider21.get()
+                        (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get()
                 ),
                 new me.proton.core.usersettings.domain.usecase.d_2(this.createUserSettingsUseCase()),
                 (me.proton.core.user.domain.repository.b_2) this.delegateH0.get(),
@@ -1131,7 +1131,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final me.proton.core.auth.domain.usecase.t_2 createSrpAuthUseCase() {
         return new me.proton.core.auth.domain.usecase.t_2(
                 this.createAuthRepositoryImpl(),
-                (me.proton.core.crypto.android.srp.c_2) this.provider47.get(),
+                (me.proton.core.crypto.android.srp.SrpCrypto) this.provider47.get(),
                 (me.proton.core.crypto.common.keystore.b_2) this.provider37.get(),
                 (me.proton.core.challenge.domain.a_2) this.provider187.get(),
                 new BackoffPolicy(25)
@@ -1149,12 +1149,12 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 (me.proton.core.user.data.t_2) delegateJ.get(),
                 (me.proton.core.payment.domain.usecase.h_2) provider365.get(),
                 (me.proton.core.payment.data.b_2) provider366.get(),
-                new me.proton.core.payment.data.a_2(
+                new me.proton.core.payment.data.PaymentFeatureFlagStore(
                         this.contextHolder.context,
-                        (me.proton.core.featureflag.data.a_2) this.provider21.get(),
-                        new me.proton.core.featureflag.domain.entity.b_2("MobileUpgrades"),
+                        (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
+                        new me.proton.core.featureflag.domain.entity.FeatureId("MobileUpgrades"),
                         R.bool.core_feature_mobile_upgrades_enabled,
-                        0
+                        (byte) 0
                 )
         );
     }
@@ -1366,7 +1366,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final me.proton.core.auth.data.feature.e_2 createAuthFeature() {
         return new me.proton.core.auth.data.feature.e_2(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get(),
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
                 Optional.empty()
         );
     }
@@ -1534,7 +1534,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final me.proton.core.userrecovery.data.b_2 createUserRecoveryData() {
         return new me.proton.core.userrecovery.data.b_2(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get()
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get()
         );
     }
 
@@ -1545,7 +1545,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 this.createAuthRepositoryImpl(),
                 (me.proton.core.user.data.repository.a_2) this.provider204.get(),
                 (me.proton.core.network.domain.session.d_2) this.provider40.get(),
-                (me.proton.core.crypto.android.srp.c_2) this.provider47.get(),
+                (me.proton.core.crypto.android.srp.SrpCrypto) this.provider47.get(),
                 (me.proton.core.crypto.common.keystore.b_2) this.provider37.get()
         );
     }
@@ -1554,26 +1554,26 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      * Same payment client class as in the subscription use case, with flag "OmnichannelClient" and
      * trailing int 1.
      */
-    public final me.proton.core.payment.data.a_2 createOmnichannelPaymentClient() {
-        return new me.proton.core.payment.data.a_2(
+    public final me.proton.core.payment.data.PaymentFeatureFlagStore createOmnichannelPaymentClient() {
+        return new me.proton.core.payment.data.PaymentFeatureFlagStore(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get(),
-                new me.proton.core.featureflag.domain.entity.b_2("OmnichannelClient"),
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
+                new me.proton.core.featureflag.domain.entity.FeatureId("OmnichannelClient"),
                 R.bool.core_feature_omnichannel_client_enabled,
-                1
+                (byte) 1
         );
     }
 
     /**
      * Same class again, with flag "PaymentsV5" and trailing int 2.
      */
-    public final me.proton.core.payment.data.a_2 createPaymentsV5Client() {
-        return new me.proton.core.payment.data.a_2(
+    public final me.proton.core.payment.data.PaymentFeatureFlagStore createPaymentsV5Client() {
+        return new me.proton.core.payment.data.PaymentFeatureFlagStore(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get(),
-                new me.proton.core.featureflag.domain.entity.b_2("PaymentsV5"),
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
+                new me.proton.core.featureflag.domain.entity.FeatureId("PaymentsV5"),
                 R.bool.core_feature_payments_v5_enabled,
-                2
+                (byte) 2
         );
     }
 
