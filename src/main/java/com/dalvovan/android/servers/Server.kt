@@ -28,6 +28,8 @@ data class Server(
 
     companion object {
         const val FEATURE_SECURE_CORE = 1
+        const val FEATURE_TOR = 2
+        const val FEATURE_P2P = 4
 
         /** How the server list loader (`vpn/network/ServerListLoader`) reads a server (see ServerSerializer.kt). */
         fun serializer(): kotlinx.serialization.KSerializer<Server> = serverSerializer
