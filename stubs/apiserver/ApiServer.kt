@@ -8,7 +8,9 @@
 // (beside this file); an account holds the subscriptions it was given, none at first. The feature
 // flags come from feature-flags.json, with the values an account gave them; batches of metrics sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
-// events (none until a test adds them) are served one after another. Other calls are added with route().
+// events (none until a test adds them) are served one after another. A device without a
+// session asks for a fork (a selector and a user code) that a signed-in device then gives a session
+// of its account. Other calls are added with route().
 package apiserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -52,6 +54,9 @@ class ApiServer : Closeable {
         val events = mutableListOf<JsonObject>()
     }
 
+    /** A fork asked for by a device without a session; a signed-in device gives it a session of its account. */
+    class Fork(val selector: String, val userCode: String) { @Volatile var session: Session? = null }
+
     class Session(val uid: String, val account: Account?, var accessToken: String, var refreshToken: String, var scopes: List<String>)
 
     /** One request: its method, path (no leading slash), query, headers, JSON body and the session it names. */
@@ -61,6 +66,7 @@ class ApiServer : Closeable {
 
     val accounts = ConcurrentHashMap<String, Account>()
     val sessions = ConcurrentHashMap<String, Session>()
+    val forks = ConcurrentHashMap<String, Fork>()
     private val handshakes = ConcurrentHashMap<String, Pair<String, String>>()
     private val modulus = token(32)
     private val routes = ConcurrentHashMap<String, (Call) -> Reply>()
@@ -90,6 +96,23 @@ class ApiServer : Closeable {
             }
         }
         route("POST", "auth/v4/refresh", ::refresh)
+        route("GET", "auth/v4/scopes") { call -> call.session?.let { ok("Scopes" to JsonArray(it.scopes.map(::JsonPrimitive))) } ?: unauthorized() }
+        route("GET", "auth/v4/sessions/forks") {
+            val fork = Fork(token(16), token(6).uppercase()).also { forks[it.selector] = it }
+            ok("Selector" to JsonPrimitive(fork.selector), "UserCode" to JsonPrimitive(fork.userCode))
+        }
+        route("POST", "auth/v4/sessions/forks") { call -> withAccount(call) { account ->
+            val fork = forks.values.find { it.userCode == call.body.string("UserCode") && it.session == null }
+                ?: return@withAccount error(422, 2501, "Invalid code")
+            fork.session = Session(token(16), account, token(24), token(24), call.session!!.scopes).also { sessions[it.uid] = it }
+            ok("Selector" to JsonPrimitive(fork.selector))
+        } }
+        route("GET", "auth/v4/sessions/forks/") { call ->
+            val session = forks[call.path.substringAfterLast('/')]?.session ?: return@route error(422, 2501, "The fork has no session yet")
+            forks.remove(call.path.substringAfterLast('/'))
+            ok("UID" to JsonPrimitive(session.uid), "UserID" to JsonPrimitive(session.account!!.id), "AccessToken" to JsonPrimitive(session.accessToken),
+                "RefreshToken" to JsonPrimitive(session.refreshToken), "Scopes" to JsonArray(session.scopes.map(::JsonPrimitive)))
+        }
         route("DELETE", "auth/v4") { call -> call.session?.let { sessions.remove(it.uid); ok() } ?: unauthorized() }
         route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
         route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->
@@ -98,6 +121,7 @@ class ApiServer : Closeable {
         route("GET", "vpn/v1/featureconfig/dynamic-bug-reports") { ok(*bugReportModel.entries.map { it.key to it.value }.toTypedArray()) }
         route("POST", "core/v4/reports/bug") { call -> synchronized(bugReports) { bugReports += call.body }; ok() }
         route("GET", "payments/v5/plans") { ok(*plans.entries.map { it.key to it.value }.toTypedArray()) }
+        route("GET", "payments/v5/status/") { call -> ok("VendorStates" to paymentVendorStates(call.path.removePrefix("payments/v5/status/"))) }
         route("GET", "payments/v5/subscription") { call -> withAccount(call) { ok("Subscriptions" to JsonArray(it.subscriptions.toList())) } }
         route("GET", "vpn/v1/cities/names") { call ->
             val locale = call.headers["x-pm-locale"] ?: return@route error(422, 2000, "No locale")
@@ -145,6 +169,13 @@ class ApiServer : Closeable {
         Account(token(8), name, password, secondFactorCode).also { accounts[name.lowercase()] = it }
 
     /** Answers `method path` (a path ending in `/` also takes every path below it). */
+    /** The ways of paying that the plans on offer name: in-app through [store] when a plan is sold in that store (its file names no card or PayPal). */
+    private fun paymentVendorStates(store: String): JsonObject {
+        val inApp = plans["Plans"]!!.let { it as JsonArray }.flatMap { it.jsonObject["Instances"] as JsonArray }
+            .any { instance -> instance.jsonObject["Vendors"]?.jsonObject?.keys?.any { it.equals(store, ignoreCase = true) } == true }
+        return JsonObject(mapOf("Card" to JsonPrimitive(0), "InApp" to JsonPrimitive(if (inApp) 1 else 0), "Paypal" to JsonPrimitive(0)))
+    }
+
     fun route(method: String, path: String, handler: (Call) -> Reply) {
         routes["$method $path"] = handler
     }
