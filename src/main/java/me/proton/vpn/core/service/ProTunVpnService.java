@@ -3,6 +3,7 @@ package me.proton.vpn.core.service;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.net.VpnService;
@@ -14,6 +15,7 @@ import app.connection.Connect;
 import app.internal.TunnelHandle;
 import app.logging.model.NetworkChange;
 import ch.dalvovan.android.reproducible.R;
+import com.dalvovan.android.notifications.NotificationActionReceiver;
 import unnamed.ForegroundServiceStarter;
 import app.connection.Disconnect;
 import app.connection.RevokeBinder;
@@ -107,6 +109,8 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
                 .setSmallIcon(R.drawable.ic_proton_bolt_filled)
                 .setContentTitle(getString(R.string.app_name))
                 .setOngoing(true)
+                .addAction(new Notification.Action.Builder(null, getString(R.string.disconnect),
+                        PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationActionReceiver.class), PendingIntent.FLAG_IMMUTABLE)).build())
                 .build();
         ForegroundServiceStarter.startForegroundCompat(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
     }
