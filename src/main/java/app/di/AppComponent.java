@@ -1029,9 +1029,9 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     /**
      * A new presenter on each call, holding whatever provider238 returns.
      */
-    public final me.proton.core.accountrecovery.presentation.compose.a_2 createAccountRecoveryPresenter() {
-        return new me.proton.core.accountrecovery.presentation.compose.a_2(
-            (me.proton.core.notification.presentation.deeplink.d_2) this.provider238.get()
+    public final me.proton.core.accountrecovery.presentation.compose.AccountRecoveryDeepLinks createAccountRecoveryPresenter() {
+        return new me.proton.core.accountrecovery.presentation.compose.AccountRecoveryDeepLinks(
+            (me.proton.core.notification.presentation.deeplink.DeepLinkHandler) this.provider238.get()
         );
     }
 
@@ -1042,7 +1042,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final me.proton.core.accountrecovery.data.a_2 createAccountRecoveryData() {
         return new me.proton.core.accountrecovery.data.a_2(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get(),
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
                 me.proton.core.accountrecovery.data.a_2.e,
                 R.bool.core_feature_account_recovery_reset_enabled
         );
@@ -1061,7 +1061,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      */
     public final l1_2 createAccountManagerUseCase() {
         return new l1_2(
-                (me.proton.core.accountmanager.domain.a_2) this.delegateM.get(),
+                (me.proton.core.accountmanager.domain.AccountManager) this.delegateM.get(),
                 this.createUserRecoveryData(),
                 new ProviderWrapper((me.proton.core.user.domain.repository.a_2) this.provider198.get()),
                 this.createUserRepositoryWrapper(),
@@ -1107,11 +1107,11 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 ),
                 new me.proton.core.devicemigration.data.feature.a_2(
                         this.contextHolder.context,
-                        (me.proton.core.featureflag.data.a_2) this.provider21.get()
+                        (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get()
                 ),
                 new me.proton.core.usersettings.domain.usecase.d_2(this.createUserSettingsUseCase()),
                 (me.proton.core.user.domain.repository.b_2) this.delegateH0.get(),
-                (me.proton.core.domain.entity.b_2) this.provider35.get(),
+                (me.proton.core.domain.entity.Product) this.provider35.get(),
                 new androidx.leanback.widget.s_2(),
                 (me.proton.core.user.data.t_2) this.delegateJ.get()
         );
@@ -1131,7 +1131,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final me.proton.core.auth.domain.usecase.t_2 createSrpAuthUseCase() {
         return new me.proton.core.auth.domain.usecase.t_2(
                 this.createAuthRepositoryImpl(),
-                (me.proton.core.crypto.android.srp.c_2) this.provider47.get(),
+                (me.proton.core.crypto.android.srp.SrpCrypto) this.provider47.get(),
                 (me.proton.core.crypto.common.keystore.b_2) this.provider37.get(),
                 (me.proton.core.challenge.domain.a_2) this.provider187.get(),
                 new BackoffPolicy(25)
@@ -1145,16 +1145,16 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      */
     public final ComponentHolder createSubscriptionUseCase() {
         return new ComponentHolder(
-                (me.proton.core.accountmanager.domain.a_2) this.delegateM.get(),
+                (me.proton.core.accountmanager.domain.AccountManager) this.delegateM.get(),
                 (me.proton.core.user.data.t_2) delegateJ.get(),
                 (me.proton.core.payment.domain.usecase.h_2) provider365.get(),
                 (me.proton.core.payment.data.b_2) provider366.get(),
-                new me.proton.core.payment.data.a_2(
+                new me.proton.core.payment.data.PaymentFeatureFlagStore(
                         this.contextHolder.context,
-                        (me.proton.core.featureflag.data.a_2) this.provider21.get(),
-                        new me.proton.core.featureflag.domain.entity.b_2("MobileUpgrades"),
+                        (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
+                        new me.proton.core.featureflag.domain.entity.FeatureId("MobileUpgrades"),
                         R.bool.core_feature_mobile_upgrades_enabled,
-                        0
+                        (byte) 0
                 )
         );
     }
@@ -1173,7 +1173,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         return new me.proton.core.plan.data.usecase.c_2(
                 java.util.Optional.empty(),
                 (me.proton.core.plan.data.repository.f_2) this.provider194.get(),
-                (me.proton.core.humanverification.data.m_2) this.provider196.get(),
+                (me.proton.core.humanverification.data.HumanVerificationManager) this.provider196.get(),
                 (me.proton.core.network.data.client.b_2) this.provider41.get()
         );
     }
@@ -1204,16 +1204,16 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         // The generated database creates its DAOs lazily, guarded by its own lock.
         me.proton.core.auth.data.dao.g_2 dao;
         // Fast path: once the DAO exists, no lock is taken.
-        if (impl.authSessionDao != null) {
-            dao = impl.authSessionDao;
+        if (impl.deviceSecretDao != null) {
+            dao = impl.deviceSecretDao;
         } else {
             synchronized (impl) {
                 // Checked again under the lock, so two threads that both saw null create only one
                 // DAO. Every caller then gets the same instance for this database.
-                if (impl.authSessionDao == null) {
-                    impl.authSessionDao = new me.proton.core.auth.data.dao.g_2(impl);
+                if (impl.deviceSecretDao == null) {
+                    impl.deviceSecretDao = new me.proton.core.auth.data.dao.DeviceSecretDao(impl);
                 }
-                dao = impl.authSessionDao;
+                dao = impl.deviceSecretDao;
             }
         }
         holder.delegate = dao;
@@ -1225,7 +1225,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      */
     public final me.proton.core.auth.domain.usecase.f_2 createAuthAccountUseCase() {
         return new me.proton.core.auth.domain.usecase.f_2(
-                (me.proton.core.accountmanager.data.m_2) this.delegateM.get(),
+                (me.proton.core.accountmanager.data.AccountManagerImpl) this.delegateM.get(),
                 this.createSrpAuthUseCase()
         );
     }
@@ -1245,14 +1245,14 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         } else {
             synchronized (impl) {
                 if (impl.authDeviceDao == null) {
-                    impl.authDeviceDao = new me.proton.core.auth.data.dao.d_2(impl);
+                    impl.authDeviceDao = new me.proton.core.auth.data.dao.AuthDeviceDao(impl);
                 }
                 dao = impl.authDeviceDao;
             }
         }
         producer.dao = dao;
         // Resolves delegateW, which is valid only after the constructor has given it its target.
-        me.proton.core.network.data.c_2 apiProvider = (me.proton.core.network.data.c_2) this.delegateW.get();
+        me.proton.core.network.data.ApiProvider apiProvider = (me.proton.core.network.data.ApiProvider) this.delegateW.get();
         me.proton.core.crypto.common.context.a_2 cryptoContext =
                 (me.proton.core.crypto.common.context.a_2) this.provider46.get();
         // A new instance per call, built from the API provider and crypto context just read.
@@ -1330,9 +1330,9 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
 
     public final k0_2 createAuthRepositoryImpl() {
         return new k0_2(
-                (me.proton.core.network.data.c_2) delegateW.get(),
+                (me.proton.core.network.data.ApiProvider) delegateW.get(),
                 this.contextHolder.context,
-                (me.proton.core.domain.entity.b_2) this.provider35.get(),
+                (me.proton.core.domain.entity.Product) this.provider35.get(),
                 new TaggedHandler(false)
         );
     }
@@ -1357,7 +1357,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
             }
         }
         holder.delegate = dao;
-        me.proton.core.network.data.c_2 apiProvider = (me.proton.core.network.data.c_2) delegateW.get();
+        me.proton.core.network.data.ApiProvider apiProvider = (me.proton.core.network.data.ApiProvider) delegateW.get();
         me.proton.core.telemetry.data.repository.b_2 remoteSource =
                 new me.proton.core.telemetry.data.repository.b_2(apiProvider);
         return new DatabaseProducer(holder, remoteSource);
@@ -1366,20 +1366,20 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final me.proton.core.auth.data.feature.e_2 createAuthFeature() {
         return new me.proton.core.auth.data.feature.e_2(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get(),
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
                 Optional.empty()
         );
     }
 
     public final me.proton.core.auth.presentation.f_2 createAuthPresentation() {
         return new me.proton.core.auth.presentation.f_2(
-                (me.proton.core.notification.presentation.deeplink.d_2) this.provider238.get()
+                (me.proton.core.notification.presentation.deeplink.DeepLinkHandler) this.provider238.get()
         );
     }
 
     public final ProviderWrapper createApiProviderWrapper() {
         return new ProviderWrapper(
-                (me.proton.core.network.data.c_2) delegateW.get(),
+                (me.proton.core.network.data.ApiProvider) delegateW.get(),
                 new TaggedHandler(false)
         );
     }
@@ -1465,7 +1465,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 new TaggedHolder(
                         this.contextHolder.context
                 ),
-                (me.proton.core.domain.entity.b_2) this.provider35.get()
+                (me.proton.core.domain.entity.Product) this.provider35.get()
         );
     }
 
@@ -1534,7 +1534,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final me.proton.core.userrecovery.data.b_2 createUserRecoveryData() {
         return new me.proton.core.userrecovery.data.b_2(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get()
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get()
         );
     }
 
@@ -1545,7 +1545,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 this.createAuthRepositoryImpl(),
                 (me.proton.core.user.data.repository.a_2) this.provider204.get(),
                 (me.proton.core.network.domain.session.d_2) this.provider40.get(),
-                (me.proton.core.crypto.android.srp.c_2) this.provider47.get(),
+                (me.proton.core.crypto.android.srp.SrpCrypto) this.provider47.get(),
                 (me.proton.core.crypto.common.keystore.b_2) this.provider37.get()
         );
     }
@@ -1554,26 +1554,26 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      * Same payment client class as in the subscription use case, with flag "OmnichannelClient" and
      * trailing int 1.
      */
-    public final me.proton.core.payment.data.a_2 createOmnichannelPaymentClient() {
-        return new me.proton.core.payment.data.a_2(
+    public final me.proton.core.payment.data.PaymentFeatureFlagStore createOmnichannelPaymentClient() {
+        return new me.proton.core.payment.data.PaymentFeatureFlagStore(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get(),
-                new me.proton.core.featureflag.domain.entity.b_2("OmnichannelClient"),
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
+                new me.proton.core.featureflag.domain.entity.FeatureId("OmnichannelClient"),
                 R.bool.core_feature_omnichannel_client_enabled,
-                1
+                (byte) 1
         );
     }
 
     /**
      * Same class again, with flag "PaymentsV5" and trailing int 2.
      */
-    public final me.proton.core.payment.data.a_2 createPaymentsV5Client() {
-        return new me.proton.core.payment.data.a_2(
+    public final me.proton.core.payment.data.PaymentFeatureFlagStore createPaymentsV5Client() {
+        return new me.proton.core.payment.data.PaymentFeatureFlagStore(
                 this.contextHolder.context,
-                (me.proton.core.featureflag.data.a_2) this.provider21.get(),
-                new me.proton.core.featureflag.domain.entity.b_2("PaymentsV5"),
+                (me.proton.core.featureflag.data.FeatureFlagDataSource) this.provider21.get(),
+                new me.proton.core.featureflag.domain.entity.FeatureId("PaymentsV5"),
                 R.bool.core_feature_payments_v5_enabled,
-                2
+                (byte) 2
         );
     }
 
