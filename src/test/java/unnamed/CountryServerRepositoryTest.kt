@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalvovan.android.redesign.CountryId
+import com.dalvovan.android.redesign.countries.TranslationsData
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.utils.ServerManager
 import com.dalvovan.android.vpn.ProtocolSelection
@@ -15,13 +17,13 @@ import vpn.network.ServerListLoader
 
 class CountryServerRepositoryTest {
     @Suppress("UNCHECKED_CAST")
-    private fun repository() = runBlocking {
+    private fun repository(translations: TranslationsData? = null) = runBlocking {
         val servers = withContext(Dispatchers.IO, ServerListLoader(2, null) as suspend CoroutineScope.() -> Any?) as List<Server>
         val manager = ServerManager().apply { updateServers(servers, null) }
         val countries = object : CountryDataSource(manager) {
             override suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?) = null
         }
-        CountryServerRepository(DefaultAppScope(), countries) { null }
+        CountryServerRepository(DefaultAppScope(), countries) { translations }
     }
 
     private fun names(results: List<*>) = results.map {
@@ -48,5 +50,14 @@ class CountryServerRepositoryTest {
         assertEquals(listOf("New York"), names(york.states))
         // Secure Core servers form their own group: Germany's is reached through Iceland.
         assertEquals(listOf("DE"), names(repository.search("ger", Locale.US).first()[PlanType.SecureCore]!!.countries))
+    }
+
+    @Test
+    fun aCityIsFoundByItsTranslatedNameAndKeepsItsOwn() = runBlocking {
+        val repository = repository(TranslationsData(mapOf(CountryId("CH") to mapOf("Geneva" to "Genf")), emptyMap()))
+        val cities = repository.search("genf", Locale.GERMAN).first()[PlanType.All]!!.cities
+        assertEquals(listOf("Geneva"), names(cities))
+        assertEquals(TextMatch(0, 4, "Genf"), (cities.single() as SearchResult.City).match)
+        assertEquals(listOf("CH#2"), (cities.single() as SearchResult.City).servers.map { it.serverName })
     }
 }
