@@ -1050,7 +1050,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
 
     public final me.proton.core.auth.domain.usecase.r_2 createAccountSettingsUseCase() {
         return new me.proton.core.auth.domain.usecase.r_2(
-                (me.proton.core.account.data.repository.t_2) this.provider36.get()
+                (me.proton.core.account.data.repository.AccountRepositoryImpl) this.provider36.get()
                 ,(me.proton.core.user.domain.repository.b_2) this.delegateH0.get()
         );
     }
@@ -1119,7 +1119,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
 
     public final me.proton.core.usersettings.domain.usecase.a_2 createUserSettingsUseCase() {
         return new me.proton.core.usersettings.domain.usecase.a_2(
-                (me.proton.core.account.data.repository.t_2) this.provider36.get(),
+                (me.proton.core.account.data.repository.AccountRepositoryImpl) this.provider36.get(),
                 (me.proton.core.usersettings.domain.repository.a_2) this.provider86.get()
         );
     }
@@ -1582,7 +1582,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      */
     public final me.proton.core.payment.domain.usecase.b_2 createPaymentUseCase() {
         return new me.proton.core.payment.domain.usecase.b_2(
-                (me.proton.core.payment.data.repository.e_2) this.provider192.get(),
+                (me.proton.core.payment.domain.repository.PaymentRepository) this.provider192.get(),
                 (me.proton.core.payment.data.repository.a_2) this.provider193.get()
         );
     }
