@@ -6,7 +6,7 @@
 // from the password that the store holds; an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first. The feature
-// flags come from feature-flags.json, with the values an account gave them; batches of metrics sent
+// flags come from feature-flags.json, with the values an account gave them; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
 // events (none until a test adds them) are served one after another. A device without a
 // session asks for a fork (a selector and a user code) that a signed-in device then gives a session
@@ -75,6 +75,8 @@ class ApiServer : Closeable {
     /** The bug report form's categories, from the data file, and the reports sent in, as they came. */
     val bugReportModel: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/bug-reports.json").readText()).jsonObject
     val bugReports = mutableListOf<JsonObject>()
+    /** The batches of telemetry events sent in, as they came. */
+    val stats = mutableListOf<JsonObject>()
     /** The locales that city names were asked in (the stand-in holds no translations). */
     val locales = mutableListOf<String>()
     /** The batches of metrics sent in, as they came. */
@@ -137,6 +139,7 @@ class ApiServer : Closeable {
                     "Refresh" to JsonPrimitive(0), "More" to JsonPrimitive(if (after + 1 < account.events.size) 1 else 0))
             }
         } }
+        route("POST", "data/v1/stats/multiple") { call -> synchronized(stats) { stats += call.body }; ok() }
         route("POST", "data/v1/metrics") { call -> synchronized(metrics) { metrics += call.body }; ok() }
         route("GET", "core/v4/features") { call ->
             val codes = call.query["Code"]?.let { URLDecoder.decode(it, "UTF-8").split(',') }

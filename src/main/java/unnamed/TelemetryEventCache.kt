@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import logging.AppLogger
+import logging.LogCategory
 
 internal class TelemetryEventCache(
     private val scope: CoroutineScope,

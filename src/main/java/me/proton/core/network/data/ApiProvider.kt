@@ -6,6 +6,7 @@ import com.dalvovan.android.models.config.bugreport.DynamicReportModel
 import com.dalvovan.android.models.login.GenericResponse
 import com.dalvovan.android.models.login.SessionListResponse
 import com.dalvovan.android.servers.api.CityTranslationsResponse
+import com.dalvovan.android.telemetry.StatsBody
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import kotlinx.serialization.KSerializer
@@ -109,6 +110,7 @@ class ApiProvider(
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
             CityTranslationsResponse::class.java to CityTranslationsResponseSerializer.INSTANCE,
+            StatsBody::class.java to StatsBody.serializer,
             DynamicPlansResponse::class.java to DynamicPlansResponseSerializer.INSTANCE,
             DynamicSubscriptionsResponse::class.java to DynamicSubscriptionsResponseSerializer.INSTANCE,
             AuthInfoRequest::class.java to AuthInfoRequestSerializer.INSTANCE,

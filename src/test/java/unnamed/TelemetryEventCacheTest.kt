@@ -1,0 +1,44 @@
+package unnamed
+
+import apiserver.ApiServer
+import com.dalvovan.android.telemetry.TelemetryEvent
+import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.network.data.ApiProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The telemetry cache uploads the events that the cache file holds in one batch to the API, leaving out those too old. */
+@RunWith(RobolectricTestRunner::class)
+class TelemetryEventCacheTest {
+    private val server = ApiServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun cachedEventsAreUploadedInOneBatchAndLeaveTheCache() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val store = TelemetryCacheStore(context)
+        val now = System.currentTimeMillis()
+        val recent = TelemetryEvent(now, "vpn.any.settings", "settings_heartbeat", emptyMap(), mapOf("netshield" to "f2"))
+        store.store(listOf(TelemetryEvent(now - 8.days.inWholeMilliseconds, "vpn.any.settings", "settings_heartbeat", emptyMap(), emptyMap()), recent))
+        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
+        val cache = TelemetryEventCache(this, TelemetrySettingsProvider(flowOf(true)), store, EventUploader(api), TelemetryEventFilter(),
+            GoogleWorkManager(context), VpnDispatcherProvider())
+
+        assertEquals(SendResult.Success(false), cache.flush())
+        val batch = server.stats.single().getValue("Events").jsonArray
+        assertEquals(listOf("f2"), batch.map { it.jsonObject.getValue("dimensions").jsonObject.getValue("netshield").jsonPrimitive.content })
+        assertEquals(emptyList<TelemetryEvent>(), store.readEvents(0))
+    }
+}
