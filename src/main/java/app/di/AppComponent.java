@@ -116,7 +116,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final StaticEnvironmentConfigModule environmentConfig;
     public final ThemeWrapper themeWrapperD;
     public final ThemeWrapper themeWrapperE;
-    public final me.proton.core.featureflag.dagger.a_2 featureFlagModule;
+    public final me.proton.core.featureflag.dagger.AppModule featureFlagModule;
     public final Provider provider2;
     public final Provider provider1;
     public final Provider provider9;
@@ -534,7 +534,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public AppComponent(
             ContextModule contextHolder,
             ThemeWrapper themeWrapperE,
-            me.proton.core.featureflag.dagger.a_2 featureFlagModule,
+            me.proton.core.featureflag.dagger.AppModule featureFlagModule,
             ThemeWrapper themeWrapperD,
             ThemeWrapper themeWrapperA,
             StaticEnvironmentConfigModule environmentConfig
@@ -1090,9 +1090,9 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         );
     }
 
-    public final me.proton.core.devicemigration.domain.usecase.h_2 createDeviceMigrationUseCase() {
-        return new me.proton.core.devicemigration.domain.usecase.h_2(
-                (me.proton.core.userrecovery.data.db.a_2) this.provider24.get()
+    public final me.proton.core.devicemigration.domain.usecase.DeviceMigrationUseCase createDeviceMigrationUseCase() {
+        return new me.proton.core.devicemigration.domain.usecase.DeviceMigrationUseCase(
+                (me.proton.core.userrecovery.data.db.UserRecoveryDatabase) this.provider24.get()
         );
     }
 
@@ -1161,7 +1161,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
 
     public final io.sentry.internal.debugmeta.c_2 createDebugMetaUseCase() {
         return new io.sentry.internal.debugmeta.c_2(
-                (me.proton.core.plan.data.repository.f_2) this.provider194.get(),
+                (me.proton.core.plan.data.repository.PlansRepository) this.provider194.get(),
                 (me.proton.core.user.data.t_2) this.delegateJ.get()
         );
     }
@@ -1172,7 +1172,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final me.proton.core.plan.data.usecase.c_2 createPlanUseCase() {
         return new me.proton.core.plan.data.usecase.c_2(
                 java.util.Optional.empty(),
-                (me.proton.core.plan.data.repository.f_2) this.provider194.get(),
+                (me.proton.core.plan.data.repository.PlansRepository) this.provider194.get(),
                 (me.proton.core.humanverification.data.HumanVerificationManager) this.provider196.get(),
                 (me.proton.core.network.data.client.b_2) this.provider41.get()
         );
@@ -1188,8 +1188,8 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 java.util.Optional.empty(),
                 this.createSubscriptionUseCase(),
                 this.createDebugMetaUseCase(),
-                new me.proton.core.humanverification.data.db.a_2(
-                        (me.proton.core.plan.data.repository.f_2) this.provider194.get())
+                new me.proton.core.humanverification.data.db.FontProviderAdapter(
+                        (me.proton.core.plan.data.repository.PlansRepository) this.provider194.get())
         );
     }
 
@@ -1390,8 +1390,8 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final ContextModule createDeviceInfo() {
         return new ContextModule(
                 this.contextHolder.context,
-                new me.proton.core.featureflag.dagger.a_2(),
-                new me.proton.core.humanverification.data.db.a_2()
+                new me.proton.core.featureflag.dagger.AppModule(),
+                new me.proton.core.humanverification.data.db.FontProviderAdapter()
         );
     }
 
@@ -1456,8 +1456,8 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         return new l1_2(
                 this.contextHolder.context,
                 (me.proton.core.notification.presentation.usecase.a_2) this.serviceProvider219.get(),
-                new me.proton.core.featureflag.dagger.a_2(),
-                new me.proton.core.humanverification.data.db.a_2(),
+                new me.proton.core.featureflag.dagger.AppModule(),
+                new me.proton.core.humanverification.data.db.FontProviderAdapter(),
                 new ContextWrapper(
                         this.contextHolder.context,
                         new me.proton.core.humanverification.presentation.ui.hv3.l_2()

@@ -12,7 +12,7 @@ import unnamed.SchemaMigration;
  * is its generated class.
  */
 public abstract class AppDatabase extends RoomDatabase implements me.proton.core.auth.data.db.b_2,
-        me.proton.core.telemetry.data.db.d_2, me.proton.core.userrecovery.data.db.a_2, appdata.DatabaseHandle,
+        me.proton.core.telemetry.data.db.d_2, me.proton.core.userrecovery.data.db.UserRecoveryDatabase, appdata.DatabaseHandle,
         store.DatabaseRef, app.db.update.UpdateDatabase {
     /** The hand-written migrations registered on the builder; the generated ones come from AppDatabase_Impl. */
     public static final List<SchemaMigration> MIGRATIONS = Collections.emptyList();
