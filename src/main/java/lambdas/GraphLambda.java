@@ -2,6 +2,7 @@ package lambdas;
 
 import java.util.LinkedHashMap;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,6 +13,8 @@ import com.dalvovan.android.servers.Server;
 import com.dalvovan.android.tv.main.TvMainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.ComposeUiHelpers;
@@ -19,7 +22,7 @@ import unnamed.ComposeUiHelpers;
 /**
  * Destination contents of the TV main graph, picked by kind. Kind 3, the start destination
  * (captured: its focus requester), shows the countries of the host's server manager, grouped by
- * exit country in the order of their first server.
+ * exit country in the order of their first server; a click on one opens its details.
  */
 public final class GraphLambda implements Function4 {
     public final int kind;
@@ -40,7 +43,13 @@ public final class GraphLambda implements Function4 {
         }
         for (Object item : ComposeUiHelpers.toVpnCountries(countries)) {
             VpnCountry country = (VpnCountry) item;
-            TextKt.Text(country.getFlag(), Modifier.Companion, composer);
+            ButtonKt.Button((Function0) () -> {
+                activity.showCountryDetails(country.getFlag());
+                return Unit.INSTANCE;
+            }, Modifier.Companion, true, (Function2) (inner, innerChanged) -> {
+                TextKt.Text(country.getFlag(), Modifier.Companion, (Composer) inner);
+                return Unit.INSTANCE;
+            }, composer);
         }
         return Unit.INSTANCE;
     }

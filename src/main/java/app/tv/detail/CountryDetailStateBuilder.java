@@ -87,9 +87,9 @@ public final class CountryDetailStateBuilder extends xn.i_2 implements io.q_2 {
             connectRes = R.string.tv_detail_connect_streaming;
         }
         int disconnectRes;
-        // "Cancel" replaces "Disconnect" only when not connected to this country and state.a.a is
-        // set.
-        if (!CountryDetailViewModel.isConnectedToCountry(vpnCountry, state, userSession) && state.a.a) {
+        // "Cancel" replaces "Disconnect" only when not connected to this country and a connection
+        // is being set up.
+        if (!CountryDetailViewModel.isConnectedToCountry(vpnCountry, state, userSession) && state.a.isEstablishing()) {
             disconnectRes = R.string.cancel;
         } else {
             disconnectRes = R.string.disconnect;

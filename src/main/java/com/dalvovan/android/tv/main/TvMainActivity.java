@@ -16,6 +16,7 @@ import app.tv.nav.StartScreen;
 import app.tv.nav.TvMainScreenNav;
 import app.wiring.ThemeWrapper;
 
+import com.dalvovan.android.tv.detailed.CountryDetailFragment;
 import com.dalvovan.android.utils.ServerManager;
 
 import g2.ComposeModifierState;
@@ -68,5 +69,14 @@ public final class TvMainActivity extends FragmentActivity {
             return Unit.INSTANCE;
         });
         setContentView(view);
+    }
+
+    /** Shows the details of a country over the main content. */
+    public final void showCountryDetails(String countryCode) {
+        CountryDetailFragment details = new CountryDetailFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("countryCode", countryCode);
+        details.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, details, null).commitNow();
     }
 }

@@ -1,6 +1,10 @@
 package com.dalvovan.android.tv.main
 
 import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,11 +13,26 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TvMainActivityTest {
+    private val activity = Launch.launcher(Intent.CATEGORY_LEANBACK_LAUNCHER) as TvMainActivity
+    private val screen get() = Launch.composeView(activity.window.decorView)!!.root
+
     @Test
     fun theTvLauncherShowsTheCountriesOfTheShippedServerListOnce() {
-        val activity = Launch.launcher(Intent.CATEGORY_LEANBACK_LAUNCHER)
-        val screen = Launch.composeView(activity.window.decorView)!!.root.dump()
         // One entry a country, in the order of its first server; the gateway is no country.
-        assertEquals(listOf("CH", "SE", "US", "DE"), screen.lines().filter { it.isNotBlank() }.map { it.trim() })
+        assertEquals(listOf("CH (click)", "SE (click)", "US (click)", "DE (click)"), screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() })
+    }
+
+    /** Without a signed-in user only free servers count: Switzerland has one, Sweden none. */
+    @Test
+    fun aCountryOpensItsDetailsWithWhatItsServersOffer() {
+        screen.click("CH")
+        var details = activity.supportFragmentManager.findFragmentByTag(null)!!.view!!
+        assertEquals("Switzerland", details.findViewById<TextView>(R.id.countryName)!!.text)
+        assertEquals(activity.getString(R.string.tv_detail_description_no_streaming_country), details.findViewById<TextView>(R.id.countryDescription)!!.text)
+        assertEquals(View.VISIBLE, details.findViewById<Button>(R.id.connectFastest)!!.visibility)
+        screen.click("SE")
+        details = activity.supportFragmentManager.findFragmentByTag(null)!!.view!!
+        assertEquals(activity.getString(R.string.tv_detail_description_country_not_available), details.findViewById<TextView>(R.id.countryDescription)!!.text)
+        assertEquals(View.GONE, details.findViewById<Button>(R.id.connectFastest)!!.visibility)
     }
 }
