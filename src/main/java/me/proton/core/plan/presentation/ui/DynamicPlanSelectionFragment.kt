@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import ch.dalvovan.android.reproducible.R
@@ -41,12 +40,8 @@ class DynamicPlanSelectionFragment : Fragment() {
         this.binding = binding
         list.onPlanSelected = DynamicPlanSelectionFunction(this, 0)
         list.onRetry = ::load
-        val reselect = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = showPlans()
-            override fun onNothingSelected(parent: AdapterView<*>?) {}
-        }
-        binding.cycleSpinner.onItemSelectedListener = reselect
-        binding.currencySpinner.onItemSelectedListener = reselect
+        binding.cycleSpinner.onItemSelectedListener = PlanSelectionItemListener(this, 0)
+        binding.currencySpinner.onItemSelectedListener = PlanSelectionItemListener(this, 1)
         parentFragmentManager.beginTransaction().add(binding.plans.id, list, null).commitNow()
         load()
     }
@@ -104,6 +99,13 @@ class DynamicPlanSelectionFragment : Fragment() {
             }
             DynamicPlanSelectionFunction(fragment, 1).o(result)
         }
+
+        /** A cycle or a currency chosen in its spinner: the plans of that choice are shown. */
+        @JvmStatic
+        fun onCycleSelected(fragment: DynamicPlanSelectionFragment, position: Int) = fragment.showPlans()
+
+        @JvmStatic
+        fun onCurrencySelected(fragment: DynamicPlanSelectionFragment, position: Int) = fragment.showPlans()
 
         @JvmStatic
         fun onBillingResult(fragment: DynamicPlanSelectionFragment, result: BillingResult): Any {
