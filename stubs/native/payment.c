@@ -9,6 +9,7 @@
  * payments, then the store for its products: in-app payment is enabled when both do, disabled with
  * the reason when one doesn't; an API that can't be reached or refuses fails the call. Values cross as uniffi RustBuffers
  * (big-endian) with a RustCallStatus per call; futures are ready as soon as they are made.
+ * Once logging starts, the end of each purchase goes to the app's logger at or above the level given.
  * Build: gcc -shared -fPIC -O2 -o libpayment.so payment.c
  */
 #include <stdint.h>
@@ -27,12 +28,20 @@ typedef struct { FreeFn free; CloneFn clone; IapCallFn get_products, purchase, a
 typedef void (*ContinuationFn)(uint64_t data, int8_t poll_result);
 
 typedef struct { FreeFn free; CloneFn clone; IapCallFn send_request; } HttpVTable;
+typedef void (*DelayFn)(uint64_t handle, uint64_t milliseconds, void *out, RustCallStatus *status);
+typedef struct { FreeFn free; CloneFn clone; DelayFn delay; } TimeVTable;
+typedef void (*LogFn)(uint64_t handle, RustBuffer event, void *out, RustCallStatus *status);
+typedef struct { FreeFn free; CloneFn clone; LogFn on_log; } LoggerVTable;
 
 static const IapVTable *iap_vtable;
 static const HttpVTable *http_vtable;
+static const TimeVTable *time_vtable;
+static const LoggerVTable *logger_vtable;
 
 void uniffi_payment_fn_init_callback_vtable_iap(const IapVTable *vt) { iap_vtable = vt; }
 void uniffi_payment_fn_init_callback_vtable_http(const HttpVTable *vt) { http_vtable = vt; }
+void uniffi_payment_fn_init_callback_vtable_time(const TimeVTable *vt) { time_vtable = vt; }
+void uniffi_payment_fn_init_callback_vtable_platformlogger(const LoggerVTable *vt) { logger_vtable = vt; }
 
 /* ---- buffers ---- */
 
@@ -112,7 +121,7 @@ static char *message_of(RustBuffer b) {
 typedef struct {
     int refs;
     uint64_t http, iap, time, logger;
-    int logging;
+    int logging, level; /* the TracingLevel (1 TRACE .. 5 ERROR) from which events are logged */
     char *in_flight; /* the product of the purchase awaiting its receipt, NULL when none */
 } Core;
 
@@ -122,6 +131,8 @@ static void release(Core *core) {
     if (--core->refs > 0) return;
     if (iap_vtable) iap_vtable->free(core->iap);
     if (http_vtable) http_vtable->free(core->http);
+    if (time_vtable && (core->time & 1)) time_vtable->free(core->time); /* odd: the app's clock */
+    if (logger_vtable && core->logging) logger_vtable->free(core->logger);
     free(core->in_flight);
     free(core);
 }
@@ -203,6 +214,19 @@ void ffi_payment_rust_future_free_rust_buffer(uint64_t future) { free((Future *)
 void ffi_payment_rust_future_poll_void(uint64_t f, ContinuationFn cb, uint64_t data) { ffi_payment_rust_future_poll_rust_buffer(f, cb, data); }
 void ffi_payment_rust_future_complete_void(uint64_t f, RustCallStatus *s) { ffi_payment_rust_future_complete_rust_buffer(f, s); }
 void ffi_payment_rust_future_free_void(uint64_t f) { ffi_payment_rust_future_free_rust_buffer(f); }
+
+/* a LogEvent (its TracingLevel, tag and message) to the app's logger, once logging has started */
+static void log_event(Core *core, int level, const char *tag, const char *message) {
+    if (!core->logging || level < core->level) return;
+    Writer w = { { 0, 0, NULL } };
+    put_n(&w, (uint64_t) level, 4);
+    put_string(&w, tag);
+    put_string(&w, message);
+    RustCallStatus st = { 0, { 0, 0, NULL } };
+    uint8_t unused_return; /* on_log returns nothing, but the callback takes a place for it */
+    logger_vtable->on_log(core->logger, w.b, &unused_return, &st);
+    free(w.b.data);
+}
 
 /* ---- the API, through the app's Http callback ---- */
 
@@ -340,7 +364,9 @@ uint64_t uniffi_payment_fn_method_paymentffi_purchase(uint64_t handle, RustBuffe
         free(core->in_flight);
         core->in_flight = strdup(plan_id);
         put_n(&w, 1, 4); /* AwaitingReceipt */
+        log_event(core, 3, "purchase", "The store took the purchase; it awaits its receipt");
     } else {
+        log_event(core, 4, "purchase", "The store did not take the purchase");
         char *message = st.code == 1 ? NULL : message_of(st.error_buf);
         RustBuffer error = st.code == 1 ? store_error(st.error_buf) : unexpected(message);
         put_n(&w, 4, 4); /* Failure(error) */
@@ -385,9 +411,11 @@ uint64_t uniffi_payment_fn_method_paymentffi_run_observability_worker(uint64_t h
 }
 
 void uniffi_payment_fn_method_paymentffi_start_logging(uint64_t handle, RustBuffer level, uint64_t logger, RustCallStatus *status) {
-    (void) level;
     (void) status;
     Core *core = (Core *) (uintptr_t) handle;
+    if (core->logging) logger_vtable->free(core->logger);
+    Reader r = { level.data, level.len };
+    core->level = (int) get_n(&r, 4);
     core->logger = logger;
     core->logging = 1;
     release(core);

@@ -95,6 +95,8 @@ internal object UniffiLib {
         Native.register(UniffiLib::class.java, System.getProperty("uniffi.component.payment.libraryOverride") ?: "payment")
         uniffiCallbackInterfaceIap.register(this)
         uniffiCallbackInterfaceHttp.register(this)
+        uniffiCallbackInterfaceTime.register(this)
+        uniffiCallbackInterfacePlatformLogger.register(this)
     }
 
     val CLEANER: UniffiCleaner by lazy {
@@ -129,6 +131,8 @@ internal object UniffiLib {
     external fun uniffi_payment_fn_method_time_delay(handle: Long, milliseconds: Long, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_payment_fn_init_callback_vtable_iap(vtable: UniffiVTableCallbackInterfaceIap)
     external fun uniffi_payment_fn_init_callback_vtable_http(vtable: UniffiVTableCallbackInterfaceHttp)
+    external fun uniffi_payment_fn_init_callback_vtable_time(vtable: UniffiVTableCallbackInterfaceTime)
+    external fun uniffi_payment_fn_init_callback_vtable_platformlogger(vtable: UniffiVTableCallbackInterfacePlatformLogger)
     external fun ffi_payment_rust_future_poll_rust_buffer(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long)
     external fun ffi_payment_rust_future_complete_rust_buffer(future: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun ffi_payment_rust_future_free_rust_buffer(future: Long)

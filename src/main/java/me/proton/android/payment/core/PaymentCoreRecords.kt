@@ -104,7 +104,26 @@ object FfiConverterTypeHttpError : FfiConverterRustBuffer<HttpException> {
 }
 
 /** The log sink that the payment core writes to once logging starts. */
-interface PlatformLogger
+interface PlatformLogger {
+    fun onLog(event: LogEvent)
+}
+
+/** One line of the payment core's log. */
+data class LogEvent(val level: TracingLevel, val tag: String, val message: String)
+
+object FfiConverterTypeLogEvent : FfiConverterRustBuffer<LogEvent> {
+    override fun read(buf: ByteBuffer) =
+        LogEvent(FfiConverterTypeTracingLevel.read(buf), FfiConverterString.read(buf), FfiConverterString.read(buf))
+
+    override fun allocationSize(value: LogEvent): ULong =
+        4UL + FfiConverterString.allocationSize(value.tag) + FfiConverterString.allocationSize(value.message)
+
+    override fun write(value: LogEvent, buf: ByteBuffer) {
+        FfiConverterTypeTracingLevel.write(value.level, buf)
+        FfiConverterString.write(value.tag, buf)
+        FfiConverterString.write(value.message, buf)
+    }
+}
 
 /** The clock that the payment core waits on. */
 interface Time {
