@@ -5,4 +5,9 @@ public final class a_2 {
     public static void e(b2.u_2 modifier, me.proton.core.auth.fido.domain.entity.Fido2RegisteredKey key, n1.m_2 composer, int changed) {
         androidx.compose.material3.TextKt.Text(key.getName(), (androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer);
     }
+
+    /** A throwable as text (`J`, as the payment core's callback tables call it): `ThrowableFormatter.format`. */
+    public static String J(Throwable throwable) {
+        return ThrowableFormatter.format(throwable);
+    }
 }
