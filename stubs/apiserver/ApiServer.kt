@@ -5,7 +5,7 @@
 // is checked with the stand-in proofs of `me.proton.core.crypto.android.srp.SrpCrypto`, computed
 // from the password that the store holds; an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
-// (beside this file); an account holds the subscriptions it was given, none at first. The feature
+// (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
 // events (none until a test adds them) are served one after another. A device without a
@@ -50,6 +50,8 @@ class ApiServer : Closeable {
         val subscriptions = mutableListOf<JsonElement>()
         /** The values the account gave its feature flags: code to value. */
         val featureFlags = ConcurrentHashMap<String, Boolean>()
+        /** The account's telemetry setting (1 on, 0 off). */
+        @Volatile var telemetry = 1
         /** The account's core events, oldest first: the event at index i has the id i + 1 (0: before the first). */
         val events = mutableListOf<JsonObject>()
     }
@@ -138,6 +140,11 @@ class ApiServer : Closeable {
                 ok(*event.entries.map { it.key to it.value }.toTypedArray(), "EventID" to JsonPrimitive((after + 1).toString()),
                     "Refresh" to JsonPrimitive(0), "More" to JsonPrimitive(if (after + 1 < account.events.size) 1 else 0))
             }
+        } }
+        route("GET", "core/v4/settings") { call -> withAccount(call) { ok("UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(it.telemetry)))) } }
+        route("PUT", "core/v4/settings/telemetry") { call -> withAccount(call) { account ->
+            account.telemetry = call.body["Telemetry"]?.jsonPrimitive?.content?.toIntOrNull() ?: return@withAccount error(422, 2000, "Telemetry is required")
+            ok("UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(account.telemetry))))
         } }
         route("POST", "data/v1/stats/multiple") { call -> synchronized(stats) { stats += call.body }; ok() }
         route("POST", "data/v1/metrics") { call -> synchronized(metrics) { metrics += call.body }; ok() }

@@ -136,6 +136,9 @@ interface VpnApi : a {
     @POST("vpn/v1/nps/dismiss")
     suspend fun dismissNps(@HeaderMap headers: Map<String, String>): GenericResponse
 
+    @GET("core/v4/settings")
+    suspend fun getGlobalSettings(): GlobalSettingsResponse
+
     @PUT("core/v4/settings/telemetry")
     suspend fun updateTelemetrySettings(@Body body: UpdateGlobalTelemetry): GlobalSettingsResponse
 

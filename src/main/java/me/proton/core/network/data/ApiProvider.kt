@@ -7,6 +7,10 @@ import com.dalvovan.android.models.login.GenericResponse
 import com.dalvovan.android.models.login.SessionListResponse
 import com.dalvovan.android.servers.api.CityTranslationsResponse
 import com.dalvovan.android.telemetry.StatsBody
+import com.dalvovan.android.appconfig.globalsettings.GlobalSettingsResponse
+import com.dalvovan.android.appconfig.globalsettings.UpdateGlobalTelemetry
+import app.globalsettings.GlobalSettingsResponseSerializer
+import app.globalsettings.UpdateGlobalTelemetrySerializer
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import kotlinx.serialization.KSerializer
@@ -111,6 +115,8 @@ class ApiProvider(
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
             CityTranslationsResponse::class.java to CityTranslationsResponseSerializer.INSTANCE,
             StatsBody::class.java to StatsBody.serializer,
+            GlobalSettingsResponse::class.java to GlobalSettingsResponseSerializer.INSTANCE,
+            UpdateGlobalTelemetry::class.java to UpdateGlobalTelemetrySerializer.INSTANCE,
             DynamicPlansResponse::class.java to DynamicPlansResponseSerializer.INSTANCE,
             DynamicSubscriptionsResponse::class.java to DynamicSubscriptionsResponseSerializer.INSTANCE,
             AuthInfoRequest::class.java to AuthInfoRequestSerializer.INSTANCE,
