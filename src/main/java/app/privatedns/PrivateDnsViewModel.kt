@@ -53,7 +53,7 @@ class PrivateDnsViewModel(
      */
     val privateDnsActive: StateFlow<Boolean?> = isPrivateDnsActiveFlow
         .combine(userSettingsManager.rawCurrentUserSettingsFlow) { isDnsActiveFromOs, settings ->
-            isDnsActiveFromOs && settings.customDnsEnabled
+            isDnsActiveFromOs && settings.customDns.toggleEnabled
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
@@ -66,7 +66,7 @@ class PrivateDnsViewModel(
     fun onDisableCustomDns() {
         // mainScope, not viewModelScope, so the write finishes even if the ViewModel is cleared.
         mainScope.launch {
-            userSettingsManager.settingsStore.updateData { it.copy(customDnsEnabled = false) }
+            userSettingsManager.settingsStore.updateData { it.copy(customDns = it.customDns.copy(toggleEnabled = false)) }
         }
     }
 }

@@ -1,0 +1,13 @@
+package com.dalvovan.android.settings.data
+
+import androidx.datastore.core.DataStore
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The current user's local settings as the settings screens read and change them: the user's store
+ * of the local user settings store family ([UserSettingsPreference]). No file holds it; the private
+ * DNS screen reads [rawCurrentUserSettingsFlow] and writes through [settingsStore].
+ */
+class UserSettingsManager(val settingsStore: DataStore<LocalUserSettings>) {
+    val rawCurrentUserSettingsFlow: Flow<LocalUserSettings> = settingsStore.data
+}
