@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import apiserver.ApiServer
 import apiserver.waitUntil
 import app.lambda.SettingsStep
 import com.dalvovan.android.models.login.NetShieldConfig
@@ -54,6 +55,20 @@ class TvSettingsLoaderTest {
         waitUntil({ screen().dump() }) { screen().shows("On") }
         assertTrue(stored().lanConnections)
         assertEquals(TextRes(2131952389), rows(stored()).single { it.setting == SettingType.Lan }.value)
+    }
+
+    @Test
+    fun theReportIssueRowOpensTheBugReport() {
+        val server = ApiServer().start()
+        try {
+            val report = rows(LocalUserSettings.Default).single { it.setting == SettingType.ReportIssue }
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity((report.action as ClassAction).targetClass as Class<Activity>).setup().get()
+            val screen = { (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
+            waitUntil({ screen().dump() }) { screen().shows("Slow speed") }
+        } finally {
+            server.close()
+        }
     }
 
     @Test

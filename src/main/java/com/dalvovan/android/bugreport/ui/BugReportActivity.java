@@ -46,7 +46,7 @@ import unnamed.VpnApi;
  * finishes the activity and contact us goes on to the form. No signed-in user reaches it here and
  * no app update is offered.
  */
-public final class BugReportActivity extends ComponentActivity {
+public class BugReportActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,7 +1,7 @@
 package com.dalvovan.android.tv.reports;
 
-import androidx.activity.ComponentActivity;
+import com.dalvovan.android.bugreport.ui.BugReportActivity;
 
-/** The TV bug report screen (the report issue row). No file holds its content; only the class that the TV settings rows open stands. */
-public final class TvBugReportActivity extends ComponentActivity {
+/** The TV bug report (the report issue row): the bug report's steps on the same view model and API. */
+public final class TvBugReportActivity extends BugReportActivity {
 }
