@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import dispatch.BackgroundScope;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import logging.Logger2;
 
 import org.junit.Test;
@@ -15,6 +18,10 @@ import org.robolectric.annotation.Config;
 import vpn.model.Connected;
 import vpn.model.Connecting;
 import vpn.model.Failure;
+import vpn.model.InitialConfig;
+import vpn.model.InterfaceConfig;
+import vpn.model.NetworkTransportMode;
+import vpn.model.SplitTunnelAppsConfig;
 import vpn.model.PersistentCacheCallbacks;
 import vpn.model.VpnState;
 
@@ -37,6 +44,17 @@ public class VpnConnectionManagerTest {
         assertEquals(VpnState.DEFAULT, manager.state.getValue());
         assertTrue(shadowOf(host.service.get()).isForegroundStopped());
         assertEquals(null, host.service.get().getController().activeConnection);
+    }
+
+    @Test
+    public void theTunnelKeepsTheSplitTunnelledAppsOut() throws Exception {
+        InitialConfig config = VpnHost.config();
+        InterfaceConfig tunnel = new InterfaceConfig(false, new ArrayList(), new ArrayList(),
+                new SplitTunnelAppsConfig(NetworkTransportMode.EXCLUDE_ONLY, Collections.singletonList("org.example.browser")), 1420);
+        manager.connect(new InitialConfig(tunnel, config.peers, null, config.mode, config.sniStrategy));
+        host.deliverActions();
+        assertTrue(((VpnState) manager.state.getValue()).connectionState instanceof Connected);
+        assertEquals(Collections.singletonList("org.example.browser"), VpnHost.ShadowTunBuilder.disallowedApps);
     }
 
     @Test

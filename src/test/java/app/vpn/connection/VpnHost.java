@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
@@ -49,6 +50,7 @@ public final class VpnHost {
 
     public VpnHost() {
         tunFd = 42;
+        ShadowTunBuilder.disallowedApps.clear();
         ShadowVpnService.setPrepareResult(null);
         service = Robolectric.buildService(ProTunVpnService.class).create();
         network(true);
@@ -96,6 +98,17 @@ public final class VpnHost {
     /** Hands out a file as the tunnel device, reporting {@link #tunFd} as its descriptor (Robolectric can't read a real one). */
     @Implements(VpnService.Builder.class)
     public static class ShadowTunBuilder {
+        /** The apps that the last tunnel device was told to keep out. */
+        static final List<String> disallowedApps = new ArrayList<>();
+        @RealObject
+        VpnService.Builder builder;
+
+        @Implementation
+        protected VpnService.Builder addDisallowedApplication(String packageName) {
+            disallowedApps.add(packageName);
+            return builder;
+        }
+
         @Implementation
         protected ParcelFileDescriptor establish() throws Exception {
             File device = File.createTempFile("tun", null);

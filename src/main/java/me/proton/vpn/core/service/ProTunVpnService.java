@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.net.VpnService;
 import android.os.IBinder;
@@ -36,6 +37,8 @@ import logger.Logger2;
 import vpn.model.AddressPort;
 import vpn.model.Disconnected;
 import vpn.model.InterfaceConfig;
+import vpn.model.NetworkTransportMode;
+import vpn.model.SplitTunnelAppsConfig;
 import vpn.model.VpnState;
 
 /**
@@ -127,7 +130,7 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
         super.onDestroy();
     }
 
-    /** Opens the tunnel device with the config's MTU, DNS servers and routes. */
+    /** Opens the tunnel device with the config's MTU, DNS servers, routes and split-tunnelled apps. */
     @Override
     public TunnelHandle establish(InterfaceConfig config) {
         Builder builder = new Builder().setMtu(config.mtu);
@@ -136,6 +139,20 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
         }
         for (Object route : config.routes) {
             builder.addRoute(((AddressPort) route).address, ((AddressPort) route).port);
+        }
+        SplitTunnelAppsConfig splitTunnel = config.splitTunnelAppsConfig;
+        if (splitTunnel != null) {
+            for (Object app : splitTunnel.apps) {
+                try {
+                    if (splitTunnel.mode == NetworkTransportMode.INCLUDE_ONLY) {
+                        builder.addAllowedApplication((String) app);
+                    } else {
+                        builder.addDisallowedApplication((String) app);
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    // an app that is no longer installed has no traffic to route
+                }
+            }
         }
         ParcelFileDescriptor tun = builder.establish();
         return tun == null ? null : new TunnelHandle(tun);
