@@ -6,6 +6,7 @@ import com.dalvovan.android.models.config.bugreport.DynamicReportModel
 import com.dalvovan.android.models.login.GenericResponse
 import com.dalvovan.android.models.login.SessionListResponse
 import com.dalvovan.android.servers.api.CityTranslationsResponse
+import com.dalvovan.android.telemetry.StatsBody
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import kotlinx.serialization.KSerializer
@@ -14,6 +15,8 @@ import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptRes
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
 import com.dalvovan.android.observability.AppExitTotal
 import com.dalvovan.android.observability.AppExitTotalSerializer
+import me.proton.core.eventmanager.data.api.response.CoreLatestEventIdResponseSerializer
+import me.proton.core.eventmanager.data.api.response.GetCoreLatestEventIdResponse
 import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBody
 import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBodySerializer
 import me.proton.core.featureflag.data.remote.response.GetFeaturesResponse
@@ -107,6 +110,7 @@ class ApiProvider(
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
             CityTranslationsResponse::class.java to CityTranslationsResponseSerializer.INSTANCE,
+            StatsBody::class.java to StatsBody.serializer,
             DynamicPlansResponse::class.java to DynamicPlansResponseSerializer.INSTANCE,
             DynamicSubscriptionsResponse::class.java to DynamicSubscriptionsResponseSerializer.INSTANCE,
             AuthInfoRequest::class.java to AuthInfoRequestSerializer.INSTANCE,
@@ -125,6 +129,7 @@ class ApiProvider(
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
             PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
             PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,
+            GetCoreLatestEventIdResponse::class.java to CoreLatestEventIdResponseSerializer.INSTANCE,
             ScopesResponse::class.java to ScopesResponseSerializer.INSTANCE,
             SessionForksResponse::class.java to SessionForksResponseSerializer.INSTANCE,
             ForkSessionRequest::class.java to ForkSessionRequestSerializer.INSTANCE,
