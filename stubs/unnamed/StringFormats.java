@@ -14,6 +14,11 @@ public final class StringFormats {
         return builder.append(value).append(tail).toString();
     }
 
+    /** `app.tasks.StringFormat.builderOf` under this name. */
+    public static StringBuilder builderOf(String part1, Object value1, String part2, Object value2, String part3) {
+        return app.tasks.StringFormat.builderOf(part1, value1, part2, value2, part3);
+    }
+
     /** Starts a data class's text form: the five leading parts (name and first fields) in order. */
     public static StringBuilder startString(String head, String first, String middle, String second, String tail) {
         return new StringBuilder(head).append(first).append(middle).append(second).append(tail);

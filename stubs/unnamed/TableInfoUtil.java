@@ -16,6 +16,10 @@ public final class TableInfoUtil {
         return sy8.b(hash, value, multiplier);
     }
 
+    public static int hashStep(String value, int hash, int multiplier) {
+        return sy8.c(value, hash, multiplier);
+    }
+
     public static int accumulateHash(String value, int hash, int multiplier) {
         return sy8.c(value, hash, multiplier);
     }

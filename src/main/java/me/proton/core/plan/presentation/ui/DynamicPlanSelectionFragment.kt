@@ -1,5 +1,7 @@
 package me.proton.core.plan.presentation.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +16,7 @@ import me.proton.core.domain.entity.UserId
 import me.proton.core.payment.presentation.entity.BillingResult
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanSelectionBinding
 import me.proton.core.plan.presentation.entity.DynamicPlan
+import me.proton.core.plan.presentation.entity.UpgradeResult
 
 /**
  * The plan selection of the upgrade screen: the cycles and currencies of the plans on offer in its two
@@ -25,6 +28,7 @@ class DynamicPlanSelectionFragment : Fragment() {
     private val list = DynamicPlanListFragment()
     private var binding: FragmentDynamicPlanSelectionBinding? = null
     private var plans: List<DynamicPlan> = emptyList()
+    private var chosen: DynamicPlan? = null
 
     /** How the billing of the last chosen plan ended (none chosen yet). */
     var billingResult: BillingResult? = null
@@ -90,6 +94,7 @@ class DynamicPlanSelectionFragment : Fragment() {
         /** Buys [plan] for the screen's user: the plan holds only once the store is paid and the API lists it. */
         @JvmStatic
         fun onPlanSelected(fragment: DynamicPlanSelectionFragment, plan: DynamicPlan): Any = fragment.scope.launch {
+            fragment.chosen = plan
             val user = UserId(fragment.upgrade.input?.userId.orEmpty())
             val result = try {
                 fragment.upgrade.subscriptions.processSubscription(user, plan.name)
@@ -110,7 +115,12 @@ class DynamicPlanSelectionFragment : Fragment() {
         @JvmStatic
         fun onBillingResult(fragment: DynamicPlanSelectionFragment, result: BillingResult): Any {
             fragment.billingResult = result
-            if (result.success) fragment.upgrade.finish() else fragment.list.showError(fragment.requireContext().getString(R.string.plans_billing_failed))
+            val plan = fragment.chosen
+            // A paid plan ends the screen with its result, as the plan screens' result contract reads it.
+            if (result.success && plan != null) {
+                fragment.upgrade.setResult(Activity.RESULT_OK, Intent().putExtra("arg.plansResult", UpgradeResult(plan.name, plan.title, result)))
+                fragment.upgrade.finish()
+            } else fragment.list.showError(fragment.requireContext().getString(R.string.plans_billing_failed))
             return Unit
         }
     }

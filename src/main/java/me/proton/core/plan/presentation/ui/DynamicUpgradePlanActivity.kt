@@ -17,9 +17,9 @@ import planupgrade.IapCapability
  * yet, so the screen builds them over the API setting and the billing stand-in, as the bug report
  * screen builds its API.
  */
-class DynamicUpgradePlanActivity : FragmentActivity() {
+open class DynamicUpgradePlanActivity : FragmentActivity() {
     val plans = PlanRepository(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()))
-    val subscriptions = SubscriptionProcessor(plans, IapAdapter(IapCapability()))
+    open val subscriptions = SubscriptionProcessor(plans, IapAdapter(IapCapability()))
     val input: PlansInput? get() = intent.getSerializableExtra("arg.plansInput") as PlansInput?
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,14 +1,27 @@
 package me.proton.core.plan.presentation.ui
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import apiserver.ApiServer
 import apiserver.waitUntil
+import app.payment.IapAdapter
 import ch.dalvovan.android.reproducible.R
+import kotlinx.serialization.json.Json
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.session.AuthenticatedSession
+import me.proton.core.network.domain.session.SessionId
+import me.proton.core.payment.domain.usecase.SubscriptionProcessor
+import me.proton.core.payment.presentation.entity.BillingResult
+import me.proton.core.plan.data.PlanRepository
 import me.proton.core.plan.presentation.entity.PlansInput
+import me.proton.core.plan.presentation.entity.UpgradeResult
 import me.proton.core.plan.presentation.view.DynamicPlanCardView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import planupgrade.IapCapability
 
 @RunWith(RobolectricTestRunner::class)
 class DynamicUpgradePlanActivityTest {
@@ -33,10 +48,24 @@ class DynamicUpgradePlanActivityTest {
 
     private fun View.texts() = all(TextView::class.java).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
 
-    private fun start(): DynamicUpgradePlanActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DynamicUpgradePlanActivity::class.java)
-            .putExtra("arg.plansInput", PlansInput(account.id))
-        return Robolectric.buildActivity(DynamicUpgradePlanActivity::class.java, intent).setup().get()
+    private fun <T : DynamicUpgradePlanActivity> start(type: Class<T>): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("arg.plansInput", PlansInput(account.id))
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun start() = start(DynamicUpgradePlanActivity::class.java)
+
+    /** The upgrade screen over a store that takes the payment, with the user's session: only tests set the store to paid. */
+    class PaidUpgradePlanActivity : DynamicUpgradePlanActivity() {
+        private class PaidStore : IapCapability() {
+            override suspend fun purchase(): Result<Unit> = Result.success(Unit)
+        }
+
+        override val subscriptions = SubscriptionProcessor(paidPlans, IapAdapter(PaidStore()))
+    }
+
+    companion object {
+        lateinit var paidPlans: PlanRepository
     }
 
     @Test
@@ -71,5 +100,27 @@ class DynamicUpgradePlanActivityTest {
         waitUntil { activity.findViewById<View>(R.id.errorLayout)!!.visibility == View.VISIBLE }
         assertEquals(emptyList<Any>(), activity.window.decorView.all(DynamicPlanCardView::class.java))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.retry)!!.visibility)
+    }
+
+    @Test
+    fun aPaidPlanThatTheApiListsEndsTheScreenWithTheUpgradeResult() {
+        val session = ApiServer.Session("uid-alice", account, "access", "refresh", listOf("full")).also { server.sessions[it.uid] = it }
+        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { id ->
+            AuthenticatedSession(UserId(account.id), id, session.accessToken, session.refreshToken, session.scopes)
+        }
+        paidPlans = PlanRepository(api) { SessionId(session.uid) }
+        account.subscriptions += Json.parseToJsonElement("""{"ID": "s1", "Cycle": 1, "Plans": [{"Name": "vpn2022"}]}""")
+        val activity = start(PaidUpgradePlanActivity::class.java)
+        val root = activity.window.decorView
+        waitUntil { root.all(DynamicPlanCardView::class.java).isNotEmpty() }
+
+        root.all(DynamicPlanCardView::class.java)[0].performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent.getParcelableExtra<UpgradeResult>("arg.plansResult")
+        assertEquals(UpgradeResult("vpn2022", "VPN Plus", BillingResult(true)), result)
+        // The result crosses to the caller as a parcel.
+        val parcel = Parcel.obtain().apply { writeParcelable(result, 0); setDataPosition(0) }
+        assertEquals(result, parcel.readParcelable<UpgradeResult>(UpgradeResult::class.java.classLoader))
     }
 }
