@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation
 class a1_2(private val frame: Any?, private val navigator: BaseNavigator, private val kind: Int) :
     Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
     override fun invoke(collector: FlowCollector<Any?>, update: Any?, continuation: Continuation<Unit>): Any? =
-        nr.compiled(continuation) { collector.emit(BaseNavigator.isEnabled(navigator)) }
+        nr.compiled(continuation) { collector.emit(BaseNavigator.isFeatureEnabled(navigator)) }
 }

@@ -91,7 +91,7 @@ abstract class BaseNavigator : n1.c_2<Any?> {
 
     companion object {
         @JvmStatic
-        suspend fun isEnabled(navigator: BaseNavigator): Boolean {
+        suspend fun isFeatureEnabled(navigator: BaseNavigator): Boolean {
             val repository = navigator.secondary as FeatureFlagRepository
             val currentUser = navigator.primary as CurrentUser
             // A missing user gives a null id, and an absent flag value reads as false.
