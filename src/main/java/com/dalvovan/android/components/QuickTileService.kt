@@ -3,24 +3,29 @@ package com.dalvovan.android.components
 import android.content.Intent
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
+import app.quicktile.QuickTileDataStoreHolder
 import app.quicktile.QuickTileState
 import app.quicktile.QuickTileStateMapper
 import app.vpn.connection.VpnConnectionManager
+import com.dalvovan.android.quicktile.QuickTileDataStore
+import datastore.StoreFactory
+import dispatch.BackgroundScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import storage.LocalDataStoreFactory
 import vpn.model.Connected
 import vpn.model.Connecting
 import vpn.model.VpnState
 import vpnstatus.ConnectionStatus
 
 /**
- * The quick settings tile: it shows where the VPN connection stands and its click disconnects an
- * active connection, or connects again with the last connection's config (the app opens when there
- * was none).
+ * The quick settings tile: it shows where the VPN connection stands, as the tile's store keeps it, and
+ * its click disconnects an active connection, or connects again with the last connection's config (the
+ * app opens when there was none).
  */
 class QuickTileService : TileService() {
     val manager by lazy { d(this) }
@@ -29,10 +34,14 @@ class QuickTileService : TileService() {
 
     override fun onStartListening() {
         val tileScope = scope ?: MainScope().also { scope = it }
+        val store = tileStore(applicationContext)
         listening = tileScope.launch {
-            manager.state.collect { state ->
-                QuickTileStateMapper(FlowCollector { data -> show(data.state, data.serverName) }, ConnectionStatus(state as VpnState), true).emit(true)
+            launch {
+                manager.state.collect { state ->
+                    QuickTileStateMapper(FlowCollector(store::writeData), ConnectionStatus(state as VpnState), true).emit(true)
+                }
             }
+            store.readDataStore().collect { show(it.state, it.serverName) }
         }
     }
 
@@ -68,6 +77,18 @@ class QuickTileService : TileService() {
     }
 
     companion object {
+        private var store: QuickTileDataStoreHolder? = null
+
+        /** The tile's stored data, kept in the application's files. */
+        @JvmStatic
+        @Synchronized
+        fun tileStore(context: android.content.Context): QuickTileDataStoreHolder {
+            val stored = store
+            if (stored != null && stored.localDataStoreFactory.storeFactory.context == context) return stored
+            val defaults = mapOf(QuickTileDataStore.Data.serializer().descriptor.serialName to QuickTileDataStore.Data.initialValue())
+            return QuickTileDataStoreHolder(BackgroundScope(), LocalDataStoreFactory(StoreFactory(context), defaults)).also { store = it }
+        }
+
         /** The tile's connection manager, made on first use. */
         @JvmStatic
         fun d(service: QuickTileService): VpnConnectionManager =
