@@ -12,7 +12,7 @@ import vpn.model.VpnState
  * The widget's button: it disconnects an active connection, or connects again with the last
  * connection's config (the app opens when there was none).
  */
-class WidgetActionBroadcastReceiver : BroadcastReceiver() {
+open class WidgetActionBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val manager = VpnConnectionManager.shared(context)
         val config = manager.lastConfig
