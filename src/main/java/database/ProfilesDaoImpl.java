@@ -17,6 +17,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import me.proton.core.domain.entity.UserId;
+import profiles.ProfileKt;
 import unnamed.Coroutines2;
 import unnamed.DbConnection;
 import unnamed.EntityBindingAdapter;
@@ -24,6 +25,7 @@ import unnamed.Mapper;
 import unnamed.MultiEntityInsertionAdapter;
 import unnamed.ProfileEntity;
 import unnamed.ProfileQueryCallable;
+import unnamed.SqliteStatement2;
 
 public final class ProfilesDaoImpl implements ProfilesDao {
     public final AppDatabase_Impl __db;
@@ -73,5 +75,26 @@ public final class ProfilesDaoImpl implements ProfilesDao {
 
     public final Object getProfileCount(UserId userId, Continuation continuation) {
         return Coroutines2.perform(continuation, this.__db, true, false, new ProfileQueryCallable(this.__converters, userId, (byte) 2));
+    }
+
+    /** The profile of this id, or null: its user is read first, then the profile among that user's. */
+    public final Object getProfile(long id, Continuation continuation) {
+        Object userId = Coroutines2.perform(continuation, this.__db, true, false, connection -> {
+            SqliteStatement2 statement = ((DbConnection) connection).prepare("SELECT userId FROM profiles WHERE profileId = ?");
+            try {
+                statement.bindLong(1, id);
+                return statement.step() ? statement.getString(0) : null;
+            } finally {
+                statement.close();
+            }
+        });
+        if (userId != null) {
+            for (Object profile : (List) getProfiles(new UserId((String) userId), continuation)) {
+                if (Long.valueOf(id).equals(((ProfileEntity) profile).connectIntentData.getProfileId())) {
+                    return ProfileKt.toProfile((ProfileEntity) profile);
+                }
+            }
+        }
+        return null;
     }
 }

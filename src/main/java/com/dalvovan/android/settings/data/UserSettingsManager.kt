@@ -2,6 +2,7 @@ package com.dalvovan.android.settings.data
 
 import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * The current user's local settings as the settings screens read and change them: the user's store
@@ -10,4 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class UserSettingsManager(val settingsStore: DataStore<LocalUserSettings>) {
     val rawCurrentUserSettingsFlow: Flow<LocalUserSettings> = settingsStore.data
+
+    /** The settings now (the profile save step reads them to report a profile against them). */
+    suspend fun load() = rawCurrentUserSettingsFlow.first()
 }
