@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.proton.core.domain.entity.UserId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,9 +33,9 @@ class TvSettingsLoaderTest {
     private fun profile(netShield: Boolean) = VpnProfile(UserId("user1"), 1, 4, 0, 0, false, 0, 0, "plus", "Plus", false, 2, 10, "Alex",
         null, 0, null, null, NetShieldConfig(netShield, netShield, netShield))
 
-    private fun rows(settings: LocalUserSettings, netShield: Boolean = true, free: Boolean = false) =
+    private fun rows(settings: LocalUserSettings, netShield: Boolean = true, free: Boolean = false, autoConnect: Boolean = false) =
         (TvSettingsLoader(AccountSnapshot(UserId("user1"), profile(netShield)), TvNavigator { null }, null)
-            .invoke(settings, free, false, null, null) as TvSettingsState).rows.map { it as TvSettingItem }
+            .invoke(settings, free, autoConnect, null, null) as TvSettingsState).rows.map { it as TvSettingItem }
 
     /** The local user settings as a new start of the app reads them back from their file. */
     private fun stored() = runBlocking {
@@ -44,16 +45,22 @@ class TvSettingsLoaderTest {
     }
 
     @Test
-    fun theLanConnectionsRowOpensItsScreenWhichChangesTheStoredSetting() {
-        val lan = rows(stored()).single { it.setting == SettingType.Lan }
-        assertEquals(TextRes(2131952388), lan.value)
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity((lan.action as ClassAction).targetClass as Class<Activity>).setup().get()
-        val screen = { (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
-        waitUntil({ screen().dump() }) { screen().shows("Off") }
-        screen().click("Off")
-        waitUntil({ screen().dump() }) { screen().shows("On") }
-        assertTrue(stored().lanConnections)
+    fun eachSwitchRowOpensItsScreenWhichChangesTheStoredSetting() {
+        val switches = mapOf<SettingType, (LocalUserSettings) -> Boolean>(SettingType.Lan to { it.lanConnections },
+            SettingType.IPv6 to { it.ipV6Enabled }, SettingType.AutoConnect to { it.tvAutoConnectOnBoot })
+        for ((type, value) in switches) {
+            val before = value(stored())
+            val row = rows(stored(), autoConnect = true).single { it.setting == type }
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity((row.action as ClassAction).targetClass as Class<Activity>).setup().get()
+            val screen = { (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
+            val (shown, next) = if (before) "On" to "Off" else "Off" to "On"
+            waitUntil({ screen().dump() }) { screen().shows(shown) }
+            screen().click(shown)
+            waitUntil({ screen().dump() }) { screen().shows(next) }
+            assertEquals(type.name, !before, value(stored()))
+            assertNotEquals(type.name, row.value, rows(stored(), autoConnect = true).single { it.setting == type }.value)
+        }
         assertEquals(TextRes(2131952389), rows(stored()).single { it.setting == SettingType.Lan }.value)
     }
 
