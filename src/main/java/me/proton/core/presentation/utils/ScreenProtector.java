@@ -4,11 +4,11 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import io.sentry.hints.i_2;
+import unnamed.BytePool;
 
 import java.util.LinkedHashMap;
 
-import me.proton.core.telemetry.domain.TelemetryReporter;
+import me.proton.core.presentation.savedstate.ErrorReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,9 +59,9 @@ public final class ScreenProtector {
         } else {
             final RuntimeException cause =
                     new IllegalStateException("protectionCount < 0. This should never happen.");
-            i_2 logger = TelemetryReporter.logger;
+            BytePool logger = ErrorReporter.logger;
             if (logger != null) {
-                logger.k("core.presentation.screen.content.protector", cause);
+                logger.error("core.presentation.screen.content.protector", cause);
             }
         }
 
