@@ -1,7 +1,5 @@
 package me.proton.core.plan.presentation.ui
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
@@ -48,9 +46,10 @@ class DynamicUpgradePlanActivityTest {
 
     private fun View.texts() = all(TextView::class.java).filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
 
+    /** The upgrade screen as the plan screens' result contract starts it. */
     private fun <T : DynamicUpgradePlanActivity> start(type: Class<T>): T {
-        val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("arg.plansInput", PlansInput(account.id))
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val intent = PlanResultContract.upgradePlan.createIntent(RuntimeEnvironment.getApplication(), PlansInput(account.id))
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
     }
 
     private fun start() = start(DynamicUpgradePlanActivity::class.java)
@@ -116,8 +115,7 @@ class DynamicUpgradePlanActivityTest {
 
         root.all(DynamicPlanCardView::class.java)[0].performClick()
         waitUntil { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val result = shadowOf(activity).resultIntent.getParcelableExtra<UpgradeResult>("arg.plansResult")
+        val result = PlanResultContract.upgradePlan.parseResult(shadowOf(activity).resultIntent, shadowOf(activity).resultCode) as UpgradeResult?
         assertEquals(UpgradeResult("vpn2022", "VPN Plus", BillingResult(true)), result)
         // The result crosses to the caller as a parcel.
         val parcel = Parcel.obtain().apply { writeParcelable(result, 0); setDataPosition(0) }
