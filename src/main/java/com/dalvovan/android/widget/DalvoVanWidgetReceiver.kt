@@ -11,18 +11,23 @@ import app.quicktile.QuickTileState
 import app.quicktile.QuickTileStateMapper
 import app.vpn.connection.VpnConnectionManager
 import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.widget.data.WidgetTrackerData
+import com.dalvovan.android.widget.data.WidgetTrackerStore
+import datastore.StoreFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.WidgetReceiverCountUpdater
 import vpn.model.VpnState
 import vpnstatus.ConnectionStatus
 
 /**
  * The home-screen widget: where the VPN connection stands, and a button that connects or
  * disconnects through [WidgetActionBroadcastReceiver]. The widgets follow the connection manager's
- * state from the first update on.
+ * state from the first update on. The ids of the placed widgets are kept in the widget tracker's store
+ * under the receiver's name.
  */
 class DalvoVanWidgetReceiver : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
@@ -34,10 +39,33 @@ class DalvoVanWidgetReceiver : AppWidgetProvider() {
             }
         }
         update(context, manager)
+        track(context, appWidgetIds, 0)
+    }
+
+    override fun onDeleted(context: Context, appWidgetIds: IntArray) = track(context, appWidgetIds, 1)
+
+    /** Adds the widgets to the tracker's store (kind 0), or removes them (kind 1). */
+    private fun track(context: Context, appWidgetIds: IntArray, kind: Byte) {
+        val result: PendingResult? = goAsync()
+        val name = javaClass.name
+        CoroutineScope(Dispatchers.IO).launch {
+            trackerStore(context).getStore("").updateData { WidgetReceiverCountUpdater(name, appWidgetIds.toSet(), kind)(it as WidgetTrackerData) }
+            result?.finish()
+        }
     }
 
     companion object {
         private var observed: VpnConnectionManager? = null
+        private var tracker: WidgetTrackerStore? = null
+
+        /** The widget tracker's store, kept in the application's files. */
+        @JvmStatic
+        @Synchronized
+        fun trackerStore(context: Context): WidgetTrackerStore {
+            val app = context.applicationContext
+            tracker?.takeIf { it.storeFactory.context == app }?.let { return it }
+            return WidgetTrackerStore("widget_tracker_store", WidgetTrackerData(), WidgetTrackerData.serializer(), StoreFactory(app)).also { tracker = it }
+        }
 
         private fun update(context: Context, manager: VpnConnectionManager) {
             val widgets = AppWidgetManager.getInstance(context)
