@@ -26,4 +26,13 @@ public class DnsSettingsUpdaterTest {
         new DnsSettingsUpdater(null, (byte) 1).invoke(empty);
         assertNull(empty.contentDescription);
     }
+
+    @Test
+    public void removingTheLastAddressTurnsCustomDnsOffAndAChosenOneMovesToTheTop() {
+        CustomDnsSettings one = new CustomDnsSettings(true, List.of("1.1.1.1"));
+        assertEquals(new CustomDnsSettings(false, List.of()), new DnsEditAction(new ProfileUiItem("1.1.1.1", 0), (byte) 0).invoke(one));
+        CustomDnsSettings three = new CustomDnsSettings(true, List.of("a", "b", "c"));
+        assertEquals(new CustomDnsSettings(true, List.of("b", "a", "c")), new DnsEditAction(new ProfileUiItem("b", 1), (byte) 1).invoke(three));
+        assertEquals(three, new DnsEditAction(new ProfileUiItem("d", 3), (byte) 1).invoke(three));
+    }
 }
