@@ -54,6 +54,12 @@ class ApiServer : Closeable {
         @Volatile var telemetry = 1
         /** The account's core events, oldest first: the event at index i has the id i + 1 (0: before the first). */
         val events = mutableListOf<JsonObject>()
+        /** When the account was made (seconds), its currency and credit, and the space it uses and may use (bytes). */
+        val createTime = System.currentTimeMillis() / 1000
+        @Volatile var currency = "EUR"
+        @Volatile var credit = 0
+        @Volatile var usedSpace = 0L
+        @Volatile var maxSpace = 1L shl 30
     }
 
     /** A fork asked for by a device without a session; a signed-in device gives it a session of its account. */
@@ -282,9 +288,13 @@ class ApiServer : Closeable {
     private fun flagOf(flag: JsonObject, account: Account?): JsonObject =
         account?.featureFlags?.get(flag.string("Code"))?.let { JsonObject(flag + ("Value" to JsonPrimitive(it))) } ?: flag
 
+    /** The account as the user API gives it; it is subscribed to the VPN service (4) while it holds a subscription. */
     private fun user(account: Account) = JsonObject(
         mapOf("ID" to JsonPrimitive(account.id), "Name" to JsonPrimitive(account.name), "DisplayName" to JsonPrimitive(account.name),
-            "Email" to JsonNull, "Keys" to JsonArray(emptyList()))
+            "Email" to JsonNull, "Keys" to JsonArray(emptyList()), "Currency" to JsonPrimitive(account.currency),
+            "Credit" to JsonPrimitive(account.credit), "CreateTime" to JsonPrimitive(account.createTime),
+            "UsedSpace" to JsonPrimitive(account.usedSpace), "MaxSpace" to JsonPrimitive(account.maxSpace), "MaxUpload" to JsonPrimitive(account.maxSpace),
+            "Private" to JsonPrimitive(1), "Services" to JsonPrimitive(4), "Subscribed" to JsonPrimitive(if (account.subscriptions.isEmpty()) 0 else 4))
     )
 
     /** Runs [answer] for the signed-in account of the call's session, or refuses the call. */

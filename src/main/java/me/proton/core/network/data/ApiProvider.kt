@@ -53,6 +53,8 @@ import kotlinx.serialization.modules.SerializersModule
 import me.proton.core.configuration.EnvironmentConfiguration
 import kotlin.reflect.KClass
 import me.proton.core.network.domain.d
+import me.proton.core.key.data.api.response.UsersResponse
+import me.proton.core.key.data.api.response.UsersResponseSerializer
 import me.proton.core.network.domain.session.Session
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.plan.data.api.response.DynamicPlansResponse
@@ -141,6 +143,7 @@ class ApiProvider(
             ForkSessionRequest::class.java to ForkSessionRequestSerializer.INSTANCE,
             ForkSessionResponse::class.java to ForkSessionResponseSerializer.INSTANCE,
             EmailValidationRequest::class.java to EmailValidationRequestSerializer.INSTANCE,
+            UsersResponse::class.java to UsersResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,11 @@
+package me.proton.core.user.data.api
+
+import me.proton.core.key.data.api.response.UsersResponse
+import me.proton.core.network.data.protonApi.a
+import retrofit2.http.GET
+
+/** The user API: the signed-in user of the session the call is made in. */
+interface UserApi : a {
+    @GET("core/v4/users")
+    suspend fun getUsers(): UsersResponse
+}

@@ -1,0 +1,56 @@
+package me.proton.core.user.data.repository
+
+import androidx.room.RoomDatabase
+import me.proton.core.domain.entity.UserId
+import me.proton.core.key.data.api.response.UserResponse
+import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.session.SessionId
+import me.proton.core.user.data.api.UserApi
+import me.proton.core.user.domain.entity.User
+import me.proton.core.user.domain.repository.b_2
+
+/**
+ * The users of this device's accounts, kept in the app database's UserEntity table. A user is
+ * fetched from the API, in the session that [sessionOf] names for it, when asked to refresh or when
+ * no row holds it yet.
+ */
+class UserRepositoryImpl(
+    private val db: RoomDatabase,
+    private val provider: ApiProvider,
+    private val sessionOf: suspend (UserId) -> SessionId?,
+) : b_2 {
+    override suspend fun getUser(sessionUserId: UserId, refresh: Boolean): User {
+        if (refresh || !isStored(sessionUserId)) {
+            store(provider.b(UserApi::class, sessionOf(sessionUserId)).a(false) { it.getUsers() }.b().user)
+        }
+        return User(sessionUserId)
+    }
+
+    private fun isStored(userId: UserId): Boolean = db.perform(true, false) { connection ->
+        connection.prepare("SELECT * FROM UserEntity WHERE userId = ?").use { it.bindString(1, userId.id); it.step() }
+    }
+
+    /** Writes the fetched user: a new row, or the API's columns of the stored one (its passphrase and recovery stay). */
+    private fun store(user: UserResponse) {
+        val values = listOf("email" to user.email, "name" to user.name, "displayName" to user.displayName, "currency" to user.currency,
+            "credit" to user.credit, "createdAtUtc" to user.createTime, "usedSpace" to user.usedSpace, "maxSpace" to user.maxSpace,
+            "maxUpload" to user.maxUpload, "type" to user.type, "role" to user.role, "private" to user.private,
+            "subscribed" to user.subscribed, "services" to user.services, "delinquent" to user.delinquent)
+        db.perform(false, true) { connection ->
+            val insert = "INSERT OR IGNORE INTO `UserEntity` (`userId`, ${values.joinToString { "`${it.first}`" }}) VALUES (?${", ?".repeat(values.size)})"
+            val update = "UPDATE `UserEntity` SET ${values.joinToString { "`${it.first}` = ?" }} WHERE `userId` = ?"
+            for ((sql, args) in listOf(insert to listOf(user.id) + values.map { it.second }, update to values.map { it.second } + user.id)) {
+                connection.prepare(sql).use { statement ->
+                    args.forEachIndexed { i, value ->
+                        when (value) {
+                            null -> statement.bindNull(i + 1)
+                            is String -> statement.bindString(i + 1, value)
+                            else -> statement.bindLong(i + 1, (value as Number).toLong())
+                        }
+                    }
+                    statement.step()
+                }
+            }
+        }
+    }
+}
