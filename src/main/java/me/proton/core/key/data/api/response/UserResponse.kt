@@ -1,11 +1,13 @@
 package me.proton.core.key.data.api.response
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import me.proton.core.network.data.ObjectSerializer
-import me.proton.core.network.data.int
 import me.proton.core.network.data.string
 
 /** The user that `core/v4/users` answers (the element `User` of [UsersResponse]), with the fields its UserEntity row keeps. */
@@ -28,14 +30,32 @@ class UserResponse(
     val delinquent: Int?,
 )
 
-private fun JsonObject.long(key: String): Long = get(key)?.jsonPrimitive?.longOrNull ?: 0
+private fun JsonObject.number(key: String): Long? = get(key)?.jsonPrimitive?.longOrNull
 
-private fun JsonObject.intOrNull(key: String): Int? = get(key)?.jsonPrimitive?.longOrNull?.toInt()
-
-object UserResponseSerializer : KSerializer<UserResponse> by ObjectSerializer("UserResponse", read = { o: JsonObject ->
-    UserResponse(
-        o.string("ID")!!, o.string("Email"), o.string("Name"), o.string("DisplayName"), o.string("Currency")!!, o.int("Credit"),
-        o.long("CreateTime"), o.long("UsedSpace"), o.long("MaxSpace"), o.long("MaxUpload"), o.intOrNull("Type"), o.intOrNull("Role"),
-        o.int("Private"), o.int("Subscribed"), o.int("Services"), o.intOrNull("Delinquent"),
-    )
-})
+/** Reads and writes [UserResponse] under its API element names; the nullable ones may be left out. */
+object UserResponseSerializer : KSerializer<UserResponse> by ObjectSerializer(
+    "UserResponse",
+    write = { u ->
+        JsonObject(listOf<Pair<String, Any?>>("ID" to u.id, "Email" to u.email, "Name" to u.name, "DisplayName" to u.displayName,
+            "Currency" to u.currency, "Credit" to u.credit, "CreateTime" to u.createTime, "UsedSpace" to u.usedSpace,
+            "MaxSpace" to u.maxSpace, "MaxUpload" to u.maxUpload, "Type" to u.type, "Role" to u.role, "Private" to u.private,
+            "Subscribed" to u.subscribed, "Services" to u.services, "Delinquent" to u.delinquent)
+            .mapNotNull { (key, value) -> if (value is Number) key to JsonPrimitive(value) else (value as String?)?.let { key to JsonPrimitive(it) } }.toMap())
+    },
+    read = { o ->
+        UserResponse(
+            o.string("ID")!!, o.string("Email"), o.string("Name"), o.string("DisplayName"), o.string("Currency")!!, o.number("Credit")!!.toInt(),
+            o.number("CreateTime")!!, o.number("UsedSpace")!!, o.number("MaxSpace")!!, o.number("MaxUpload")!!, o.number("Type")?.toInt(),
+            o.number("Role")?.toInt(), o.number("Private")!!.toInt(), o.number("Subscribed")!!.toInt(), o.number("Services")!!.toInt(),
+            o.number("Delinquent")?.toInt(),
+        )
+    },
+) {
+    override val descriptor = buildClassSerialDescriptor("me.proton.core.key.data.api.response.UserResponse") {
+        element<String>("ID"); element<String?>("Email", isOptional = true); element<String?>("Name", isOptional = true)
+        element<String?>("DisplayName", isOptional = true); element<String>("Currency"); element<Int>("Credit")
+        element<Long>("CreateTime"); element<Long>("UsedSpace"); element<Long>("MaxSpace"); element<Long>("MaxUpload")
+        element<Int?>("Type", isOptional = true); element<Int?>("Role", isOptional = true); element<Int>("Private")
+        element<Int>("Subscribed"); element<Int>("Services"); element<Int?>("Delinquent", isOptional = true)
+    }
+}
