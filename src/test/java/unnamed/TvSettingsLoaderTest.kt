@@ -47,7 +47,8 @@ class TvSettingsLoaderTest {
     @Test
     fun eachSwitchRowOpensItsScreenWhichChangesTheStoredSetting() {
         val switches = mapOf<SettingType, (LocalUserSettings) -> Boolean>(SettingType.Lan to { it.lanConnections },
-            SettingType.IPv6 to { it.ipV6Enabled }, SettingType.AutoConnect to { it.tvAutoConnectOnBoot })
+            SettingType.IPv6 to { it.ipV6Enabled }, SettingType.AutoConnect to { it.tvAutoConnectOnBoot },
+            SettingType.NetShield to { it.isNetShieldEnabled })
         for ((type, value) in switches) {
             val before = value(stored())
             val row = rows(stored(), autoConnect = true).single { it.setting == type }
