@@ -3,6 +3,7 @@ package com.dalvovan.android.tv.main
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.TextView
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
@@ -34,5 +35,20 @@ class TvMainActivityTest {
         details = activity.supportFragmentManager.findFragmentByTag(null)!!.view!!
         assertEquals(activity.getString(R.string.tv_detail_description_country_not_available), details.findViewById<TextView>(R.id.countryDescription)!!.text)
         assertEquals(View.GONE, details.findViewById<Button>(R.id.connectFastest)!!.visibility)
+    }
+
+    /** The default-connection box keeps its country as the default connection, which the details then show. */
+    @Test
+    fun theDefaultConnectionBoxKeepsItsCountry() {
+        fun box(country: String): CheckBox {
+            screen.click(country)
+            return activity.supportFragmentManager.findFragmentByTag(null)!!.view!!.findViewById(R.id.defaultConnection)!!
+        }
+        box("CH").performClick()
+        assertEquals(false, box("SE").isChecked)
+        val ticked = box("CH")
+        assertEquals(true, ticked.isChecked)
+        ticked.performClick()
+        assertEquals(false, box("CH").isChecked)
     }
 }

@@ -1,0 +1,140 @@
+package com.dalvovan.android.tv.detailed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+
+import app.tv.detail.CheckChangeListener;
+import app.tv.detail.CountryDetailState;
+import app.tv.detail.CountryDetailStateBuilder;
+import app.tv.detail.CountryDetailViewModel;
+import app.tv.detail.LoadDetailsContinuation;
+import app.tv.detail.TvCountryDetailsBinder;
+
+import ch.FragmentTvCountryDetailsBinding;
+import ch.dalvovan.android.reproducible.R;
+
+import com.dalvovan.android.models.profiles.Profile;
+import com.dalvovan.android.models.profiles.ServerWrapper;
+import com.dalvovan.android.models.vpn.VpnCountry;
+import com.dalvovan.android.servers.Server;
+import com.dalvovan.android.tv.main.TvMainActivity;
+import com.dalvovan.android.vpn.VpnState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The TV details of the country whose code the "countryCode" argument holds, among the servers of
+ * the TV launcher's server manager: its name, what its servers offer the user and the connect and
+ * disconnect buttons, as CountryDetailStateBuilder works them out, and the default-connection box.
+ * No file shows the streaming services, so every country counts as one without; no user is signed
+ * in and the VPN is off here.
+ */
+public class CountryDetailFragment extends Fragment {
+    /** The TV default connection: the code of the country whose box is ticked, in the "Storage" preferences. */
+    static final String DEFAULT_COUNTRY = "TV_DEFAULT_COUNTRY";
+
+    public final CountryDetailViewModel viewModel = new CountryDetailViewModel(() -> {
+        String country = storage(this).getString(DEFAULT_COUNTRY, null);
+        return country == null ? null : new Profile(new ServerWrapper(country));
+    });
+
+    private static SharedPreferences storage(CountryDetailFragment fragment) {
+        return fragment.requireContext().getSharedPreferences("Storage", Context.MODE_PRIVATE);
+    }
+
+    public CountryDetailFragment() {
+        super(R.layout.fragment_tv_country_details);
+    }
+
+    public final String getCountryCode() {
+        return getArguments().getString("countryCode");
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        loadDetails(this, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ResultKt.throwOnFailure(result);
+            }
+        });
+    }
+
+    /** Shows the details once the launcher's server list is there; the frame keeps the binding meanwhile. */
+    public static Object loadDetails(CountryDetailFragment fragment, Continuation continuation) {
+        LoadDetailsContinuation frame;
+        if (continuation instanceof LoadDetailsContinuation && (((LoadDetailsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadDetailsContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadDetailsContinuation(fragment, continuation);
+        }
+        TvMainActivity activity = (TvMainActivity) fragment.requireActivity();
+        if (frame.label == 0) {
+            frame.binding = (FragmentTvCountryDetailsBinding) TvCountryDetailsBinder.BIND_REFERENCE.invoke(fragment.getView());
+            frame.label = 1;
+            Object listed = FlowKt.first(activity.serverManager.getServerListUpdates(), (count, c) -> (Integer) count > 0, frame);
+            if (listed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return listed;
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        String countryCode = fragment.getCountryCode();
+        List<Server> servers = new ArrayList<>();
+        for (Server server : activity.serverManager.getServerLists().getCountryServers()) {
+            if (server.getExitCountry().equals(countryCode)) {
+                servers.add(server);
+            }
+        }
+        lk.e_2 country = new lk.e_2(new VpnCountry(countryCode, servers));
+        CountryDetailState state = (CountryDetailState) new CountryDetailStateBuilder(country, fragment.viewModel, true, null)
+                .Q(new fm.z6(VpnState.Disabled.INSTANCE, null), null, false, false, null);
+        fragment.bind(frame.binding, state);
+        return Unit.INSTANCE;
+    }
+
+    private void bind(FragmentTvCountryDetailsBinding binding, CountryDetailState state) {
+        binding.countryName.setText(new Locale("", getCountryCode()).getDisplayCountry());
+        binding.countryDescription.setText(state.descriptionRes);
+        binding.connectFastest.setText(state.connectRes);
+        binding.connectFastest.setVisibility(state.showConnect ? View.VISIBLE : View.GONE);
+        binding.connectStreaming.setVisibility(View.GONE);
+        binding.streamingServicesContainer.setVisibility(View.GONE);
+        binding.disconnect.setText(state.disconnectRes);
+        binding.disconnect.setVisibility(state.isActiveCountry ? View.VISIBLE : View.GONE);
+        // The box shows the stored default before its listener is set, so showing it stores nothing.
+        binding.defaultConnection.setChecked(state.isDefaultCountry);
+        binding.defaultConnection.setOnCheckedChangeListener(new CheckChangeListener(0, this));
+    }
+
+    /** The default-connection box: ticked, this country is the default connection; cleared, there is none. */
+    public static void onCheckedChanged(CountryDetailFragment fragment, CompoundButton button, boolean checked) {
+        if (checked) {
+            storage(fragment).edit().putString(DEFAULT_COUNTRY, fragment.getCountryCode()).apply();
+        } else {
+            storage(fragment).edit().remove(DEFAULT_COUNTRY).apply();
+        }
+    }
+}
