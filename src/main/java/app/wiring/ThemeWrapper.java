@@ -7,7 +7,7 @@ import n1.m_2;
 import n1.s1_2;
 import n1.s_2;
 
-public final class ThemeWrapper implements ni.a_2 {
+public final class ThemeWrapper implements me.proton.core.compose.theme.a_2 {
     /**
      * Shared instance; the class holds no state.
      */

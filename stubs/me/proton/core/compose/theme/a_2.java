@@ -1,6 +1,5 @@
 package me.proton.core.compose.theme;
 
-/** The core library's app-theme wrapper under its generated name: a composes content inside the app's theme. */
-public interface a_2 {
-    void a(v1.c_2 content, n1.m_2 composer, int changed);
+/** The core library's app-theme wrapper under its generated name; ni.a_2 is the same type under the name that the merged lambda casts to. */
+public interface a_2 extends ni.a_2 {
 }
