@@ -184,7 +184,6 @@ class ApiServer : Closeable {
     fun addAccount(name: String, password: String, secondFactorCode: String? = null): Account =
         Account(token(8), name, password, secondFactorCode).also { accounts[name.lowercase()] = it }
 
-    /** Answers `method path` (a path ending in `/` also takes every path below it). */
     /** The ways of paying that the plans on offer name: in-app through [store] when a plan is sold in that store (its file names no card or PayPal). */
     private fun paymentVendorStates(store: String): JsonObject {
         val inApp = plans["Plans"]!!.let { it as JsonArray }.flatMap { it.jsonObject["Instances"] as JsonArray }
@@ -192,6 +191,7 @@ class ApiServer : Closeable {
         return JsonObject(mapOf("Card" to JsonPrimitive(0), "InApp" to JsonPrimitive(if (inApp) 1 else 0), "Paypal" to JsonPrimitive(0)))
     }
 
+    /** Answers `method path` (a path ending in `/` also takes every path below it). */
     fun route(method: String, path: String, handler: (Call) -> Reply) {
         routes["$method $path"] = handler
     }
