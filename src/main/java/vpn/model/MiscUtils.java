@@ -22,6 +22,10 @@ public final class MiscUtils {
         return (Long.hashCode(value) + prime) * seed;
     }
 
+    public static int hashBooleanCombine(int prime, boolean flag, int seed) {
+        return (Boolean.hashCode(flag) + prime) * seed;
+    }
+
     public static int hashStringCombine(String obj, int prime, int seed) {
         return (obj.hashCode() + prime) * seed;
     }

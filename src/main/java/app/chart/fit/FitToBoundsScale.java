@@ -2,6 +2,10 @@ package app.chart.fit;
 
 import android.graphics.RectF;
 
+import app.ui.dimens.MutableHorizontalDimensions;
+
+import measure.MeasureContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,20 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FitToBoundsScale implements ScaleStrategy {
     @Override
     public final float computeScale(
-            hf.a_2 scaledContext,
-            ue.a_2 horizontalDimensions,
+            MeasureContext scaledContext,
+            MutableHorizontalDimensions horizontalDimensions,
             RectF bounds) {
         Intrinsics.checkNotNullParameter(horizontalDimensions, "horizontalDimensions");
         Intrinsics.checkNotNullParameter(bounds, "bounds");
-        float contentWidth = horizontalDimensions.b(scaledContext);
+        float contentWidth = horizontalDimensions.calculateWidth(scaledContext);
         // A zero width would divide by zero, so the content keeps its unscaled size instead.
         if (contentWidth == 0.0f) {
             return 1.0f;
         }
         // Stretch the scalable content over the bounds left after the fixed paddings.
         return (bounds.width()
-                        - (horizontalDimensions.d
-                                + horizontalDimensions.e))
+                        - (horizontalDimensions.unscalableStartPadding
+                                + horizontalDimensions.unscalableEndPadding))
                 / contentWidth;
     }
 }

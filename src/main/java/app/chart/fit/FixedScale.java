@@ -2,6 +2,10 @@ package app.chart.fit;
 
 import android.graphics.RectF;
 
+import app.ui.dimens.MutableHorizontalDimensions;
+
+import measure.MeasureContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,8 +21,8 @@ public final class FixedScale implements ScaleStrategy {
 
     @Override
     public final float computeScale(
-            hf.a_2 scaledContext,
-            ue.a_2 mutableHorizontalDimensions,
+            MeasureContext scaledContext,
+            MutableHorizontalDimensions mutableHorizontalDimensions,
             RectF bounds) {
         Intrinsics.checkNotNullParameter(mutableHorizontalDimensions, "<anonymous parameter 1>");
         Intrinsics.checkNotNullParameter(bounds, "<anonymous parameter 2>");

@@ -2,6 +2,10 @@ package app.chart.fit;
 
 import android.graphics.RectF;
 
+import app.ui.dimens.MutableHorizontalDimensions;
+
+import measure.MeasureContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,20 +20,20 @@ public final class MaxScale implements ScaleStrategy {
 
     @Override
     public final float computeScale(
-            hf.a_2 scaledContext,
-            ue.a_2 horizontalDimensions,
+            MeasureContext scaledContext,
+            MutableHorizontalDimensions horizontalDimensions,
             RectF bounds) {
         Intrinsics.checkNotNullParameter(horizontalDimensions, "horizontalDimensions");
         Intrinsics.checkNotNullParameter(bounds, "bounds");
         float base = baseScale.computeScale(scaledContext, horizontalDimensions, bounds);
-        float contentWidth = horizontalDimensions.b(scaledContext);
+        float contentWidth = horizontalDimensions.calculateWidth(scaledContext);
         // This repeats the FitToBoundsScale formula, and a zero content width again gives 1.
         float fit =
                 contentWidth == 0.0f
                         ? 1.0f
                         : (bounds.width()
-                                        - (horizontalDimensions.d
-                                                + horizontalDimensions.e))
+                                        - (horizontalDimensions.unscalableStartPadding
+                                                + horizontalDimensions.unscalableEndPadding))
                                 / contentWidth;
         // Example: base 1.5 with fit 2.0 gives 2.0. If the paddings are wider than the bounds, fit
         // is negative and base wins.

@@ -2,12 +2,16 @@ package app.chart.fit;
 
 import android.graphics.RectF;
 
+import app.ui.dimens.MutableHorizontalDimensions;
+
+import measure.MeasureContext;
+
 /**
  * Returns the horizontal scale. All implementations shown reject null dimensions or bounds.
  */
 public interface ScaleStrategy {
     float computeScale(
-            hf.a_2 scaledContext,
-            ue.a_2 horizontalDimensions,
+            MeasureContext scaledContext,
+            MutableHorizontalDimensions horizontalDimensions,
             RectF bounds);
 }

@@ -1,0 +1,8 @@
+/* Stands in for the chart library's chart values: the x range length and the x step between entries. */
+package values;
+
+public interface ChartLayout {
+    float getXLength();
+
+    float getXStep();
+}
