@@ -8,7 +8,8 @@
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
-// events (none until a test adds them) are served one after another. A device without a
+// events (none until a test adds them) are served one after another; its addresses are listed (none unless a test
+// gives some). A device without a
 // session asks for a fork (a selector and a user code) that a signed-in device then gives a session
 // of its account. Other calls are added with route().
 package apiserver
@@ -60,6 +61,8 @@ class ApiServer : Closeable {
         @Volatile var credit = 0
         @Volatile var usedSpace = 0L
         @Volatile var maxSpace = 1L shl 30
+        /** The account's addresses, as the address API lists them (none unless a test gives some). */
+        val addresses = mutableListOf<JsonObject>()
     }
 
     /** A fork asked for by a device without a session; a signed-in device gives it a session of its account. */
@@ -125,6 +128,7 @@ class ApiServer : Closeable {
         }
         route("DELETE", "auth/v4") { call -> call.session?.let { sessions.remove(it.uid); ok() } ?: unauthorized() }
         route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
+        route("GET", "core/v4/addresses") { call -> withAccount(call) { ok("Addresses" to JsonArray(synchronized(it.addresses) { it.addresses.toList() })) } }
         route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->
             ok("Sessions" to JsonArray(account.vpnSessions.map { (id, ip) -> JsonObject(mapOf("SessionID" to JsonPrimitive(id), "ExitIP" to JsonPrimitive(ip))) }))
         } }

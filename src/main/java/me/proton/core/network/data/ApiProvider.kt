@@ -53,6 +53,7 @@ import kotlinx.serialization.modules.SerializersModule
 import me.proton.core.configuration.EnvironmentConfiguration
 import kotlin.reflect.KClass
 import me.proton.core.network.domain.d
+import me.proton.core.key.data.api.response.AddressesResponse
 import me.proton.core.key.data.api.response.UsersResponse
 import me.proton.core.key.data.api.response.UsersResponseSerializer
 import me.proton.core.network.domain.session.Session
@@ -144,6 +145,7 @@ class ApiProvider(
             ForkSessionResponse::class.java to ForkSessionResponseSerializer.INSTANCE,
             EmailValidationRequest::class.java to EmailValidationRequestSerializer.INSTANCE,
             UsersResponse::class.java to UsersResponseSerializer.INSTANCE,
+            AddressesResponse::class.java to AddressesResponse.serializer,
         )
 
         @Suppress("UNCHECKED_CAST")

@@ -8,15 +8,19 @@ import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.accountmanager.data.AccountSessionManager
+import me.proton.core.accountmanager.data.RefreshUserAddressesWorker
 import me.proton.core.accountmanager.data.RefreshUserWorker
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.domain.usecase.PerformLogin
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
+import me.proton.core.domain.entity.Product
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.ApiException
@@ -30,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DatabaseFactory
 
-/** The refresh-user worker fetches the signed-in user from the API stand-in into the UserEntity table. */
+/** The refresh workers fetch the signed-in user and its addresses from the API stand-in into the UserEntity and AddressEntity tables. */
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryImplTest {
     private val server = ApiServer().start()
@@ -40,6 +44,7 @@ class UserRepositoryImplTest {
     private val api: ApiProvider = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { sessionManager.resolveSession(it) }
     private val auth = i0(api)
     private val users = UserRepositoryImpl(database, api) { accounts.getAccount(it)?.sessionId }
+    private val addresses = AddressRepositoryImpl(database, api) { accounts.getAccount(it)?.sessionId }
 
     @After
     fun stop() = server.close()
@@ -52,12 +57,17 @@ class UserRepositoryImplTest {
         }
     }
 
+    private suspend fun login(name: String): UserId =
+        (LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth)).startLoginWorkflow(name, "correct horse")
+            as LoginViewModel.State.AccountSetupResult).account.userId
+
+    private fun params(userId: UserId) = WorkerParameters(UUID.randomUUID(), Data(mapOf(RefreshUserWorker.KEY_USER_ID to userId.id)))
+
     @Test
     fun refreshWorkerStoresTheSignedInUserAndAPlainReadKeepsTheRow() = runBlocking {
         val held = server.addAccount("dave", "correct horse")
-        val login = LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth))
-        val userId = (login.startLoginWorkflow("dave", "correct horse") as LoginViewModel.State.AccountSetupResult).account.userId
-        val params = WorkerParameters(UUID.randomUUID(), Data(mapOf(RefreshUserWorker.KEY_USER_ID to userId.id)))
+        val userId = login("dave")
+        val params = params(userId)
 
         assertTrue(RefreshUserWorker(RuntimeEnvironment.getApplication(), params, users).doWork() is ListenableWorker.Result.Success)
         assertEquals("dave" to 0L, stored(userId))
@@ -67,6 +77,24 @@ class UserRepositoryImplTest {
         assertEquals(0L, stored(userId).second)
         users.getUser(userId, true)
         assertEquals(42L, stored(userId).second)
+    }
+
+    private fun address(id: String, order: Int) = JsonObject(mapOf("ID" to JsonPrimitive(id), "Email" to JsonPrimitive("$id@example.org"),
+        "Send" to JsonPrimitive(1), "Receive" to JsonPrimitive(1), "Status" to JsonPrimitive(1), "Order" to JsonPrimitive(order)))
+
+    @Test
+    fun userAddressesWorkerReplacesTheStoredAddressesWithTheServers() = runBlocking {
+        val held = server.addAccount("erin", "correct horse")
+        held.addresses += listOf(address("b", 2), address("a", 1))
+        val userId = login("erin")
+        assertTrue(RefreshUserAddressesWorker(RuntimeEnvironment.getApplication(), params(userId), Product.Vpn, users, addresses).doWork()
+            is ListenableWorker.Result.Success)
+        assertEquals("erin" to 0L, stored(userId))
+        assertEquals(listOf("a@example.org", "b@example.org"), addresses.getAddresses(userId, false).map { it.email })
+
+        held.addresses.removeAt(1)
+        assertEquals(2, addresses.getAddresses(userId, false).size)
+        assertEquals(listOf("b"), addresses.getAddresses(userId, true).map { it.addressId.id })
     }
 
     @Test
