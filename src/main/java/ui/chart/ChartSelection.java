@@ -1,6 +1,6 @@
 package ui.chart;
 
-import chartdata.ChartLayout;
+import values.ChartLayout;
 
 import checks.ParameterChecks;
 
