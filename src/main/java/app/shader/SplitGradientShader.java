@@ -11,7 +11,6 @@ import app.base.CachingShader;
 
 import app.chart.scope.ScopedDrawContext;
 
-import app.paint.ShaderSource;
 
 
 /**
@@ -19,15 +18,15 @@ import app.paint.ShaderSource;
  * height, and returns the bitmap as a shader.
  */
 public final class SplitGradientShader extends CachingShader {
-    public final ShaderSource endShader;
+    public final ShaderFactory endShader;
     public final Paint paint;
-    public final ShaderSource startShader;
+    public final ShaderFactory startShader;
     /**
      * This is a fraction of the height. At 0 only endShader is drawn and at 1 only startShader.
      */
     public float split;
 
-    public SplitGradientShader(ShaderSource startShader, ShaderSource endShader) {
+    public SplitGradientShader(ShaderFactory startShader, ShaderFactory endShader) {
         super(3, false);
         this.startShader = startShader;
         this.endShader = endShader;
@@ -87,11 +86,11 @@ public final class SplitGradientShader extends CachingShader {
         if (this.split > 0.0f) {
             // For example, with split 0.25 and height 200, the start source fills rows 0 to 50 and
             // the end source fills rows 50 to 200.
-            this.paint.setShader(this.startShader.provideShader(context, left, 0.0f, right, this.split * height));
+            this.paint.setShader(this.startShader.createShaderAt(context, left, 0.0f, right, this.split * height));
             canvas.drawRect(0.0f, 0.0f, width, this.split * height, this.paint);
         }
         if (this.split < 1.0f) {
-            this.paint.setShader(this.endShader.provideShader(context, left, this.split * height, right, height));
+            this.paint.setShader(this.endShader.createShaderAt(context, left, this.split * height, right, height));
             canvas.drawRect(0.0f, this.split * height, width, height, this.paint);
         }
         BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);

@@ -3,21 +3,23 @@ package app.chart.scope;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import app.chart.axis.ChartAxis;
-import app.chart.layout.ChartLayout;
+import app.ui.dimens.MutableHorizontalDimensions;
+import axis.ChartAxis;
+import measure.MeasureContext;
+import values.ChartLayout;
 import app.coroutines.state.ChartModel;
 
 /** Measuring context that forwards every call to a delegate and carries the drawing target. */
-public final class ScopedDrawContext implements hf.a_2 {
+public final class ScopedDrawContext implements MeasureContext {
 
     /**
      * All interface calls go to this object; the other fields are only stored and never affect
      * what the overrides return.
      */
-    public final hf.a_2 delegate;
+    public final MeasureContext delegate;
     public final RectF bounds;
     public final Canvas canvas;
-    public final ue.a_2 dimensions;
+    public final MutableHorizontalDimensions dimensions;
     public final float scale;
 
     /**
@@ -25,11 +27,11 @@ public final class ScopedDrawContext implements hf.a_2 {
      * forwarded call is made.
      */
     public ScopedDrawContext(
-            hf.a_2 delegate,
+            MeasureContext delegate,
             RectF bounds,
             Canvas canvas,
             int isLtr,
-            ue.a_2 dimensions,
+            MutableHorizontalDimensions dimensions,
             float scale) {
         this.delegate = delegate;
         this.bounds = bounds;
@@ -39,38 +41,38 @@ public final class ScopedDrawContext implements hf.a_2 {
     }
 
     @Override
-    public final float a(float f) {
-        return delegate.a(f);
+    public final float toPx(float f) {
+        return delegate.toPx(f);
     }
 
     @Override
-    public final float b(float dp) {
-        return delegate.b(dp);
+    public final float dpToPx(float dp) {
+        return delegate.dpToPx(dp);
     }
 
     @Override
-    public final ChartModel c() {
-        return delegate.c();
+    public final ChartModel getLayoutState() {
+        return delegate.getLayoutState();
     }
 
     @Override
-    public final boolean d() {
-        return delegate.d();
+    public final boolean isLtr() {
+        return delegate.isLtr();
     }
 
     @Override
-    public final float e() {
-        return delegate.e();
+    public final float getLayoutDirectionMultiplier() {
+        return delegate.getLayoutDirectionMultiplier();
     }
 
     @Override
-    public final ChartAxis f() {
-        return delegate.f();
+    public final ChartAxis getHorizontalLayout() {
+        return delegate.getHorizontalLayout();
     }
 
     @Override
-    public final int g(float f) {
-        return delegate.g(f);
+    public final int dpToPxInt(float f) {
+        return delegate.dpToPxInt(f);
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class ScopedDrawContext implements hf.a_2 {
     }
 
     @Override
-    public final ChartLayout h() {
-        return delegate.h();
+    public final ChartLayout getChartValues() {
+        return delegate.getChartValues();
     }
 }
