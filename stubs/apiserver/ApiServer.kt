@@ -6,7 +6,7 @@
 // from the password that the store holds; an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
-// flags come from feature-flags.json, with the values an account gave them; batches of metrics and stats sent
+// flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
 // events (none until a test adds them) are served one after another. A device without a
 // session asks for a fork (a selector and a user code) that a signed-in device then gives a session
@@ -91,6 +91,8 @@ class ApiServer : Closeable {
     val metrics = mutableListOf<JsonObject>()
     /** The feature flags, from the data file: their code, whether global, default value and value. */
     val featureFlags: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/feature-flags.json").readText()).jsonObject["Features"]!!.let { it as JsonArray }.map { it.jsonObject }
+    /** The logical servers that a lookup by name finds, from the data file. */
+    val logicals: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/logicals.json").readText()).let { it as JsonArray }.map { it.jsonObject }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     init {
@@ -147,6 +149,11 @@ class ApiServer : Closeable {
                     "Refresh" to JsonPrimitive(0), "More" to JsonPrimitive(if (after + 1 < account.events.size) 1 else 0))
             }
         } }
+        route("GET", "vpn/v1/logicals/lookup/") { call ->
+            val name = URLDecoder.decode(call.path.removePrefix("vpn/v1/logicals/lookup/"), "UTF-8")
+            logicals.find { it.string("Name").equals(name, ignoreCase = true) }?.let { ok("LogicalServer" to it) }
+                ?: error(422, 2000, "No server $name")
+        }
         route("GET", "core/v4/settings") { call -> withAccount(call) { ok("UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(it.telemetry)))) } }
         route("PUT", "core/v4/settings/telemetry") { call -> withAccount(call) { account ->
             account.telemetry = call.body["Telemetry"]?.jsonPrimitive?.content?.toIntOrNull() ?: return@withAccount error(422, 2000, "Telemetry is required")

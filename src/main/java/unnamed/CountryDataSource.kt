@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.map
 abstract class CountryDataSource(val serverManager: ServerManager) {
     abstract suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?): Any?
 
+    /** All the servers, again on each new server list. */
+    val servers: Flow<List<Server>> = serverManager.serverListUpdates.map { serverManager.serverLists.allServers }
+
     /** The servers of the countries (gateways left out), again on each new server list. */
     val allCountries: Flow<List<Server>> = serverManager.serverListUpdates.map { serverManager.serverLists.countryServers }
 

@@ -1,4 +1,19 @@
 package com.dalvovan.android.models.vpn
 
-/** The reply of `vpn/v1/logicals/lookup/{name}`. No first-commit file shows its fields; only the type is named. */
-class ServerSearchResponse
+import com.dalvovan.android.servers.api.LogicalServer
+import com.dalvovan.android.settings.data.Field
+import com.dalvovan.android.settings.data.FieldsSerializer
+import kotlinx.serialization.KSerializer
+import servers.serialization.LogicalServerSerializer
+
+/** The reply of `vpn/v1/logicals/lookup/{name}`: the logical server of that name. */
+class ServerSearchResponse(val server: LogicalServer) {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val serializer: KSerializer<ServerSearchResponse> = FieldsSerializer(
+            "com.dalvovan.android.models.vpn.ServerSearchResponse", null,
+            listOf(Field("LogicalServer", LogicalServerSerializer.INSTANCE as KSerializer<LogicalServer>) { it.server }),
+        ) { ServerSearchResponse(it[0] as LogicalServer) }
+    }
+}

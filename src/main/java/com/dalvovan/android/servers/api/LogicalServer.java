@@ -5,6 +5,7 @@
  */
 package com.dalvovan.android.servers.api;
 
+import com.dalvovan.android.servers.Server;
 import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
@@ -95,5 +96,18 @@ public final class LogicalServer {
         if (output.shouldEncodeElementDefault(serialDesc, 14) || self.gatewayName != null) {
             output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, self.gatewayName);
         }
+    }
+
+    /**
+     * The server as the app lists it: online while one of its connecting domains is; the loads and scores come with
+     * the server status, not with the logical, so they start at 0.
+     */
+    public final Server toServer() {
+        boolean online = false;
+        for (Object domain : this.servers) {
+            online |= ((ConnectingDomain) domain).isOnline();
+        }
+        return new Server(this.id, this.entryCountry, this.exitCountry, this.name, this.servers, this.tier, this.features,
+            this.city, this.state, this.gatewayName, 0f, 0.0, online, true);
     }
 }

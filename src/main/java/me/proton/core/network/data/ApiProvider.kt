@@ -13,6 +13,7 @@ import app.globalsettings.GlobalSettingsResponseSerializer
 import app.globalsettings.UpdateGlobalTelemetrySerializer
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
+import com.dalvovan.android.models.vpn.ServerSearchResponse
 import kotlinx.serialization.KSerializer
 import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
@@ -114,6 +115,7 @@ class ApiProvider(
         private val models: Map<Class<*>, KSerializer<*>> = mapOf(
             SessionListResponse::class.java to SessionListResponseSerializer.INSTANCE,
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
+            ServerSearchResponse::class.java to ServerSearchResponse.serializer,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
             CityTranslationsResponse::class.java to CityTranslationsResponseSerializer.INSTANCE,
             StatsBody::class.java to StatsBody.serializer,
