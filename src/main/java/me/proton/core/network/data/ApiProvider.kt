@@ -13,6 +13,7 @@ import app.globalsettings.GlobalSettingsResponseSerializer
 import app.globalsettings.UpdateGlobalTelemetrySerializer
 import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
+import com.dalvovan.android.models.vpn.ServerSearchResponse
 import kotlinx.serialization.KSerializer
 import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
@@ -53,6 +54,7 @@ import kotlinx.serialization.modules.SerializersModule
 import me.proton.core.configuration.EnvironmentConfiguration
 import kotlin.reflect.KClass
 import me.proton.core.network.domain.d
+import me.proton.core.key.data.api.response.AddressesResponse
 import me.proton.core.key.data.api.response.UsersResponse
 import me.proton.core.key.data.api.response.UsersResponseSerializer
 import me.proton.core.network.domain.session.Session
@@ -114,6 +116,7 @@ class ApiProvider(
         private val models: Map<Class<*>, KSerializer<*>> = mapOf(
             SessionListResponse::class.java to SessionListResponseSerializer.INSTANCE,
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
+            ServerSearchResponse::class.java to ServerSearchResponse.serializer,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
             CityTranslationsResponse::class.java to CityTranslationsResponseSerializer.INSTANCE,
             StatsBody::class.java to StatsBody.serializer,
@@ -144,6 +147,7 @@ class ApiProvider(
             ForkSessionResponse::class.java to ForkSessionResponseSerializer.INSTANCE,
             EmailValidationRequest::class.java to EmailValidationRequestSerializer.INSTANCE,
             UsersResponse::class.java to UsersResponseSerializer.INSTANCE,
+            AddressesResponse::class.java to AddressesResponse.serializer,
         )
 
         @Suppress("UNCHECKED_CAST")
