@@ -6,10 +6,12 @@ import androidx.compose.ui.platform.ComposeView
 import apiserver.ApiServer
 import apiserver.waitUntil
 import app.lambda.SettingsStep
+import com.dalvovan.android.models.config.VpnProtocol
 import com.dalvovan.android.models.login.NetShieldConfig
 import com.dalvovan.android.settings.data.CustomDnsSettings
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsPreference
+import com.dalvovan.android.vpn.ProtocolSelection
 import datastore.StoreFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -48,7 +50,7 @@ class TvSettingsLoaderTest {
     fun eachSwitchRowOpensItsScreenWhichChangesTheStoredSetting() {
         val switches = mapOf<SettingType, (LocalUserSettings) -> Boolean>(SettingType.Lan to { it.lanConnections },
             SettingType.IPv6 to { it.ipV6Enabled }, SettingType.AutoConnect to { it.tvAutoConnectOnBoot },
-            SettingType.NetShield to { it.isNetShieldEnabled })
+            SettingType.NetShield to { it.isNetShieldEnabled }, SettingType.SplitTunneling to { it.splitTunneling.isEnabled })
         for ((type, value) in switches) {
             val before = value(stored())
             val row = rows(stored(), autoConnect = true).single { it.setting == type }
@@ -63,6 +65,20 @@ class TvSettingsLoaderTest {
             assertNotEquals(type.name, row.value, rows(stored(), autoConnect = true).single { it.setting == type }.value)
         }
         assertEquals(TextRes(2131952389), rows(stored()).single { it.setting == SettingType.Lan }.value)
+    }
+
+    @Test
+    fun theProtocolRowOpensTheProtocolChoiceWhichKeepsTheChosenProtocol() {
+        val row = rows(stored()).single { it.setting == SettingType.Protocol }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity((row.action as ClassAction).targetClass as Class<Activity>).setup().get()
+        val screen = { (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
+        waitUntil({ screen().dump() }) { screen().shows("✓ Smart") }
+        screen().click("WireGuard")
+        waitUntil({ screen().dump() }) { screen().shows("✓ WireGuard") }
+        assertEquals(ProtocolSelection(VpnProtocol.WireGuard), stored().protocol)
+        assertEquals(TextRes(activity.resources.getIdentifier("settings_protocol_wireguard", "string", activity.packageName)),
+            rows(stored()).single { it.setting == SettingType.Protocol }.value)
     }
 
     @Test

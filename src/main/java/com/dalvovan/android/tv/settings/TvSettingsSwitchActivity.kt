@@ -22,41 +22,46 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * A TV screen of one on/off setting, which the TV settings row of that name opens: a switch over the
- * local user settings store (graph id 84, built here as the graph builds it). No account manager is
- * in the build, so it keeps the settings of the store's key for no user.
+ * A TV screen of one setting, which the TV settings row of that name opens: a button a choice over the
+ * local user settings store (graph id 84, built here as the graph builds it), the current choice ticked.
+ * No account manager is in the build, so it keeps the settings of the store's key for no user.
  */
-abstract class TvSettingsSwitchActivity(private val title: Int) : ComponentActivity() {
+abstract class TvSettingsChoiceActivity<T>(private val title: Int) : ComponentActivity() {
     private val scope = MainScope()
-    private val current = mutableStateOf<Boolean?>(null)
+    private val current = mutableStateOf<T?>(null)
 
     /** The setting's value in the stored settings. */
-    abstract fun read(settings: LocalUserSettings): Boolean
+    abstract fun read(settings: LocalUserSettings): T
 
     /** The stored settings with the setting changed to [value]. */
-    abstract fun write(settings: LocalUserSettings, value: Boolean): LocalUserSettings
+    abstract fun write(settings: LocalUserSettings, value: T): LocalUserSettings
+
+    /** The buttons that the screen shows for the [current] value: each its text and the value it sets. */
+    abstract fun choices(current: T): List<Pair<Int, T>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val store = runBlocking {
-            UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(this@TvSettingsSwitchActivity),
+            UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(this@TvSettingsChoiceActivity),
                 null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("")
         }
         scope.launch { store.data.collect { current.value = read(it as LocalUserSettings) } }
         val view = ComposeView(this, null)
         view.setContent {
             val composer = currentComposer
-            val enabled = current.value
-            if (enabled != null) {
+            val value = current.value
+            if (value != null) {
                 TextKt.Text(e_2.Z(composer, title), Modifier.Companion, composer)
-                val status = e_2.Z(composer, if (enabled) R.string.tv_settings_on else R.string.tv_settings_off)
-                ButtonKt.Button(toggle(store, !enabled), Modifier.Companion, true, label(status), composer)
+                for ((text, choice) in choices(value)) {
+                    val status = e_2.Z(composer, text)
+                    ButtonKt.Button(toggle(store, choice), Modifier.Companion, true, label(if (choice == value) "✓ $status" else status), composer)
+                }
             }
         }
         setContentView(view)
     }
 
-    private fun toggle(store: DataStore<Any?>, value: Boolean) =
+    private fun toggle(store: DataStore<Any?>, value: T) =
         { scope.launch { store.updateData { write(it as LocalUserSettings, value) } }; Unit }
 
     /** A button's content: its one text. */
@@ -66,4 +71,9 @@ abstract class TvSettingsSwitchActivity(private val title: Int) : ComponentActiv
         super.onDestroy()
         scope.cancel()
     }
+}
+
+/** A TV screen of one on/off setting: its one button shows the setting's state and switches it. */
+abstract class TvSettingsSwitchActivity(title: Int) : TvSettingsChoiceActivity<Boolean>(title) {
+    override fun choices(current: Boolean) = listOf((if (current) R.string.tv_settings_on else R.string.tv_settings_off) to !current)
 }
