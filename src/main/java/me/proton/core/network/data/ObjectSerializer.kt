@@ -31,3 +31,12 @@ class ObjectSerializer<T>(
 fun JsonObject.string(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull
 
 fun JsonObject.int(key: String): Int = (get(key) as? JsonPrimitive)?.intOrNull ?: 0
+
+/** A JSON object of the [fields] that have a value: numbers as numbers, the rest as text. */
+fun jsonOf(vararg fields: Pair<String, Any?>): JsonObject = JsonObject(fields.mapNotNull { (key, value) ->
+    when (value) {
+        null -> null
+        is Number -> key to JsonPrimitive(value)
+        else -> key to JsonPrimitive(value.toString())
+    }
+}.toMap())

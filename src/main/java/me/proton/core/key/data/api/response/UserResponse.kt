@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import me.proton.core.network.data.ObjectSerializer
+import me.proton.core.network.data.jsonOf
 import me.proton.core.network.data.string
 
 /** The user that `core/v4/users` answers (the element `User` of [UsersResponse]), with the fields its UserEntity row keeps. */
@@ -36,11 +36,10 @@ private fun JsonObject.number(key: String): Long? = get(key)?.jsonPrimitive?.lon
 object UserResponseSerializer : KSerializer<UserResponse> by ObjectSerializer(
     "UserResponse",
     write = { u ->
-        JsonObject(listOf<Pair<String, Any?>>("ID" to u.id, "Email" to u.email, "Name" to u.name, "DisplayName" to u.displayName,
-            "Currency" to u.currency, "Credit" to u.credit, "CreateTime" to u.createTime, "UsedSpace" to u.usedSpace,
-            "MaxSpace" to u.maxSpace, "MaxUpload" to u.maxUpload, "Type" to u.type, "Role" to u.role, "Private" to u.private,
-            "Subscribed" to u.subscribed, "Services" to u.services, "Delinquent" to u.delinquent)
-            .mapNotNull { (key, value) -> if (value is Number) key to JsonPrimitive(value) else (value as String?)?.let { key to JsonPrimitive(it) } }.toMap())
+        jsonOf("ID" to u.id, "Email" to u.email, "Name" to u.name, "DisplayName" to u.displayName, "Currency" to u.currency,
+            "Credit" to u.credit, "CreateTime" to u.createTime, "UsedSpace" to u.usedSpace, "MaxSpace" to u.maxSpace,
+            "MaxUpload" to u.maxUpload, "Type" to u.type, "Role" to u.role, "Private" to u.private, "Subscribed" to u.subscribed,
+            "Services" to u.services, "Delinquent" to u.delinquent)
     },
     read = { o ->
         UserResponse(
