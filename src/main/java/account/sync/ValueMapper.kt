@@ -4,6 +4,7 @@ import cs.g_2
 import cs.t1_2
 import fm.z6
 import me.proton.core.presentation.utils.h0_2
+import profiles.toProfile
 
 // Maps each upstream value according to [caseId] and emits the result downstream; case 11 only forwards true values.
 class ValueMapper(@JvmField val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, @JvmField val caseId: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
@@ -14,7 +15,7 @@ class ValueMapper(@JvmField val downstream: kotlinx.coroutines.flow.FlowCollecto
             // A null value maps to false, so downstream never receives null from this case.
             0 -> (value as Boolean?) ?: false
             1 -> {
-                val prefs = (value as me.proton.core.util.android.sharedpreferences.g_2).a
+                val prefs = (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences
                 // Any failure while reading, including a failed cast when the stored value has
                 // another type, becomes a null emitted downstream rather than an exception.
                 try {
@@ -32,7 +33,7 @@ class ValueMapper(@JvmField val downstream: kotlinx.coroutines.flow.FlowCollecto
                 } catch (_: Throwable) { null }
             }
             2 -> {
-                val prefs = (value as me.proton.core.util.android.sharedpreferences.g_2).a
+                val prefs = (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences
                 try {
                     when (me.proton.core.humanverification.data.db.a_2.k(String::class).ordinal) {
                         0 -> h0_2.o(prefs, "showOnboardingUserId") as String
@@ -51,7 +52,7 @@ class ValueMapper(@JvmField val downstream: kotlinx.coroutines.flow.FlowCollecto
             6 -> (value as com.dalvovan.android.settings.data.LocalUserSettings).telemetry
             7 -> (value as Boolean?) ?: false
             8 -> {
-                val prefs = (value as me.proton.core.util.android.sharedpreferences.g_2).a
+                val prefs = (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences
                 try {
                     when (me.proton.core.humanverification.data.db.a_2.k(Boolean::class).ordinal) {
                         0 -> h0_2.o(prefs, "telemetryEnabled") as Boolean
@@ -66,12 +67,12 @@ class ValueMapper(@JvmField val downstream: kotlinx.coroutines.flow.FlowCollecto
             }
             // This emits only whether an activity is present, never the activity itself.
             9 -> ((value as android.app.Activity?) != null)
-            10 -> ((value as app.db.update.UserSession?) != null)
+            10 -> ((value as unnamed.VpnProfile?) != null)
             // A false value returns without emitting anything. The cast is non-null, so a null
             // value throws here instead of being dropped.
             11 -> { if (value as Boolean) value else { return } }
             // A null status is not Disconnected, so it maps to true.
-            12 -> ((value as me.proton.core.network.domain.z_2?) != me.proton.core.network.domain.z_2.Disconnected)
+            12 -> ((value as me.proton.core.network.domain.NetworkStatus?) != me.proton.core.network.domain.NetworkStatus.Disconnected)
             13 -> (value as com.dalvovan.android.ui.storage.UiStoredState).let { app.render.DiscoveryState(it.isConnectionPreferencesDiscovered, it.isExcludedLocationsDiscovered) }
             14 -> (value as app.render.RunExclusiveState).protocolItem
             15 -> (value as app.render.RunExclusiveState).ssoFlow
@@ -88,7 +89,7 @@ class ValueMapper(@JvmField val downstream: kotlinx.coroutines.flow.FlowCollecto
             26 -> (value as app.render.RunExclusiveState).serverLoad
             27 -> android.support.v4.media.session.a_2.u((value as z6).a)
             28 -> (value as com.dalvovan.android.ui.storage.UiStoredState).lastAppUpdatePromptAckedVersion
-            else -> (value as app.database.Profile2?)?.let(app.database.ProfileStateMapper::toProfileState)
+            else -> (value as unnamed.ProfileEntity?)?.toProfile()
         }
         // Every case except the false path of case 11 emits exactly once per upstream value.
         downstream.emit(out)

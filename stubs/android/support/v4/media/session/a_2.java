@@ -3,7 +3,7 @@ package android.support.v4.media.session;
 /**
  * Stands in, under its generated name, for the Dagger/Hilt runtime's Preconditions: m is
  * checkNotNullFromProvides, n is checkState with a formatted message; and Navigation's navOptions
- * builder (x).
+ * builder (x); u, the app's own, tells whether a VPN state is Connected.
  */
 public final class a_2 {
     private a_2() {
@@ -26,5 +26,9 @@ public final class a_2 {
         app.navigation2.d0_2 options = new app.navigation2.d0_2();
         block.invoke(options);
         return options;
+    }
+
+    public static boolean u(com.dalvovan.android.vpn.VpnState state) {
+        return state == com.dalvovan.android.vpn.VpnState.Connected.INSTANCE;
     }
 }

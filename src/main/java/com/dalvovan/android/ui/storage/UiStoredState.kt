@@ -12,4 +12,5 @@ data class UiStoredState(
     val hasSeenPrompt: Boolean = false,
     val noticeDismissed: Boolean = false,
     val shouldShowExcludedLocationsAdoption: Boolean = false,
+    val lastAppUpdatePromptAckedVersion: Int = 0,
 )

@@ -6,6 +6,7 @@ package me.proton.core.presentation.utils;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,5 +55,27 @@ public final class h0_2 {
             current = ((ContextWrapper) current).getBaseContext();
         }
         return (Application) current;
+    }
+
+    /** The stored boolean, or null where the key is absent (likewise z, D and G for int, long and float). */
+    public static Boolean o(SharedPreferences prefs, String key) {
+        return prefs.contains(key) ? prefs.getBoolean(key, false) : null;
+    }
+
+    public static Integer z(SharedPreferences prefs, String key) {
+        return prefs.contains(key) ? prefs.getInt(key, 0) : null;
+    }
+
+    public static Long D(SharedPreferences prefs, String key) {
+        return prefs.contains(key) ? prefs.getLong(key, 0L) : null;
+    }
+
+    public static Float G(SharedPreferences prefs, String key) {
+        return prefs.contains(key) ? prefs.getFloat(key, 0f) : null;
+    }
+
+    /** The stored string, or null. */
+    public static String Q(SharedPreferences prefs, String key) {
+        return prefs.getString(key, null);
     }
 }
