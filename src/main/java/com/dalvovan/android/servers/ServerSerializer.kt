@@ -1,7 +1,7 @@
 /*
  * The serializer of a server in the server list file that vpn/network/ServerListLoader reads; no first-commit
  * file holds it, nor that of the persisted server data. Each field is kept under its property name; city,
- * state, gateway and etag may be left out.
+ * state, gateway, etag and a domain's entry IP and key may be left out.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -14,12 +14,15 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
+private val text = String.serializer().nullable
+
 private val connectingDomainSerializer = FieldsSerializer<ConnectingDomain>(
     "com.dalvovan.android.servers.api.ConnectingDomain", null,
-    listOf(Field("entryDomain", String.serializer()) { it.entryDomain }, Field("isOnline", Boolean.serializer()) { it.isOnline }),
-) { ConnectingDomain(it[0] as String, it[1] as Boolean) }
-
-private val text = String.serializer().nullable
+    listOf(
+        Field("entryDomain", String.serializer()) { it.entryDomain }, Field("isOnline", Boolean.serializer()) { it.isOnline },
+        Field("entryIp", text) { it.entryIp }, Field("publicKeyX25519", text) { it.publicKeyX25519 },
+    ),
+) { ConnectingDomain(it[0] as String, it[1] as Boolean, it[2] as String?, it[3] as String?) }
 
 internal val serverSerializer = FieldsSerializer<Server>(
     "com.dalvovan.android.servers.Server", null,

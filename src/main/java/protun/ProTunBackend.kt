@@ -1,0 +1,52 @@
+/*
+ * The backend that connects through the VPN core's service (ProTunVpnService). No first-commit file holds it:
+ * the app graph (app/di/ServiceProvider, key 142) builds it from the application context and the backend's
+ * collaborators. Until the graph is in the build it is made from the context alone, hands its connect requests
+ * to the application's connection manager and makes the local key pair once.
+ */
+package protun
+
+import android.content.Context
+import app.vpn.connection.VpnConnectionManager
+import com.dalvovan.android.servers.Server
+import com.dalvovan.android.settings.data.LocalUserSettings
+import errors.ErrorStates
+import java.net.InetAddress
+import unnamed.CertInfoGenerator
+import vpn.model.AddressPort
+import vpn.model.InitialConfig
+import vpn.model.InterfaceConfig
+import vpn.model.KeyItem
+import vpn.model.NoLocalAgent
+import vpn.model.PersistentCacheCallbacks
+import vpn.model.Peer
+import vpn.model.ProfileEnum
+
+class ProTunBackend(private val context: Context) {
+    /** The X25519 private key of the local key pair, which the tunnel's peers know it by. */
+    private val clientKey by lazy { CertInfoGenerator.generateCertInfo().x25519Base64 }
+
+    /**
+     * Connects to a server of the server list, all traffic through the tunnel: each online physical server
+     * is a peer, reached at its entry IP with its public key. A server in maintenance (offline, or with no
+     * online physical server) is refused with an error state.
+     */
+    fun connect(server: Server, settings: LocalUserSettings = LocalUserSettings.Default) {
+        val manager = VpnConnectionManager.shared(context)
+        val peers = server.connectingDomains
+            .filter { server.online && it.isOnline && it.entryIp != null && it.publicKeyX25519 != null }
+            .map { Peer(InetAddress.getByName(it.entryIp), LinkedHashMap(PORTS), it.publicKeyX25519!!, 1, it.entryDomain, null) }
+        if (peers.isEmpty()) {
+            manager.emitState(ErrorStates.fromError(PersistentCacheCallbacks("${server.serverName} is in maintenance")))
+            return
+        }
+        val routes = arrayListOf(AddressPort(InetAddress.getByName("0.0.0.0"), 0))
+        val tunnel = InterfaceConfig(false, ArrayList<String>(), routes, null, settings.mtuSize)
+        manager.connect(InitialConfig(tunnel, peers, null, NoLocalAgent(clientKey), ProfileEnum.DEFAULT))
+    }
+
+    companion object {
+        /** The ports that WireGuard peers listen on when the app config names none. */
+        private val PORTS = mapOf(KeyItem.UDP to listOf(51820), KeyItem.TCP to listOf(443), KeyItem.TLS to listOf(443))
+    }
+}
