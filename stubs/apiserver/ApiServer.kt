@@ -6,9 +6,10 @@
 // from the password that the store holds; an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
-// flags come from feature-flags.json, with the values an account gave them; batches of metrics and stats sent
+// flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
-// events (none until a test adds them) are served one after another. A device without a
+// events (none until a test adds them) are served one after another; its addresses are listed (none unless a test
+// gives some). A device without a
 // session asks for a fork (a selector and a user code) that a signed-in device then gives a session
 // of its account. Other calls are added with route().
 package apiserver
@@ -54,6 +55,14 @@ class ApiServer : Closeable {
         @Volatile var telemetry = 1
         /** The account's core events, oldest first: the event at index i has the id i + 1 (0: before the first). */
         val events = mutableListOf<JsonObject>()
+        /** When the account was made (seconds), its currency and credit, and the space it uses and may use (bytes). */
+        val createTime = System.currentTimeMillis() / 1000
+        @Volatile var currency = "EUR"
+        @Volatile var credit = 0
+        @Volatile var usedSpace = 0L
+        @Volatile var maxSpace = 1L shl 30
+        /** The account's addresses, as the address API lists them (none unless a test gives some). */
+        val addresses = mutableListOf<JsonObject>()
     }
 
     /** A fork asked for by a device without a session; a signed-in device gives it a session of its account. */
@@ -85,6 +94,8 @@ class ApiServer : Closeable {
     val metrics = mutableListOf<JsonObject>()
     /** The feature flags, from the data file: their code, whether global, default value and value. */
     val featureFlags: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/feature-flags.json").readText()).jsonObject["Features"]!!.let { it as JsonArray }.map { it.jsonObject }
+    /** The logical servers that a lookup by name finds, from the data file. */
+    val logicals: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/logicals.json").readText()).let { it as JsonArray }.map { it.jsonObject }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     init {
@@ -119,6 +130,7 @@ class ApiServer : Closeable {
         }
         route("DELETE", "auth/v4") { call -> call.session?.let { sessions.remove(it.uid); ok() } ?: unauthorized() }
         route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
+        route("GET", "core/v4/addresses") { call -> withAccount(call) { ok("Addresses" to JsonArray(synchronized(it.addresses) { it.addresses.toList() })) } }
         route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->
             ok("Sessions" to JsonArray(account.vpnSessions.map { (id, ip) -> JsonObject(mapOf("SessionID" to JsonPrimitive(id), "ExitIP" to JsonPrimitive(ip))) }))
         } }
@@ -141,6 +153,11 @@ class ApiServer : Closeable {
                     "Refresh" to JsonPrimitive(0), "More" to JsonPrimitive(if (after + 1 < account.events.size) 1 else 0))
             }
         } }
+        route("GET", "vpn/v1/logicals/lookup/") { call ->
+            val name = URLDecoder.decode(call.path.removePrefix("vpn/v1/logicals/lookup/"), "UTF-8")
+            logicals.find { it.string("Name").equals(name, ignoreCase = true) }?.let { ok("LogicalServer" to it) }
+                ?: error(422, 2000, "No server $name")
+        }
         route("GET", "core/v4/settings") { call -> withAccount(call) { ok("UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(it.telemetry)))) } }
         route("PUT", "core/v4/settings/telemetry") { call -> withAccount(call) { account ->
             account.telemetry = call.body["Telemetry"]?.jsonPrimitive?.content?.toIntOrNull() ?: return@withAccount error(422, 2000, "Telemetry is required")
@@ -178,7 +195,6 @@ class ApiServer : Closeable {
     fun addAccount(name: String, password: String, secondFactorCode: String? = null): Account =
         Account(token(8), name, password, secondFactorCode).also { accounts[name.lowercase()] = it }
 
-    /** Answers `method path` (a path ending in `/` also takes every path below it). */
     /** The ways of paying that the plans on offer name: in-app through [store] when a plan is sold in that store (its file names no card or PayPal). */
     private fun paymentVendorStates(store: String): JsonObject {
         val inApp = plans["Plans"]!!.let { it as JsonArray }.flatMap { it.jsonObject["Instances"] as JsonArray }
@@ -186,6 +202,7 @@ class ApiServer : Closeable {
         return JsonObject(mapOf("Card" to JsonPrimitive(0), "InApp" to JsonPrimitive(if (inApp) 1 else 0), "Paypal" to JsonPrimitive(0)))
     }
 
+    /** Answers `method path` (a path ending in `/` also takes every path below it). */
     fun route(method: String, path: String, handler: (Call) -> Reply) {
         routes["$method $path"] = handler
     }
@@ -282,9 +299,13 @@ class ApiServer : Closeable {
     private fun flagOf(flag: JsonObject, account: Account?): JsonObject =
         account?.featureFlags?.get(flag.string("Code"))?.let { JsonObject(flag + ("Value" to JsonPrimitive(it))) } ?: flag
 
+    /** The account as the user API gives it; it is subscribed to the VPN service (4) while it holds a subscription. */
     private fun user(account: Account) = JsonObject(
         mapOf("ID" to JsonPrimitive(account.id), "Name" to JsonPrimitive(account.name), "DisplayName" to JsonPrimitive(account.name),
-            "Email" to JsonNull, "Keys" to JsonArray(emptyList()))
+            "Email" to JsonNull, "Keys" to JsonArray(emptyList()), "Currency" to JsonPrimitive(account.currency),
+            "Credit" to JsonPrimitive(account.credit), "CreateTime" to JsonPrimitive(account.createTime),
+            "UsedSpace" to JsonPrimitive(account.usedSpace), "MaxSpace" to JsonPrimitive(account.maxSpace), "MaxUpload" to JsonPrimitive(account.maxSpace),
+            "Private" to JsonPrimitive(1), "Services" to JsonPrimitive(4), "Subscribed" to JsonPrimitive(if (account.subscriptions.isEmpty()) 0 else 4))
     )
 
     /** Runs [answer] for the signed-in account of the call's session, or refuses the call. */
