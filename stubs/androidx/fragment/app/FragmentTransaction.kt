@@ -12,6 +12,8 @@ open class FragmentTransaction internal constructor(private val manager: Fragmen
         ops += { manager.add(containerViewId, fragment, tag) }
     }
 
+    fun remove(fragment: Fragment): FragmentTransaction = apply { ops += { manager.remove(fragment) } }
+
     /** Removes the fragments in the container, then adds [fragment] there. */
     fun replace(containerViewId: Int, fragment: Fragment, tag: String?): FragmentTransaction = apply {
         ops += {

@@ -8,7 +8,10 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
+import app.vpn.connection.VpnConnectionManager;
+
 import app.tv.detail.CheckChangeListener;
+import app.tv.detail.CountryDetailClickListener;
 import app.tv.detail.CountryDetailState;
 import app.tv.detail.CountryDetailStateBuilder;
 import app.tv.detail.CountryDetailViewModel;
@@ -22,6 +25,7 @@ import com.dalvovan.android.models.profiles.Profile;
 import com.dalvovan.android.models.profiles.ServerWrapper;
 import com.dalvovan.android.models.vpn.VpnCountry;
 import com.dalvovan.android.servers.Server;
+import com.dalvovan.android.settings.data.LocalUserSettings;
 import com.dalvovan.android.tv.main.TvMainActivity;
 import com.dalvovan.android.vpn.VpnState;
 
@@ -38,10 +42,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import protun.ProTunBackend;
+
 /**
  * The TV details of the country whose code the "countryCode" argument holds, among the servers of
  * the TV launcher's server manager: its name, what its servers offer the user and the connect and
- * disconnect buttons, as CountryDetailStateBuilder works them out, and the default-connection box.
+ * disconnect buttons, as CountryDetailStateBuilder works them out (connects go to the VPN backend), and
+ * the default-connection box.
  * No file shows the streaming services, so every country counts as one without; no user is signed
  * in and the VPN is off here.
  */
@@ -101,18 +108,22 @@ public class CountryDetailFragment extends Fragment {
         } else {
             ResultKt.throwOnFailure(frame.result);
         }
-        String countryCode = fragment.getCountryCode();
-        List<Server> servers = new ArrayList<>();
-        for (Server server : activity.serverManager.getServerLists().getCountryServers()) {
-            if (server.getExitCountry().equals(countryCode)) {
-                servers.add(server);
-            }
-        }
-        lk.e_2 country = new lk.e_2(new VpnCountry(countryCode, servers));
+        lk.e_2 country = new lk.e_2(new VpnCountry(fragment.getCountryCode(), fragment.servers()));
         CountryDetailState state = (CountryDetailState) new CountryDetailStateBuilder(country, fragment.viewModel, true, null)
                 .Q(new fm.z6(VpnState.Disabled.INSTANCE, null), null, false, false, null);
         fragment.bind(frame.binding, state);
         return Unit.INSTANCE;
+    }
+
+    /** The country's servers in the TV launcher's server list. */
+    private List<Server> servers() {
+        List<Server> servers = new ArrayList<>();
+        for (Server server : ((TvMainActivity) requireActivity()).serverManager.getServerLists().getCountryServers()) {
+            if (server.getExitCountry().equals(getCountryCode())) {
+                servers.add(server);
+            }
+        }
+        return servers;
     }
 
     private void bind(FragmentTvCountryDetailsBinding binding, CountryDetailState state) {
@@ -124,6 +135,10 @@ public class CountryDetailFragment extends Fragment {
         binding.streamingServicesContainer.setVisibility(View.GONE);
         binding.disconnect.setText(state.disconnectRes);
         binding.disconnect.setVisibility(state.isActiveCountry ? View.VISIBLE : View.GONE);
+        binding.connectFastest.setOnClickListener(new CountryDetailClickListener(this, 0));
+        binding.connectStreaming.setOnClickListener(new CountryDetailClickListener(this, 1));
+        binding.disconnect.setOnClickListener(new CountryDetailClickListener(this, 2));
+        binding.openServerList.setOnClickListener(new CountryDetailClickListener(this, 3));
         // The box shows the stored default before its listener is set, so showing it stores nothing.
         binding.defaultConnection.setChecked(state.isDefaultCountry);
         binding.defaultConnection.setOnCheckedChangeListener(new CheckChangeListener(0, this));
@@ -136,5 +151,36 @@ public class CountryDetailFragment extends Fragment {
         } else {
             storage(fragment).edit().remove(DEFAULT_COUNTRY).apply();
         }
+    }
+
+    /**
+     * Connect: to the country's fastest server that the user may use (online, within the free tier
+     * without a user; the lowest score), through the VPN backend.
+     */
+    public static void onFirstButtonClick(CountryDetailFragment fragment, View view) {
+        Server fastest = null;
+        for (Server server : fragment.servers()) {
+            if (server.getOnline() && server.getTier() <= 0 && (fastest == null || server.getScore() < fastest.getScore())) {
+                fastest = server;
+            }
+        }
+        if (fastest != null) {
+            new ProTunBackend(fragment.requireContext()).connect(fastest, LocalUserSettings.Default);
+        }
+    }
+
+    /** Connect for streaming: no file shows the streaming services, so the country's fastest server. */
+    public static void onSecondButtonClick(CountryDetailFragment fragment, View view) {
+        onFirstButtonClick(fragment, view);
+    }
+
+    /** Disconnect (or cancel a connection being set up). */
+    public static void onThirdButtonClick(CountryDetailFragment fragment, View view) {
+        VpnConnectionManager.shared(fragment.requireContext()).disconnect();
+    }
+
+    /** The server list: the details close over the launcher's list of countries. */
+    public static void onFourthButtonClick(CountryDetailFragment fragment, View view) {
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
     }
 }

@@ -8,9 +8,15 @@ import android.widget.TextView
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import app.vpn.connection.VpnConnectionManager
+import app.vpn.connection.VpnHost
+import vpn.model.Connected
+import vpn.model.VpnState
 
 @RunWith(RobolectricTestRunner::class)
 class TvMainActivityTest {
@@ -50,5 +56,21 @@ class TvMainActivityTest {
         assertEquals(true, ticked.isChecked)
         ticked.performClick()
         assertEquals(false, box("CH").isChecked)
+    }
+
+    /** Connect takes the country's fastest server within the free tier (New York, though Los Angeles scores better); disconnect ends it. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theDetailsConnectToTheCountrysFastestServerAndDisconnect() {
+        val host = VpnHost()
+        screen.click("US")
+        val details = activity.supportFragmentManager.findFragmentByTag(null)!!.view!!
+        details.findViewById<Button>(R.id.connectFastest)!!.performClick()
+        host.deliverActions()
+        val state = { (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState }
+        assertEquals("node-us-ny-1.example.net", (state() as Connected).connection.peerId)
+        details.findViewById<Button>(R.id.disconnect)!!.performClick()
+        host.deliverActions()
+        assertTrue(state() !is Connected)
     }
 }
