@@ -7,7 +7,9 @@ import me.proton.core.presentation.utils.h0_2
 import profiles.toProfile
 
 // Maps each upstream value according to [caseId] and emits the result downstream; case 11 only forwards true values.
-class ValueMapper(@JvmField val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, @JvmField val caseId: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class ValueMapper(@JvmField val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, @JvmField val caseId: Int) : nr.m_2 {
+    override suspend fun g(value: Any?) = emit(value)
+
     override suspend fun emit(value: Any?) {
         // Outside the preference cases nothing is caught. A caseId paired with the wrong upstream
         // type fails with a ClassCastException.
