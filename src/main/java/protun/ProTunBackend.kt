@@ -42,6 +42,7 @@ class ProTunBackend(private val context: Context) {
         }
         val routes = arrayListOf(AddressPort(InetAddress.getByName("0.0.0.0"), 0))
         val tunnel = InterfaceConfig(false, ArrayList<String>(), routes, null, settings.mtuSize)
+        manager.server = server
         manager.connect(InitialConfig(tunnel, peers, null, NoLocalAgent(clientKey), ProfileEnum.DEFAULT))
     }
 

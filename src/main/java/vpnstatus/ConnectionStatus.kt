@@ -8,8 +8,8 @@ import vpn.model.Connecting
 import vpn.model.Failure
 import vpn.model.PersistentCacheCallbacks
 
-/** A state of the connection manager as the tile and the widgets read it; no server model is joined yet. */
-class ConnectionStatus(private val vpnState: vpn.model.VpnState) : UserStatus {
+/** A state of the connection manager as the tile and the widgets read it, with the server that the connection is for. */
+class ConnectionStatus(private val vpnState: vpn.model.VpnState, private val server: Server? = null) : UserStatus {
     override val state: VpnState
         get() = when (val connection = vpnState.connectionState) {
             is Connected -> VpnState.Connected
@@ -18,5 +18,5 @@ class ConnectionStatus(private val vpnState: vpn.model.VpnState) : UserStatus {
             else -> VpnState.Disabled
         }
 
-    override fun connectedServer(): Server? = null
+    override fun connectedServer(): Server? = server.takeIf { vpnState.connectionState.let { it is Connected || it is Connecting } }
 }

@@ -42,6 +42,8 @@ public final class VpnConnectionManager {
     public boolean bound;
     /** The config of the last connect request, which a quick connect (the tile) uses again. */
     public vpn.model.InitialConfig lastConfig;
+    /** The server that the last connect to a server of the server list was for (protun.ProTunBackend sets it). */
+    public com.dalvovan.android.servers.Server server;
     public final Context context;
     public final Logger2 logger;
     public final Function0 clock;

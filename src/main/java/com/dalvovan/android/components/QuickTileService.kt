@@ -23,7 +23,7 @@ import vpn.model.VpnState
 import vpnstatus.ConnectionStatus
 
 /**
- * The quick settings tile: it shows where the VPN connection stands, as the tile's store keeps it, and
+ * The quick settings tile: it shows where the VPN connection stands and the server it is for, as the tile's store keeps it, and
  * its click disconnects an active connection, or connects again with the last connection's config (the
  * app opens when there was none).
  */
@@ -38,7 +38,7 @@ class QuickTileService : TileService() {
         listening = tileScope.launch {
             launch {
                 manager.state.collect { state ->
-                    QuickTileStateMapper(FlowCollector(store::writeData), ConnectionStatus(state as VpnState), true).emit(true)
+                    QuickTileStateMapper(FlowCollector(store::writeData), ConnectionStatus(state as VpnState, manager.server), true).emit(true)
                 }
             }
             store.readDataStore().collect { show(it.state, it.serverName) }
