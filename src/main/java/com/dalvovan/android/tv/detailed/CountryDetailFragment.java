@@ -27,7 +27,6 @@ import com.dalvovan.android.models.vpn.VpnCountry;
 import com.dalvovan.android.servers.Server;
 import com.dalvovan.android.settings.data.LocalUserSettings;
 import com.dalvovan.android.tv.main.TvMainActivity;
-import com.dalvovan.android.vpn.VpnState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,13 +35,18 @@ import java.util.Locale;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 import protun.ProTunBackend;
+
+import vpnstatus.ConnectionStatus;
 
 /**
  * The TV details of the country whose code the "countryCode" argument holds, among the servers of
@@ -50,11 +54,13 @@ import protun.ProTunBackend;
  * disconnect buttons, as CountryDetailStateBuilder works them out (connects go to the VPN backend), and
  * the default-connection box.
  * No file shows the streaming services, so every country counts as one without; no user is signed
- * in and the VPN is off here.
+ * in; the connection is the shared connection manager's.
  */
 public class CountryDetailFragment extends Fragment {
     /** The TV default connection: the code of the country whose box is ticked, in the "Storage" preferences. */
     static final String DEFAULT_COUNTRY = "TV_DEFAULT_COUNTRY";
+
+    private CoroutineScope scope;
 
     public final CountryDetailViewModel viewModel = new CountryDetailViewModel(() -> {
         String country = storage(this).getString(DEFAULT_COUNTRY, null);
@@ -75,20 +81,19 @@ public class CountryDetailFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        loadDetails(this, new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                ResultKt.throwOnFailure(result);
-            }
-        });
+        scope = CoroutineScopeKt.MainScope();
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (s, continuation) -> loadDetails(this, continuation));
     }
 
-    /** Shows the details once the launcher's server list is there; the frame keeps the binding meanwhile. */
+    @Override
+    public void onDestroyView() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /**
+     * Shows the details once the launcher's server list is there, then again on each state of the
+     * connection manager; the frame keeps the binding meanwhile.
+     */
     public static Object loadDetails(CountryDetailFragment fragment, Continuation continuation) {
         LoadDetailsContinuation frame;
         if (continuation instanceof LoadDetailsContinuation && (((LoadDetailsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -98,21 +103,33 @@ public class CountryDetailFragment extends Fragment {
             frame = new LoadDetailsContinuation(fragment, continuation);
         }
         TvMainActivity activity = (TvMainActivity) fragment.requireActivity();
-        if (frame.label == 0) {
-            frame.binding = (FragmentTvCountryDetailsBinding) TvCountryDetailsBinder.BIND_REFERENCE.invoke(fragment.getView());
-            frame.label = 1;
-            Object listed = FlowKt.first(activity.serverManager.getServerListUpdates(), (count, c) -> (Integer) count > 0, frame);
-            if (listed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return listed;
-            }
-        } else {
-            ResultKt.throwOnFailure(frame.result);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.label) {
+            case 0:
+                frame.binding = (FragmentTvCountryDetailsBinding) TvCountryDetailsBinder.BIND_REFERENCE.invoke(fragment.getView());
+                frame.label = 1;
+                if (FlowKt.first(activity.serverManager.getServerListUpdates(), (count, c) -> (Integer) count > 0, frame) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                VpnConnectionManager manager = VpnConnectionManager.shared(activity);
+                FragmentTvCountryDetailsBinding binding = frame.binding;
+                frame.label = 2;
+                if (manager.state.collect((vpnState, c) -> {
+                    ConnectionStatus status = new ConnectionStatus((vpn.model.VpnState) vpnState, manager.server);
+                    lk.e_2 country = new lk.e_2(new VpnCountry(fragment.getCountryCode(), fragment.servers()));
+                    CountryDetailState state = (CountryDetailState) new CountryDetailStateBuilder(country, fragment.viewModel, true, null)
+                            .Q(new fm.z6(status.getState(), status.connectedServer()), null, false, false, null);
+                    fragment.bind(binding, state);
+                    return Unit.INSTANCE;
+                }, frame) == suspended) {
+                    return suspended;
+                }
+            default:
+                ResultKt.throwOnFailure(frame.result);
+                return Unit.INSTANCE;
         }
-        lk.e_2 country = new lk.e_2(new VpnCountry(fragment.getCountryCode(), fragment.servers()));
-        CountryDetailState state = (CountryDetailState) new CountryDetailStateBuilder(country, fragment.viewModel, true, null)
-                .Q(new fm.z6(VpnState.Disabled.INSTANCE, null), null, false, false, null);
-        fragment.bind(frame.binding, state);
-        return Unit.INSTANCE;
     }
 
     /** The country's servers in the TV launcher's server list. */

@@ -58,7 +58,7 @@ class TvMainActivityTest {
         assertEquals(false, box("CH").isChecked)
     }
 
-    /** Connect takes the country's fastest server within the free tier (New York, though Los Angeles scores better); disconnect ends it. */
+    /** Connect takes the country's fastest server within the free tier (New York, though Los Angeles scores better); disconnect ends it; the details follow. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theDetailsConnectToTheCountrysFastestServerAndDisconnect() {
@@ -69,8 +69,10 @@ class TvMainActivityTest {
         host.deliverActions()
         val state = { (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState }
         assertEquals("node-us-ny-1.example.net", (state() as Connected).connection.peerId)
+        assertEquals(View.GONE, details.findViewById<Button>(R.id.connectFastest)!!.visibility)
         details.findViewById<Button>(R.id.disconnect)!!.performClick()
         host.deliverActions()
         assertTrue(state() !is Connected)
+        assertEquals(View.GONE, details.findViewById<Button>(R.id.disconnect)!!.visibility)
     }
 }
