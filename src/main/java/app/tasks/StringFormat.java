@@ -23,6 +23,11 @@ public class StringFormat {
         return builderOf(part1, value1, part2, value2, part3);
     }
 
+    /** Appends a colour as Compose writes it, then the label of the next field. */
+    public static void appendColor(long color, String nextLabel, StringBuilder builder) {
+        builder.append(graphics.ColorValue.toColorString(color)).append(nextLabel);
+    }
+
     public static String appendClosing(StringBuilder builder, boolean value, char closing) {
         builder.append(value).append(closing);
         return builder.toString();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.tasks.StringFormat;
 
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 
 /**
  * Immutable set of chart colors, used as a remembered default theme; equals covers all four
@@ -43,9 +43,9 @@ public final class ChartTheme {
     public final int hashCode() {
         // Folds the layer list, elevation overlay and line color with multiplier 31, then adds the
         // text color's hash last.
-        int k = MiscUtils.combineLong(this.cartesianLayerColors.hashCode() * 31, 31, this.elevationOverlayColor);
+        int k = MiscUtils.hashLongCombine(this.cartesianLayerColors.hashCode() * 31, 31, this.elevationOverlayColor);
         int stableFlags = ColorValue.stableFlags;
-        return Long.hashCode(this.textColor) + MiscUtils.combineLong(k, 31, this.lineColor);
+        return Long.hashCode(this.textColor) + MiscUtils.hashLongCombine(k, 31, this.lineColor);
     }
 
     @Override
