@@ -8,7 +8,7 @@
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
-// events (none until a test adds them) are served one after another; its addresses are listed (none unless a test
+// events (a change to its user, or what a test adds; an event may ask to refresh all) are served one after another; its addresses are listed (none unless a test
 // gives some). A device without a
 // session asks for a fork (a selector and a user code) that a signed-in device then gives a session
 // of its account. Other calls are added with route().
@@ -149,8 +149,8 @@ class ApiServer : Closeable {
             val after = call.path.removePrefix("core/v4/events/").toIntOrNull() ?: return@withAccount error(422, 2001, "Invalid event id")
             synchronized(account.events) {
                 val event = account.events.getOrNull(after) ?: return@withAccount ok("EventID" to JsonPrimitive(after.toString()), "Refresh" to JsonPrimitive(0), "More" to JsonPrimitive(0))
-                ok(*event.entries.map { it.key to it.value }.toTypedArray(), "EventID" to JsonPrimitive((after + 1).toString()),
-                    "Refresh" to JsonPrimitive(0), "More" to JsonPrimitive(if (after + 1 < account.events.size) 1 else 0))
+                ok("Refresh" to JsonPrimitive(0), *event.entries.map { it.key to it.value }.toTypedArray(), "EventID" to JsonPrimitive((after + 1).toString()),
+                    "More" to JsonPrimitive(if (after + 1 < account.events.size) 1 else 0))
             }
         } }
         route("GET", "vpn/v1/logicals/lookup/") { call ->
@@ -300,6 +300,12 @@ class ApiServer : Closeable {
         account?.featureFlags?.get(flag.string("Code"))?.let { JsonObject(flag + ("Value" to JsonPrimitive(it))) } ?: flag
 
     /** The account as the user API gives it; it is subscribed to the VPN service (4) while it holds a subscription. */
+    /** Changes the account's user by [change], and records a core event that carries the changed user. */
+    fun changeUser(account: Account, change: Account.() -> Unit) {
+        account.change()
+        synchronized(account.events) { account.events += JsonObject(mapOf("User" to user(account))) }
+    }
+
     private fun user(account: Account) = JsonObject(
         mapOf("ID" to JsonPrimitive(account.id), "Name" to JsonPrimitive(account.name), "DisplayName" to JsonPrimitive(account.name),
             "Email" to JsonNull, "Keys" to JsonArray(emptyList()), "Currency" to JsonPrimitive(account.currency),

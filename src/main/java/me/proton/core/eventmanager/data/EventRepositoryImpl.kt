@@ -1,8 +1,10 @@
 /*
  * The event loop's store: fetches from the API the core event after the one where a user's loop
  * stands, keeps where the loop stands in the app database's EventMetadataEntity table, and applies
- * an event to the database (the used space of the user that it carries). A loop with no row yet
- * starts at the API's latest event. A user's calls go in the session that [sessionOf] names for it.
+ * an event to the database: the used space of the user that it carries, and each part that one of
+ * the [listeners] reads from it (or, when the event asks to refresh everything, each listener's whole
+ * part fetched again). A listener's failure leaves the event unmarked, to be fetched again. A loop
+ * with no row yet starts at the API's latest event. A user's calls go in the session that [sessionOf] names for it.
  */
 package me.proton.core.eventmanager.data
 
@@ -13,6 +15,7 @@ import me.proton.core.eventmanager.data.api.response.CoreEventsResponseSerialize
 import me.proton.core.eventmanager.data.api.response.GetCoreEventsResponse
 import me.proton.core.eventmanager.data.db.dao.EventMetadataDaoImpl
 import me.proton.core.eventmanager.data.entity.EventMetadataEntity
+import me.proton.core.eventmanager.domain.EventListener
 import me.proton.core.eventmanager.domain.EventManagerConfig
 import me.proton.core.eventmanager.domain.entity.Event
 import me.proton.core.eventmanager.domain.entity.State
@@ -26,6 +29,7 @@ open class EventRepositoryImpl(
     private val provider: ApiProvider,
     private val sessionOf: suspend (UserId) -> SessionId?,
     private val clock: () -> Long = System::currentTimeMillis,
+    private val listeners: Set<EventListener> = emptySet(),
 ) {
     private val metadata = EventMetadataDaoImpl(db)
 
@@ -78,6 +82,11 @@ open class EventRepositoryImpl(
         saveEvent(event)
         val space = ApiProvider.json.decodeFromString(UserSpaceEventSerializer.INSTANCE, event.body)
         applyUserSpace(event.config.userId, space)
+        val response = ApiProvider.json.decodeFromString(CoreEventsResponseSerializer.INSTANCE, event.body) as GetCoreEventsResponse
+        for (listener in listeners) {
+            if (response.refresh != 0) listener.onResetAll(event.config)
+            else listener.deserializeEvents(event.config, event.body)?.let { listener.onUpdate(event.config, it) }
+        }
         return markEvent(event)
     }
 

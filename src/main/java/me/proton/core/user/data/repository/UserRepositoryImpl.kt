@@ -30,8 +30,8 @@ class UserRepositoryImpl(
         connection.prepare("SELECT * FROM UserEntity WHERE userId = ?").use { it.bindString(1, userId.id); it.step() }
     }
 
-    /** Writes the fetched user: a new row, or the API's columns of the stored one (its passphrase and recovery stay). */
-    private fun store(user: UserResponse) {
+    /** Writes a user from the API (fetched, or carried by an event): a new row, or the API's columns of the stored one (its passphrase and recovery stay). */
+    fun store(user: UserResponse) {
         val values = listOf("email" to user.email, "name" to user.name, "displayName" to user.displayName, "currency" to user.currency,
             "credit" to user.credit, "createdAtUtc" to user.createTime, "usedSpace" to user.usedSpace, "maxSpace" to user.maxSpace,
             "maxUpload" to user.maxUpload, "type" to user.type, "role" to user.role, "private" to user.private,

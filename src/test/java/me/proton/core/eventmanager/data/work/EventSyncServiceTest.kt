@@ -17,6 +17,8 @@ import me.proton.core.eventmanager.domain.entity.State
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.AuthenticatedSession
 import me.proton.core.network.domain.session.SessionId
+import me.proton.core.user.data.UserEventListener
+import me.proton.core.user.data.repository.UserRepositoryImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,7 +32,14 @@ import unnamed.DatabaseFactory
 @RunWith(RobolectricTestRunner::class)
 class EventSyncServiceTest {
     private val server = ApiServer().start()
-    private val user = UserId("u1")
+    private val account = server.addAccount("alice", "pw")
+    private val user = UserId(account.id)
+    private val session = AuthenticatedSession(user, SessionId("s1"), "token", "refresh", listOf("full"))
+    private val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { session }
+
+    init {
+        server.sessions["s1"] = ApiServer.Session("s1", account, "token", "refresh", listOf("full"))
+    }
 
     @After
     fun stop() = server.close()
@@ -49,21 +58,20 @@ class EventSyncServiceTest {
         return db
     }
 
-    private fun usedSpace(db: AppDatabase_Impl): Long = db.perform(true, false) { connection ->
-        connection.prepare("SELECT `usedSpace` FROM `UserEntity` WHERE `userId` = ?").use {
+    private fun usedSpace(db: AppDatabase_Impl): Long = column(db, "usedSpace").toLong()
+
+    private fun column(db: AppDatabase_Impl, name: String): String = db.perform(true, false) { connection ->
+        connection.prepare("SELECT `$name` FROM `UserEntity` WHERE `userId` = ?").use {
             it.bindText(1, user.id)
             it.step()
-            it.getLong(0)
+            it.getText(0)
         }
     }
 
     @Test
     fun aPolledEventIsAppliedToTheDatabaseAndTheLoopMovesPastIt() = runBlocking {
-        val account = server.addAccount("alice", "pw")
-        server.sessions["s1"] = ApiServer.Session("s1", account, "token", "refresh", listOf("full"))
-        val session = AuthenticatedSession(user, SessionId("s1"), "token", "refresh", listOf("full"))
         val db = openDatabase()
-        val repository = EventRepositoryImpl(db, ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { session }, { SessionId("s1") })
+        val repository = EventRepositoryImpl(db, api, { SessionId("s1") })
         val service = EventSyncService(repository)
         val config = EventManagerConfig(user)
 
@@ -81,5 +89,24 @@ class EventSyncServiceTest {
         // Nothing newer: the loop stays.
         assertNull(service.sync(config))
         assertEquals("1", repository.getEvent(config)!!.eventId)
+    }
+
+    @Test
+    fun aPollAfterAServerSideUserChangeUpdatesTheStoredUserAndARefreshAllEventFetchesItAgain() = runBlocking {
+        val db = openDatabase()
+        val users = UserRepositoryImpl(db, api) { SessionId("s1") }
+        val service = EventSyncService(EventRepositoryImpl(db, api, { SessionId("s1") }, listeners = setOf(UserEventListener(users))))
+        val config = EventManagerConfig(user)
+        service.sync(config)
+
+        server.changeUser(account) { currency = "CHF" }
+        service.sync(config)
+        assertEquals("CHF", column(db, "currency"))
+
+        // An event that carries no user but asks to refresh all: the user is fetched again.
+        account.credit = 25
+        account.events += JsonObject(mapOf("Refresh" to JsonPrimitive(255)))
+        service.sync(config)
+        assertEquals("25", column(db, "credit"))
     }
 }

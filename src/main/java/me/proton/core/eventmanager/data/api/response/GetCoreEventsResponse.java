@@ -34,6 +34,10 @@ public final class GetCoreEventsResponse {
         return this.eventID;
     }
 
+    public final int getRefresh() {
+        return this.refresh;
+    }
+
     public final int getMore() {
         return this.more;
     }
