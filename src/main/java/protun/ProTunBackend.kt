@@ -1,17 +1,23 @@
 /*
  * The backend that connects through the VPN core's service (ProTunVpnService). No first-commit file holds it:
  * the app graph (app/di/ServiceProvider, key 142) builds it from the application context and the backend's
- * collaborators. Until the graph is in the build it is made from the context alone, hands its connect requests
- * to the application's connection manager and makes the local key pair once.
+ * collaborators. Until the graph is in the build it is made from the context alone, reads the local user settings
+ * store (key "" for no user, as the TV settings screens keep it), hands its connect requests to the application's
+ * connection manager and makes the local key pair once.
  */
 package protun
 
 import android.content.Context
+import app.lambda.SettingsStep
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.settings.data.UserSettingsPreference
+import datastore.StoreFactory
 import errors.ErrorStates
 import java.net.InetAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import unnamed.CertInfoGenerator
 import vpn.model.AddressPort
 import vpn.model.InitialConfig
@@ -29,9 +35,10 @@ class ProTunBackend(private val context: Context) {
     /**
      * Connects to a server of the server list, all traffic through the tunnel: each online physical server
      * is a peer, reached at its entry IP with its public key. A server in maintenance (offline, or with no
-     * online physical server) is refused with an error state.
+     * online physical server) is refused with an error state. The stored settings give the tunnel its MTU, its
+     * custom DNS servers while custom DNS is in use, and IPv6 inside the tunnel.
      */
-    fun connect(server: Server, settings: LocalUserSettings = LocalUserSettings.Default) {
+    fun connect(server: Server) {
         val manager = VpnConnectionManager.shared(context)
         val peers = server.connectingDomains
             .filter { server.online && it.isOnline && it.entryIp != null && it.publicKeyX25519 != null }
@@ -41,7 +48,12 @@ class ProTunBackend(private val context: Context) {
             return
         }
         val routes = arrayListOf(AddressPort(InetAddress.getByName("0.0.0.0"), 0))
-        val tunnel = InterfaceConfig(false, ArrayList<String>(), routes, null, settings.mtuSize)
+        val settings = runBlocking {
+            UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(context),
+                null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("").data.first() as LocalUserSettings
+        }
+        val dns = if (settings.customDns.effectiveEnabled) settings.customDns.rawDnsList else emptyList()
+        val tunnel = InterfaceConfig(settings.ipV6Enabled, dns, routes, null, settings.mtuSize)
         manager.server = server
         manager.connect(InitialConfig(tunnel, peers, null, NoLocalAgent(clientKey), ProfileEnum.DEFAULT))
     }

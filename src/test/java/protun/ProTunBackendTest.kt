@@ -1,8 +1,15 @@
 package protun
 
+import androidx.datastore.core.DataStore
+import app.lambda.SettingsStep
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import com.dalvovan.android.servers.Server
+import com.dalvovan.android.settings.data.CustomDnsSettings
+import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.settings.data.UserSettingsPreference
+import datastore.StoreFactory
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +47,19 @@ class ProTunBackendTest {
     fun aServerInMaintenanceIsRefused() {
         backend.connect(server("SE#1").copy(isOnline = false))
         assertEquals("SE#1 is in maintenance", ((state().connectionState as Failure).reason as PersistentCacheCallbacks).message)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theStoredSettingsShapeTheTunnel() {
+        runBlocking {
+            val store = UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(host.app),
+                null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("") as DataStore<LocalUserSettings>
+            store.updateData { it.copy(mtuSize = 1280, customDns = CustomDnsSettings(true, listOf("192.0.2.53"))) }
+        }
+        backend.connect(server("CH#1"))
+        val tunnel = VpnConnectionManager.shared(host.app).lastConfig.interfaceConfig
+        assertEquals(1280, tunnel.mtu)
+        assertEquals(listOf("192.0.2.53"), tunnel.customDns)
     }
 }

@@ -7,7 +7,6 @@ import android.service.quicksettings.Tile;
 import app.vpn.connection.VpnHost;
 
 import com.dalvovan.android.servers.Server;
-import com.dalvovan.android.settings.data.LocalUserSettings;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ public class QuickTileServiceTest {
         QuickTileService tile = Robolectric.buildService(QuickTileService.class).create().get();
         tile.onStartListening();
         Server server = ((List<Server>) new ServerListLoader(2, null).J(null, null)).get(2);
-        new ProTunBackend(host.app).connect(server, LocalUserSettings.Default);
+        new ProTunBackend(host.app).connect(server);
         host.deliverActions();
         assertEquals(server.getServerName(), tile.getQsTile().getSubtitle());
     }
