@@ -25,7 +25,6 @@ import com.dalvovan.android.models.profiles.Profile;
 import com.dalvovan.android.models.profiles.ServerWrapper;
 import com.dalvovan.android.models.vpn.VpnCountry;
 import com.dalvovan.android.servers.Server;
-import com.dalvovan.android.settings.data.LocalUserSettings;
 import com.dalvovan.android.tv.main.TvMainActivity;
 import com.dalvovan.android.vpn.VpnState;
 
@@ -165,7 +164,7 @@ public class CountryDetailFragment extends Fragment {
             }
         }
         if (fastest != null) {
-            new ProTunBackend(fragment.requireContext()).connect(fastest, LocalUserSettings.Default);
+            new ProTunBackend(fragment.requireContext()).connect(fastest);
         }
     }
 
