@@ -155,7 +155,8 @@ public class CountryDetailFragment extends Fragment {
         binding.connectStreaming.setOnClickListener(new CountryDetailClickListener(this, 1));
         binding.disconnect.setOnClickListener(new CountryDetailClickListener(this, 2));
         binding.openServerList.setOnClickListener(new CountryDetailClickListener(this, 3));
-        // The box shows the stored default before its listener is set, so showing it stores nothing.
+        // The box shows the stored default while it has no listener, so showing it stores nothing.
+        binding.defaultConnection.setOnCheckedChangeListener(null);
         binding.defaultConnection.setChecked(state.isDefaultCountry);
         binding.defaultConnection.setOnCheckedChangeListener(new CheckChangeListener(0, this));
     }
