@@ -22,6 +22,7 @@ import me.proton.core.user.data.repository.UserRepositoryImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,8 +95,10 @@ class EventSyncServiceTest {
     @Test
     fun aPollAfterAServerSideUserChangeUpdatesTheStoredUserAndARefreshAllEventFetchesItAgain() = runBlocking {
         val db = openDatabase()
-        val users = UserRepositoryImpl(db, api) { SessionId("s1") }
-        val service = EventSyncService(EventRepositoryImpl(db, api, { SessionId("s1") }, listeners = setOf(UserEventListener(users))))
+        var offline = false
+        val users = UserRepositoryImpl(db, api) { if (offline) throw IllegalStateException("offline") else SessionId("s1") }
+        val repository = EventRepositoryImpl(db, api, { SessionId("s1") }, listeners = setOf(UserEventListener(users)))
+        val service = EventSyncService(repository)
         val config = EventManagerConfig(user)
         service.sync(config)
 
@@ -103,9 +106,14 @@ class EventSyncServiceTest {
         service.sync(config)
         assertEquals("CHF", column(db, "currency"))
 
-        // An event that carries no user but asks to refresh all: the user is fetched again.
+        // An event that carries no user but asks to refresh all: the user is fetched again. While
+        // that fetch fails, the event stays fetched, not applied, and the next poll applies it.
         account.credit = 25
         account.events += JsonObject(mapOf("Refresh" to JsonPrimitive(255)))
+        offline = true
+        assertThrows(IllegalStateException::class.java) { runBlocking { service.sync(config) } }
+        assertEquals(State.Fetched, repository.getEvent(config)!!.state)
+        offline = false
         service.sync(config)
         assertEquals("25", column(db, "credit"))
     }
