@@ -35,16 +35,18 @@ class ProTunBackend(private val context: Context) {
     /**
      * Connects to a server of the server list, all traffic through the tunnel: each online physical server
      * is a peer, reached at its entry IP with its public key. A server in maintenance (offline, or with no
-     * online physical server) is refused with an error state. The stored settings give the tunnel its MTU, its
+     * online physical server), or whose physical servers lack entry IP and key (as the API's list gives them), is
+     * refused with an error state. The stored settings give the tunnel its MTU, its
      * custom DNS servers while custom DNS is in use, and IPv6 inside the tunnel.
      */
     fun connect(server: Server) {
         val manager = VpnConnectionManager.shared(context)
-        val peers = server.connectingDomains
-            .filter { server.online && it.isOnline && it.entryIp != null && it.publicKeyX25519 != null }
+        val online = server.connectingDomains.filter { server.online && it.isOnline }
+        val peers = online.filter { it.entryIp != null && it.publicKeyX25519 != null }
             .map { Peer(InetAddress.getByName(it.entryIp), LinkedHashMap(PORTS), it.publicKeyX25519!!, 1, it.entryDomain, null) }
         if (peers.isEmpty()) {
-            manager.emitState(ErrorStates.fromError(PersistentCacheCallbacks("${server.serverName} is in maintenance")))
+            val reason = if (online.isEmpty()) "is in maintenance" else "has no entry IP and key for a tunnel"
+            manager.emitState(ErrorStates.fromError(PersistentCacheCallbacks("${server.serverName} $reason")))
             return
         }
         val routes = arrayListOf(AddressPort(InetAddress.getByName("0.0.0.0"), 0))

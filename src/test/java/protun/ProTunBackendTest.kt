@@ -5,6 +5,7 @@ import app.lambda.SettingsStep
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import com.dalvovan.android.servers.Server
+import com.dalvovan.android.servers.api.ConnectingDomain
 import com.dalvovan.android.settings.data.CustomDnsSettings
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsPreference
@@ -44,9 +45,11 @@ class ProTunBackendTest {
     }
 
     @Test
-    fun aServerInMaintenanceIsRefused() {
+    fun serversThatCannotBeReachedAreRefused() {
         backend.connect(server("SE#1").copy(isOnline = false))
         assertEquals("SE#1 is in maintenance", ((state().connectionState as Failure).reason as PersistentCacheCallbacks).message)
+        backend.connect(server("SE#1").copy(connectingDomains = listOf(ConnectingDomain("node-se-1.example.net", true))))
+        assertEquals("SE#1 has no entry IP and key for a tunnel", ((state().connectionState as Failure).reason as PersistentCacheCallbacks).message)
     }
 
     @Test
