@@ -1,8 +1,9 @@
 /*
  * The TV launcher. The first commit holds no file for it; the activity component names its
  * injector, and its main content is app/tv/nav/TvMainScreenNav, which starts at the graph's start
- * destination. Without the app graph it holds the server manager itself, filled from the server
- * list that ships with the app, and shows the app's theme around the screen that its state holds.
+ * destination, beside its drawer (home and settings). Without the app graph it holds the server
+ * manager itself, filled from the server list that ships with the app, and shows the app's theme
+ * around the screen that its state holds.
  */
 package com.dalvovan.android.tv.main;
 
@@ -13,13 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.navigation2.a0_2;
 import app.tv.nav.StartScreen;
+import app.tv.nav.TvMainDrawer;
 import app.tv.nav.TvMainScreenNav;
 import app.wiring.ThemeWrapper;
 
 import com.dalvovan.android.tv.detailed.CountryDetailFragment;
 import com.dalvovan.android.utils.ServerManager;
-
-import g2.ComposeModifierState;
 
 import java.util.List;
 
@@ -43,6 +43,7 @@ public final class TvMainActivity extends FragmentActivity {
     /** The screen that the main content shows; no screen is set until one is navigated to. */
     public final i1_2 screen = new i1_2(null);
     public final ServerManager serverManager = new ServerManager();
+    public TvMainDrawer drawer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,9 +56,9 @@ public final class TvMainActivity extends FragmentActivity {
             Thread.currentThread().interrupt();
         }
         TvMainScreenNav mainContent = new TvMainScreenNav(new NavigatorHolderImpl(new a0_2(this)), new StartScreen(NavDestination.START));
-        ComposeModifierState drawerFocusRequester = new ComposeModifierState();
+        drawer = new TvMainDrawer(mainContent);
         screen.setValue((Function2) (composer, changed) -> {
-            mainContent.ContentWithDrawer(drawerFocusRequester, b2.Modifier.NONE, (n1.Composer) composer, 0);
+            drawer.Content((androidx.compose.runtime.Composer) composer);
             return Unit.INSTANCE;
         });
         ComposeView view = new ComposeView(this, null);
@@ -69,6 +70,13 @@ public final class TvMainActivity extends FragmentActivity {
             return Unit.INSTANCE;
         });
         setContentView(view);
+    }
+
+    /** The settings list is read again each time the launcher comes to the front. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        drawer.loadSettings(this);
     }
 
     /** Shows the details of a country over the main content. */

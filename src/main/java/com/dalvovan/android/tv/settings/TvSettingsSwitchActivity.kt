@@ -1,5 +1,6 @@
 package com.dalvovan.android.tv.settings
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.ButtonKt
@@ -41,10 +42,7 @@ abstract class TvSettingsChoiceActivity<T>(private val title: Int) : ComponentAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val store = runBlocking {
-            UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(this@TvSettingsChoiceActivity),
-                null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("")
-        }
+        val store = localSettings(this)
         scope.launch { store.data.collect { current.value = read(it as LocalUserSettings) } }
         val view = ComposeView(this, null)
         view.setContent {
@@ -66,6 +64,14 @@ abstract class TvSettingsChoiceActivity<T>(private val title: Int) : ComponentAc
 
     /** A button's content: its one text. */
     private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier.Companion, composer) }
+
+    companion object {
+        /** The local user settings store that the TV settings screens and list read. */
+        fun localSettings(context: Context): DataStore<Any?> = runBlocking {
+            UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(context),
+                null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("")
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,6 +1,21 @@
 package com.dalvovan.android.tv.main
 
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import apiserver.waitUntil
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import com.dalvovan.android.tv.settings.lanconnections.TvSettingsLanConnectionsActivity
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.db.AccountRoomDatabase
+import me.proton.core.account.data.entity.AccountEntity
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.domain.session.SessionId
+import unnamed.DatabaseFactory
+import unnamed.MultiEntityInsertionAdapter
+import unnamed.VpnProfile
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -11,7 +26,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
@@ -26,7 +43,7 @@ class TvMainActivityTest {
     @Test
     fun theTvLauncherShowsTheCountriesOfTheShippedServerListOnce() {
         // One entry a country, in the order of its first server; the gateway is no country.
-        assertEquals(listOf("CH (click)", "SE (click)", "US (click)", "DE (click)"), screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() })
+        assertEquals(listOf("home (click)", "settings (click)", "CH (click)", "SE (click)", "US (click)", "DE (click)"), screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() })
     }
 
     /** Without a signed-in user only free servers count: Switzerland has one, Sweden none. */
@@ -74,5 +91,31 @@ class TvMainActivityTest {
         host.deliverActions()
         assertTrue(state() !is Connected)
         assertEquals(View.GONE, details.findViewById<Button>(R.id.disconnect)!!.visibility)
+    }
+
+    /** The drawer's settings item lists the signed-in account's settings; a row opens its screen, whose switch the row reads back. */
+    @Test
+    fun theDrawersSettingsListOpensASettingsScreenAndReadsTheChangeBack() {
+        val database = DatabaseFactory.builder(activity, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val user = UserId("user-1")
+        runBlocking { AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null))) }
+        database.perform(false, true) {
+            MultiEntityInsertionAdapter(7.toByte()).insert(it, arrayOf(VpnProfile(user, 1, 4, 0, 0, false, 1, 0, null, null, false, null, 10,
+                "name", "group", 1000, SessionId("session-1"), null, null)))
+        }
+        activity.onResume() // the launcher comes to the front with an account signed in
+        screen.click("settings")
+        val lan = { screen.dump().lines().single { it.trim().startsWith("Lan") }.trim() }
+        assertEquals("Lan ${activity.getString(2131952388)} (click)", lan())
+        screen.click("Lan")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(TvSettingsLanConnectionsActivity::class.java.name, intent.component!!.className)
+        val opened = Robolectric.buildActivity(TvSettingsLanConnectionsActivity::class.java, intent).setup().get()
+        val switch = { (opened.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
+        waitUntil({ switch().dump() }) { switch().shows("Off") }
+        switch().click("Off")
+        waitUntil({ switch().dump() }) { switch().shows("On") }
+        activity.onResume()
+        assertEquals("Lan ${activity.getString(2131952389)} (click)", lan())
     }
 }

@@ -1,0 +1,78 @@
+package app.tv.nav
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
+import g2.ComposeModifierState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.domain.entity.UserId
+import settings.item.ClassAction
+import settings.item.TextRes
+import settings.item.TvSettingItem
+import unnamed.AccountSnapshot
+import unnamed.Coroutines2
+import unnamed.DatabaseFactory
+import unnamed.DatabaseQuery
+import unnamed.DbConnection
+import unnamed.TvNavigator
+import unnamed.TvSettingsLoader
+import unnamed.TvSettingsState
+import unnamed.VpnProfile
+
+/**
+ * The TV main screen's drawer, beside the content that TvMainScreenNav.ContentWithDrawer shows: an item a
+ * MainNavItem, and the chosen one's content. Home is the main content, handed the drawer's focus requester;
+ * settings the TV settings list, TvSettingsLoader's rows for the signed-in account, a row opening its screen.
+ */
+class TvMainDrawer(private val mainContent: TvMainScreenNav) {
+    private val focusRequester = ComposeModifierState()
+    private val selected = mutableStateOf(MainNavItem.home)
+    private val settings = mutableStateOf<TvSettingsState?>(null)
+    private var database: AppDatabase_Impl? = null
+
+    fun Content(composer: Composer) {
+        for (item in listOf(MainNavItem.home, MainNavItem.settings)) {
+            ButtonKt.Button({ selected.value = item }, Modifier.Companion, true, label(item.route), composer)
+        }
+        if (selected.value == MainNavItem.home) {
+            mainContent.ContentWithDrawer(focusRequester, b2.Modifier.NONE, composer as n1.Composer, 0)
+            return
+        }
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        for (row in settings.value?.rows.orEmpty().map { it as TvSettingItem }) {
+            val action = row.action
+            val texts = listOfNotNull(row.setting.name, (row.value as? TextRes)?.let { context.getString(it.res) })
+            ButtonKt.Button({ context.startActivity(Intent(context, (action as ClassAction).targetClass)) }, Modifier.Companion,
+                action is ClassAction, label(*texts.toTypedArray()), composer)
+        }
+    }
+
+    private fun label(vararg texts: String) = { composer: Composer, _: Int -> texts.forEach { TextKt.Text(it, Modifier.Companion, composer) } }
+
+    /** Builds the settings list again from the stored settings; there is none while no account is signed in. */
+    fun loadSettings(context: Context) {
+        val database = database ?: (DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl).also { database = it }
+        val userId = Coroutines2.perform(null, database, true, false) { connection ->
+            (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
+                it.bindText(1, AccountState.Ready.name)
+                if (it.step()) UserId(it.getString(0)) else null
+            }
+        } as UserId?
+        val profile = userId?.let { Coroutines2.perform(null, database, true, false, DatabaseQuery(null, it, 4)) as VpnProfile? }
+        settings.value = profile?.let {
+            val local = runBlocking { TvSettingsChoiceActivity.localSettings(context).data.first() } as LocalUserSettings
+            TvSettingsLoader(AccountSnapshot(userId, it), TvNavigator { null }, null).invoke(local, fg.a_2(it).d(), true, null, null) as TvSettingsState
+        }
+    }
+}
