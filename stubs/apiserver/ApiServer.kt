@@ -94,7 +94,7 @@ class ApiServer : Closeable {
     val metrics = mutableListOf<JsonObject>()
     /** The feature flags, from the data file: their code, whether global, default value and value. */
     val featureFlags: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/feature-flags.json").readText()).jsonObject["Features"]!!.let { it as JsonArray }.map { it.jsonObject }
-    /** The logical servers that a lookup by name finds, from the data file. */
+    /** The logical servers that the server list gives and a lookup by name finds, from the data file. */
     val logicals: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/logicals.json").readText()).let { it as JsonArray }.map { it.jsonObject }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -153,6 +153,7 @@ class ApiServer : Closeable {
                     "More" to JsonPrimitive(if (after + 1 < account.events.size) 1 else 0))
             }
         } }
+        route("GET", "vpn/v2/logicals") { ok("StatusID" to JsonPrimitive(logicals.hashCode().toString(16)), "LogicalServers" to JsonArray(logicals)) }
         route("GET", "vpn/v1/logicals/lookup/") { call ->
             val name = URLDecoder.decode(call.path.removePrefix("vpn/v1/logicals/lookup/"), "UTF-8")
             logicals.find { it.string("Name").equals(name, ignoreCase = true) }?.let { ok("LogicalServer" to it) }

@@ -16,6 +16,11 @@ import kotlinx.coroutines.flow.map
 abstract class CountryDataSource(val serverManager: ServerManager) {
     abstract suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?): Any?
 
+    /** Given the server list's repository: with no servers yet, it fetches the list. */
+    suspend fun attach(repository: ServerListRepository) {
+        if (serverManager.serverLists.allServers.isEmpty()) repository.refreshServers(false)
+    }
+
     /** All the servers, again on each new server list. */
     val servers: Flow<List<Server>> = serverManager.serverListUpdates.map { serverManager.serverLists.allServers }
 

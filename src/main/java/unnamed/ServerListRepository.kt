@@ -7,7 +7,13 @@
  */
 package unnamed
 
+import app.coroutines2.PreferenceStore as LegacyStorage
+import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
+import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdates
+import com.dalvovan.android.appconfig.periodicupdates.UpdateAction
+import com.dalvovan.android.appconfig.periodicupdates.UpdateTrigger
 import com.dalvovan.android.models.vpn.UserLocation
+import com.dalvovan.android.servers.api.LogicalServer
 import com.dalvovan.android.servers.api.ServersCountResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +26,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import logging.AppLogger
+import logging.LogCategory
+import me.proton.core.account.data.repository.AccountRepository
 import me.proton.core.network.domain.ApiResult
+import me.proton.core.network.domain.NetworkStatus
+import me.proton.core.network.domain.a0
 import kotlin.time.Duration.Companion.milliseconds
 
 class ServerListRepository(
@@ -38,7 +49,7 @@ class ServerListRepository(
     settingsFlow: EffectiveSettingsFlow,
     private val scopeProvider: ScopeProvider,
     serverLoadProvider: ServerLoadUpdater,
-    countryDataSource: CountryDataSource
+    private val countryDataSource: CountryDataSource
 ) {
 
     private val locationCache = settings.cache
@@ -105,7 +116,7 @@ class ServerListRepository(
     }
 
     suspend fun updateLocationIfVpnOff(): ApiResult<UserLocation> {
-        val userLocation = environment.api.call(false) { getLocation() }
+        val userLocation = environment.api.call(false) { getUserLocation() }
         // The API result is always returned unchanged, and settings are written only for a success
         // while the VPN is disabled.
         if (userLocation is ApiResult.Success && vpnConnection.isDisabled()) {
@@ -128,7 +139,7 @@ class ServerListRepository(
     }
 
     suspend fun updateServerCountryCount(): ApiResult<ServersCountResponse> {
-        val respResult = environment.api.call(false) { getServerCount() }
+        val respResult = environment.api.call(false) { getServersCount() }
         // A failed call leaves the stored counts untouched.
         respResult.valueOrNull?.let { countResponse ->
             settings.serverCount = countResponse.serverCount
@@ -146,6 +157,11 @@ class ServerListRepository(
     }
 
     private suspend fun updateServers() {
-
+        val response = environment.api.call(false) { getLogicals(a0(null, null, null), emptyMap(), null, true, emptySet()) }
+        // A failed call, or an answer with no body, leaves the servers as they are.
+        val logicals = response.valueOrNull?.body() ?: return
+        val serverManager = countryDataSource.serverManager
+        serverManager.updateServers(logicals.logicalServers.map { (it as LogicalServer).toServer() }, null)
+        settings.lastUpdateTimestamp = serverManager.lastUpdateTimestamp
     }
 }

@@ -10,6 +10,9 @@ data class ServerListState(val servers: List<Server>, val etag: String?) {
         return ServerFetchResult(updated, null, ServerListState(updated, etag))
     }
 
+    /** No list yet. */
+    constructor(servers: List<Server>?) : this(servers.orEmpty(), null)
+
     companion object {
         @JvmField
         val EMPTY = ServerListState(emptyList(), null)

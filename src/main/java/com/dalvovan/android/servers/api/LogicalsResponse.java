@@ -36,6 +36,10 @@ public final class LogicalsResponse {
         this.metadata = (seen0 & 4) == 0 ? null : metadata;
     }
 
+    public final List getLogicalServers() {
+        return this.logicalServers;
+    }
+
     public static final void write$Self$app_productionVanillaOpenSourceRelease(LogicalsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.statusId);
         output.encodeSerializableElement(serialDesc, 1, (KSerializer) $childSerializers[1].getValue(), self.logicalServers);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handed to ServerListRepository, which holds it and reads no member. */
+interface ScopeProvider
