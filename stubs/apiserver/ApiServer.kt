@@ -299,13 +299,13 @@ class ApiServer : Closeable {
     private fun flagOf(flag: JsonObject, account: Account?): JsonObject =
         account?.featureFlags?.get(flag.string("Code"))?.let { JsonObject(flag + ("Value" to JsonPrimitive(it))) } ?: flag
 
-    /** The account as the user API gives it; it is subscribed to the VPN service (4) while it holds a subscription. */
     /** Changes the account's user by [change], and records a core event that carries the changed user. */
     fun changeUser(account: Account, change: Account.() -> Unit) {
         account.change()
         synchronized(account.events) { account.events += JsonObject(mapOf("User" to user(account))) }
     }
 
+    /** The account as the user API gives it; it is subscribed to the VPN service (4) while it holds a subscription. */
     private fun user(account: Account) = JsonObject(
         mapOf("ID" to JsonPrimitive(account.id), "Name" to JsonPrimitive(account.name), "DisplayName" to JsonPrimitive(account.name),
             "Email" to JsonNull, "Keys" to JsonArray(emptyList()), "Currency" to JsonPrimitive(account.currency),
