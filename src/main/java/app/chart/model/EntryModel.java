@@ -8,7 +8,7 @@ import serial.SerializedSizeKt;
 
 import state.ChartEntry;
 
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 
 /**
  * One plotted entry: packed location, source entry, color and index; equals and hashCode use all
@@ -44,14 +44,14 @@ public final class EntryModel {
     @Override
     public final int hashCode() {
         int hashCode = Long.hashCode(this.location) * 31;
-        return Integer.hashCode(this.index) + MiscUtils.combineInt(this.color, (this.entry.hashCode() + hashCode) * 31, 31);
+        return Integer.hashCode(this.index) + MiscUtils.hashIntCombine(this.color, (this.entry.hashCode() + hashCode) * 31, 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("EntryModel(location=");
         // location is a packed point, expanded here for display.
-        sb.append((Object) PackedPoint.describe(this.location));
+        sb.append((Object) PackedPoint.formatPoint(this.location));
         sb.append(", entry=");
         sb.append(this.entry);
         sb.append(", color=");
