@@ -70,8 +70,8 @@ class ApiServer : Closeable {
 
     class Session(val uid: String, val account: Account?, var accessToken: String, var refreshToken: String, var scopes: List<String>)
 
-    /** One request: its method, path (no leading slash), query, headers, JSON body and the session it names. */
-    class Call(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject, val session: Session?)
+    /** One request: its method, path (no leading slash), query, headers, JSON body, the session it names and the address it came from. */
+    class Call(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject, val session: Session?, val address: String = "")
 
     class Reply(val status: Int, val body: JsonElement)
 
@@ -94,6 +94,9 @@ class ApiServer : Closeable {
     val metrics = mutableListOf<JsonObject>()
     /** The feature flags, from the data file: their code, whether global, default value and value. */
     val featureFlags: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/feature-flags.json").readText()).jsonObject["Features"]!!.let { it as JsonArray }.map { it.jsonObject }
+    /** Where the location call places its caller (none unless a test gives them); the caller's own address goes with them. */
+    @Volatile var country = ""
+    @Volatile var isp = ""
     /** The logical servers that the server list gives and a lookup by name finds, from the data file. */
     val logicals: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/logicals.json").readText()).let { it as JsonArray }.map { it.jsonObject }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -154,6 +157,10 @@ class ApiServer : Closeable {
             }
         } }
         route("GET", "vpn/v2/logicals") { ok("StatusID" to JsonPrimitive(logicals.hashCode().toString(16)), "LogicalServers" to JsonArray(logicals)) }
+        route("GET", "vpn/v1/servers-count") {
+            ok("ServerCount" to JsonPrimitive(logicals.size), "CountryCount" to JsonPrimitive(logicals.map { it.string("ExitCountry") }.distinct().size))
+        }
+        route("GET", "vpn/v1/location") { call -> ok("IpAddress" to JsonPrimitive(call.address), "Country" to JsonPrimitive(country), "Isp" to JsonPrimitive(isp)) }
         route("GET", "vpn/v1/logicals/lookup/") { call ->
             val name = URLDecoder.decode(call.path.removePrefix("vpn/v1/logicals/lookup/"), "UTF-8")
             logicals.find { it.string("Name").equals(name, ignoreCase = true) }?.let { ok("LogicalServer" to it) }
@@ -220,7 +227,7 @@ class ApiServer : Closeable {
         val handler = routes["$method $path"]
             ?: routes.entries.filter { it.key.endsWith("/") && "$method $path".startsWith(it.key) }.maxByOrNull { it.key.length }?.value
         val reply = try {
-            handler?.invoke(Call(method, path, query, headers, body, session)) ?: error(404, 404, "No route for $method $path")
+            handler?.invoke(Call(method, path, query, headers, body, session, exchange.remoteAddress.address.hostAddress)) ?: error(404, 404, "No route for $method $path")
         } catch (e: RuntimeException) {
             error(500, 500, e.toString())
         }

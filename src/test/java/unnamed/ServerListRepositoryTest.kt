@@ -18,20 +18,26 @@ import kotlinx.coroutines.withTimeout
 import me.proton.core.account.data.repository.AccountRepository
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.ApiResult
 import me.proton.core.network.domain.d
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import vpnstatus.UserStatus
 
-/** The server list is fetched from the API into the countries as soon as the repository is attached. */
+/** The server list is fetched from the API into the countries as soon as the repository is attached; counts and location are kept. */
 @RunWith(RobolectricTestRunner::class)
 class ServerListRepositoryTest {
     private val server = ApiServer().start()
     private val scope = CoroutineScope(Dispatchers.Default)
+    private val countries = object : CountryDataSource(ServerManager()) {
+        override suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?) = null
+    }
+    private val settings by lazy { ServerListPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("server_list", 0), flowOf(0), flowOf(0), flowOf(0)) }
 
     @After
     fun stop() {
@@ -39,31 +45,46 @@ class ServerListRepositoryTest {
         server.close()
     }
 
-    @Test
-    fun theApiServerListReachesTheCountries() = runBlocking {
+    private fun repository(vpn: MutableStateFlow<UserStatus>): ServerListRepository {
         val context = RuntimeEnvironment.getApplication()
         PreferenceStore.preferences = context.getSharedPreferences("Storage", 0)
-        val countries = object : CountryDataSource(ServerManager()) {
-            override suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?) = null
-        }
         val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
-        val settings = ServerListPreferences(context.getSharedPreferences("server_list", 0), flowOf(0), flowOf(0), flowOf(0))
-        val status = object : UserStatus {
-            override val state = VpnState.Disabled
-            override fun connectedServer() = null
-        }
         val accounts = object : AccountRepository() {
             override suspend fun getAccount(userId: Any?) = null
             override suspend fun loadAccount(userId: Any?) = null
             override suspend fun fetch(userId: Any?) = null
             override suspend fun emit(value: Any?) = null
         }
-        ServerListRepository(scope, ApiHolder(d(api)), object : AppSettingsHolder() { override fun getUserFlow() = emptyFlow<Nothing>() },
-            VpnStatusProvider(MutableStateFlow(status), emptyFlow()), VpnInfoManager(emptyFlow()), settings, CurrentIpStore(settings),
+        return ServerListRepository(scope, ApiHolder(d(api)), object : AppSettingsHolder() { override fun getUserFlow() = emptyFlow<Nothing>() },
+            VpnStatusProvider(vpn, emptyFlow()), VpnInfoManager(emptyFlow()), settings, CurrentIpStore(settings),
             accounts, PeriodicUpdateManager(scope), emptyFlow(), emptyFlow(), emptyFlow(), object : ScopeProvider {}, { null }, countries)
+    }
+
+    private fun status(vpnState: VpnState): UserStatus = object : UserStatus {
+        override val state = vpnState
+        override fun connectedServer() = null
+    }
+
+    @Test
+    fun theApiServerListReachesTheCountriesAndItsCountsAreKept() = runBlocking {
+        val repository = repository(MutableStateFlow(status(VpnState.Disabled)))
 
         val listed = withTimeout(10_000) { countries.allCountries.first { it.isNotEmpty() } }
         assertEquals(listOf("CH#20", "NL-FREE#3"), listed.map { it.serverName })
         assertEquals(countries.serverManager.lastUpdateTimestamp, settings.lastUpdateTimestamp)
+        repository.updateServerCountryCount()
+        assertEquals(listOf(2, 2), listOf(settings.serverCount, settings.countryCount))
+    }
+
+    @Test
+    fun theLocationIsKeptOnlyWhileTheVpnIsOff() = runBlocking {
+        server.country = "CH"
+        val vpn = MutableStateFlow(status(VpnState.Connected))
+        val repository = repository(vpn)
+        assertTrue(repository.updateLocationIfVpnOff() is ApiResult.Success)
+        assertEquals("", settings.country)
+        vpn.value = status(VpnState.Disabled)
+        repository.updateLocationIfVpnOff()
+        assertEquals(listOf("CH", "127.0.0.1"), listOf(settings.country, settings.ipAddress))
     }
 }

@@ -1,5 +1,7 @@
 package me.proton.core.network.data
 
+import com.dalvovan.android.models.vpn.UserLocation
+import com.dalvovan.android.servers.api.ServersCountResponse
 import app.login.serializers.GenericResponseSerializer
 import app.login.serializers.SessionListResponseSerializer
 import com.dalvovan.android.models.config.bugreport.DynamicReportModel
@@ -117,6 +119,8 @@ class ApiProvider(
             SessionListResponse::class.java to SessionListResponseSerializer.INSTANCE,
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
             ServerSearchResponse::class.java to ServerSearchResponse.serializer,
+            UserLocation::class.java to UserLocation.serializer,
+            ServersCountResponse::class.java to ServersCountResponse.serializer,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
             CityTranslationsResponse::class.java to CityTranslationsResponseSerializer.INSTANCE,
             StatsBody::class.java to StatsBody.serializer,
