@@ -16,6 +16,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Converter
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -24,6 +26,7 @@ import servers.serialization.LogicalsResponseSerializer
 import java.lang.reflect.Type
 
 /** VpnApi's requests as Retrofit builds them from its declarations, answered by a local interceptor. */
+@RunWith(RobolectricTestRunner::class)
 class VpnApiTest {
     private val requests = ArrayList<Request>()
     private var reply = 200 to "{}"

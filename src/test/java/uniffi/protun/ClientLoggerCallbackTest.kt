@@ -4,8 +4,11 @@ import com.sun.jna.Memory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Log lines that the native core hands over by handle reach the logger, and a failing logger is reported back. */
+@RunWith(RobolectricTestRunner::class)
 class ClientLoggerCallbackTest {
     @Test
     fun lineIsDecodedAndALoggerFailureBecomesTheCallStatus() {

@@ -2,9 +2,12 @@ package uniffi.protun
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.nio.ByteBuffer
 
 /** Events, stop reasons and disconnect reasons that the native core sends read back variant and field for field. */
+@RunWith(RobolectricTestRunner::class)
 class EventConvertersTest {
     private fun <T> roundTrip(converter: FfiConverterRustBuffer<T>, value: T): T {
         val buf = ByteBuffer.allocate(converter.allocationSize(value).toInt())

@@ -3,9 +3,12 @@ package uniffi.protun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.nio.ByteBuffer
 
 /** Variant tags that the native side writes pick the variant, and a tag out of range is refused. */
+@RunWith(RobolectricTestRunner::class)
 class TaggedConvertersTest {
     private fun tagged(tag: Int) = ByteBuffer.allocate(8).putInt(tag).putInt(0).flip() as ByteBuffer
 
