@@ -8,6 +8,7 @@
 package unnamed
 
 import app.coroutines2.PreferenceStore as LegacyStorage
+import unnamed.VpnInfoUpdates as VpnInfoManager
 import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
 import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdates
 import com.dalvovan.android.appconfig.periodicupdates.UpdateAction

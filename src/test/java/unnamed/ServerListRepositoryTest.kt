@@ -56,7 +56,7 @@ class ServerListRepositoryTest {
             override suspend fun emit(value: Any?) = null
         }
         return ServerListRepository(scope, ApiHolder(d(api)), object : AppSettingsHolder() { override fun getUserFlow() = emptyFlow<Nothing>() },
-            VpnStatusProvider(vpn, emptyFlow()), VpnInfoManager(emptyFlow()), settings, CurrentIpStore(settings),
+            VpnStatusProvider(vpn, emptyFlow()), VpnInfoUpdates(emptyFlow()), settings, CurrentIpStore(settings),
             accounts, PeriodicUpdateManager(scope), emptyFlow(), emptyFlow(), emptyFlow(), object : ScopeProvider {}, { null }, countries)
     }
 
