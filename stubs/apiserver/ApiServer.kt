@@ -71,7 +71,7 @@ class ApiServer : Closeable {
     class Session(val uid: String, val account: Account?, var accessToken: String, var refreshToken: String, var scopes: List<String>)
 
     /** One request: its method, path (no leading slash), query, headers, JSON body, the session it names and the address it came from. */
-    class Call(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject, val session: Session?, val address: String = "")
+    class Call(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject, val session: Session?, val address: String)
 
     class Reply(val status: Int, val body: JsonElement)
 
