@@ -50,4 +50,9 @@ public final class VpnProfile {
         this.autoLoginId = autoLoginId;
         this.netShieldConfig = netShieldConfig;
     }
+
+    /** On the free plan: tier 0, or no tier kept. */
+    public boolean isFreeUser() {
+        return maxTier == null || maxTier == 0;
+    }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import vpn.connect.ConnectIntent
+import vpn.user.VpnUser
 
 /**
  * Holds the server list that it is given and answers lookups on it. Every update bumps a counter
@@ -40,6 +42,14 @@ class ServerManager {
     }
 
     fun getServerByName(name: String): Server? = serverLists.allServers.find { it.serverName == name }
+
+    /**
+     * The server that a resolved connect intent connects to: the one it names, else the country server with the
+     * lowest score of those online within the user's tier (0 without a user).
+     */
+    fun serverFor(intent: ConnectIntent, vpnUser: VpnUser?): Server? =
+        if (intent is ConnectIntent.Server) serverLists.allServers.find { it.serverId == intent.serverId }
+        else serverLists.countryServers.filter { it.online && it.tier <= (vpnUser?.maxTier ?: 0) }.minByOrNull { it.score }
 
     /** The servers split into country servers and gateway servers. */
     class ServerLists(val allServers: List<Server>) {

@@ -1,0 +1,10 @@
+package vpn.connect
+
+/** What a connection is asked to reach: the default connection, the fastest server, or one server by its id. */
+sealed class ConnectIntent {
+    object Default : ConnectIntent()
+
+    object Fastest : ConnectIntent()
+
+    data class Server(val serverId: String) : ConnectIntent()
+}

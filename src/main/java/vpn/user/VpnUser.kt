@@ -1,0 +1,4 @@
+package vpn.user
+
+/** The signed-in VPN user: a row of the VpnUser table. */
+typealias VpnUser = unnamed.VpnProfile
