@@ -49,7 +49,7 @@ import vpnuser.VpnUserDao;
  */
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int STABILITY;
-    public volatile b_2 notificationDao;
+    public volatile app.common.Holder notificationDao;
     public volatile me.proton.core.observability.data.db.b_2 observabilityDao;
     public volatile c_2 userSettingsDao;
     public volatile f_2 organizationDao;
@@ -88,6 +88,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile me.proton.core.featureflag.data.db.b_2 featureFlagDao;
     public volatile me.proton.core.humanverification.data.db.d_2 humanVerificationDao;
     public volatile me.proton.core.key.data.db.c_2 keySaltDao;
+    public volatile appdata.ChallengeDao challengeDao;
+    public volatile appdata.RecordDao recordDao;
+    public volatile app.db.update.ObservabilityEventDao observabilityEventDao;
 
     static {
         STABILITY = 0;

@@ -3,10 +3,17 @@ package com.dalvovan.android.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import app.coroutines4.CoroutineContextProvider
 import app.vpn.connection.VpnConnectionManager
+import com.dalvovan.android.vpn.VpnStateHolder
+import events.EventHolder
 
 /** The VPN notification's action: it disconnects the connection that the notification shows. */
 class NotificationActionReceiver : BroadcastReceiver() {
+    @JvmField var coroutineContextProvider: CoroutineContextProvider? = null
+    @JvmField var vpnStateHolder: VpnStateHolder? = null
+    @JvmField var eventHolder: EventHolder? = null
+
     override fun onReceive(context: Context, intent: Intent) {
         VpnConnectionManager.shared(context).disconnect()
     }

@@ -1,0 +1,21 @@
+package app.common;
+
+import com.dalvovan.android.db.AppDatabase_Impl;
+
+/**
+ * Holds what the graph builds it from: the app database, for which it is the notification DAO, or
+ * the context with the notification presenter's value.
+ */
+public final class Holder implements me.proton.core.notification.data.local.db.b_2 {
+    public final Object first;
+    public final Object second;
+
+    public Holder(AppDatabase_Impl database) {
+        this(database, null);
+    }
+
+    public Holder(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

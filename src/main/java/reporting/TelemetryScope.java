@@ -1,0 +1,5 @@
+package reporting;
+
+/** The scope that the graph hands the telemetry service (provider340). */
+public interface TelemetryScope {
+}
