@@ -15,9 +15,15 @@ import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import g2.ComposeModifierState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.auth.data.repository.i0
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.domain.entity.UserId
+import me.proton.core.network.data.ApiProvider
 import settings.item.ClassAction
+import settings.item.FlagAction
 import settings.item.TextRes
 import settings.item.TvSettingItem
 import unnamed.AccountSnapshot
@@ -33,7 +39,8 @@ import unnamed.VpnProfile
 /**
  * The TV main screen's drawer, beside the content that TvMainScreenNav.ContentWithDrawer shows: an item a
  * MainNavItem, and the chosen one's content. Home is the main content, handed the drawer's focus requester;
- * settings the TV settings list, TvSettingsLoader's rows for the signed-in account, a row opening its screen.
+ * settings the TV settings list, TvSettingsLoader's rows for the signed-in account, a row opening its screen
+ * (sign-out signs the account out).
  */
 class TvMainDrawer(private val mainContent: TvMainScreenNav) {
     private val focusRequester = ComposeModifierState()
@@ -53,12 +60,20 @@ class TvMainDrawer(private val mainContent: TvMainScreenNav) {
         for (row in settings.value?.rows.orEmpty().map { it as TvSettingItem }) {
             val action = row.action
             val texts = listOfNotNull(row.setting.name, (row.value as? TextRes)?.let { context.getString(it.res) })
-            ButtonKt.Button({ context.startActivity(Intent(context, (action as ClassAction).targetClass)) }, Modifier.Companion,
-                action is ClassAction, label(*texts.toTypedArray()), composer)
+            val onClick = if (action === FlagAction.primary) { { signOut(context) } } else { { context.startActivity(Intent(context, (action as ClassAction).targetClass)) } }
+            ButtonKt.Button(onClick, Modifier.Companion, action is ClassAction || action === FlagAction.primary, label(*texts.toTypedArray()), composer)
         }
     }
 
     private fun label(vararg texts: String) = { composer: Composer, _: Int -> texts.forEach { TextKt.Text(it, Modifier.Companion, composer) } }
+
+    /** Sign-out, the row of its own target: the account of the list is signed out and removed with its session, and the list read again (none). */
+    private fun signOut(context: Context) {
+        val accounts = AccountRepositoryImpl(database!!)
+        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }
+        runBlocking { AccountManagerImpl(accounts, i0(api)).removeAccount(UserId(settings.value!!.accountId)) }
+        loadSettings(context)
+    }
 
     /** Builds the settings list again from the stored settings; there is none while no account is signed in. */
     fun loadSettings(context: Context) {

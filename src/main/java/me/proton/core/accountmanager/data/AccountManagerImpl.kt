@@ -13,7 +13,8 @@ import me.proton.core.network.domain.session.SessionId
 
 /**
  * The accounts of this device: a login's session is stored with its account, which is ready once
- * no second factor is still needed; sign-out revokes the session and disables the account.
+ * no second factor is still needed; sign-out revokes the session and disables the account, and removing
+ * it deletes the account too.
  */
 class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private val authRepository: i0) : AccountManager() {
 
@@ -53,5 +54,11 @@ class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private v
             accountRepository.deleteSession(sessionId)
         }
         accountRepository.updateAccountState(userId, AccountState.Disabled, null)
+    }
+
+    /** Signs the account of [userId] out and deletes it. */
+    suspend fun removeAccount(userId: UserId) {
+        disableAccount(userId)
+        accountRepository.deleteAccount(userId)
     }
 }

@@ -3,6 +3,7 @@ package com.dalvovan.android.tv.main
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import apiserver.ApiServer
 import apiserver.waitUntil
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -10,6 +11,14 @@ import com.dalvovan.android.tv.settings.lanconnections.TvSettingsLanConnectionsA
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.db.AccountRoomDatabase
 import me.proton.core.account.data.entity.AccountEntity
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.auth.data.repository.i0
+import me.proton.core.auth.domain.usecase.PerformLogin
+import me.proton.core.auth.presentation.viewmodel.LoginViewModel
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.crypto.android.srp.SrpCrypto
+import me.proton.core.network.data.ApiProvider
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.session.SessionId
@@ -117,5 +126,26 @@ class TvMainActivityTest {
         waitUntil({ switch().dump() }) { switch().shows("On") }
         activity.onResume()
         assertEquals("Lan ${activity.getString(2131952389)} (click)", lan())
+    }
+
+    /** The settings list's sign-out row signs the account out: the server drops its session, the database keeps neither, the list is gone. */
+    @Test
+    fun theSignOutRowSignsTheAccountOut() = ApiServer().start().use { server ->
+        server.addAccount("alice", "correct horse")
+        val database = DatabaseFactory.builder(activity, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val accounts = AccountRepositoryImpl(database)
+        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+        val account = runBlocking { LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth)).startLoginWorkflow("alice", "correct horse") }
+            .let { (it as LoginViewModel.State.AccountSetupResult).account }
+        database.perform(false, true) {
+            MultiEntityInsertionAdapter(7.toByte()).insert(it, arrayOf(VpnProfile(account.userId, 1, 4, 0, 0, false, 1, 0, null, null, false, null, 10,
+                "alice", "group", 1000, account.sessionId, null, null)))
+        }
+        activity.onResume()
+        screen.click("settings")
+        screen.click("SignOut")
+        assertTrue(server.sessions.isEmpty())
+        runBlocking { assertEquals(null, accounts.getAccount(account.userId)) }
+        assertEquals(listOf("home (click)", "settings (click)"), screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() })
     }
 }

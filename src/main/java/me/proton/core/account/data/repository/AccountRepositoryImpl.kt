@@ -60,6 +60,11 @@ class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRep
         emit(Account(userId, account.username, account.email, state, account.sessionId, sessionState ?: account.sessionState))
     }
 
+    /** Deletes the account row of [userId]. */
+    fun deleteAccount(userId: UserId) {
+        Coroutines2.perform(null, database, false, true, AccountUserIdQuery(accounts, userId, 1))
+    }
+
     /** Deletes the session and detaches it from its account. */
     suspend fun deleteSession(sessionId: SessionId) {
         Coroutines2.perform(null, database, false, true, AccountSessionQuery(accounts, sessionId, 0))

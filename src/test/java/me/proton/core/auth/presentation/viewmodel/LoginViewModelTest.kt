@@ -57,10 +57,10 @@ class LoginViewModelTest {
         assertEquals(SessionState.Authenticated, stored.sessionState)
         assertEquals(server.sessions[stored.sessionId.id]!!.accessToken, accounts.getSessionOrNull(stored.sessionId)!!.accessToken)
 
-        // Sign-out revokes the session on the server and leaves the account disabled without it.
-        accountManager.disableAccount(stored.userId)
+        // Sign-out revokes the session on the server and removes the account and its session.
+        accountManager.removeAccount(stored.userId)
         assertTrue(server.sessions.isEmpty())
-        assertEquals(AccountState.Disabled, accounts.getAccount(stored.userId)!!.state)
+        assertNull(accounts.getAccount(stored.userId))
         assertNull(accounts.getSessionOrNull(stored.sessionId))
     }
 
