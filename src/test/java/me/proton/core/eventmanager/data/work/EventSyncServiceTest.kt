@@ -1,5 +1,14 @@
 package me.proton.core.eventmanager.data.work
 
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import apiserver.ApiServer
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -13,6 +22,7 @@ import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.domain.entity.UserId
 import me.proton.core.eventmanager.data.EventRepositoryImpl
 import me.proton.core.eventmanager.domain.EventManagerConfig
+import me.proton.core.eventmanager.domain.n
 import me.proton.core.eventmanager.domain.entity.State
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.AuthenticatedSession
@@ -27,11 +37,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 import unnamed.DatabaseFactory
 
 /** A poll of the event loop fetches the user's next core event from the API and applies it to the app database. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = EventSyncServiceTest.App::class)
 class EventSyncServiceTest {
+    /** The application's worker factory builds EventWorker with the event manager, as the factory's case 23 does (the factory is out). */
+    class App : Application(), Configuration.Provider {
+        lateinit var eventManager: n
+        override val workManagerConfiguration: Configuration
+            get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                    EventWorker(appContext, workerParameters, eventManager)
+            }).build()
+    }
+
     private val server = ApiServer().start()
     private val account = server.addAccount("alice", "pw")
     private val user = UserId(account.id)
@@ -116,5 +140,25 @@ class EventSyncServiceTest {
         offline = false
         service.sync(config)
         assertEquals("25", column(db, "credit"))
+    }
+
+    @Test
+    fun aQueuedEventWorkerPollsTheUsersLoopAndAppliesTheEventAndAFailedPassRunsAgainLater() = runBlocking {
+        val db = openDatabase()
+        var offline = false
+        val service = EventSyncService(EventRepositoryImpl(db, api, { if (offline) throw IllegalStateException("offline") else SessionId("s1") }))
+        val app = RuntimeEnvironment.getApplication() as App
+        app.eventManager = service
+        service.sync(EventManagerConfig(user))
+        account.events += JsonObject(mapOf("UsedSpace" to JsonPrimitive(99)))
+        offline = true
+
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(EventWorker::class.java)
+            .setInputData(Data(mapOf(EventWorker.KEY_USER_ID to user.id))).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(10L, usedSpace(db))
+        offline = false
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertEquals(99L, usedSpace(db))
     }
 }
