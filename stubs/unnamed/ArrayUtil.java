@@ -1,5 +1,9 @@
-/* Kotlin's array copyInto under the callers' name, for int and object arrays. */
+/* Kotlin's array copyInto (for int and object arrays) and toList under the callers' name. */
 package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
 
 public final class ArrayUtil {
     private ArrayUtil() {
@@ -11,5 +15,9 @@ public final class ArrayUtil {
 
     public static void copyObjectRange(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
     }
 }

@@ -5,6 +5,7 @@ enum class LogCategory {
     API,
     APP,
     APP_PERIODIC,
+    CONN,
     CONN_WIREGUARD,
     HV,
     IN_APP_PURCHASE,

@@ -19,6 +19,11 @@ import java.net.InetAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.CertInfoGenerator
+import unnamed.ContextHolder
+import unnamed.IpAddress
+import unnamed.RulesBuilder
+import unnamed.SplitTunnelingPolicy
+import unnamed.VpnRouteBuilder
 import vpn.model.AddressPort
 import vpn.model.InitialConfig
 import vpn.model.InterfaceConfig
@@ -49,13 +54,18 @@ class ProTunBackend(private val context: Context) {
             manager.emitState(ErrorStates.fromError(PersistentCacheCallbacks("${server.serverName} $reason")))
             return
         }
-        val routes = arrayListOf(AddressPort(InetAddress.getByName("0.0.0.0"), 0))
         val settings = runBlocking {
             UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(context),
                 null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("").data.first() as LocalUserSettings
         }
+        val routes = VpnRouteBuilder.computeAllowedRoutes(VpnRouteBuilder(ContextHolder(context)), settings).mapTo(ArrayList()) {
+            val block = (it as IpAddress).address
+            AddressPort(block.lower.toInetAddress(), block.prefixLength ?: block.bitCount)
+        }
+        // No connection profile of its own: a ManualTimestamp would tunnel the app alone.
+        val apps = RulesBuilder().also { SplitTunnelingPolicy.applyRules(it, null, context.packageName, settings.splitTunneling, false) }
         val dns = if (settings.customDns.effectiveEnabled) settings.customDns.rawDnsList else emptyList()
-        val tunnel = InterfaceConfig(settings.ipV6Enabled, dns, routes, null, settings.mtuSize)
+        val tunnel = InterfaceConfig(settings.ipV6Enabled, dns, routes, apps.toConfig(), settings.mtuSize)
         manager.server = server
         manager.connect(InitialConfig(tunnel, peers, null, NoLocalAgent(clientKey), ProfileEnum.DEFAULT))
     }

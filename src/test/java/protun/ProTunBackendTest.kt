@@ -9,14 +9,21 @@ import com.dalvovan.android.servers.api.ConnectingDomain
 import com.dalvovan.android.settings.data.CustomDnsSettings
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsPreference
+import com.dalvovan.android.settings.data.SplitTunnelingMode
+import com.dalvovan.android.settings.data.SplitTunnelingSettings
 import datastore.StoreFactory
+import inet.ipaddr.IPAddressString
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import vpn.model.AddressPort
 import vpn.model.Connected
+import vpn.model.InterfaceConfig
+import vpn.model.NetworkTransportMode
+import vpn.model.SplitTunnelAppsConfig
 import vpn.model.Failure
 import vpn.model.PersistentCacheCallbacks
 import vpn.model.VpnState
@@ -52,17 +59,45 @@ class ProTunBackendTest {
         assertEquals("SE#1 has no entry IP and key for a tunnel", ((state().connectionState as Failure).reason as PersistentCacheCallbacks).message)
     }
 
-    @Test
+    /** The tunnel of a connect to CH#1 with the stored settings changed so. */
     @Suppress("UNCHECKED_CAST")
-    fun theStoredSettingsShapeTheTunnel() {
+    private fun tunnelWith(change: (LocalUserSettings) -> LocalUserSettings): InterfaceConfig {
         runBlocking {
             val store = UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(host.app),
                 null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("") as DataStore<LocalUserSettings>
-            store.updateData { it.copy(mtuSize = 1280, customDns = CustomDnsSettings(true, listOf("192.0.2.53"))) }
+            store.updateData(change)
         }
         backend.connect(server("CH#1"))
-        val tunnel = VpnConnectionManager.shared(host.app).lastConfig.interfaceConfig
+        return VpnConnectionManager.shared(host.app).lastConfig.interfaceConfig
+    }
+
+    /** Whether the tunnel's routes take traffic to the address. */
+    private fun InterfaceConfig.routes(address: String) = routes.any {
+        val route = it as AddressPort
+        IPAddressString("${route.address.hostAddress}/${route.port}").address.toPrefixBlock().contains(IPAddressString(address).address)
+    }
+
+    @Test
+    fun theStoredSettingsShapeTheTunnel() {
+        val tunnel = tunnelWith { it.copy(mtuSize = 1280, customDns = CustomDnsSettings(true, listOf("192.0.2.53"))) }
         assertEquals(1280, tunnel.mtu)
         assertEquals(listOf("192.0.2.53"), tunnel.customDns)
+        assertEquals(listOf(true, false, true, false), listOf("8.8.8.8", "127.0.0.1", "2001:db8::1", "::1").map { tunnel.routes(it) })
+    }
+
+    @Test
+    fun splitTunnellingLeavesItsAppsAndAddressesOutOfTheTunnel() {
+        val excluded = tunnelWith {
+            it.copy(splitTunneling = SplitTunnelingSettings(true, SplitTunnelingMode.EXCLUDE_ONLY, excludedIps = listOf("198.51.100.0/24"),
+                excludedApps = listOf("org.example.browser")))
+        }
+        assertEquals(SplitTunnelAppsConfig(NetworkTransportMode.EXCLUDE_ONLY, listOf("org.example.browser", host.app.packageName)), excluded.splitTunnelAppsConfig)
+        assertEquals(listOf(false, true), listOf("198.51.100.7", "198.51.101.7").map { excluded.routes(it) })
+        val included = tunnelWith {
+            it.copy(ipV6Enabled = false, splitTunneling = SplitTunnelingSettings(true, SplitTunnelingMode.INCLUDE_ONLY, includedIps = listOf("198.51.100.0/24"),
+                includedApps = listOf("org.example.browser")))
+        }
+        assertEquals(SplitTunnelAppsConfig(NetworkTransportMode.INCLUDE_ONLY, listOf(host.app.packageName, "org.example.browser")), included.splitTunnelAppsConfig)
+        assertEquals(listOf(true, false, true), listOf("198.51.100.7", "198.51.101.7", "2001:db8::1").map { included.routes(it) })
     }
 }
