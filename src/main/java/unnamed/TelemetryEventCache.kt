@@ -124,5 +124,14 @@ internal class TelemetryEventCache(
     }
 
     suspend fun addEvent(event: TelemetryEvent, flushNow: Boolean) {
+        // Held at once (the oldest past maxCached goes); the file is rewritten once the stored
+        // events are merged in, so none of them is lost.
+        mutex.withLock {
+            cachedEvents.add(event)
+            if (cachedEvents.size > maxCached) cachedEvents.removeAt(0)
+        }
+        cacheLoaded.await()
+        mutex.withLock { cacheStore.store(cachedEvents) }
+        if (flushNow) flush()
     }
 }

@@ -23,8 +23,10 @@ import me.proton.core.network.data.ApiProvider
 /** How long a cached event may wait for its upload. */
 val DEFAULT_MAX_AGE: Duration = 7.days
 
-/** Whether the user lets telemetry be sent. */
-class TelemetrySettingsProvider(val telemetryEnabled: Flow<Boolean>)
+/** Whether the user lets telemetry be sent (the recorder's callers read it as [isEnabled]). */
+class TelemetrySettingsProvider(val telemetryEnabled: Flow<Boolean>) {
+    val isEnabled: Flow<Boolean> get() = telemetryEnabled
+}
 
 /** The result of a send: success, telling whether events are still cached, or a failure, telling whether and when to try again. */
 sealed class SendResult {

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import telemetry.TelemetryRecorder
 
 /** The telemetry cache uploads the events that the cache file holds in one batch to the API, leaving out those too old. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,26 @@ class TelemetryEventCacheTest {
         assertEquals(SendResult.Success(false), cache.flush())
         val batch = server.stats.single().getValue("Events").jsonArray
         assertEquals(listOf("f2"), batch.map { it.jsonObject.getValue("dimensions").jsonObject.getValue("netshield").jsonPrimitive.content })
+        assertEquals(emptyList<TelemetryEvent>(), store.readEvents(0))
+    }
+
+    @Test
+    fun recordedEventsAreKeptInTheCacheFileAndAFlushingOneUploadsThemAllInOneBatch() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val store = TelemetryCacheStore(context)
+        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
+        val settings = TelemetrySettingsProvider(flowOf(true))
+        val recorder = TelemetryRecorder(settings, TelemetryEventCache(this, settings, store, EventUploader(api), TelemetryEventFilter(),
+            GoogleWorkManager(context), VpnDispatcherProvider()))
+        fun event(name: String) = TelemetryEvent(recorder.clock(), "vpn.profiles", name, emptyMap(), emptyMap())
+
+        recorder.enqueue(event("profile_created"), false)
+        assertEquals(listOf("profile_created"), store.readEvents(0).map { it.event })
+        assertEquals(0, server.stats.size)
+
+        recorder.enqueue(event("profile_updated"), true)
+        val batch = server.stats.single().getValue("Events").jsonArray
+        assertEquals(listOf("profile_created", "profile_updated"), batch.map { it.jsonObject.getValue("event").jsonPrimitive.content })
         assertEquals(emptyList<TelemetryEvent>(), store.readEvents(0))
     }
 }
