@@ -1,6 +1,19 @@
 package unnamed
 
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import apiserver.ApiServer
+import app.coroutines4.CoroutineContextProvider
+import com.dalvovan.android.telemetry.TelemetryUploadWorker
+import java.time.Duration
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Duration.Companion.minutes
+import me.proton.core.network.domain.x_2
+import me.proton.core.telemetry.data.entity.UploadScheduler
 import com.dalvovan.android.telemetry.TelemetryEvent
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.flowOf
@@ -16,11 +29,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import uploads.TelemetryUploader
 import telemetry.TelemetryRecorder
 
 /** The telemetry cache uploads the events that the cache file holds in one batch to the API, leaving out those too old. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TelemetryEventCacheTest.App::class)
 class TelemetryEventCacheTest {
+    /** The application's worker factory builds the upload worker as the factory's case 13 does (the factory is out). */
+    class App : Application(), Configuration.Provider {
+        lateinit var uploader: TelemetryUploader
+        override val workManagerConfiguration: Configuration
+            get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                    TelemetryUploadWorker(appContext, workerParameters, object : CoroutineContextProvider { override val coroutineContext = EmptyCoroutineContext }, { uploader }, x_2(appContext))
+            }).build()
+    }
+
     private val server = ApiServer().start()
 
     @After
@@ -60,6 +87,23 @@ class TelemetryEventCacheTest {
         recorder.enqueue(event("profile_updated"), true)
         val batch = server.stats.single().getValue("Events").jsonArray
         assertEquals(listOf("profile_created", "profile_updated"), batch.map { it.jsonObject.getValue("event").jsonPrimitive.content })
+        assertEquals(emptyList<TelemetryEvent>(), store.readEvents(0))
+    }
+
+    @Test
+    fun theScheduledUploadWorkerUploadsTheCacheInOneBatchWhenItsDelayIsOver() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as App
+        val store = TelemetryCacheStore(app)
+        store.store(listOf(TelemetryEvent(System.currentTimeMillis(), "vpn.any.settings", "settings_heartbeat", emptyMap(), emptyMap())))
+        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
+        app.uploader = TelemetryUploader(TelemetryEventCache(this, TelemetrySettingsProvider(flowOf(true)), store, EventUploader(api),
+            TelemetryEventFilter(), GoogleWorkManager(app), VpnDispatcherProvider()))
+
+        UploadScheduler.schedule(app, "test", 1.minutes)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, server.stats.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals(1, server.stats.single().getValue("Events").jsonArray.size)
         assertEquals(emptyList<TelemetryEvent>(), store.readEvents(0))
     }
 }
