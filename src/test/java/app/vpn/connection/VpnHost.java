@@ -43,7 +43,7 @@ import vpn.model.ProfileEnum;
  */
 public final class VpnHost {
     /** The descriptor number that the next tunnel device reports. */
-    static int tunFd;
+    public static int tunFd;
 
     public final Application app = RuntimeEnvironment.getApplication();
     public final ServiceController<ProTunVpnService> service;

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.vpn.connection.VpnConnectionManager;
 
+import app.tv.connect.TvConnectionErrorHandler;
 import app.tv.detail.CheckChangeListener;
 import app.tv.detail.CountryDetailClickListener;
 import app.tv.detail.CountryDetailState;
@@ -26,6 +27,7 @@ import com.dalvovan.android.models.profiles.ServerWrapper;
 import com.dalvovan.android.models.vpn.VpnCountry;
 import com.dalvovan.android.servers.Server;
 import com.dalvovan.android.tv.main.TvMainActivity;
+import com.dalvovan.android.vpn.VpnState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +44,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+
+import e.ActivityHolder;
 
 import protun.ProTunBackend;
 
@@ -60,6 +64,9 @@ public class CountryDetailFragment extends Fragment {
     static final String DEFAULT_COUNTRY = "TV_DEFAULT_COUNTRY";
 
     private CoroutineScope scope;
+
+    /** Set by a connect click until its connection is made or fails: a failure then shows the error dialog. */
+    private boolean connecting;
 
     public final CountryDetailViewModel viewModel = new CountryDetailViewModel(() -> {
         String country = storage(this).getString(DEFAULT_COUNTRY, null);
@@ -121,6 +128,12 @@ public class CountryDetailFragment extends Fragment {
                     CountryDetailState state = (CountryDetailState) new CountryDetailStateBuilder(country, fragment.viewModel, true, null)
                             .Q(new fm.z6(status.getState(), status.connectedServer()), null, false, false, null);
                     fragment.bind(binding, state);
+                    if (fragment.connecting && !status.getState().isEstablishing()) {
+                        fragment.connecting = false;
+                        if (status.getState() instanceof VpnState.Error) {
+                            new TvConnectionErrorHandler(new ActivityHolder(activity)).showServerUnreachableDialog();
+                        }
+                    }
                     return Unit.INSTANCE;
                 }, frame) == suspended) {
                     return suspended;
@@ -182,6 +195,7 @@ public class CountryDetailFragment extends Fragment {
             }
         }
         if (fastest != null) {
+            fragment.connecting = true;
             new ProTunBackend(fragment.requireContext()).connect(fastest);
         }
     }

@@ -33,6 +33,10 @@ import org.robolectric.annotation.Config
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import vpn.model.Connected
+import vpn.model.PersistentCacheCallbacks
+import errors.ErrorStates
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 import vpn.model.VpnState
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +95,22 @@ class TvMainActivityTest {
         host.deliverActions()
         assertTrue(state() !is Connected)
         assertEquals(View.GONE, details.findViewById<Button>(R.id.disconnect)!!.visibility)
+    }
+
+    /** A connect of the details that the native side refuses shows the TV error dialog, once; a later failure shows none. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aFailedConnectShowsTheServerUnreachableDialog() {
+        val host = VpnHost()
+        VpnHost.tunFd = -1
+        screen.click("US")
+        activity.supportFragmentManager.findFragmentByTag(null)!!.view!!.findViewById<Button>(R.id.connectFastest)!!.performClick()
+        host.deliverActions()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()!!
+        assertEquals(activity.getString(R.string.tv_connection_error_unreachable), shadowOf(dialog).message.toString())
+        VpnConnectionManager.shared(activity).emitState(ErrorStates.fromError(PersistentCacheCallbacks("lost")))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, ShadowAlertDialog.getShownDialogs().size)
     }
 
     /** The drawer's settings item lists the signed-in account's settings; a row opens its screen, whose switch the row reads back. */

@@ -1,0 +1,6 @@
+package app.analytics.profile;
+
+/** Where an upsell was asked from. */
+public enum PersistentCacheCallbacks {
+    ERROR_DIALOG,
+}

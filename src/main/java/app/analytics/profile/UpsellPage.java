@@ -1,0 +1,6 @@
+package app.analytics.profile;
+
+/** The page that an upsell screen opens on. */
+public enum UpsellPage {
+    COUNTRIES,
+}
