@@ -3,6 +3,7 @@ package app.payment.bridge
 import kotlinx.coroutines.withContext
 import app.coroutines4.v_2
 import me.proton.android.payment.core.PaymentFfi
+import me.proton.android.payment.core.requestPayment
 
 class PaymentGateway(
     val paymentCore: PaymentFfi,

@@ -166,3 +166,10 @@ interface PaymentFfiInterface {
 
 /** The payment status, as `app/payment/data/PaymentDataSource` asks for it: [PaymentFfi.getStatus]. */
 suspend fun PaymentFfi.fetchPaymentStatus(): StatusResponse = getStatus()
+
+/**
+ * What `app/payment/bridge/PaymentGateway` runs on its dispatcher: the body of its block is the
+ * merged frame `app/tasks2/BackgroundTask` kind 7, which runs the core's observability worker on the
+ * owner's `paymentFfi`.
+ */
+suspend fun PaymentFfi.requestPayment() = runObservabilityWorker()
