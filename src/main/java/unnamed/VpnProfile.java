@@ -55,4 +55,9 @@ public final class VpnProfile {
     public boolean isFreeUser() {
         return maxTier == null || maxTier == 0;
     }
+
+    /** The plan's features are restricted: the free plan. */
+    public boolean isRestricted() {
+        return isFreeUser();
+    }
 }

@@ -2,7 +2,7 @@ package vpn.intent
 
 import availability.ConnectIntentAvailability
 import com.dalvovan.android.vpn.ProtocolSelection
-import connect.ConnectIntent
+import vpn.connect.ConnectIntent
 import defaults.DefaultConnection
 import flows.FlowOps
 import kotlinx.coroutines.flow.first

@@ -3,6 +3,7 @@ package vpn.protocols
 import com.dalvovan.android.models.config.VpnProtocol
 import com.dalvovan.android.vpn.ProtocolSelection
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import protocol.TransmissionProtocol
 
@@ -15,4 +16,6 @@ class SmartProtocolConfig(private val config: Flow<com.dalvovan.android.appconfi
             ProtocolSelection.STEALTH.takeIf { _ -> it.wireguardTlsEnabled },
         )
     }
+
+    suspend fun getSmartProtocols(): List<ProtocolSelection> = observe().first()
 }
