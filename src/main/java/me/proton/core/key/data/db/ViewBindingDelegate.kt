@@ -21,3 +21,6 @@ class ViewBindingDelegate<T : ViewBinding>(private val bind: (View) -> T) : Read
         }
     }
 }
+
+/** The delegate under the name that `unnamed/PlanHighlightsFragment` gives it. */
+typealias h<T> = ViewBindingDelegate<T>

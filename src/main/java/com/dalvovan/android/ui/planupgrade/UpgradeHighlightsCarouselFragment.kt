@@ -1,0 +1,34 @@
+package com.dalvovan.android.ui.planupgrade
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import kotlin.reflect.KClass
+
+/** The highlights of an upgrade dialog: a page for each highlights fragment that its [args] name, in order. */
+class UpgradeHighlightsCarouselFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        for (name in arguments?.getStringArrayList(PAGES).orEmpty()) {
+            val page = FrameLayout(requireContext()).apply { id = View.generateViewId() }
+            (view as LinearLayout).addView(page)
+            val fragment = Class.forName(name).getDeclaredConstructor().newInstance() as Fragment
+            parentFragmentManager.beginTransaction().add(page.id, fragment, null).commitNow()
+        }
+    }
+
+    companion object {
+        private const val PAGES = "pages"
+
+        /** The carousel's arguments: the highlights fragments that it shows, by class. */
+        fun args(vararg pages: KClass<out Fragment>) = Bundle().apply {
+            putStringArrayList(PAGES, ArrayList(pages.map { it.java.name }))
+        }
+    }
+}
