@@ -2,12 +2,15 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import apiserver.ApiServer
 import app.coroutines4.CoroutineContextProvider
+import app.diagnostics.Logger2
+import app.network.LegacyNetworkObserver
 import com.dalvovan.android.telemetry.TelemetryUploadWorker
 import java.time.Duration
 import kotlin.coroutines.EmptyCoroutineContext
@@ -44,7 +47,7 @@ class TelemetryEventCacheTest {
         override val workManagerConfiguration: Configuration
             get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                    TelemetryUploadWorker(appContext, workerParameters, object : CoroutineContextProvider { override val coroutineContext = EmptyCoroutineContext }, { uploader }, x_2(appContext))
+                    TelemetryUploadWorker(appContext, workerParameters, object : CoroutineContextProvider { override val coroutineContext = EmptyCoroutineContext }, { uploader }, x_2(LegacyNetworkObserver(appContext, appContext.getSystemService(ConnectivityManager::class.java), Logger2())))
             }).build()
     }
 

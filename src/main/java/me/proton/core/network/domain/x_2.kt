@@ -1,9 +1,6 @@
 package me.proton.core.network.domain
 
-import android.content.Context
-import android.net.ConnectivityManager
+import app.network.NetworkObserver
 
-/** The network monitor that workers are handed: whether the device has a network now. */
-class x_2(private val context: Context) {
-    fun isConnected(): Boolean = context.getSystemService(ConnectivityManager::class.java)?.activeNetwork != null
-}
+/** The network monitor that workers are handed: the app's network observer. */
+class x_2(observer: NetworkObserver) : NetworkObserver by observer
