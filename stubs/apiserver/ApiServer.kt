@@ -1,9 +1,10 @@
 // Stands in for the app's API server, which can't be had here: a small HTTP server on this machine
 // (the JDK's com.sun.net.httpserver) that answers the calls the app makes from its own small store,
 // the accounts it was given and the sessions it opened for them. start() points the app's API
-// base-URL setting (`environment.baseUrl`) at it. Sign-in is a plain stand-in: the SRP handshake
-// is checked with the stand-in proofs of `me.proton.core.crypto.android.srp.SrpCrypto`, computed
-// from the password that the store holds; an account given verification methods refuses its login
+// base-URL setting (`environment.baseUrl`) at it. Sign-in is a plain stand-in: it is the server of
+// the SRP-6a handshake (Bouncy Castle's SRP6Server over the RFC 5054 2048-bit group, SHA-256, as
+// `me.proton.core.crypto.android.srp.SrpCrypto` computes the client's side), with a verifier of the
+// password that the store holds; an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
@@ -34,7 +35,11 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import me.proton.core.crypto.android.srp.SrpCrypto
-import me.proton.core.crypto.common.srp.SrpProofs
+import org.bouncycastle.crypto.CryptoException
+import org.bouncycastle.crypto.agreement.srp.SRP6Server
+import org.bouncycastle.crypto.agreement.srp.SRP6StandardGroups
+import org.bouncycastle.crypto.agreement.srp.SRP6VerifierGenerator
+import org.bouncycastle.crypto.digests.SHA256Digest
 
 class ApiServer : Closeable {
     class Account(val id: String, val name: String, val password: String, val secondFactorCode: String?) {
@@ -78,8 +83,7 @@ class ApiServer : Closeable {
     val accounts = ConcurrentHashMap<String, Account>()
     val sessions = ConcurrentHashMap<String, Session>()
     val forks = ConcurrentHashMap<String, Fork>()
-    private val handshakes = ConcurrentHashMap<String, Pair<String, String>>()
-    private val modulus = token(32)
+    private val handshakes = ConcurrentHashMap<String, Pair<String, SRP6Server>>()
     private val routes = ConcurrentHashMap<String, (Call) -> Reply>()
     /** The plans on offer and their default cycle, from the data file. */
     val plans: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/plans.json").readText()).jsonObject
@@ -107,10 +111,10 @@ class ApiServer : Closeable {
         route("POST", "auth/v4/2fa") { call -> secondFactor(call) }
         route("POST", "account/v1/recovery/cancel") { call ->
             withAccount(call) { account ->
-                val proofs = verify(call.body)?.takeIf { it.first === account }?.second
+                val serverProof = verify(call.body)?.takeIf { it.first === account }?.second
                     ?: return@withAccount error(422, 8002, "Incorrect login credentials. Please try again.")
                 account.recoveryAttempt = false
-                ok("ServerProof" to JsonPrimitive(proofs.expectedServerProof))
+                ok("ServerProof" to JsonPrimitive(serverProof))
             }
         }
         route("POST", "auth/v4/refresh", ::refresh)
@@ -239,27 +243,37 @@ class ApiServer : Closeable {
 
     private fun authInfo(call: Call): Reply {
         val name = call.body.string("Username") ?: return error(422, 2000, "Username is required")
-        val serverEphemeral = token(32)
+        val account = accounts[name.lowercase()]
+        // A name that the store doesn't hold gets a salt and a password of its own, so the reply doesn't tell.
+        val salt = account?.salt ?: token(10)
+        val verifier = SRP6VerifierGenerator().apply { init(SRP6StandardGroups.rfc5054_2048, SHA256Digest()) }
+            .generateVerifier(salt.encodeToByteArray(), name.encodeToByteArray(), (account?.password ?: token(16)).encodeToByteArray())
+        val server = SRP6Server().apply { init(SRP6StandardGroups.rfc5054_2048, verifier, SHA256Digest(), random) }
+        val serverEphemeral = server.generateServerCredentials()
         val handshake = token(16)
-        handshakes[handshake] = name to serverEphemeral
-        // A name that the store doesn't hold gets a salt of its own, so the reply doesn't tell.
+        handshakes[handshake] = name to server
         return ok(
-            "Version" to JsonPrimitive(4), "Modulus" to JsonPrimitive(modulus),
-            "ServerEphemeral" to JsonPrimitive(serverEphemeral), "Salt" to JsonPrimitive(accounts[name.lowercase()]?.salt ?: token(10)),
+            "Version" to JsonPrimitive(4), "Modulus" to JsonPrimitive(SrpCrypto.encode(SRP6StandardGroups.rfc5054_2048.n)),
+            "ServerEphemeral" to JsonPrimitive(SrpCrypto.encode(serverEphemeral)), "Salt" to JsonPrimitive(salt),
             "SRPSession" to JsonPrimitive(handshake),
         )
     }
 
-    /** The account and proofs of a sign-in handshake whose client proof matches the password held; null for any other. */
-    private fun verify(body: JsonObject): Pair<Account, SrpProofs>? {
-        val (name, serverEphemeral) = handshakes.remove(body.string("SRPSession")) ?: return null
+    /** The account and server proof of a sign-in handshake whose client proof shows the password held; null for any other. */
+    private fun verify(body: JsonObject): Pair<Account, String>? {
+        val (name, server) = handshakes.remove(body.string("SRPSession")) ?: return null
         val account = accounts[name.lowercase()] ?: return null
-        val proofs = SrpCrypto().generateSrpProofs(name, account.password.encodeToByteArray(), 4, account.salt, modulus, serverEphemeral)
-        return (account to proofs).takeIf { proofs.clientProof == body.string("ClientProof") }
+        return try {
+            server.calculateSecret(SrpCrypto.decode(body.string("ClientEphemeral") ?: return null))
+            if (!server.verifyClientEvidenceMessage(SrpCrypto.decode(body.string("ClientProof") ?: return null))) return null
+            account to SrpCrypto.encode(server.calculateServerEvidenceMessage())
+        } catch (e: CryptoException) {
+            null
+        }
     }
 
     private fun login(call: Call): Reply {
-        val (account, proofs) = verify(call.body)?.takeIf { it.first.name.equals(call.body.string("Username"), ignoreCase = true) }
+        val (account, serverProof) = verify(call.body)?.takeIf { it.first.name.equals(call.body.string("Username"), ignoreCase = true) }
             ?: return error(422, 8002, "Incorrect login credentials. Please try again.")
         if (account.humanVerification.isNotEmpty()) {
             val solved = call.headers["x-pm-human-verification-token-type"] in account.humanVerification &&
@@ -278,7 +292,7 @@ class ApiServer : Closeable {
             "UID" to JsonPrimitive(session.uid), "UserID" to JsonPrimitive(account.id),
             "AccessToken" to JsonPrimitive(session.accessToken), "RefreshToken" to JsonPrimitive(session.refreshToken),
             "TokenType" to JsonPrimitive("Bearer"), "Scopes" to JsonArray(scopes.map(::JsonPrimitive)),
-            "ServerProof" to JsonPrimitive(proofs.expectedServerProof), "PasswordMode" to JsonPrimitive(1),
+            "ServerProof" to JsonPrimitive(serverProof), "PasswordMode" to JsonPrimitive(1),
             "2FA" to JsonObject(mapOf("Enabled" to JsonPrimitive(if (account.secondFactorCode != null) 1 else 0))),
         )
     }

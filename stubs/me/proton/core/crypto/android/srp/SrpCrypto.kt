@@ -1,14 +1,17 @@
 // Stands in for the SRP part of the crypto library (a native library that can't be had here): the
-// proofs of the sign-in handshake. A plain stand-in, not SRP: the client proof is a SHA-256 over
-// the name, the password, the salt, the modulus and the server's ephemeral; the expected server
-// proof is a SHA-256 over that proof and the ephemeral. The API stand-in recomputes both from the
-// password that it holds.
+// proofs of the sign-in handshake, SRP-6a over the server's modulus (generator 2, SHA-256) through
+// Bouncy Castle's SRP6Client. The client proof and the expected server proof are the library's M1
+// and M2; the API stand-in answers as an SRP server with a verifier of the password that it holds.
 package me.proton.core.crypto.android.srp
 
-import java.security.MessageDigest
+import java.math.BigInteger
 import java.security.SecureRandom
 import java.util.Base64
 import me.proton.core.crypto.common.srp.SrpProofs
+import org.bouncycastle.crypto.agreement.srp.SRP6Client
+import org.bouncycastle.crypto.agreement.srp.SRP6Util
+import org.bouncycastle.crypto.digests.SHA256Digest
+import org.bouncycastle.util.BigIntegers
 
 class SrpCrypto {
     fun generateSrpProofs(
@@ -19,16 +22,20 @@ class SrpCrypto {
         modulus: String,
         serverEphemeral: String,
     ): SrpProofs {
-        val clientEphemeral = ByteArray(32).also(SecureRandom()::nextBytes)
-        val clientProof = digest(username.encodeToByteArray(), password, "$version$salt$modulus$serverEphemeral".encodeToByteArray())
-        return SrpProofs(encode(clientEphemeral), clientProof, digest(clientProof.encodeToByteArray(), serverEphemeral.encodeToByteArray()))
+        val n = decode(modulus)
+        val client = SRP6Client().apply { init(n, GENERATOR, SHA256Digest(), SecureRandom()) }
+        val clientEphemeral = client.generateClientCredentials(salt.encodeToByteArray(), username.encodeToByteArray(), password)
+        val secret = client.calculateSecret(decode(serverEphemeral))
+        val clientProof = client.calculateClientEvidenceMessage()
+        val serverProof = SRP6Util.calculateM2(SHA256Digest(), n, clientEphemeral, clientProof, secret)
+        return SrpProofs(encode(clientEphemeral), encode(clientProof), encode(serverProof))
     }
 
-    private fun digest(vararg parts: ByteArray): String {
-        val sha = MessageDigest.getInstance("SHA-256")
-        parts.forEach { sha.update(it); sha.update(0) }
-        return encode(sha.digest())
-    }
+    companion object {
+        val GENERATOR: BigInteger = BigInteger.TWO
 
-    private fun encode(bytes: ByteArray) = Base64.getEncoder().encodeToString(bytes)
+        fun decode(value: String) = BigInteger(1, Base64.getDecoder().decode(value))
+
+        fun encode(value: BigInteger): String = Base64.getEncoder().encodeToString(BigIntegers.asUnsignedByteArray(value))
+    }
 }
