@@ -1544,7 +1544,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
                 (me.proton.core.user.domain.repository.a_2) this.provider198.get(),
                 this.createAuthRepositoryImpl(),
                 (me.proton.core.user.data.repository.a_2) this.provider204.get(),
-                (me.proton.core.network.domain.session.d_2) this.provider40.get(),
+                (me.proton.core.network.domain.session.SessionProvider) this.provider40.get(),
                 (me.proton.core.crypto.android.srp.SrpCrypto) this.provider47.get(),
                 (me.proton.core.crypto.common.keystore.b_2) this.provider37.get()
         );

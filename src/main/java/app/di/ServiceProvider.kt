@@ -146,9 +146,9 @@ import flags.FlagsUpdater
 import fm.AppUpdateChecker
 import fm.ObservabilityTracker
 import fm.ServerFeatureMonitor
-import fm.ServerListManager
+import unnamed.ServerListManager
 import fm.VpnConnector
-import fm.VpnStatusProvider
+import unnamed.VpnStatusProvider
 import handlers.StoreCallbacks
 import hj.CurrentServiceProvider
 import hm.SettingsWatcher
@@ -304,12 +304,11 @@ import tips.TipsManager
 import tips.TipsPrefs
 import tl.LogSetup
 import tokens.TokenProvider
-import tools.ActivityTracker
 import tracking.UpdateTimestamps
 import tunnelconfig.TunnelEnvironment
 import tunnelcore.TunnelCore
 import tunnelengine.TunnelEngine
-import tunnellog.LogLevel
+import uniffi.protun.LogLevel
 import tv.TvAutoConnectFeature
 import tvflags.HideServerListFeature
 import tvflags.TvDisableRecentsForFreeUser
@@ -322,7 +321,6 @@ import u8.AccountFlows
 import ui.connectionstate.NetworkStatusMonitor
 import upgrade.PlanUpgradeState
 import user.AccountSessionWatcher
-import user.CurrentUser
 import user.CurrentUserSource
 import user.PhoneInfo
 import user.ServerFilterState
@@ -1050,7 +1048,7 @@ class ServiceProvider<T : Any>(
                 component.provider36.get(),
                 component.delegateM.get()
             )
-            40 -> me.proton.core.accountmanager.data.p0_2(
+            40 -> me.proton.core.accountmanager.data.SessionProviderImpl(
                 component.provider36.get()
             )
             41 -> me.proton.core.network.data.client.b_2(

@@ -1,5 +1,12 @@
 package me.proton.core.telemetry.data.db;
 
-/** The Room DAO type behind the telemetryDao of the app database; AppDatabase_Impl holds one per type. */
-public interface c_2 {
+import com.dalvovan.android.db.AppDatabase_Impl;
+
+/** The Room DAO behind the telemetryDao of the app database, which the graph creates once per database. */
+public class c_2 {
+    public final AppDatabase_Impl database;
+
+    public c_2(AppDatabase_Impl database) {
+        this.database = database;
+    }
 }

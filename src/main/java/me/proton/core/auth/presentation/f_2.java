@@ -1,0 +1,10 @@
+package me.proton.core.auth.presentation;
+
+/** The auth screens' deep links, registered on the handler. */
+public final class f_2 {
+    public final me.proton.core.notification.presentation.deeplink.DeepLinkHandler deepLinkHandler;
+
+    public f_2(me.proton.core.notification.presentation.deeplink.DeepLinkHandler deepLinkHandler) {
+        this.deepLinkHandler = deepLinkHandler;
+    }
+}
