@@ -1,13 +1,20 @@
 package me.proton.core.usersettings.data.api
 
+import com.dalvovan.android.appconfig.globalsettings.GlobalSettingsResponse
+import com.dalvovan.android.appconfig.globalsettings.UpdateGlobalTelemetry
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.usersettings.domain.entity.m_2
 import unnamed.VpnApi
 
-/** Reads a user's settings from the API (core/v4/settings), in the session that [sessionOf] names for the user. */
+/** Reads and updates a user's settings on the API (core/v4/settings), in the session that [sessionOf] names for the user. */
 class i_2(private val provider: ApiProvider, private val sessionOf: suspend (UserId) -> SessionId?) {
-    suspend fun getUserSettings(userId: UserId): m_2 =
-        m_2(userId, provider.b(VpnApi::class, sessionOf(userId)).a(false) { it.getGlobalSettings() }.b().userSettings.telemetryEnabled)
+    private suspend fun call(userId: UserId, block: suspend (VpnApi) -> GlobalSettingsResponse) =
+        m_2(userId, provider.b(VpnApi::class, sessionOf(userId)).a(false, block).b().userSettings.telemetryEnabled)
+
+    suspend fun getUserSettings(userId: UserId): m_2 = call(userId) { it.getGlobalSettings() }
+
+    suspend fun updateTelemetry(userId: UserId, enabled: Boolean): m_2 =
+        call(userId) { it.updateTelemetrySettings(UpdateGlobalTelemetry(1, if (enabled) 1 else 0, null)) }
 }

@@ -20,6 +20,10 @@ import me.proton.core.usersettings.data.api.i_2
 import me.proton.core.usersettings.data.db.d_2
 import me.proton.core.usersettings.data.repository.n
 import me.proton.core.usersettings.domain.usecase.a_2
+import me.proton.core.usersettings.domain.usecase.o
+import me.proton.core.usersettings.domain.entity.m_2
+import me.proton.core.eventmanager.data.EventRepositoryImpl
+import me.proton.core.eventmanager.data.work.EventSyncService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,9 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DatabaseFactory
 
-/** The user-settings fetch worker stores the settings that the API holds for the input user. */
+/** The user-settings workers: a fetch stores the settings that the API holds for the input user; an update sends the stored ones. */
 @RunWith(RobolectricTestRunner::class)
-class FetchUserSettingsWorkerTest {
+class UserSettingsWorkersTest {
     private val server = ApiServer().start()
     private val account = server.addAccount("alice", "pw")
     private val user = UserId(account.id)
@@ -45,8 +49,7 @@ class FetchUserSettingsWorkerTest {
     @After
     fun stop() = server.close()
 
-    @Test
-    fun theFetchedSettingsAreStoredAndAFailedFetchAsksForARetry() = runBlocking {
+    private suspend fun openDatabase(): AppDatabase_Impl {
         val builder = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db")
         AppDatabase.MIGRATIONS.forEach { builder.addMigration(it) }
         val db = builder.build() as AppDatabase_Impl
@@ -57,10 +60,18 @@ class FetchUserSettingsWorkerTest {
                 it.step()
             }
         }
+        return db
+    }
+
+    private fun params() = WorkerParameters(UUID.randomUUID(), Data(mapOf("arg.userId" to user.id)))
+
+    @Test
+    fun theFetchedSettingsAreStoredAndAFailedFetchAsksForARetry() = runBlocking {
+        val db = openDatabase()
         var offline = false
         val local = d_2(db)
         // As the worker factory's case 1 builds it, with the user-settings use case.
-        fun worker() = FetchUserSettingsWorker(RuntimeEnvironment.getApplication(), WorkerParameters(UUID.randomUUID(), Data(mapOf("arg.userId" to user.id))),
+        fun worker() = FetchUserSettingsWorker(RuntimeEnvironment.getApplication(), params(),
             a_2(null, n(local, i_2(api) { if (offline) throw IllegalStateException("offline") else SessionId("s1") })))
 
         account.telemetry = 0
@@ -74,5 +85,20 @@ class FetchUserSettingsWorkerTest {
         offline = false
         assertTrue(worker().doWork() is ListenableWorker.Result.Success)
         assertEquals(true, local.get(user)!!.o)
+    }
+
+    @Test
+    fun theUpdateWorkerSendsTheStoredSettingsToTheApi() = runBlocking {
+        val db = openDatabase()
+        val local = d_2(db)
+        local.a(m_2(user, false))
+        val remote = i_2(api) { SessionId("s1") }
+        // As the worker factory's case 16 builds it, with the event manager and the settings API.
+        val worker = UpdateUserSettingsWorker(RuntimeEnvironment.getApplication(), params(),
+            o(EventSyncService(EventRepositoryImpl(db, api, { SessionId("s1") })), remote), n(local, remote))
+
+        assertEquals(1, account.telemetry)
+        assertTrue(worker.doWork() is ListenableWorker.Result.Success)
+        assertEquals(0, account.telemetry)
     }
 }
