@@ -14,7 +14,7 @@ import me.proton.core.domain.entity.UserId
 import me.proton.core.eventmanager.domain.EventManagerConfig
 import me.proton.core.eventmanager.domain.n
 
-open class EventWorker(appContext: Context, params: WorkerParameters, private val eventManager: n) : CoroutineWorker(appContext, params) {
+class EventWorker(appContext: Context, params: WorkerParameters, private val eventManager: n) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         val userId = inputData.getString(KEY_USER_ID) ?: return Result.failure()
         return try {
