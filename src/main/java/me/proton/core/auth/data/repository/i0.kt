@@ -4,7 +4,6 @@ import kotlinx.serialization.json.JsonElement
 import me.proton.core.auth.data.api.b
 import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.EmailValidationRequest
-import me.proton.core.auth.data.api.request.ForkSessionRequest
 import me.proton.core.auth.data.api.response.SessionForksResponse
 import me.proton.core.auth.domain.entity.SessionInfo
 import me.proton.core.auth.domain.entity.SrpAuthInfo
@@ -67,8 +66,7 @@ class i0(val a: ApiProvider) : AuthRepository() {
         a.b(b::class, null).a(false) { it.getForkedSession(key).toSessionInfo(null) }.b()
 
     /** Forks the session [value] for the device (a TV, as `ApiEnvironment` names its client) that shows the code [key]. */
-    override suspend fun updateByKey(key: String, value: Any?): String =
-        a.b(b::class, value as SessionId).a(false) { it.forkSession(ForkSessionRequest(15, null, "android_tv-vpn", 0, key, null)).selector }.b()
+    override suspend fun updateByKey(key: String, value: Any?): String = forkSelector(value as SessionId, null, "android_tv-vpn", 0, key)
 
     /** Asks the server whether [value] may be used as an account's email address. */
     override suspend fun resolveValue(value: String) {
