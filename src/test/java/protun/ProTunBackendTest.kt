@@ -82,7 +82,10 @@ class ProTunBackendTest {
         val tunnel = tunnelWith { it.copy(mtuSize = 1280, customDns = CustomDnsSettings(true, listOf("192.0.2.53"))) }
         assertEquals(1280, tunnel.mtu)
         assertEquals(listOf("192.0.2.53"), tunnel.customDns)
-        assertEquals(listOf(true, false, true, false), listOf("8.8.8.8", "127.0.0.1", "2001:db8::1", "::1").map { tunnel.routes(it) })
+        assertEquals(listOf(true, false, true, false, true), listOf("8.8.8.8", "127.0.0.1", "2001:db8::1", "::1", "192.168.1.10").map { tunnel.routes(it) })
+        // Direct LAN access leaves the private ranges out of the tunnel.
+        val lan = tunnelWith { it.copy(lanConnections = true, lanConnectionsAllowDirect = true) }
+        assertEquals(listOf(true, false, false, false), listOf("8.8.8.8", "192.168.1.10", "10.1.2.3", "fe80::1").map { lan.routes(it) })
     }
 
     @Test
