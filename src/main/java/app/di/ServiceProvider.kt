@@ -27,7 +27,7 @@ import app.bridge.UserAction
 import app.bridge2.RecoveryStep
 import app.common.RecoveryKeyHandler
 import app.compose.bridge.KeyOperation
-import app.constraints.WorkScheduler
+import scheduling.ConstraintsProvider
 import app.continuations2.FlowCombine
 import app.coroutine2.CoroutineBlock
 import app.coroutines2.AppFeatureSettings
@@ -2109,7 +2109,7 @@ class ServiceProvider<T : Any>(
         // carrying that index.
         return when (val caseIndex = index2) {
             200 -> {
-                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
+                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.a_2
                 // databaseProvider is cast to UserDatabase here and to KeySaltDatabase,
                 // NotificationDatabase, PushDatabase, EventMetadataDatabase, AddressDatabase and
                 // UserSettingsDatabase elsewhere in this method. The single object it returns must
@@ -2119,15 +2119,15 @@ class ServiceProvider<T : Any>(
             }
             201 -> {
                 val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
-                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
+                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.a_2
                 me.proton.core.user.data.UserAddressKeySecretProvider(userRepository, cryptoContext)
             }
             202 -> {
                 val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
-                val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.UserAddressRepository
+                val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.a_2
                 val keyRepository = app.provider203.get() as me.proton.core.key.data.repository.KeyRepositoryImpl
                 val keySecretProvider = app.provider201.get() as me.proton.core.user.data.UserAddressKeySecretProvider
-                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
+                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.a_2
                 val keyHelper = me.proton.core.auth.domain.usecase.sso.SsoKeyHelper(cryptoContext, 1)
                 val optional = Optional.empty<Any>()
                 me.proton.core.user.data.UserAddressManager(userRepository, userAddressRepository, keyRepository, keySecretProvider, keyHelper, optional)
@@ -2150,7 +2150,7 @@ class ServiceProvider<T : Any>(
             206 -> {
                 val context = app.contextHolder.context
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
-                val userManager = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val userManager = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val vpnLogin = app.provider207.get() as VpnLogin
                 VpnUserCheck(context, accountManager, userManager, vpnLogin)
             }
@@ -2331,15 +2331,15 @@ class ServiceProvider<T : Any>(
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
                 val accountRepository = app.provider36.get() as me.proton.core.account.data.repository.AccountRepositoryImpl
                 val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
-                val workScheduler = app.provider28.get() as WorkScheduler
+                val workScheduler = app.provider28.get() as ConstraintsProvider
                 // Each work launcher gets its own get() from workSchedulerProvider, and all three
                 // launchers are built with the same second argument, 0.
                 val accountWorkLauncher = me.proton.core.accountmanager.data.AccountWorkLauncher(workScheduler, 0)
                 // workSchedulerProvider is read once per launcher. If that provider is not scoped,
                 // the three launchers hold different WorkScheduler objects.
-                val workScheduler2 = app.provider28.get() as WorkScheduler
+                val workScheduler2 = app.provider28.get() as ConstraintsProvider
                 val sessionWorkLauncher = me.proton.core.accountmanager.data.SessionWorkLauncher(workScheduler2, 0)
-                val workScheduler3 = app.provider28.get() as WorkScheduler
+                val workScheduler3 = app.provider28.get() as ConstraintsProvider
                 val userWorkLauncher = me.proton.core.accountmanager.data.UserWorkLauncher(workScheduler3, 0)
                 me.proton.core.accountmanager.data.AccountStateHandler(accountManager, accountRepository, userRepository, accountWorkLauncher, sessionWorkLauncher, userWorkLauncher)
             }
@@ -2367,7 +2367,7 @@ class ServiceProvider<T : Any>(
                 // dispatcher. Case 263 calls a different CompositeUseCase constructor.
                 val compositeUseCase = CompositeUseCase(notificationRepository2, notificationUseCase2, pushRepository, dispatcherProvider)
                 val dispatcherProvider2 = app.provider2.get() as me.proton.core.util.kotlin.DispatcherProvider
-                val deepLinkManager = app.provider238.get() as me.proton.core.notification.presentation.deeplink.DeepLinkManager
+                val deepLinkManager = app.provider238.get() as me.proton.core.notification.presentation.deeplink.DeepLinkHandler
                 val deviceInfo = app.createDeviceInfo()
                 me.proton.core.notification.presentation.NotificationSetup(accountManager, activeActivityFlow, notificationFactory, notificationAllowed, notificationFactory2, notificationUseCase, notificationRepository, compositeUseCase, dispatcherProvider2, deepLinkManager, deviceInfo)
             }
@@ -2394,12 +2394,12 @@ class ServiceProvider<T : Any>(
                 // PushLocalDataSource is created fresh around the push database, not taken from a
                 // provider. Case 253 builds a second one the same way.
                 val pushLocalDataSource = PushLocalDataSource(pushDatabase)
-                val workScheduler = app.provider28.get() as WorkScheduler
+                val workScheduler = app.provider28.get() as ConstraintsProvider
                 val dispatcherProvider = app.provider2.get() as me.proton.core.util.kotlin.DispatcherProvider
                 me.proton.core.push.data.repository.PushRepositoryImpl(delegate, pushLocalDataSource, workScheduler, dispatcherProvider)
             }
             238 -> {
-                me.proton.core.notification.presentation.deeplink.DeepLinkManager()
+                me.proton.core.notification.presentation.deeplink.DeepLinkHandler()
             }
             239 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
@@ -2419,7 +2419,7 @@ class ServiceProvider<T : Any>(
             242 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appContext = app.contextHolder.context
-                val scopeProvider = app.provider1.get() as me.proton.core.util.kotlin.CoroutineScopeProvider
+                val scopeProvider = app.provider1.get() as me.proton.core.util.kotlin.a_2
                 BackgroundInitializer(mainScope, appContext, scopeProvider)
             }
             243 -> {
@@ -2511,7 +2511,7 @@ class ServiceProvider<T : Any>(
             }
             250 -> {
                 val appContext = app.contextHolder.context
-                val workScheduler = app.provider28.get() as WorkScheduler
+                val workScheduler = app.provider28.get() as ConstraintsProvider
                 val appLifecycleProvider = app.provider247.get() as me.proton.core.presentation.app.AppLifecycleProvider
                 me.proton.core.eventmanager.data.work.EventWorkScheduler(appContext, workScheduler, appLifecycleProvider)
             }
@@ -2553,7 +2553,7 @@ class ServiceProvider<T : Any>(
             }
             255 -> {
                 val addressDatabase = app.provider24.get() as me.proton.core.user.data.db.AddressDatabase
-                val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.UserAddressRepository
+                val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.a_2
                 me.proton.core.user.data.UserAddressEventListener(addressDatabase, userAddressRepository)
             }
             256 -> {
@@ -2568,7 +2568,7 @@ class ServiceProvider<T : Any>(
             }
             258 -> {
                 val appContext = app.contextHolder.context
-                val featureFlagManager = app.provider21.get() as me.proton.core.featureflag.data.FeatureFlagManagerImpl
+                val featureFlagManager = app.provider21.get() as me.proton.core.featureflag.data.FeatureFlagDataSource
                 me.proton.core.eventmanager.data.EventManagerFeatureCheck(appContext, featureFlagManager)
             }
             259 -> {
@@ -2617,17 +2617,17 @@ class ServiceProvider<T : Any>(
                 val dispatcherProvider = app.provider2.get() as me.proton.core.util.kotlin.DispatcherProvider
                 val delegate = app.createDeviceMigrationUseCase()
                 val recoveryStep = RecoveryStep(delegate)
-                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
-                val cryptoContext2 = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
-                val userManager = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.a_2
+                val cryptoContext2 = app.provider46.get() as me.proton.core.crypto.common.context.a_2
+                val userManager = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val userAccountRepository = app.provider230.get() as me.proton.core.user.data.repository.UserAccountRepository
                 val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
                 // Each crypto context, user manager and use-case factory call below feeds exactly
                 // one constructor argument. Moving one into a different slot changes which
                 // collaborator receives it.
                 val compositeUseCase = CompositeUseCase(cryptoContext2, userManager, userAccountRepository, userRepository)
-                val cryptoContext3 = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
-                val userManager2 = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val cryptoContext3 = app.provider46.get() as me.proton.core.crypto.common.context.a_2
+                val userManager2 = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val keyOperation = KeyOperation(cryptoContext3, userManager2)
                 val recoveryKeyHandler = RecoveryKeyHandler(cryptoContext, compositeUseCase, keyOperation)
                 val userRecoveryData = app.createUserRecoveryData()
@@ -2640,16 +2640,16 @@ class ServiceProvider<T : Any>(
                 val lifecycleHelper3 = app.createAccountManagerUseCase()
                 val stateCallback = StateCallback(11, lifecycleHelper3)
                 val delegate3 = app.createDeviceMigrationUseCase()
-                val cryptoContext4 = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
-                val userManager3 = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val cryptoContext4 = app.provider46.get() as me.proton.core.crypto.common.context.a_2
+                val userManager3 = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val keyOperation2 = KeyOperation(cryptoContext4, userManager3)
                 val lifecycleHelper4 = app.createAccountManagerUseCase()
                 val compositeAction = CompositeAction(delegate3, keyOperation2, lifecycleHelper4, 13)
                 val delegate4 = app.createDeviceMigrationUseCase()
                 val defaults = me.proton.core.humanverification.presentation.ui.hv3.HumanVerificationDefaults()
-                val userManager4 = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val userManager4 = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val userAction = UserAction(delegate4, defaults, userManager4)
-                val workScheduler = app.provider28.get() as WorkScheduler
+                val workScheduler = app.provider28.get() as ConstraintsProvider
                 // This launcher is built with 1 as its second argument. The UserWorkLauncher in
                 // case 232 uses 0.
                 val userWorkLauncher = me.proton.core.accountmanager.data.UserWorkLauncher(workScheduler, 1)
@@ -2700,7 +2700,7 @@ class ServiceProvider<T : Any>(
             }
             270 -> {
                 val currentUser = app.provider31.get() as CurrentUser
-                val featureFlagManager = app.provider21.get() as me.proton.core.featureflag.data.FeatureFlagManagerImpl
+                val featureFlagManager = app.provider21.get() as me.proton.core.featureflag.data.FeatureFlagDataSource
                 FeatureGate(currentUser, featureFlagManager)
             }
             271 -> {
