@@ -106,22 +106,22 @@ public final class SwitchingProvider implements dn.d_2 {
                         ActivitySubcomponent.a(activitySubcomponent), bn.b_2.d(),
                         (me.proton.core.util.android.datetime.b_2) appComponent.provider378.get(), appComponent.D(),
                         activitySubcomponent.r(),
-                        new c9.e_2((me.proton.core.accountmanager.domain.a_2) activitySubcomponent.c.M.get(),
+                        new c9.e_2((me.proton.core.accountmanager.domain.AccountManager) activitySubcomponent.c.M.get(),
                                 activitySubcomponent.r()),
                         activitySubcomponent.f(), (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(),
                         appComponent.w(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 1:
                 return new me.proton.core.accountrecovery.presentation.compose.viewmodel.u_2(
-                        (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(), activitySubcomponent.r(),
+                        (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), activitySubcomponent.r(),
                         bn.b_2.d(), (me.proton.core.util.android.datetime.b_2) appComponent.provider378.get(),
                         (me.proton.core.util.android.datetime.c_2) appComponent.provider379.get());
             case 2:
                 return new me.proton.core.accountmanager.presentation.compose.viewmodel.b_2(
-                        (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(), appComponent.z(),
+                        (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), appComponent.z(),
                         appComponent.D(), appComponent.F(), appComponent.N());
             case 3:
                 return new me.proton.core.accountmanager.presentation.viewmodel.c_2(
-                        (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(),
+                        (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
                         (me.proton.core.user.data.t_2) appComponent.delegateJ.get());
             case 4:
                 return new me.proton.core.auth.presentation.viewmodel.c_2(
@@ -157,10 +157,10 @@ public final class SwitchingProvider implements dn.d_2 {
                 // The m.r_2 argument wraps a new c9.l_2 on every call, so no two view models built
                 // here share it.
                 return new l0_2((me.proton.core.payment.presentation.d_2) appComponent.provider382.get(),
-                        new j.a_2((me.proton.core.plan.data.repository.f_2) activitySubcomponent.c.O2.get()),
+                        new j.a_2((me.proton.core.plan.data.repository.PlansRepository) activitySubcomponent.c.O2.get()),
                         appComponent.j(), appComponent.H(),
                         new m.r_2(5, new c9.l_2(activitySubcomponent.c.b.s)),
-                        (me.proton.core.humanverification.data.m_2) appComponent.provider196.get(),
+                        (me.proton.core.humanverification.data.HumanVerificationManager) appComponent.provider196.get(),
                         (me.proton.core.network.data.client.b_2) appComponent.provider41.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
                         (me.proton.core.user.data.t_2) appComponent.delegateJ.get());
@@ -172,18 +172,18 @@ public final class SwitchingProvider implements dn.d_2 {
             case 12:
                 return new qg.f_2((ig.p_2) appComponent.provider31.get(), (xf.r_2) appComponent.provider78.get(),
                         (ol.j_2) appComponent.provider163.get(), appComponent.P(), (xf.o) appComponent.delegateI2.get(),
-                        (xj.d_2) appComponent.provider11.get());
+                        (app.tv.TvDeviceCheck) appComponent.provider11.get());
             case 13:
                 // The result of appComponent.delegateM is cast to two different types here, and again in
                 // case 100. Whatever M returns must be both an m_2 and an a_2, or this case throws
                 // ClassCastException.
                 return new me.proton.core.auth.presentation.viewmodel.d_2(
-                        (me.proton.core.accountmanager.data.m_2) appComponent.delegateM.get(),
-                        (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(),
+                        (me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(),
+                        (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
                         (me.proton.core.util.kotlin.a_2) appComponent.provider1.get());
             case 14:
                 return new me.proton.core.auth.presentation.viewmodel.u_2(
-                        (me.proton.core.accountmanager.data.m_2) appComponent.delegateM.get(), activitySubcomponent.b(),
+                        (me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(), activitySubcomponent.b(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
                         (o0_2) appComponent.serviceProvider190.get(), activitySubcomponent.y());
             case 15:
@@ -202,7 +202,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new me.proton.core.auth.presentation.viewmodel.signup.z_2(activitySubcomponent.b(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 18:
-                return new g0_2((me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(),
+                return new g0_2((me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
                         (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(),
                         new me.proton.core.auth.domain.usecase.o(activitySubcomponent.c.f()), appComponent.z(),
                         activitySubcomponent.s(), activitySubcomponent.t(),
@@ -217,7 +217,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (mj.b_2) activitySubcomponent.x.get(),
                         (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
             case 21:
-                return new mj.b_2((j0_2) appComponent.provider108.get(), (xj.d_2) appComponent.provider11.get());
+                return new mj.b_2((j0_2) appComponent.provider108.get(), (app.tv.TvDeviceCheck) appComponent.provider11.get());
             case 22:
                 return new ri.g_2(ActivitySubcomponent.a(activitySubcomponent), (k1_2) appComponent.provider385.get(),
                         (i4_2) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.z.get(),
@@ -235,10 +235,10 @@ public final class SwitchingProvider implements dn.d_2 {
             case 25:
                 return new il.a_2(bn.b_2.e(AppComponent.a(appComponent)), (ig.p_2) appComponent.provider31.get());
             case 26:
-                return new il.g_2((com.dalvovan.android.vpn.j_2) appComponent.delegateR1.get());
+                return new il.g_2((com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get());
             case 27:
                 return new il.f_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (dm.o) appComponent.provider308.get(),
-                        (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get());
+                        (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
             case 28:
                 return new me.proton.core.country.presentation.viewmodel.e_2(activitySubcomponent.o());
             case 29:
@@ -291,12 +291,12 @@ public final class SwitchingProvider implements dn.d_2 {
                     // in as an argument, not on the view model being built.
                     Object companion = me.proton.core.crypto.validator.data.prefs.a_2.c;
                     return new me.proton.core.crypto.validator.presentation.viewmodel.c_2(
-                            (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(),
+                            (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
                             new me.proton.core.crypto.validator.data.prefs.a_2(appComponent.themeWrapperA.s));
                 }
             case 39:
                 return new ej.v_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
-                        (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get(),
+                        (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
                         (m0_2) appComponent.provider317.get(), (kj.d_2) appComponent.provider117.get(), (d7_2) appComponent.provider74.get(),
                         (e1_2) activitySubcomponent.Q.get(), (ig.p_2) appComponent.provider31.get());
             case 40:
@@ -323,7 +323,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 46:
                 return new me.proton.core.auth.presentation.compose.w_2(ActivitySubcomponent.a(activitySubcomponent),
-                        (me.proton.core.accountmanager.data.m_2) appComponent.delegateM.get(),
+                        (me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(),
                         (me.proton.core.user.data.t_2) appComponent.delegateJ.get(),
                         (me.proton.core.user.domain.repository.b_2) appComponent.delegateH0.get(), activitySubcomponent.i(),
                         activitySubcomponent.h(),
@@ -343,8 +343,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         activitySubcomponent.k());
             case 49:
                 {
-                    me.proton.core.plan.data.repository.f_2 planRepository =
-                            (me.proton.core.plan.data.repository.f_2) activitySubcomponent.c.O2.get();
+                    me.proton.core.plan.data.repository.PlansRepository planRepository =
+                            (me.proton.core.plan.data.repository.PlansRepository) activitySubcomponent.c.O2.get();
                     me.proton.core.domain.entity.a_2 appStore = me.proton.core.domain.entity.a_2.FDroid;
                     return new me.proton.core.plan.presentation.viewmodel.p0_2(
                             new me.proton.core.featureflag.dagger.a_2(
@@ -362,7 +362,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 // gh.e_2 is built anew with the same arguments as in case 50. The two view models
                 // never share an instance through this class.
                 return new l1_2((me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
-                        (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(), appComponent.h(),
+                        (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), appComponent.h(),
                         new gh.e_2(activitySubcomponent.c.q(), activitySubcomponent.c.p(), Optional.empty()),
                         activitySubcomponent.p());
             case 52:
@@ -373,16 +373,16 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new ol.b_2((ServerManager) appComponent.provider54.get());
             case 55:
                 return new ri.o(ActivitySubcomponent.a(activitySubcomponent), (k1_2) appComponent.provider385.get(),
-                        (com.dalvovan.android.vpn.j_2) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.z.get(),
+                        (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.z.get(),
                         (ig.p_2) appComponent.provider31.get(), (d7_2) appComponent.provider74.get(),
                         (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
             case 56:
                 return new me.proton.core.humanverification.presentation.viewmodel.hv3.d_2(
-                        (me.proton.core.humanverification.data.m_2) appComponent.provider196.get(),
+                        (me.proton.core.humanverification.data.HumanVerificationManager) appComponent.provider196.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
-                        (me.proton.core.account.data.repository.t_2) appComponent.provider36.get(), appComponent.s(),
+                        (me.proton.core.account.data.repository.AccountRepositoryImpl) appComponent.provider36.get(), appComponent.s(),
                         (me.proton.core.network.domain.y_2) appComponent.provider49.get(),
-                        (me.proton.core.domain.entity.b_2) appComponent.provider35.get(), appComponent.N());
+                        (me.proton.core.domain.entity.Product) appComponent.provider35.get(), appComponent.N());
             case 57:
                 {
                     Object companion = f1_2.V;
@@ -393,7 +393,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new f1_2(ActivitySubcomponent.a(activitySubcomponent), (zi.o0_2) appComponent.provider316.get(),
                             (q0_2) appComponent.provider150.get(),
                             (com.dalvovan.android.ui.storage.a_2) appComponent.provider98.get(),
-                            (com.dalvovan.android.vpn.j_2) appComponent.delegateR1.get(), (zi.w_2) appComponent.provider149.get(),
+                            (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (intents.IntentFactory) appComponent.provider149.get(),
                             (jj.i_2) activitySubcomponent.i0.get(), (ij.d_2) appComponent.provider318.get(),
                             (qj.u0_2) appComponent.provider289.get(), (d7_2) appComponent.provider74.get(), (c1_2) appComponent.provider19.get(),
                             (q6_2) appComponent.provider314.get(), (y1_2) activitySubcomponent.j0.get(),
@@ -425,10 +425,10 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new ig.b_2((xf.r_2) appComponent.provider78.get());
             case 64:
                 return new ti.r1_2((di.x_2) appComponent.serviceProvider119.get(), (d7_2) appComponent.provider74.get(),
-                        (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get());
+                        (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
             case 65:
                 return new pj.a_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (di.x_2) appComponent.serviceProvider119.get(),
-                        (d7_2) appComponent.provider74.get(), (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get());
+                        (d7_2) appComponent.provider74.get(), (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
             case 66:
                 return new ih.h_2((ig.p_2) appComponent.provider31.get(),
                         (com.dalvovan.android.ui.storage.a_2) appComponent.provider98.get());
@@ -450,20 +450,20 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new x0_2((me.proton.core.account.domain.entity.f_2) appComponent.provider189.get(),
                         new me.proton.core.auth.domain.usecase.p_2(appComponent.f()),
                         new me.proton.core.auth.domain.usecase.j_2(
-                                (me.proton.core.accountmanager.data.m_2) appComponent.delegateM.get(),
+                                (me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(),
                                 new me.proton.core.auth.domain.usecase.o(appComponent.f())),
                         activitySubcomponent.v(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 72:
                 return new me.proton.core.auth.presentation.viewmodel.f1_2(
                         (me.proton.core.account.domain.entity.f_2) appComponent.provider189.get(),
                         ActivitySubcomponent.a(activitySubcomponent),
-                        (me.proton.core.accountmanager.data.m_2) appComponent.delegateM.get(), appComponent.i(),
+                        (me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(), appComponent.i(),
                         (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(),
                         (o0_2) appComponent.serviceProvider190.get(), (me.proton.core.auth.domain.feature.f_2) appComponent.provider374.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(), appComponent.N());
             case 73:
                 return new ni.m_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), activitySubcomponent.B(),
-                        (com.dalvovan.android.vpn.j_2) appComponent.delegateR1.get(), (mj.s_2) appComponent.provider152.get(),
+                        (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (mj.s_2) appComponent.provider152.get(),
                         (lh.d_2) appComponent.provider185.get(), (com.dalvovan.android.ui.storage.a_2) appComponent.provider98.get(),
                         (cm.g_2) appComponent.provider392.get(), (dm.l_2) appComponent.provider393.get(),
                         (ig.d0_2) appComponent.provider217.get(), (d7_2) appComponent.provider74.get(), (ig.t_2) appComponent.provider395.get());
@@ -485,7 +485,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 77:
                 return new rl.b_2((xf.r_2) appComponent.provider78.get(), activitySubcomponent.d(),
-                        (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(), (xf.t_2) appComponent.provider8.get(),
+                        (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), (xf.t_2) appComponent.provider8.get(),
                         dn.b_2.a(appComponent.delegateI2), (ig.b0_2) appComponent.provider400.get(), (eg.b_2) appComponent.provider401.get(),
                         (lh.d_2) appComponent.provider185.get(), (e0_2) appComponent.provider12.get());
             case 78:
@@ -512,28 +512,28 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new me.proton.core.usersettings.presentation.viewmodel.t_2(
                         (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(), appComponent.D(),
                         activitySubcomponent.r(), appComponent.F(),
-                        new c9.e_2((me.proton.core.accountmanager.domain.a_2) activitySubcomponent.c.M.get(),
+                        new c9.e_2((me.proton.core.accountmanager.domain.AccountManager) activitySubcomponent.c.M.get(),
                                 activitySubcomponent.r()),
                         new me.proton.core.usersettings.domain.usecase.i_2(
                                 (me.proton.core.crypto.common.context.a_2) activitySubcomponent.c.Y.get(),
-                                (me.proton.core.account.data.repository.t_2) activitySubcomponent.c.I.get(),
+                                (me.proton.core.account.data.repository.AccountRepositoryImpl) activitySubcomponent.c.I.get(),
                                 activitySubcomponent.c.f(),
                                 (me.proton.core.user.domain.repository.b_2) activitySubcomponent.c.H0.get(),
                                 (me.proton.core.usersettings.domain.repository.a_2) activitySubcomponent.c.J0.get()),
                         new me.proton.core.usersettings.domain.usecase.m_2(
-                                (me.proton.core.account.data.repository.t_2) activitySubcomponent.c.I.get(),
+                                (me.proton.core.account.data.repository.AccountRepositoryImpl) activitySubcomponent.c.I.get(),
                                 activitySubcomponent.c.f(),
                                 (me.proton.core.crypto.common.context.a_2) activitySubcomponent.c.Y.get(),
                                 (me.proton.core.user.data.t_2) activitySubcomponent.c.J.get(),
                                 (me.proton.core.user.domain.repository.b_2) activitySubcomponent.c.H0.get()),
                         new me.proton.core.usersettings.domain.usecase.g_2(
-                                (me.proton.core.account.data.repository.t_2) activitySubcomponent.c.I.get(),
+                                (me.proton.core.account.data.repository.AccountRepositoryImpl) activitySubcomponent.c.I.get(),
                                 activitySubcomponent.c.f(),
                                 (me.proton.core.crypto.common.context.a_2) activitySubcomponent.c.Y.get(),
                                 (me.proton.core.user.data.t_2) activitySubcomponent.c.J.get(),
                                 (me.proton.core.user.domain.repository.b_2) activitySubcomponent.c.H0.get()),
                         appComponent.w(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
-                        activitySubcomponent.n(), (me.proton.core.domain.entity.b_2) appComponent.provider35.get());
+                        activitySubcomponent.n(), (me.proton.core.domain.entity.Product) appComponent.provider35.get());
             case 86:
                 // This is the only case that reads parentComponent. All other cases use
                 // appComponent and activitySubcomponent only.
@@ -548,21 +548,21 @@ public final class SwitchingProvider implements dn.d_2 {
                 // The last eight arguments match the argument list of case 10 one for one. A
                 // change to one list usually belongs in the other.
                 return new me.proton.core.payment.presentation.viewmodel.s0_2(appComponent.themeWrapperA.s,
-                        new m.r_2((me.proton.core.payment.data.repository.e_2) activitySubcomponent.c.K2.get()),
+                        new m.r_2((me.proton.core.payment.domain.repository.PaymentRepository) activitySubcomponent.c.K2.get()),
                         appComponent.q(),
                         new me.proton.core.plan.domain.usecase.d_2(
-                                (me.proton.core.plan.data.repository.f_2) appComponent.provider194.get(),
+                                (me.proton.core.plan.data.repository.PlansRepository) appComponent.provider194.get(),
                                 (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get()),
-                        new j.a_2((me.proton.core.plan.data.repository.f_2) activitySubcomponent.c.O2.get()),
+                        new j.a_2((me.proton.core.plan.data.repository.PlansRepository) activitySubcomponent.c.O2.get()),
                         appComponent.j(), appComponent.H(), new m.r_2(5, new c9.l_2(activitySubcomponent.c.b.s)),
-                        (me.proton.core.humanverification.data.m_2) appComponent.provider196.get(),
+                        (me.proton.core.humanverification.data.HumanVerificationManager) appComponent.provider196.get(),
                         (me.proton.core.network.data.client.b_2) appComponent.provider41.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
                         (me.proton.core.user.data.t_2) appComponent.delegateJ.get());
             case 89:
                 return new y0_2(
                         new me.proton.core.devicemigration.domain.usecase.h_2(
-                                (me.proton.core.payment.data.repository.e_2) appComponent.provider192.get()),
+                                (me.proton.core.payment.domain.repository.PaymentRepository) appComponent.provider192.get()),
                         (me.proton.core.payment.presentation.entity.m_2) appComponent.provider403.get(),
                         (me.proton.core.network.domain.x_2) appComponent.provider48.get());
             case 90:
@@ -638,19 +638,19 @@ public final class SwitchingProvider implements dn.d_2 {
                 // Cases 100 to 157 form the second group. Keep new ids contiguous so the division
                 // in get() still routes them.
                 case 100:
-                    return new o1_2((me.proton.core.accountmanager.data.m_2) appComponent.delegateM.get(),
+                    return new o1_2((me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(),
                             new me.proton.core.auth.domain.usecase.n(activitySubcomponent.c.f()),
                             (o0_2) appComponent.serviceProvider190.get(),
-                            (me.proton.core.network.domain.session.d_2) appComponent.provider40.get(),
-                            (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(), appComponent.z(),
+                            (me.proton.core.network.domain.session.SessionProvider) appComponent.provider40.get(),
+                            (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), appComponent.z(),
                             (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
                 case 101:
                     return new me.proton.core.usersettings.presentation.compose.viewmodel.a_2(activitySubcomponent.a,
-                            new c9.e_2((me.proton.core.account.data.repository.t_2) activitySubcomponent.c.I.get(),
+                            new c9.e_2((me.proton.core.account.data.repository.AccountRepositoryImpl) activitySubcomponent.c.I.get(),
                                     activitySubcomponent.c.z(), activitySubcomponent.c.F()));
                 case 102:
                     return new hg.d_2((xf.r_2) appComponent.provider78.get(), activitySubcomponent.d(),
-                            (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(),
+                            (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
                             (xf.t_2) appComponent.provider8.get(), dn.b_2.a(appComponent.delegateI2), (ig.b0_2) appComponent.provider400.get(),
                             (eg.b_2) appComponent.provider401.get(), (lh.d_2) appComponent.provider185.get(),
                             (me.proton.core.user.data.t_2) appComponent.delegateJ.get());
@@ -660,7 +660,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         eh.c_2 instance = eh.c_2.y;
                         return new hg.x_2(activitySubcomponent.a, appComponent.themeWrapperA.s, (ig.p_2) appComponent.provider31.get(),
                                 new io.sentry.internal.debugmeta.c_2(activitySubcomponent.c.f(),
-                                        (me.proton.core.network.domain.session.d_2) activitySubcomponent.c.L.get()),
+                                        (me.proton.core.network.domain.session.SessionProvider) activitySubcomponent.c.L.get()),
                                 dn.b_2.a(appComponent.provider147), (ul.o0_2) appComponent.provider296.get(),
                                 dn.b_2.a(activitySubcomponent.c1));
                     }
@@ -673,27 +673,27 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 105:
                     return new p1_2((d7_2) appComponent.provider74.get());
                 case 106:
-                    return new ni.t_2((com.dalvovan.android.settings.data.a_2) appComponent.provider83.get(),
+                    return new ni.t_2((com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
                             (r2_2) activitySubcomponent.f1.get(), (ih.j_2) activitySubcomponent.g1.get(),
                             (ih.b_2) activitySubcomponent.d0.get());
                 case 107:
                     {
                         Object companion = r2_2.g;
                         return new r2_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
-                                (com.dalvovan.android.vpn.j_2) appComponent.delegateR1.get(), (d7_2) appComponent.provider74.get(),
+                                (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (d7_2) appComponent.provider74.get(),
                                 (dm.l_2) appComponent.provider393.get(), activitySubcomponent.a);
                     }
                 case 108:
                     return new ih.j_2((ig.p_2) appComponent.provider31.get(), appComponent.o());
                 case 109:
-                    return new yl.u_2((com.dalvovan.android.settings.data.a_2) appComponent.provider83.get());
+                    return new yl.u_2((com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                 case 110:
                     return new yl.e0_2((me.proton.core.util.kotlin.c_2) appComponent.provider2.get(),
                             (ah.u_2) activitySubcomponent.M.get(),
-                            (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get(), activitySubcomponent.a);
+                            (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(), activitySubcomponent.a);
                 case 111:
                     return new yl.u0_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
-                            (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get(), activitySubcomponent.a);
+                            (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(), activitySubcomponent.a);
                 case 112:
                     return new m4_2((ig.p_2) appComponent.provider31.get(), appComponent.F(), (yl.c_2) appComponent.provider404.get(),
                             (kj.d_2) appComponent.provider117.get(), (f0_2) appComponent.provider157.get(),
@@ -701,7 +701,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (com.dalvovan.android.ui.storage.a_2) appComponent.provider98.get(), (q0_2) appComponent.provider150.get(),
                             (ah.u_2) activitySubcomponent.M.get(), (m0_2) appComponent.provider317.get(),
                             (yl.a_2) appComponent.provider323.get(), (lh.k_2) appComponent.provider94.get(), appComponent.z(),
-                            new c9.e_2((me.proton.core.account.data.repository.t_2) activitySubcomponent.c.I.get(),
+                            new c9.e_2((me.proton.core.account.data.repository.AccountRepositoryImpl) activitySubcomponent.c.I.get(),
                                     activitySubcomponent.c.z(), activitySubcomponent.c.F()),
                             (mm.q_2) appComponent.provider371.get(), (e0_2) appComponent.provider12.get(),
                             (q1_2) activitySubcomponent.L.get(), (cm.e_2) appComponent.provider383.get(),
@@ -713,11 +713,11 @@ public final class SwitchingProvider implements dn.d_2 {
                                     (me.proton.core.crypto.common.keystore.b_2) activitySubcomponent.c.H.get()),
                             new bn.a_2(appComponent.themeWrapperA.s, 2),
                             (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
-                            (me.proton.core.domain.entity.b_2) appComponent.provider35.get(), activitySubcomponent.w(),
+                            (me.proton.core.domain.entity.Product) appComponent.provider35.get(), activitySubcomponent.w(),
                             activitySubcomponent.a, new androidx.leanback.widget.s_2());
                 case 114:
                     return new me.proton.core.devicemigration.presentation.settings.f_2(
-                            (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(), appComponent.y());
+                            (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), appComponent.y());
                 case 115:
                     return new me.proton.core.devicemigration.presentation.signin.s_2(
                             (me.proton.core.account.domain.entity.f_2) appComponent.provider189.get(), appComponent.themeWrapperA.s,
@@ -732,8 +732,8 @@ public final class SwitchingProvider implements dn.d_2 {
                                     (me.proton.core.util.kotlin.c_2) activitySubcomponent.c.h.get()));
                 case 116:
                     return new me.proton.core.auth.domain.usecase.h_2(
-                            (me.proton.core.account.data.repository.t_2) appComponent.provider36.get(),
-                            (me.proton.core.accountmanager.data.m_2) appComponent.delegateM.get(),
+                            (me.proton.core.account.data.repository.AccountRepositoryImpl) appComponent.provider36.get(),
+                            (me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(),
                             (me.proton.core.user.data.t_2) appComponent.delegateJ.get());
                 case 117:
                     {
@@ -752,20 +752,20 @@ public final class SwitchingProvider implements dn.d_2 {
                                 (me.proton.core.humanverification.domain.a_2) appComponent.provider376.get(),
                                 new me.proton.core.auth.domain.usecase.signup.d_2(activitySubcomponent.c.f(),
                                         (me.proton.core.user.domain.repository.b_2) activitySubcomponent.c.H0.get(),
-                                        (me.proton.core.network.domain.session.d_2) activitySubcomponent.c.L.get(),
+                                        (me.proton.core.network.domain.session.SessionProvider) activitySubcomponent.c.L.get(),
                                         (me.proton.core.crypto.android.srp.c_2) activitySubcomponent.c.X.get(),
                                         (me.proton.core.crypto.common.keystore.b_2) activitySubcomponent.c.H.get(),
                                         (me.proton.core.challenge.domain.a_2) activitySubcomponent.c.I2.get(),
                                         new io.sentry.hints.i_2(), activitySubcomponent.c.r()),
                                 new me.proton.core.auth.domain.usecase.signup.b_2(activitySubcomponent.c.f(),
                                         (me.proton.core.user.domain.repository.b_2) activitySubcomponent.c.H0.get(),
-                                        (me.proton.core.network.domain.session.d_2) activitySubcomponent.c.L.get(),
+                                        (me.proton.core.network.domain.session.SessionProvider) activitySubcomponent.c.L.get(),
                                         (me.proton.core.crypto.android.srp.c_2) activitySubcomponent.c.X.get(),
                                         (me.proton.core.crypto.common.keystore.b_2) activitySubcomponent.c.H.get(),
                                         (me.proton.core.challenge.domain.a_2) activitySubcomponent.c.I2.get(),
                                         new io.sentry.hints.i_2(), activitySubcomponent.c.r()),
-                                new c1.o((me.proton.core.accountmanager.domain.a_2) activitySubcomponent.c.M.get(),
-                                        (me.proton.core.accountmanager.data.m_2) activitySubcomponent.c.M.get()),
+                                new c1.o((me.proton.core.accountmanager.domain.AccountManager) activitySubcomponent.c.M.get(),
+                                        (me.proton.core.accountmanager.data.AccountManagerImpl) activitySubcomponent.c.M.get()),
                                 (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(),
                                 new me.proton.core.plan.presentation.a_2(activitySubcomponent.c.b.s),
                                 new me.proton.core.payment.presentation.f_2(), appComponent.G(),
@@ -773,7 +773,7 @@ public final class SwitchingProvider implements dn.d_2 {
                                 (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
                                 new me.proton.core.featureflag.dagger.a_2(
                                         new me.proton.core.humanverification.data.db.a_2(
-                                                (me.proton.core.plan.data.repository.f_2) activitySubcomponent.c.O2.get()),
+                                                (me.proton.core.plan.data.repository.PlansRepository) activitySubcomponent.c.O2.get()),
                                         activitySubcomponent.c.q(), Optional.empty()),
                                 appComponent.N(), activitySubcomponent.a);
                     }
@@ -786,8 +786,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         // The locals fix the call order of the two providers: j first, then E0.
                         // The constructor takes them the other way round.
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get();
-                        com.dalvovan.android.settings.data.a_2 settings =
-                                (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get();
+                        com.dalvovan.android.settings.data.UserSettingsRepository settings =
+                                (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get();
                         return new ql.f_2(settings, scope, (oj.j_2) appComponent.provider304.get());
                     }
                 case 122:
@@ -809,8 +809,8 @@ public final class SwitchingProvider implements dn.d_2 {
                     {
                         xf.r_2 api = (xf.r_2) appComponent.provider78.get();
                         me.proton.core.auth.presentation.c_2 authHelper = activitySubcomponent.d();
-                        me.proton.core.accountmanager.domain.a_2 accountManager =
-                                (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get();
+                        me.proton.core.accountmanager.domain.AccountManager accountManager =
+                                (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get();
                         xf.t_2 vpnApiClient = (xf.t_2) appComponent.provider8.get();
                         // i2 goes through dn.b_2.a here rather than get(), as in cases 77 and 102.
                         // Cases 12, 41 and 155 instead call appComponent.delegateI2.get().
@@ -858,49 +858,49 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new fk.g_2(appComponent.f());
                 case 131:
                     return new ak.p0_2((em.b1_2) appComponent.provider92.get(), (mj.s_2) appComponent.provider152.get(),
-                            (d7_2) appComponent.provider74.get(), (com.dalvovan.android.vpn.j_2) appComponent.delegateR1.get(),
+                            (d7_2) appComponent.provider74.get(), (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(),
                             (ig.p_2) appComponent.provider31.get(), (RecentsManager) appComponent.provider167.get(),
                             (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
                 case 132:
                     return new yk.l_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (kj.d_2) appComponent.provider117.get(),
-                            (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get(),
+                            (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
                             (xj.c_2) activitySubcomponent.F1.get());
                 case 133:
                     return new xj.c_2(appComponent.themeWrapperA.s);
                 case 134:
                     return new wk.f_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
-                            (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get());
+                            (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                 case 135:
                     {
                         Object companion = xk.z_2.B;
                         return new xk.z_2(activitySubcomponent.a, (q1_2) activitySubcomponent.L.get(),
                                 (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (r2_2) activitySubcomponent.f1.get(),
-                                (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get());
+                                (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                     }
                 case 136:
                     return new zk.i_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (r2_2) activitySubcomponent.f1.get(),
-                            (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get());
+                            (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                 case 137:
-                    return new al.l_2((com.dalvovan.android.settings.data.a_2) appComponent.provider83.get(),
+                    return new al.l_2((com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
                             (r2_2) activitySubcomponent.f1.get());
                 case 138:
                     return new cl.p_2((q1_2) activitySubcomponent.L.get(), (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
                             (r2_2) activitySubcomponent.f1.get(),
-                            (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get());
+                            (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                 case 139:
-                    return new dl.p_2((com.dalvovan.android.settings.data.a_2) appComponent.provider83.get(),
+                    return new dl.p_2((com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
                             (r2_2) activitySubcomponent.f1.get(), (km.c_2) appComponent.provider123.get());
                 case 140:
                     return new el.o(activitySubcomponent.a, (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
                             (me.proton.core.util.kotlin.c_2) appComponent.provider2.get(), (ah.u_2) activitySubcomponent.M.get(),
-                            (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get());
+                            (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                 case 141:
                     {
                         Object companion = el.w_2.B;
                         return new el.w_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (ah.u_2) activitySubcomponent.M.get(),
-                                (com.dalvovan.android.settings.data.a_2) appComponent.provider83.get(),
+                                (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
                                 (r2_2) activitySubcomponent.f1.get(),
-                                (com.dalvovan.android.vpn.j_2) appComponent.delegateR1.get(), (d7_2) appComponent.provider74.get(),
+                                (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (d7_2) appComponent.provider74.get(),
                                 activitySubcomponent.a);
                     }
                 case 142:
@@ -914,18 +914,18 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new hl.g0_2(activitySubcomponent.a, (ol.q_2) appComponent.provider20.get(),
                             (hl.g_2) appComponent.provider407.get());
                 case 145:
-                    return new w1_2((me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get(),
+                    return new w1_2((me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
                             new me.proton.core.auth.domain.usecase.o(activitySubcomponent.c.f()), appComponent.s(),
                             appComponent.z(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
                 case 146:
                     return new me.proton.core.auth.presentation.viewmodel.c2_2(
-                            (me.proton.core.accountmanager.data.m_2) appComponent.delegateM.get(),
+                            (me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(),
                             (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(),
                             (o0_2) appComponent.serviceProvider190.get());
                 case 147:
                     {
-                        me.proton.core.accountmanager.domain.a_2 accountManager =
-                                (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get();
+                        me.proton.core.accountmanager.domain.AccountManager accountManager =
+                                (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get();
                         me.proton.core.plan.presentation.usecase.c_2 plans = appComponent.createPlanPresentationUseCase();
                         // getClass() throws NullPointerException when activitySubcomponent is
                         // null. The failure then happens here, before any of its fields are read.
@@ -938,7 +938,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         activitySubcomponent.c.H();
                         new me.proton.core.payment.domain.usecase.n(
                                 new me.proton.core.devicemigration.domain.usecase.h_2(
-                                        (me.proton.core.payment.data.repository.e_2) activitySubcomponent.c.K2.get()));
+                                        (me.proton.core.payment.domain.repository.PaymentRepository) activitySubcomponent.c.K2.get()));
                         jo.k_2.e(acknowledgeGooglePlayPurchaseOptional, "acknowledgeGooglePlayPurchaseOptional");
                         jo.k_2.e(createPaymentToken, "createPaymentToken");
                         return new me.proton.core.plan.presentation.viewmodel.r1_2(accountManager, plans,
@@ -949,7 +949,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new me.proton.core.usersettings.presentation.viewmodel.f0_2(
                             (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(), appComponent.s(),
                             new me.proton.core.usersettings.domain.usecase.k_2(
-                                    (me.proton.core.account.data.repository.t_2) activitySubcomponent.c.I.get(),
+                                    (me.proton.core.account.data.repository.AccountRepositoryImpl) activitySubcomponent.c.I.get(),
                                     activitySubcomponent.c.f(),
                                     (me.proton.core.user.domain.repository.b_2) activitySubcomponent.c.H0.get(),
                                     (me.proton.core.usersettings.domain.repository.a_2) activitySubcomponent.c.J0.get(),
@@ -979,8 +979,8 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new vl.r_2((ol.q_2) appComponent.provider20.get(), (mj.s_2) appComponent.provider152.get());
                 case 154:
                     {
-                        me.proton.core.accountmanager.domain.a_2 accountManager =
-                                (me.proton.core.accountmanager.domain.a_2) appComponent.delegateM.get();
+                        me.proton.core.accountmanager.domain.AccountManager accountManager =
+                                (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get();
                         m.r_2 settingsSource = appComponent.F();
                         jo.k_2.e((me.proton.core.usersettings.domain.repository.a_2) activitySubcomponent.c.J0.get(),
                                 "repository");
@@ -995,7 +995,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         // accountManager is cast to m_2 to read its field b, so this case also
                         // fails with ClassCastException unless M returns an m_2.
                         nr.k1_2 accountsState = nr.v_2.K(
-                                ((me.proton.core.accountmanager.data.m_2) accountManager).b.h(),
+                                ((me.proton.core.accountmanager.data.AccountManagerImpl) accountManager).b.h(),
                                 androidx.lifecycle.e1_2.k(viewModel), s1_2.a(2, 5000L), null);
                         // This starting value goes only to the second flow. The accounts flow
                         // above starts from null.
