@@ -1,10 +1,12 @@
 // Stands in for androidx.activity's ComponentActivity: Android's own Activity that owns a
 // lifecycle, which follows the activity's callbacks, and a view model store, which is cleared when
-// the activity finishes for good.
+// the activity finishes for good; it starts the screens of the result contracts registered with it and
+// hands their results to the callbacks.
 package androidx.activity
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -16,10 +18,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import unnamed.ActivityResultContract
+import unnamed.ResultCallback
+import unnamed.ResultLauncher
 
 open class ComponentActivity : Activity(), f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private val lifecycleRegistry = LifecycleRegistry(this)
     private var store: ViewModelStore? = null
+    private val results = mutableListOf<Pair<ActivityResultContract, ResultCallback>>()
 
     override val lifecycle: LifecycleRegistry
         get() = lifecycleRegistry
@@ -35,6 +41,18 @@ open class ComponentActivity : Activity(), f0_2, ViewModelStoreOwner, HasDefault
         get() = MutableCreationExtras().also { extras ->
             intent?.extras?.let { extras[DEFAULT_ARGS_KEY] = it }
         }
+
+    /** The request code of a registration is its place in the list. */
+    fun registerForActivityResult(contract: ActivityResultContract, callback: ResultCallback): ResultLauncher {
+        val requestCode = results.size
+        results += contract to callback
+        return ResultLauncher(contract) { startActivityForResult(contract.createIntent(this, it), requestCode) }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        results.getOrNull(requestCode)?.let { (contract, callback) -> callback.onResult(contract.parseResult(data, resultCode)) }
+    }
 
     init {
         // Events reach observers after the activity's own onCreate, onStart and onResume, and

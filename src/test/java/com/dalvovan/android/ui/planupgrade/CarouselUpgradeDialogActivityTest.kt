@@ -3,24 +3,27 @@ package com.dalvovan.android.ui.planupgrade
 import android.app.Activity
 import android.widget.TextView
 import com.dalvovan.android.R
-import com.dalvovan.android.redesign.settings.ui.SubSettingsCarouselAction
-import com.dalvovan.android.redesign.settings.ui.SubSettingsCarouselFirstAction
+import com.dalvovan.android.redesign.settings.ui.SubSettingsCarouselLaunchFirst
+import com.dalvovan.android.redesign.settings.ui.SubSettingsCarouselLaunchSecond
 import com.dalvovan.android.telemetry.UpgradeSource
 import com.dalvovan.android.telemetry.UpgradeTrigger
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.UpgradeDialogLauncher
 
 @RunWith(RobolectricTestRunner::class)
 class CarouselUpgradeDialogActivityTest {
     @Test
-    fun theSettingsCarouselActionsOpenTheDialogWithTheAdvancedCustomizationHighlight() {
+    fun theSettingsCarouselLaunchersOpenTheDialogWithTheAdvancedCustomizationHighlight() {
         val settings = Robolectric.buildActivity(Activity::class.java).setup().get()
-        for (action in listOf(SubSettingsCarouselAction(settings, UpgradeSource.ONBOARDING, UpgradeTrigger.HOME), SubSettingsCarouselFirstAction(settings, UpgradeSource.ONBOARDING, UpgradeTrigger.HOME))) {
-            action()
+        val vm = UpgradeDialogLauncherVM(UpgradeDialogLauncher())
+        for (launch in listOf(SubSettingsCarouselLaunchFirst(vm, settings, UpgradeSource.ONBOARDING, UpgradeTrigger.HOME)::launch, SubSettingsCarouselLaunchSecond(vm, settings, UpgradeSource.ONBOARDING, UpgradeTrigger.HOME)::launch)) {
+            runBlocking { launch() }
             val intent = shadowOf(settings).nextStartedActivity
             val dialog = Robolectric.buildActivity(CarouselUpgradeDialogActivity::class.java, intent).setup().get()
             assertEquals(UpgradeTrigger.HOME, intent.getSerializableExtra("upgrade trigger"))
