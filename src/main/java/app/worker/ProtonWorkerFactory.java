@@ -39,7 +39,7 @@ import me.proton.core.accountmanager.data.RefreshUserWorker;
 import me.proton.core.auth.data.repository.DeleteAuthDeviceWorker;
 import me.proton.core.auth.domain.usecase.r_2;
 import me.proton.core.auth.domain.usecase.sso.c0_2;
-import me.proton.core.devicemigration.domain.usecase.h_2;
+import me.proton.core.devicemigration.domain.usecase.DeviceMigrationUseCase;
 import me.proton.core.eventmanager.data.work.EventWorker;
 import me.proton.core.eventmanager.domain.n;
 import me.proton.core.featureflag.data.remote.worker.FetchFeatureIdsWorker;
@@ -49,7 +49,6 @@ import me.proton.core.featureflag.domain.repository.c_2;
 import me.proton.core.featureflag.domain.usecase.b_2;
 import me.proton.core.network.domain.x_2;
 import me.proton.core.observability.data.worker.ObservabilityWorker;
-import me.proton.core.payment.data.repository.e_2;
 import me.proton.core.plan.data.repository.f_2;
 import me.proton.core.plan.data.worker.CheckProtonTokenApprovalWorker;
 import me.proton.core.plan.data.worker.CreateProtonTokenWorker;
@@ -162,9 +161,9 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 // ContextRoleDelegate expects for this worker.
                 ContextRoleDelegate contextDelegate = new ContextRoleDelegate(appContext, 4);
                 Object ctxProvider = owner.provider24.get();
-                h_2 databaseUseCase = new h_2((me.proton.core.observability.data.db.c_2)ctxProvider);
+                DeviceMigrationUseCase databaseUseCase = new DeviceMigrationUseCase((me.proton.core.observability.data.db.ObservabilityDatabase)ctxProvider);
                 Object networkRequestData = owner.delegateW.get();
-                me.proton.core.observability.data.usecase.c_2 useCase = new me.proton.core.observability.data.usecase.c_2((me.proton.core.network.data.c_2)networkRequestData);
+                me.proton.core.observability.data.usecase.c_2 useCase = new me.proton.core.observability.data.usecase.c_2((me.proton.core.network.data.ApiProvider)networkRequestData);
                 // Cast to ScopeProvider further down, despite the local name.
                 Object dispatchers = owner.scopeProvider.get();
                 me.proton.core.observability.domain.usecase.c_2 observableUseCase = new me.proton.core.observability.domain.usecase.c_2(contextDelegate, databaseUseCase, useCase, (ScopeProvider)dispatchers);
@@ -198,7 +197,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 // registry and the sentry-package helper each receive their own result.
                 me.proton.core.crypto.common.context.a_2 loaderContext = (me.proton.core.crypto.common.context.a_2)component.provider46.get();
                 LoaderRegistry loaderRegistry = new LoaderRegistry((v_2)loaders, userUseCase, loaderContext);
-                h_2 migrationUseCase = component.createDeviceMigrationUseCase();
+                DeviceMigrationUseCase migrationUseCase = component.createDeviceMigrationUseCase();
                 Context appContext = component.contextHolder.context;
                 l1_2 flow = component.lifecycleComponent();
                 // The first argument is passed through as given, as with the role argument in case
@@ -207,7 +206,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 Object userMetaRepo = component.delegateJ.get();
                 // Argument order must match the t_2 constructor. The two t_2 arguments come from
                 // separate get() calls on the same provider.
-                me.proton.core.userrecovery.data.usecase.t_2 migrator = new me.proton.core.userrecovery.data.usecase.t_2(repoPlugin, loaderRegistry, migrationUseCase, delegate, (t_2)userMetaRepo);
+                me.proton.core.userrecovery.data.usecase.UserRecoveryMigrator migrator = new me.proton.core.userrecovery.data.usecase.UserRecoveryMigrator(repoPlugin, loaderRegistry, migrationUseCase, delegate, (t_2)userMetaRepo);
                 RecoverInactivePrivateKeysWorker worker = new RecoverInactivePrivateKeysWorker(context, workerParameters, migrator);
                 return worker;
             }
@@ -217,7 +216,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 // a_2. Swapping them fails the cast.
                 Object session = component.provider35.get();
                 Object session2 = component.provider198.get();
-                RefreshAddressesWorker worker = new RefreshAddressesWorker(context, workerParameters, (me.proton.core.domain.entity.b_2)session, (me.proton.core.user.domain.repository.a_2)session2);
+                RefreshAddressesWorker worker = new RefreshAddressesWorker(context, workerParameters, (me.proton.core.domain.entity.Product)session, (me.proton.core.user.domain.repository.a_2)session2);
                 return worker;
             }
             case 8: {
@@ -227,7 +226,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 Object sessionA = owner.provider35.get();
                 Object sessionB = owner.delegateH0.get();
                 Object addressRepo = owner.provider198.get();
-                RefreshUserAddressesWorker worker = new RefreshUserAddressesWorker(context, workerParameters, (me.proton.core.domain.entity.b_2)sessionA, (me.proton.core.user.domain.repository.b_2)sessionB, (me.proton.core.user.domain.repository.a_2)addressRepo);
+                RefreshUserAddressesWorker worker = new RefreshUserAddressesWorker(context, workerParameters, (me.proton.core.domain.entity.Product)sessionA, (me.proton.core.user.domain.repository.b_2)sessionB, (me.proton.core.user.domain.repository.a_2)addressRepo);
                 return worker;
             }
             case 9: {
@@ -360,9 +359,9 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 AppComponent parent = holder.owner.getComponent();
                 me.proton.core.payment.data.a_2 paymentStore = parent.paymentData();
                 Object thirdPartyTokenProvider = parent.provider192.get();
-                // The same-named type h_2 is built here from e_2, as in cases 4, 6 and 22 from
+                // The same-named type DeviceMigrationUseCase is built here from the payments repository, as in cases 4, 6 and 22 from
                 // other argument types. Each call picks the constructor matching its cast.
-                h_2 tokenRepository = new h_2((e_2)thirdPartyTokenProvider);
+                DeviceMigrationUseCase tokenRepository = new DeviceMigrationUseCase((me.proton.core.payment.data.repository.PaymentsRepositoryImpl)thirdPartyTokenProvider);
                 me.proton.core.payment.domain.usecase.n amountUseCase = new me.proton.core.payment.domain.usecase.n(tokenRepository);
                 // Cast to the payment repository type, as in cases 12 and 20, regardless of the
                 // local name.
@@ -401,10 +400,10 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             case 22: {
                 AppComponent component = holder.owner.getComponent();
                 // The push repository goes to the worker directly, and the network API feeds the
-                // separately built h_2.
+                // separately built DeviceMigrationUseCase.
                 Object auth = component.provider237.get();
                 Object networkPrefs = component.delegateW.get();
-                h_2 pushApi = new h_2((me.proton.core.network.data.c_2)networkPrefs);
+                DeviceMigrationUseCase pushApi = new DeviceMigrationUseCase((me.proton.core.network.data.ApiProvider)networkPrefs);
                 n eventManager = (n)component.eventManagerProvider.get();
                 me.proton.core.push.domain.usecase.a_2 webrtcUseCase = new me.proton.core.push.domain.usecase.a_2(pushApi, eventManager);
                 DeletePushWorker worker = new DeletePushWorker(context, workerParameters, (me.proton.core.push.domain.repository.a_2)auth, webrtcUseCase);
