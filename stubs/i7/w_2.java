@@ -16,6 +16,10 @@ public class w_2 {
         this.s = new Info(id, route);
     }
 
+    public String getRoute() {
+        return (String) s.f;
+    }
+
     public Bundle a(Bundle args) {
         return args;
     }

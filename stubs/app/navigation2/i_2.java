@@ -7,4 +7,8 @@ public final class i_2 implements NavBackStackEntry {
     public i_2(i7.w_2 destination) {
         this.s = destination;
     }
+
+    public i7.w_2 getDestination() {
+        return s;
+    }
 }

@@ -3,34 +3,83 @@
  * themed-content and content steps that the merged ComposeLambdaSwitch calls as kinds 22 and 21,
  * and the view models, upgrade navigator and event handlers that the other merged frames read.
  * Only the content steps are written here: the frames that read the rest are not in the build.
- * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content).
+ * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
+ * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Without the app
+ * graph it holds the server manager itself, filled from the server list that ships with the app, as the
+ * TV launcher does, and makes the main screen's model over it.
  */
 package com.dalvovan.android.redesign.app.ui;
 
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.main.ui.MainDestination;
+import app.main.ui.MainNav;
+import app.navigation2.a0_2;
 
 import app.ralnorel.ComposeLambdaSwitch;
 import app.wiring.ThemeWrapper;
 
+import com.dalvovan.android.utils.ServerManager;
+
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
 
 import n1.i1_2;
 import n1.m_2;
 
+import ui.connectionstate.MainScreenViewModel;
+import ui.nav.NavigatorHolderImpl;
+
+import vpn.network.ServerListLoader;
+
 public final class MainActivity extends ComponentActivity {
-    /** The screen that the main content shows; no screen is set until one is navigated to. */
+    /** The screen that the main content shows: the main screen once created. */
     public final i1_2 screen = new i1_2(null);
+    public final ServerManager serverManager = new ServerManager();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        List servers = (List) new ServerListLoader(2, null).J(null, null);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    serverManager.updateServers(servers, null, (Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        MainNav mainNav = new MainNav(new NavigatorHolderImpl(new a0_2(this)));
+        screen.setValue((Function2) (composer, changed) -> {
+            MainDestination.Main.Content(mainNav, Modifier.Companion, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        });
         ComposeView view = new ComposeView(this, null);
         view.setContent((Function2) new v1.c_2(new ComposeLambdaSwitch(22, ThemeWrapper.instance, this), -1430547327, true));
         setContentView(view);
+    }
+
+    /** The main screen's model is made over the launcher's server manager. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory others = super.getDefaultViewModelProviderFactory();
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager)) : others.create(modelClass);
+            }
+        };
     }
 
     /** Kind 22: the app's theme around the content. */

@@ -1,0 +1,88 @@
+package app.main.ui
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.vpn.connection.VpnConnectionManager
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.servers.Server
+import com.dalvovan.android.utils.ServerManager
+import me.proton.core.presentation.utils.k_2
+import protun.ProTunBackend
+import si.CountriesDestinations
+import ui.HomeDestination
+import ui.connectionstate.MainScreenViewModel
+import ui.nav.SafeNavGraphBuilder
+import unnamed.ComposeUiHelpers
+import vpn.connect.ConnectIntent
+import vpn.model.VpnState
+import vpnstatus.ConnectionStatus
+
+/**
+ * The main screen's navigation host (in no file; written from MainDestination.kt's call): the main navigator's
+ * host, starting at home, with the home, countries and gateways screens; the tabs without a screen here
+ * (profiles, settings) show nothing.
+ */
+@Composable
+internal fun MainNavHost(mainNav: MainNav, innerPadding: PaddingValues) {
+    mainNav.showScreen(null, HomeDestination.Home, null, mainGraph, currentComposer as n1.m_2, 0, 4)
+}
+
+private val mainGraph = { builder: SafeNavGraphBuilder ->
+    k_2.f(HomeDestination.Home, builder, homeContent)
+    k_2.f(CountriesDestinations.Countries, builder, countriesContent)
+    k_2.f(CountriesDestinations.Gateways, builder, gatewaysContent)
+}
+
+private val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ -> HomeScreen() }
+private val countriesContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ServersScreen(gateways = false) }
+private val gatewaysContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ServersScreen(gateways = true) }
+
+@Composable
+private fun mainScreenViewModel(): MainScreenViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
+
+/** Home: the state of the connection, and connect (to the fastest server of the list) or disconnect. */
+@Composable
+private fun HomeScreen() {
+    val context = LocalContext.current as Context
+    val serverManager = mainScreenViewModel().serverManager
+    val manager = VpnConnectionManager.shared(context)
+    val vpnState = manager.state.collectAsStateWithLifecycle().value as VpnState
+    val state = ConnectionStatus(vpnState, manager.server).state
+    val composer = currentComposer
+    TextKt.Text(state.name, Modifier, composer)
+    val connected = state.isEstablishing || state == com.dalvovan.android.vpn.VpnState.Connected
+    ButtonKt.Button(if (connected) disconnect(manager) else connect(context, serverManager), Modifier, true,
+        label(context.getString(if (connected) R.string.disconnect else R.string.connect)), composer)
+}
+
+private fun disconnect(manager: VpnConnectionManager) = { manager.disconnect() }
+
+/** Connects to the fastest server of the list within the free tier, through the VPN backend. */
+private fun connect(context: Context, serverManager: ServerManager) =
+    { serverManager.serverFor(ConnectIntent.Fastest, null)?.let { ProTunBackend(context).connect(it) } }
+
+/** The countries of the server list (or its gateways), one entry each, in the order of their first server. */
+@Composable
+private fun ServersScreen(gateways: Boolean) {
+    val lists = mainScreenViewModel().serverManager.serverLists
+    val groups = LinkedHashMap<String, MutableList<Server>>()
+    for (server in if (gateways) lists.gateways else lists.countryServers) {
+        ComposeUiHelpers.addServerToCountryMap(groups, if (gateways) server.gatewayName!! else server.exitCountry, server, !gateways)
+    }
+    val composer = currentComposer
+    for (group in ComposeUiHelpers.toVpnCountries(groups)) {
+        TextKt.Text(group.flag, Modifier, composer)
+    }
+}
+
+private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }

@@ -1,0 +1,48 @@
+package com.dalvovan.android.redesign.app.ui
+
+import android.content.Intent
+import app.vpn.connection.VpnConnectionManager
+import app.vpn.connection.VpnHost
+import com.dalvovan.android.Launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import vpn.model.Connected
+import vpn.model.VpnState
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val activity = Launch.launcher(Intent.CATEGORY_LAUNCHER) as MainActivity
+    private val screen get() = Launch.composeView(activity.window.decorView)!!.root
+    private fun shown() = screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() }
+    private val bar = listOf("Home (click)", "Countries (click)", "Gateways (click)", "Profiles (click)", "Settings (click)")
+
+    /** The phone launcher starts at home under the bottom bar; a tab shows its screen: the server list's countries, its gateway. */
+    @Test
+    fun theBottomBarSwitchesBetweenHomeAndTheServerListsCountries() {
+        assertEquals(listOf("Disabled", "Connect (click)") + bar, shown())
+        screen.click("Countries")
+        assertEquals(listOf("CH", "SE", "US", "DE") + bar, shown())
+        screen.click("Gateways")
+        assertEquals(1, shown().size - bar.size)
+        screen.click("Home")
+        assertEquals("Disabled", shown().first())
+    }
+
+    /** Connect takes the fastest free server of the list (New York) through the VPN backend; the home screen follows, and disconnects. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun homeConnectsToTheFastestFreeServerAndDisconnects() {
+        val host = VpnHost()
+        screen.click("Connect")
+        host.deliverActions()
+        val state = { (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState }
+        assertEquals("node-us-ny-1.example.net", (state() as Connected).connection.peerId)
+        assertEquals(listOf("Connected", "Disconnect (click)"), shown().take(2))
+        screen.click("Disconnect")
+        host.deliverActions()
+        assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
+    }
+}
