@@ -31,7 +31,7 @@ class MainActivityTest {
         assertEquals("Disabled", shown().first())
     }
 
-    /** Connect takes the fastest free server of the list (New York) through the VPN backend; the home screen follows, and disconnects. */
+    /** Connect takes the fastest free server of the list (Zurich) through the VPN backend; the home screen follows, and disconnects. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun homeConnectsToTheFastestFreeServerAndDisconnects() {
@@ -39,7 +39,7 @@ class MainActivityTest {
         screen.click("Connect")
         host.deliverActions()
         val state = { (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState }
-        assertEquals("node-us-ny-1.example.net", (state() as Connected).connection.peerId)
+        assertEquals("node-ch-1.example.net", (state() as Connected).connection.peerId)
         assertEquals(listOf("Connected", "Disconnect (click)"), shown().take(2))
         screen.click("Disconnect")
         host.deliverActions()
