@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -62,10 +64,29 @@ public class Launch {
     private static void show() throws Exception {
         boolean tv = "tv".equals(System.getProperty("launch"));
         Activity activity = launcher(tv ? Intent.CATEGORY_LEANBACK_LAUNCHER : Intent.CATEGORY_LAUNCHER);
-        ComposeView view = composeView(activity.getWindow().getDecorView());
         System.out.println("Application: " + activity.getApplication().getClass().getName());
         System.out.println("Launcher: " + activity.getClass().getName());
+        // A launcher that opens another screen in its place (sign-in, with no account) shows that one.
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (activity.isFinishing() && next != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            System.out.println("Opened: " + activity.getClass().getName());
+        }
+        ComposeView view = composeView(activity.getWindow().getDecorView());
         System.out.println("Screen:");
-        System.out.print(view == null ? "" : view.getRoot().dump());
+        System.out.print(view == null ? texts(activity.getWindow().getDecorView()) : view.getRoot().dump());
+    }
+
+    /** The texts of a screen of views, a clickable one marked as the composed tree marks it. */
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder shown = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            shown.append(((TextView) view).getText()).append(view.isClickable() ? " (click)\n" : "\n");
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return shown.toString();
     }
 }

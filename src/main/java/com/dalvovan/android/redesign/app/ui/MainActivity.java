@@ -6,10 +6,12 @@
  * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
  * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Without the app
  * graph it holds the server manager itself, filled from the server list that ships with the app, as the
- * TV launcher does, and makes the main screen's model over it.
+ * TV launcher does, and makes the main screen's model over it. With no Ready account it opens the
+ * sign-in screen instead.
  */
 package com.dalvovan.android.redesign.app.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -29,6 +31,8 @@ import app.wiring.ThemeWrapper;
 import com.dalvovan.android.utils.ServerManager;
 
 import java.util.List;
+
+import me.proton.core.auth.presentation.ui.LoginActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,6 +57,12 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // With no Ready account stored, the sign-in screen opens in place of the launcher.
+        if (!LoginActivity.hasReadyAccount(this)) {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
+            return;
+        }
         List servers = (List) new ServerListLoader(2, null).J(null, null);
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->

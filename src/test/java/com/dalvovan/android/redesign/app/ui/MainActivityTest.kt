@@ -4,16 +4,28 @@ import android.content.Intent
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import com.dalvovan.android.Launch
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.db.AccountRoomDatabase
+import me.proton.core.account.data.entity.AccountEntity
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.domain.entity.UserId
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import unnamed.DatabaseFactory
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import vpn.model.Connected
 import vpn.model.VpnState
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val account = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build().let { database ->
+        runBlocking { AccountRoomDatabase(database as AppDatabase_Impl).insert(arrayOf(AccountEntity(UserId("user"), "name", null, AccountState.Ready, null, null))) }
+    }
     private val activity = Launch.launcher(Intent.CATEGORY_LAUNCHER) as MainActivity
     private val screen get() = Launch.composeView(activity.window.decorView)!!.root
     private fun shown() = screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() }

@@ -1,0 +1,85 @@
+/*
+ * The sign-in screen. The first commit holds no file for it; its callers show its members: its
+ * binding (the merged SuspendTask prepares its metadata input, the name) and the click handler that
+ * ClickRouter's type 3 calls. The sign-in button sends the name and password through LoginViewModel
+ * over the account database and the API; an account set up Ready opens the launcher again, and the
+ * server's error is shown.
+ */
+package me.proton.core.auth.presentation.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import com.dalvovan.android.redesign.app.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.auth.data.repository.i0
+import me.proton.core.auth.domain.usecase.PerformLogin
+import me.proton.core.auth.presentation.databinding.DualButtonFormBinding
+import me.proton.core.auth.presentation.viewmodel.LoginViewModel
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.crypto.android.srp.SrpCrypto
+import me.proton.core.network.data.ApiProvider
+import unnamed.Coroutines2
+import unnamed.DatabaseFactory
+import unnamed.DbConnection
+
+class LoginActivity : ComponentActivity() {
+    lateinit var binding: DualButtonFormBinding
+    private lateinit var viewModel: LoginViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.activity_login, null, false)
+        binding = DualButtonFormBinding(view as CoordinatorLayout, view.findViewById(R.id.primaryButton), view.findViewById(R.id.passwordInput),
+            view.findViewById(R.id.progressButton), view.findViewById(R.id.secondaryButton), view.findViewById(R.id.toolbar), view.findViewById(R.id.metadataInput))
+        setContentView(view)
+        val accounts = AccountRepositoryImpl(database(this))
+        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+        viewModel = LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth))
+        binding.progressButton.setOnClickListener { onViewClicked(this, it) }
+    }
+
+    companion object {
+        /** The sign-in button: a Ready account opens the launcher in place of this screen; an error is shown and the form stays. */
+        @JvmStatic
+        fun onViewClicked(activity: LoginActivity, view: View) {
+            val binding = activity.binding
+            val state = runBlocking { activity.viewModel.startLoginWorkflow(binding.metadataInput.text.toString(), binding.passwordInput.text.toString()) }
+            binding.progressButton.setIdle()
+            if (state is LoginViewModel.State.AccountSetupResult && state.account.state == AccountState.Ready) {
+                activity.startActivity(Intent(activity, MainActivity::class.java))
+                activity.finish()
+            } else if (state is LoginViewModel.State.Error) {
+                Toast.makeText(activity, state.message ?: activity.getString(R.string.auth_login_general_error), Toast.LENGTH_LONG).show()
+            }
+        }
+
+        /** Whether the account database holds an account in the Ready state. */
+        @JvmStatic
+        fun hasReadyAccount(context: Context): Boolean {
+            val database = database(context)
+            try {
+                return Coroutines2.perform(null, database, true, false) { connection ->
+                    (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
+                        it.bindText(1, AccountState.Ready.name)
+                        it.step()
+                    }
+                } as Boolean
+            } finally {
+                database.close()
+            }
+        }
+
+        private fun database(context: Context) = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+    }
+}
