@@ -2,6 +2,8 @@ package app.tv.nav
 
 import android.content.Context
 import android.content.Intent
+import app.vpn.connection.VpnConnectionManager
+import ch.dalvovan.android.reproducible.R
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
@@ -35,6 +37,8 @@ import unnamed.TvNavigator
 import unnamed.TvSettingsLoader
 import unnamed.TvSettingsState
 import unnamed.VpnProfile
+import vpn.model.Connected
+import vpn.model.VpnState
 
 /**
  * The TV main screen's drawer, beside the content that TvMainScreenNav.ContentWithDrawer shows: an item a
@@ -46,6 +50,7 @@ class TvMainDrawer(private val mainContent: TvMainScreenNav) {
     private val focusRequester = ComposeModifierState()
     private val selected = mutableStateOf(MainNavItem.home)
     private val settings = mutableStateOf<TvSettingsState?>(null)
+    private val confirmSignOut = mutableStateOf(false)
     private var database: AppDatabase_Impl? = null
 
     fun Content(composer: Composer) {
@@ -57,17 +62,31 @@ class TvMainDrawer(private val mainContent: TvMainScreenNav) {
             return
         }
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        if (confirmSignOut.value) {
+            SignOutDialog(context, composer)
+            return
+        }
         for (row in settings.value?.rows.orEmpty().map { it as TvSettingItem }) {
             val action = row.action
             val texts = listOfNotNull(row.setting.name, (row.value as? TextRes)?.let { context.getString(it.res) })
-            val onClick = if (action === FlagAction.primary) { { signOut(context) } } else { { context.startActivity(Intent(context, (action as ClassAction).targetClass)) } }
+            val onClick = if (action === FlagAction.primary) { { confirmSignOut.value = true } } else { { context.startActivity(Intent(context, (action as ClassAction).targetClass)) } }
             ButtonKt.Button(onClick, Modifier.Companion, action is ClassAction || action === FlagAction.primary, label(*texts.toTypedArray()), composer)
         }
     }
 
     private fun label(vararg texts: String) = { composer: Composer, _: Int -> texts.forEach { TextKt.Text(it, Modifier.Companion, composer) } }
 
-    /** Sign-out, the row of its own target: the account of the list is signed out and removed with its session, and the list read again (none). */
+    /** The sign-out row's confirmation: its title, a word while the VPN is connected, then OK (sign-out) and cancel. */
+    private fun SignOutDialog(context: Context, composer: Composer) {
+        TextKt.Text(context.getString(R.string.tv_signout_dialog_title), Modifier.Companion, composer)
+        if ((VpnConnectionManager.shared(context).state.value as VpnState).connectionState is Connected) {
+            TextKt.Text(context.getString(R.string.tv_signout_dialog_description_connected), Modifier.Companion, composer)
+        }
+        ButtonKt.Button({ confirmSignOut.value = false; signOut(context) }, Modifier.Companion, true, label(context.getString(R.string.tv_signout_dialog_ok)), composer)
+        ButtonKt.Button({ confirmSignOut.value = false }, Modifier.Companion, true, label(context.getString(R.string.cancel)), composer)
+    }
+
+    /** Sign-out, the row of its own target once confirmed: the account of the list is signed out and removed with its session, and the list read again (none). */
     private fun signOut(context: Context) {
         val accounts = AccountRepositoryImpl(database!!)
         val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }

@@ -148,7 +148,7 @@ class TvMainActivityTest {
         assertEquals("Lan ${activity.getString(2131952389)} (click)", lan())
     }
 
-    /** The settings list's sign-out row signs the account out: the server drops its session, the database keeps neither, the list is gone. */
+    /** The settings list's sign-out row, once confirmed, signs the account out: the server drops its session, the database keeps neither, the list is gone. */
     @Test
     fun theSignOutRowSignsTheAccountOut() = ApiServer().start().use { server ->
         server.addAccount("alice", "correct horse")
@@ -164,6 +164,10 @@ class TvMainActivityTest {
         activity.onResume()
         screen.click("settings")
         screen.click("SignOut")
+        assertTrue(screen.click(activity.getString(R.string.cancel))) // the confirmation, cancelled, signs nothing out
+        assertEquals(1, server.sessions.size)
+        screen.click("SignOut")
+        assertTrue(screen.click(activity.getString(R.string.tv_signout_dialog_ok)))
         assertTrue(server.sessions.isEmpty())
         runBlocking { assertEquals(null, accounts.getAccount(account.userId)) }
         assertEquals(listOf("home (click)", "settings (click)"), screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() })
