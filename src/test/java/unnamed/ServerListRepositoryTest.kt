@@ -9,6 +9,7 @@ import com.dalvovan.android.vpn.VpnState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
@@ -71,6 +72,8 @@ class ServerListRepositoryTest {
 
         val listed = withTimeout(10_000) { countries.allCountries.first { it.isNotEmpty() } }
         assertEquals(listOf("CH#20", "NL-FREE#3"), listed.map { it.serverName })
+        // The repository keeps the update's time after it hands the list to the countries.
+        withTimeout(10_000) { while (settings.lastUpdateTimestamp == 0L) delay(10) }
         assertEquals(countries.serverManager.lastUpdateTimestamp, settings.lastUpdateTimestamp)
         repository.updateServerCountryCount()
         assertEquals(listOf(2, 2), listOf(settings.serverCount, settings.countryCount))
