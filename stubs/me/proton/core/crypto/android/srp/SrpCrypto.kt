@@ -32,7 +32,7 @@ class SrpCrypto {
     }
 
     companion object {
-        val GENERATOR: BigInteger = BigInteger.TWO
+        val GENERATOR: BigInteger = BigInteger.valueOf(2)
 
         fun decode(value: String) = BigInteger(1, Base64.getDecoder().decode(value))
 
