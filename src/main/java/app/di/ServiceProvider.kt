@@ -63,7 +63,7 @@ import app.wiring.TvAwareEventListener
 import app.wiring.TvNotificationGate
 import backend.BackendRegistry
 import backend.BackendSettingsStore
-import backend.StatusObserver
+import unnamed.VpnStateViewModel
 import backend.VpnStatusHolder
 import bh.ConnectivityMonitor
 import bi.PromoManager
@@ -120,13 +120,12 @@ import coroutines.CoroutineHolder
 import ct.PaymentsOrchestrator
 import ct.PaymentsRepository
 import database.ProfilesDaoImpl
-import datastore.DataStoreFactory
+import unnamed.ImageCache
 import debug.DebugOverrides
 import device.DeviceInfo
 import dg.ObservabilityReporter
 import dispatch.AppDispatcherProvider
 import dispatch.Schedulers
-import dm.DataStoreFactory
 import dn.LazyProviders
 import dn.Provider
 import effectivesettings.ApplyEffectiveUserSettings
@@ -234,7 +233,7 @@ import preferences.EffectiveUserSettings
 import preferences.LegacyUserPrefs
 import preferences.SystemSettingsSource
 import prefs.SharedPrefsSource
-import prefs.UserStateMonitor
+import unnamed.VpnInfoManager
 import profilehost.ProfileHost
 import profilerepo.ProfileRepositoryHost
 import profiles.ProfileFormatter
@@ -263,7 +262,7 @@ import restrictions.RestrictionsConfig
 import rn.ArrayHelpers
 import rn.CollectionHelpers
 import rn.EmptyValues
-import serverlist.ServerListUpdater
+import unnamed.ServerListRepository
 import serverlist.UpdateSchedule
 import servers.FreeServersFeatureFlag
 import servers.RouteTable
@@ -273,10 +272,9 @@ import servers.ServerListFetcher
 import servers.ServerListRefresher
 import servers.ServerListUpdaterPrefs
 import servers.ServerStatusFetcher
-import servers.ServersDataManager
 import servers.ServersFileStore
 import sessions.LazySessionListener
-import settings.LocalSettingsFlow
+import unnamed.SettingsHolder
 import settings.NetworkSettings
 import settings.SettingsLoader
 import startup.SessionTasks
@@ -289,7 +287,7 @@ import t4.NotificationManagerWrapper
 import tasks.TaskRunner
 import telemetry.Telemetry
 import telemetry.TelemetryEventDaoImpl
-import telemetry.TelemetryUploadScheduler
+import unnamed.ApiCallState
 import telemetry.UploadWorkScheduler
 import tips.ApiTips
 import tips.DeviceTips
@@ -298,7 +296,7 @@ import tips.SystemTips
 import tips.TipEligibility
 import tips.TipScheduler
 import tips.TipSource
-import tips.TipsCollector
+import unnamed.TelemetryEventCache
 import tips.TipsFeatureFlags
 import tips.TipsManager
 import tips.TipsPrefs
@@ -326,7 +324,7 @@ import user.PhoneInfo
 import user.ServerFilterState
 import user.VpnUserObserver
 import usersettings.EffectiveUserSettings
-import vpn.CertificateKeys
+import unnamed.CertInfoGenerator
 import vpn.CertificateRepository
 import vpn.EncryptedCertificateStorage
 import vpn.NetworkCapabilities
@@ -1138,7 +1136,7 @@ class ServiceProvider<T : Any>(
                 component.provider55.get(),
                 component.provider15.get()
             )
-            55 -> ServersDataManager(
+            55 -> ServerListManager(
                 component.provider33.get(),
                 component.provider56.get(),
                 component.provider57.get(),
@@ -1187,7 +1185,7 @@ class ServiceProvider<T : Any>(
                 component.provider9.get(),
                 component.provider64.get()
             )
-            64 -> DataStoreFactory(
+            64 -> ImageCache(
                 component.applicationContextModule.s
             )
             65 -> VpnConnectionManager(
@@ -1259,7 +1257,7 @@ class ServiceProvider<T : Any>(
                     database.telemetryEventDao
                 }
             }
-            70 -> TelemetryUploadScheduler(
+            70 -> ApiCallState(
                 component.provider9.get(),
                 component.provider71.get(),
                 component.provider48.get(),
@@ -1278,7 +1276,7 @@ class ServiceProvider<T : Any>(
                 component.provider74.get(),
                 component.provider12.get()
             )
-            74 -> StatusObserver(
+            74 -> VpnStateViewModel(
                 component.provider9.get(),
                 component.provider61.get()
             )
@@ -1371,7 +1369,7 @@ class ServiceProvider<T : Any>(
                 // BugReportDefaults.defaultReport.
                 BugReportStore("default_bug_report", defaultReport, serializer, factory)
             }
-            92 -> UserStateMonitor(
+            92 -> VpnInfoManager(
                 component.provider9.get(),
                 component.provider78.get(),
                 component.provider31.get(),
@@ -1455,14 +1453,14 @@ class ServiceProvider<T : Any>(
             component.provider37.get(),
             component.preferencesFactoryProvider.get(),
         )
-        104 -> CertificateKeys()
+        104 -> CertInfoGenerator()
         105 -> me.proton.core.network.domain.server.a_2(
             component.serverTimeManagerProvider.get(),
         )
         // The client starts from a default OkHttpClient, and only its DNS is replaced. Every
         // hostname lookup made through this client therefore goes through VpnDns rather than the
         // system resolver.
-        106 -> LocalSettingsFlow(
+        106 -> SettingsHolder(
             component.appPrefsProvider.get(),
             component.localUserSettingsProvider.get(),
         )
@@ -1834,7 +1832,7 @@ class ServiceProvider<T : Any>(
             component.provider54.get(),
             component.provider164.get(),
         )
-        163 -> ServerListUpdater(
+        163 -> ServerListRepository(
             component.provider9.get(),
             component.provider78.get(),
             component.provider31.get(),
@@ -1919,7 +1917,7 @@ class ServiceProvider<T : Any>(
         177 -> TipSource(
             component.provider178.get(),
         )
-        178 -> TipsCollector(
+        178 -> TelemetryEventCache(
             component.provider9.get(),
             component.provider155.get(),
             component.provider179.get(),
@@ -2785,7 +2783,7 @@ class ServiceProvider<T : Any>(
             }
             283 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val dataStoreFactory = app.provider64.get() as DataStoreFactory
+                val dataStoreFactory = app.provider64.get() as ImageCache
                 TilePreferences(mainScope, dataStoreFactory)
             }
             284 -> {
@@ -2871,7 +2869,7 @@ class ServiceProvider<T : Any>(
                 SubscriptionPlanUseCase(subscriptionSource, currentUser)
             }
             294 -> {
-                val factory = app.provider64.get() as DataStoreFactory
+                val factory = app.provider64.get() as ImageCache
                 val companion = RestrictionsUpsellStoredState.Companion
                 val state = RestrictionsUpsellStoredState.default_
                 val serializer = companion.serializer()
