@@ -14,10 +14,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.vpn.connection.VpnConnectionManager
 import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.profiles.ui.nav.AddEditProfileScreen
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.utils.ServerManager
 import me.proton.core.presentation.utils.k_2
 import protun.ProTunBackend
+import gi.ProfilesDestination
 import si.CountriesDestinations
 import ui.HomeDestination
 import ui.connectionstate.MainScreenViewModel
@@ -29,8 +31,8 @@ import vpnstatus.ConnectionStatus
 
 /**
  * The main screen's navigation host (in no file; written from MainDestination.kt's call): the main navigator's
- * host, starting at home, with the home, countries and gateways screens; the tabs without a screen here
- * (profiles, settings) show nothing.
+ * host, starting at home, with the home, countries, gateways and profiles screens and the profile editor;
+ * the settings tab shows nothing.
  */
 @Composable
 internal fun MainNavHost(mainNav: MainNav, innerPadding: PaddingValues) {
@@ -41,11 +43,15 @@ private val mainGraph = { builder: SafeNavGraphBuilder ->
     k_2.f(HomeDestination.Home, builder, homeContent)
     k_2.f(CountriesDestinations.Countries, builder, countriesContent)
     k_2.f(CountriesDestinations.Gateways, builder, gatewaysContent)
+    k_2.f(ProfilesDestination.Profiles, builder, profilesContent)
+    k_2.f(AddEditProfileScreen.AddEdit, builder, addEditProfileContent)
 }
 
 private val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ -> HomeScreen() }
 private val countriesContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ServersScreen(gateways = false) }
 private val gatewaysContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ServersScreen(gateways = true) }
+private val profilesContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ProfilesScreen() }
+private val addEditProfileContent: @Composable (Any?, Any?) -> Unit = { _, _ -> AddEditProfileContent() }
 
 @Composable
 private fun mainScreenViewModel(): MainScreenViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
@@ -85,4 +91,4 @@ private fun ServersScreen(gateways: Boolean) {
     }
 }
 
-private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }
+internal fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }

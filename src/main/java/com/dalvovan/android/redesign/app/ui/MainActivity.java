@@ -26,6 +26,7 @@ import app.navigation2.a0_2;
 import app.ralnorel.ComposeLambdaSwitch;
 import app.wiring.ThemeWrapper;
 
+import com.dalvovan.android.profiles.ui.AddEditProfileViewModel;
 import com.dalvovan.android.utils.ServerManager;
 
 import java.util.List;
@@ -40,6 +41,7 @@ import kotlinx.coroutines.BuildersKt;
 import n1.i1_2;
 import n1.m_2;
 
+import ui.ProfilesViewModel;
 import ui.connectionstate.MainScreenViewModel;
 import ui.nav.NavigatorHolderImpl;
 
@@ -49,6 +51,8 @@ public final class MainActivity extends ComponentActivity {
     /** The screen that the main content shows: the main screen once created. */
     public final i1_2 screen = new i1_2(null);
     public final ServerManager serverManager = new ServerManager();
+    /** The main screen's navigator, which the profiles screens navigate with. */
+    public MainNav mainNav;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +64,7 @@ public final class MainActivity extends ComponentActivity {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        MainNav mainNav = new MainNav(new NavigatorHolderImpl(new a0_2(this)));
+        mainNav = new MainNav(new NavigatorHolderImpl(new a0_2(this)));
         screen.setValue((Function2) (composer, changed) -> {
             MainDestination.Main.Content(mainNav, Modifier.Companion, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
@@ -70,13 +74,20 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
     }
 
-    /** The main screen's model is made over the launcher's server manager. */
+    /**
+     * The main screen's model and the profiles list's are made over the launcher's server manager; the profile
+     * editor's over the profiles list's.
+     */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory others = super.getDefaultViewModelProviderFactory();
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == ProfilesViewModel.class) return modelClass.cast(new ProfilesViewModel(getApplicationContext(), serverManager));
+                if (modelClass == AddEditProfileViewModel.class) {
+                    return modelClass.cast(new AddEditProfileViewModel(getApplicationContext(), new ViewModelProvider(MainActivity.this, this).get(ProfilesViewModel.class)));
+                }
                 return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager)) : others.create(modelClass);
             }
         };

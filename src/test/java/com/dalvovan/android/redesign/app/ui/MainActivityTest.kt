@@ -6,6 +6,17 @@ import app.vpn.connection.VpnHost
 import com.dalvovan.android.Launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import database.ProfilesDaoImpl
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.db.AccountRoomDatabase
+import me.proton.core.account.data.entity.AccountEntity
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.domain.entity.UserId
+import unnamed.DatabaseFactory
+import unnamed.ProfileEntity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -14,6 +25,12 @@ import vpn.model.VpnState
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val user = UserId("user-1")
+    private val signedIn = runBlocking {
+        val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null)))
+        database
+    }
     private val activity = Launch.launcher(Intent.CATEGORY_LAUNCHER) as MainActivity
     private val screen get() = Launch.composeView(activity.window.decorView)!!.root
     private fun shown() = screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() }
@@ -44,5 +61,23 @@ class MainActivityTest {
         screen.click("Disconnect")
         host.deliverActions()
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
+    }
+
+    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, and a click connects to that country's free server. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aProfileCreatedFromTheProfilesTabIsListedKeptAndConnects() {
+        screen.click("Profiles")
+        assertEquals(listOf("New profile (click)") + bar, shown())
+        screen.click("New profile")
+        screen.click("US")
+        assertEquals(listOf("US (click)", "New profile (click)") + bar, shown())
+        val kept = runBlocking { ProfilesDaoImpl(signedIn).getProfiles(user) } as List<ProfileEntity>
+        assertEquals(listOf("US" to true), kept.map { it.connectIntentData.exitCountry to it.isUserCreated })
+        val host = VpnHost()
+        screen.click("US")
+        host.deliverActions()
+        val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
+        assertEquals("node-us-ny-1.example.net", (state as Connected).connection.peerId)
     }
 }

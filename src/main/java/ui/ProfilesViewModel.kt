@@ -1,0 +1,53 @@
+package ui
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import com.dalvovan.android.utils.ServerManager
+import database.ProfilesDaoImpl
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.domain.entity.UserId
+import protun.ProTunBackend
+import unnamed.Coroutines2
+import unnamed.DatabaseFactory
+import unnamed.DbConnection
+import unnamed.ProfileEntity
+
+/**
+ * The profiles list's model (in no file; the out merged frame androidx/lifecycle/w0_2.kt kind 4 reads its
+ * profilesDao and connects to a profile's intent): the signed-in user's profiles from the app database, and a
+ * click's connection to the fastest free server of a profile's exit country through the VPN backend.
+ */
+class ProfilesViewModel(private val context: Context, private val serverManager: ServerManager) : ViewModel() {
+    private val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+    val profilesDao = ProfilesDaoImpl(database)
+    val profiles = mutableStateOf(emptyList<ProfileEntity>())
+
+    init {
+        load()
+    }
+
+    /** The signed-in (ready) account's user, or null. */
+    fun currentUser() = Coroutines2.perform(null, database, true, false) { connection ->
+        (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
+            it.bindText(1, AccountState.Ready.name)
+            if (it.step()) UserId(it.getString(0)) else null
+        }
+    } as UserId?
+
+    /** Reads the user's profiles again (none while no one is signed in). */
+    @Suppress("UNCHECKED_CAST")
+    fun load() {
+        profiles.value = currentUser()?.let { runBlocking { profilesDao.getProfiles(it) } as List<ProfileEntity> }.orEmpty()
+    }
+
+    fun connect(profile: ProfileEntity) {
+        val country = profile.connectIntentData.exitCountry
+        serverManager.serverLists.countryServers
+            .filter { it.online && it.tier <= 0 && (country == null || it.exitCountry == country) }
+            .minByOrNull { it.score }?.let { ProTunBackend(context).connect(it) }
+    }
+}
