@@ -63,7 +63,7 @@ import me.proton.core.userrecovery.data.worker.SetRecoverySecretWorker;
 import me.proton.core.usersettings.data.worker.FetchUserSettingsWorker;
 import me.proton.core.usersettings.data.worker.UpdateUserSettingsWorker;
 
-import app.connection.VpnCoordinator;
+import com.dalvovan.android.vpn.VpnController;
 
 import app.context.ContextRoleDelegate;
 
@@ -332,7 +332,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 Provider vpnCoordinatorProvider = component.vpnCoordinatorProvider;
                 // The coordinator and server list are resolved now. The other seven dependencies
                 // are only wrapped, so their providers are not called in this method.
-                VpnCoordinator vpnCoord = (VpnCoordinator) vpnCoordinatorProvider.get();
+                VpnController vpnCoord = (VpnController) vpnCoordinatorProvider.get();
                 Provider serverListProvider = component.serverListProvider;
                 ServerListHolder serverList = (ServerListHolder) serverListProvider.get();
                 Provider csvExtractorProvider = component.csvExtractorProvider;

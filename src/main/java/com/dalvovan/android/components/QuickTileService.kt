@@ -8,6 +8,7 @@ import app.quicktile.QuickTileState
 import app.quicktile.QuickTileStateMapper
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.quicktile.QuickTileDataStore
+import com.dalvovan.android.vpn.VpnController
 import datastore.StoreFactory
 import dispatch.BackgroundScope
 import kotlinx.coroutines.CoroutineScope
@@ -24,8 +25,8 @@ import vpnstatus.ConnectionStatus
 
 /**
  * The quick settings tile: it shows where the VPN connection stands and the server it is for, as the tile's store keeps it, and
- * its click disconnects an active connection, or connects again with the last connection's config (the
- * app opens when there was none).
+ * its click disconnects an active connection, or connects again with the last connection's config; with none it
+ * connects to the default connection through the VPN controller (the app opens where no server answers it).
  */
 class QuickTileService : TileService() {
     val manager by lazy { d(this) }
@@ -59,9 +60,11 @@ class QuickTileService : TileService() {
         when {
             (manager.state.value as VpnState).connectionState.let { it is Connected || it is Connecting } -> manager.disconnect()
             config != null -> manager.connect(config)
-            else -> packageManager.getLaunchIntentForPackage(packageName)?.let {
-                @Suppress("DEPRECATION")
-                startActivityAndCollapse(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            else -> (scope ?: MainScope().also { scope = it }).launch {
+                if (!VpnController.shared(applicationContext).connectDefault()) packageManager.getLaunchIntentForPackage(packageName)?.let {
+                    @Suppress("DEPRECATION")
+                    startActivityAndCollapse(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dalvovan.android.vpn.autoconnect
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.connection.VpnCoordinator
+import com.dalvovan.android.vpn.VpnController
 import app.servers.ServerListHolder
 import dagger.Lazy
 
@@ -14,7 +14,7 @@ import dagger.Lazy
 class AutoConnectOnBootWorker(
     context: Context,
     params: WorkerParameters,
-    private val vpnCoordinator: VpnCoordinator,
+    private val vpnCoordinator: VpnController,
     private val serverList: ServerListHolder,
     csvExtractor: Lazy<*>,
     vpnAppVisibilityController: Lazy<*>,

@@ -3,7 +3,7 @@ package com.dalvovan.android.vpn.autoconnect
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.connection.VpnCoordinator
+import com.dalvovan.android.vpn.VpnController
 import app.lambda.UserSettings
 import app.servers.ServerListHolder
 import app.vpn.connection.VpnConnectionManager
@@ -60,7 +60,7 @@ class AutoConnectOnBootWorkerTest {
             GetDefaultConnectIntent(), UserSettings(flowOf(LocalUserSettings.Default)), ObserveDefaultConnection(dao, SetDefaultConnection(dao)),
             GetSmartProtocols(SmartProtocolConfig(flowOf(com.dalvovan.android.appconfig.SmartProtocolConfig(true, true, true)))))
         val unread = Lazy<Any> { error("not read") }
-        val worker = AutoConnectOnBootWorker(host.app, WorkerParameters(UUID.randomUUID(), Data(emptyMap())), VpnCoordinator(host.app, selector, user, servers),
+        val worker = AutoConnectOnBootWorker(host.app, WorkerParameters(UUID.randomUUID(), Data(emptyMap())), VpnController(host.app, selector, user, servers),
             ServerListHolder(servers), unread, unread, unread, unread, unread, unread, unread)
         val result = runBlocking(Dispatchers.Default) {
             val work = async { worker.doWork() }

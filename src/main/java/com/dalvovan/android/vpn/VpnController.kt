@@ -1,0 +1,70 @@
+/*
+ * The app's VPN controller: the graph's key 65, which the notification and quick-tile receivers are handed (as
+ * VpnStateHolder) and the auto-connect worker as VpnCoordinator (ProtonWorkerFactory). No first-commit file holds it.
+ * Until the graph is in the build, shared(context) makes it over the app's database, the bundled server list and no
+ * signed-in user.
+ */
+package com.dalvovan.android.vpn
+
+import android.content.Context
+import app.lambda.UserSettings
+import com.dalvovan.android.appconfig.SmartProtocolConfig
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import com.dalvovan.android.servers.Server
+import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.utils.ServerManager
+import database.DefaultConnectionDaoImpl
+import database.RecentsDaoImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import protocols.GetSmartProtocols
+import protun.ProTunBackend
+import unnamed.DatabaseFactory
+import unnamed.VpnProfile
+import user.CurrentUser
+import vpn.intent.ConnectIntentSelector
+import vpn.intent.GetDefaultConnectIntent
+import vpn.intent.GetIntentAvailability
+import vpn.intent.IntentAvailability
+import vpn.intent.ObserveDefaultConnection
+import vpn.intent.RecentsManager
+import vpn.intent.SetDefaultConnection
+import vpn.network.ServerListLoader
+
+/** Connects to the signed-in user's default connection: the server of its intent, through the VPN backend. */
+class VpnController(
+    private val context: Context,
+    private val selector: ConnectIntentSelector,
+    private val currentUser: CurrentUser,
+    private val serverManager: ServerManager,
+) : VpnStateHolder {
+    /** False where no server of the list answers the intent. */
+    suspend fun connectDefault(): Boolean {
+        val server = serverManager.serverFor(selector.resolveIntent(), currentUser.userFlow.first()) ?: return false
+        ProTunBackend(context).connect(server)
+        return true
+    }
+
+    companion object {
+        private var shared: VpnController? = null
+
+        @JvmStatic
+        @Synchronized
+        fun shared(context: Context): VpnController {
+            shared?.takeIf { it.context == context.applicationContext }?.let { return it }
+            val app = context.applicationContext
+            val servers = ServerManager()
+            @Suppress("UNCHECKED_CAST")
+            runBlocking { servers.updateServers(ServerListLoader(2, null).J(null, null) as List<Server>, null) }
+            val database = DatabaseFactory.builder(app, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+            val dao = DefaultConnectionDaoImpl(database)
+            val user = CurrentUser(flowOf<VpnProfile?>(null))
+            val selector = ConnectIntentSelector(user, RecentsManager(RecentsDaoImpl(database), user), GetIntentAvailability(servers, IntentAvailability()),
+                GetDefaultConnectIntent(), UserSettings(flowOf(LocalUserSettings.Default)), ObserveDefaultConnection(dao, SetDefaultConnection(dao)),
+                GetSmartProtocols(vpn.protocols.SmartProtocolConfig(flowOf(SmartProtocolConfig(true, true, true)))))
+            return VpnController(app, selector, user, servers).also { shared = it }
+        }
+    }
+}
