@@ -9,7 +9,7 @@ import app.codec.FormatEntryPoint;
 import app.codec.ObjectHandleCodec;
 
 import app.component.AppComponent;
-import app.component.ComponentEntryPoint;
+import app.injection.ComponentEntryPoint;
 
 import app.connection.ConnectionEntryPoint;
 
@@ -53,7 +53,7 @@ public abstract class DalvoVanAppComponents implements StateLoaderContinuation, 
         QuickTileEntryPoint, ScopeEntryPoint, DispatcherEntryPoint, SessionEntryPoint, CodecEntryPoint, EncoderEntryPoint,
         DecoderEntryPoint, ObjectHandleCodec, FormatEntryPoint, AcquireContinuation, NetworkEntryPoint, UiEntryPoint,
         ViewEntryPoint, ConnectionEntryPoint, StartupEntryPoint,
-        MissingScopeInitializer.MissingScopeInitializerEntryPoint, CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint, HumanVerificationInitializer.a_2,
+        MissingScopeInitializer.MissingScopeInitializerEntryPoint, CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint, HumanVerificationInitializer.HumanVerificationInitializerEntryPoint,
         UnAuthSessionFetcherInitializer.UnAuthSessionFetcherInitializerEntryPoint, me.proton.core.notification.presentation.deeplink.a_2,
-        PurchaseHandlerInitializer.a_2, UnredeemedPurchaseInitializer.a_2, me.proton.core.telemetry.presentation.d_2,
-        DeviceRecoveryInitializer.a_2 {}
+        PurchaseHandlerInitializer.PurchaseHandlerInitializerEntryPoint, UnredeemedPurchaseInitializer.UnredeemedPurchaseInitializerEntryPoint, me.proton.core.telemetry.presentation.d_2,
+        DeviceRecoveryInitializer.DeviceRecoveryInitializerEntryPoint {}

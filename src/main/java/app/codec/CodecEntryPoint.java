@@ -1,0 +1,5 @@
+package app.codec;
+
+/** An entry point of the app's singleton component (its base DalvoVanAppComponents lists it); no file reads a member of it. */
+public interface CodecEntryPoint {
+}
