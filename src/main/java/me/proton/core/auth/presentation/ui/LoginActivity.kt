@@ -36,6 +36,7 @@ import unnamed.DbConnection
 class LoginActivity : ComponentActivity() {
     lateinit var binding: DualButtonFormBinding
     private lateinit var viewModel: LoginViewModel
+    private lateinit var database: AppDatabase_Impl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,10 +44,16 @@ class LoginActivity : ComponentActivity() {
         binding = DualButtonFormBinding(view as CoordinatorLayout, view.findViewById(R.id.primaryButton), view.findViewById(R.id.passwordInput),
             view.findViewById(R.id.progressButton), view.findViewById(R.id.secondaryButton), view.findViewById(R.id.toolbar), view.findViewById(R.id.metadataInput))
         setContentView(view)
-        val accounts = AccountRepositoryImpl(database(this))
+        database = database(this)
+        val accounts = AccountRepositoryImpl(database)
         val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
         viewModel = LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth))
         binding.progressButton.setOnClickListener { onViewClicked(this, it) }
+    }
+
+    override fun onDestroy() {
+        database.close()
+        super.onDestroy()
     }
 
     companion object {
