@@ -1,5 +1,6 @@
 package com.dalvovan.android.quicktile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config;
 import vpn.model.Connected;
 import vpn.model.VpnState;
 
-/** The tile's action broadcast connects again with the last connection's config. */
+/** The tile's action broadcast connects again with the last connection's config, or to the default connection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VpnHost.ShadowTunBuilder.class)
 public class QuickTileActionReceiverTest {
@@ -31,5 +32,15 @@ public class QuickTileActionReceiverTest {
         host.app.sendBroadcast(new Intent(host.app, QuickTileActionReceiver.class));
         host.deliverActions();
         assertTrue(((VpnState) manager.state.getValue()).connectionState instanceof Connected);
+    }
+
+    @Test
+    public void withNoConnectionBeforeTheTilesActionConnectsToTheDefaultConnectionsServer() throws Exception {
+        VpnHost host = new VpnHost();
+        host.app.sendBroadcast(new Intent(host.app, QuickTileActionReceiver.class));
+        host.deliverActions();
+        VpnConnectionManager manager = VpnConnectionManager.shared(host.app);
+        assertTrue(((VpnState) manager.state.getValue()).connectionState instanceof Connected);
+        assertEquals("CH#1", manager.server.getServerName());
     }
 }
