@@ -997,7 +997,7 @@ class ServiceProvider<T : Any>(
             )
             28 -> bn.b_2.k(bn.b_2.e(AppComponent.getContextHolder(component)))
             29 -> me.proton.core.observability.domain.d_2(
-                bn.a_2(component.applicationContextModule.s, 4),
+                bn.a_2(component.contextHolder.context, 4),
                 me.proton.core.devicemigration.domain.usecase.h_2(component.provider24.get()),
                 component.provider1.get(),
                 me.proton.core.accountmanager.data.w_2(component.provider28.get(), 1)
@@ -1068,7 +1068,7 @@ class ServiceProvider<T : Any>(
 
                 val cookieStore =
                     me.proton.core.network.data.cookie.c_2(
-                        component.applicationContextModule.s,
+                        component.contextHolder.context,
                         scopeProvider
                     )
 
@@ -1096,10 +1096,10 @@ class ServiceProvider<T : Any>(
                 component.provider2.get()
             )
             48 -> me.proton.core.network.data.j_2(
-                component.applicationContextModule.s.applicationContext
+                component.contextHolder.context.applicationContext
             )
             49 -> me.proton.core.network.data.m_2(
-                component.applicationContextModule.s.applicationContext
+                component.contextHolder.context.applicationContext
             )
             50 -> me.proton.core.humanverification.data.n(
                 component.provider51.get()
@@ -1144,7 +1144,7 @@ class ServiceProvider<T : Any>(
             )
             56 -> {
                 val scope = component.provider9.get()
-                val context = component.applicationContextModule.s
+                val context = component.contextHolder.context
                 val dispatcherProvider = component.provider33.get()
                 // Server data lives in the app-private files directory under the fixed name
                 // servers_data. Renaming it points the store at a different file, so previously
@@ -1178,7 +1178,7 @@ class ServiceProvider<T : Any>(
             )
             61 -> VpnStatusHolder()
             62 -> BackendRegistry(
-                component.applicationContextModule.s,
+                component.contextHolder.context,
                 component.provider63.get()
             )
             63 -> BackendSettingsStore(
@@ -1186,7 +1186,7 @@ class ServiceProvider<T : Any>(
                 component.provider64.get()
             )
             64 -> ImageCache(
-                component.applicationContextModule.s
+                component.contextHolder.context
             )
             65 -> VpnConnectionManager(
                 component.provider62.get(),
@@ -1264,11 +1264,11 @@ class ServiceProvider<T : Any>(
                 component.provider72.get()
             )
             71 -> UploadWorkScheduler(
-                component.applicationContextModule.s
+                component.contextHolder.context
             )
             72 -> ForegroundActivityTracker(
                 component.provider9.get(),
-                me.proton.core.presentation.utils.h0_2.n(component.applicationContextModule.s)
+                me.proton.core.presentation.utils.h0_2.n(component.contextHolder.context)
             )
             73 -> VpnConnectionTelemetry(
                 component.provider9.get(),
@@ -1339,7 +1339,7 @@ class ServiceProvider<T : Any>(
                 LocalUserSettingsStore("local_user_settings", settings, serializer, factory, migrations = migrations)
             }
             85 -> SystemSettingsSource(
-                component.applicationContextModule.s
+                component.contextHolder.context
             )
             86 -> me.proton.core.usersettings.data.repository.n(
                 component.provider87.get(),
@@ -1383,14 +1383,14 @@ class ServiceProvider<T : Any>(
                 component.provider31.get()
             )
             94 -> DeviceStateMonitor(
-                component.applicationContextModule.s
+                component.contextHolder.context
             )
             95 -> ag.a0_2(component.provider72.get().foregroundActivityFlow, 6)
             96 -> ag.a0_2(component.provider31.get().userFlow, 7)
             // Only the context and the main scope are resolved with get() here. The other ten
             // dependencies are passed as their providers through dn.b_2.a and not as instances.
             97 -> StartupInitializer(
-                component.applicationContextModule.s,
+                component.contextHolder.context,
                 component.provider9.get(),
                 dn.b_2.a(component.provider12),
                 dn.b_2.a(component.provider98),
@@ -1449,7 +1449,7 @@ class ServiceProvider<T : Any>(
             component.provider64.get(),
         )
         103 -> EncryptedCertificateStorage(
-            me.proton.core.crypto.validator.data.prefs.a_2(component.applicationContextModule.applicationContext),
+            me.proton.core.crypto.validator.data.prefs.a_2(component.contextHolder.context),
             component.provider37.get(),
             component.preferencesFactoryProvider.get(),
         )
@@ -1478,14 +1478,14 @@ class ServiceProvider<T : Any>(
             val mainScope = component.provider9.get()
             // User address setup comes from a component method here, not a provider.
             ServerListUpdaterPrefs(
-                component.applicationContextModule.applicationContext,
+                component.contextHolder.context,
                 component.preferencesFactoryProvider.get(),
                 mainScope,
             )
         }
         // Only the settings flow of the local user settings is passed, not the object itself.
         109 -> PromoNotificationManager(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
             component.provider9.get(),
             component.appConfigProvider.get(),
             component.provider110.get(),
@@ -1516,15 +1516,15 @@ class ServiceProvider<T : Any>(
         // Only the main scope and startup prefs are resolved with get(). The remaining seven
         // dependencies are passed through dn.b_2.a.
         112 -> PromoImageLoader(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
         )
         113 -> NotificationChannels(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
         )
         114 -> ActivityTracker()
         // A new UserManagerAdapter wraps the user manager on every build of this index.
         115 -> WidgetTracker(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
             component.provider9.get(),
             component.provider116.get(),
         )
@@ -1598,7 +1598,7 @@ class ServiceProvider<T : Any>(
             component.provider142.get(),
         )
         126 -> WireguardBackend(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
             component.provider48.get(),
             component.provider127.get(),
             component.provider81.get(),
@@ -1622,7 +1622,7 @@ class ServiceProvider<T : Any>(
             val mainScope = component.provider9.get()
             val preferencesFactory = component.preferencesFactoryProvider.get()
             VpnPrefs(
-                component.applicationContextModule.applicationContext,
+                component.contextHolder.context,
                 preferencesFactory,
                 mainScope,
             )
@@ -1654,7 +1654,7 @@ class ServiceProvider<T : Any>(
             component.provider137.get(),
         )
         137 -> NetworkInfoReader(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
         )
         138 -> {
             val vpnDns = component.provider139.get()
@@ -1675,7 +1675,7 @@ class ServiceProvider<T : Any>(
             component.provider64.get(),
         )
         142 -> ProTunBackend(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
             component.provider48.get(),
             component.provider127.get(),
             component.provider81.get(),
@@ -1693,7 +1693,7 @@ class ServiceProvider<T : Any>(
             component.provider159.get(),
         )
         143 -> {
-            val context = component.applicationContextModule.applicationContext
+            val context = component.contextHolder.context
             val logger = component.proTunLoggerProvider.get()
             val notificationFactory = component.provider144.get()
             val systemEventHandler = component.provider148.get()
@@ -1723,9 +1723,9 @@ class ServiceProvider<T : Any>(
             dn.b_2.a(component.provider145),
         )
         145 -> NotificationHelper(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
             component.provider9.get(),
-            t4.u_2(component.applicationContextModule.applicationContext),
+            t4.u_2(component.contextHolder.context),
             component.provider31.get(),
             component.provider146.get(),
             component.appPrefsProvider.get(),
@@ -1733,13 +1733,13 @@ class ServiceProvider<T : Any>(
             dn.b_2.a(component.notificationActionsProvider),
         )
         146 -> VpnStatusNotifier(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
             component.provider9.get(),
             component.preferencesFactoryProvider.get(),
             component.provider31.get(),
         )
         147 -> ChannelSettings(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
             component.appPrefsProvider.get(),
         )
         148 -> ProTunSystemEventHandler(
@@ -1800,7 +1800,7 @@ class ServiceProvider<T : Any>(
             component.appConfigProvider.get(),
         )
         159 -> ProTunSettingsStore(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
             component.preferencesFactoryProvider.get(),
             component.provider160.get(),
         )
@@ -1886,7 +1886,7 @@ class ServiceProvider<T : Any>(
             component.provider145.get(),
             dn.b_2.a(component.notificationActionsProvider),
         )
-        172 -> component.applicationContextModule.applicationContext.getSystemService("power") as PowerManager
+        172 -> component.contextHolder.context.getSystemService("power") as PowerManager
         173 -> TipsManager(
             component.provider9.get(),
             component.provider174.get(),
@@ -1907,7 +1907,7 @@ class ServiceProvider<T : Any>(
             component.authFeatureProvider.get(),
         )
         175 -> me.proton.core.auth.data.feature.d_2(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
             component.provider23.get(),
         )
         176 -> TipScheduler(
@@ -1929,7 +1929,7 @@ class ServiceProvider<T : Any>(
         179 -> {
             val mainScope = component.provider9.get()
             TipsPrefs(
-                component.applicationContextModule.applicationContext,
+                component.contextHolder.context,
                 component.preferencesFactoryProvider.get(),
                 mainScope,
             )
@@ -1938,10 +1938,10 @@ class ServiceProvider<T : Any>(
             component.provider78.get(),
         )
         181 -> SystemTips(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
         )
         182 -> DeviceTips(
-            component.applicationContextModule.applicationContext,
+            component.contextHolder.context,
         )
         183 -> NetworkTips(
             component.connectivityMonitorProvider.get(),
