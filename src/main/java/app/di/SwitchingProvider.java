@@ -211,7 +211,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 19:
                 return new ul.i_2((em.b1_2) appComponent.provider92.get());
             case 20:
-                return new ti.u_2((d7_2) appComponent.provider74.get(), (a7_2) appComponent.provider61.get(),
+                return new unnamed.CountryListViewModel((d7_2) appComponent.provider74.get(), (a7_2) appComponent.provider61.get(),
                         (mj.s_2) appComponent.provider152.get(), (ol.j_2) appComponent.provider163.get(),
                         (ig.p_2) appComponent.provider31.get(), (m0_2) appComponent.provider317.get(), (t0_2) appComponent.provider146.get(),
                         (mj.b_2) activitySubcomponent.x.get(),
