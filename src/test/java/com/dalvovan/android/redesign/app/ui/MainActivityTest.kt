@@ -17,6 +17,7 @@ import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.domain.entity.UserId
 import unnamed.DatabaseFactory
 import unnamed.ProfileEntity
+import unnamed.TelemetryCacheStore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -63,7 +64,7 @@ class MainActivityTest {
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
     }
 
-    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, and a click connects to that country's free server. */
+    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported, and a click connects to that country's free server. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun aProfileCreatedFromTheProfilesTabIsListedKeptAndConnects() {
@@ -74,6 +75,7 @@ class MainActivityTest {
         assertEquals(listOf("US (click)", "New profile (click)") + bar, shown())
         val kept = runBlocking { ProfilesDaoImpl(signedIn).getProfiles(user) } as List<ProfileEntity>
         assertEquals(listOf("US" to true), kept.map { it.connectIntentData.exitCountry to it.isUserCreated })
+        assertEquals(listOf("profile_created"), TelemetryCacheStore(activity).readEvents(0).map { it.event })
         val host = VpnHost()
         screen.click("US")
         host.deliverActions()
