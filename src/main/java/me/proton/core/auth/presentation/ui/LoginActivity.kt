@@ -2,11 +2,12 @@
  * The sign-in screen. The first commit holds no file for it; its callers show its members: its
  * binding (the merged SuspendTask prepares its metadata input, the name) and the click handler that
  * ClickRouter's type 3 calls. The sign-in button sends the name and password through LoginViewModel
- * over the account database and the API; an account set up Ready opens the launcher again, and the
- * server's error is shown.
+ * over the account database and the API; an account set up Ready opens the launcher again, one that
+ * waits for its second factor opens that screen, and the server's error is shown.
  */
 package me.proton.core.auth.presentation.ui
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,6 +22,7 @@ import com.dalvovan.android.redesign.app.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.account.domain.entity.SessionState
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.domain.usecase.PerformLogin
@@ -45,9 +47,7 @@ class LoginActivity : ComponentActivity() {
             view.findViewById(R.id.progressButton), view.findViewById(R.id.secondaryButton), view.findViewById(R.id.toolbar), view.findViewById(R.id.metadataInput))
         setContentView(view)
         database = database(this)
-        val accounts = AccountRepositoryImpl(database)
-        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
-        viewModel = LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth))
+        viewModel = viewModel(database)
         binding.progressButton.setOnClickListener { onViewClicked(this, it) }
     }
 
@@ -57,14 +57,25 @@ class LoginActivity : ComponentActivity() {
     }
 
     companion object {
-        /** The sign-in button: a Ready account opens the launcher in place of this screen; an error is shown and the form stays. */
+        /** The sign-in button: sends the name and password, and shows what the answer opens. */
         @JvmStatic
         fun onViewClicked(activity: LoginActivity, view: View) {
             val binding = activity.binding
             val state = runBlocking { activity.viewModel.startLoginWorkflow(binding.metadataInput.text.toString(), binding.passwordInput.text.toString()) }
             binding.progressButton.setIdle()
-            if (state is LoginViewModel.State.AccountSetupResult && state.account.state == AccountState.Ready) {
-                activity.startActivity(Intent(activity, MainActivity::class.java))
+            show(activity, state)
+        }
+
+        /** A Ready account opens the launcher, one that waits for its second factor that screen, each in place of the form; an error is shown and the form stays. */
+        internal fun show(activity: Activity, state: LoginViewModel.State) {
+            val next = when {
+                state is LoginViewModel.State.AccountSetupResult && state.account.state == AccountState.Ready -> Intent(activity, MainActivity::class.java)
+                state is LoginViewModel.State.AccountSetupResult && state.account.sessionState == SessionState.SecondFactorNeeded ->
+                    Intent(activity, SecondFactorActivity::class.java).putExtra(SecondFactorActivity.USER_ID, state.account.userId.id)
+                else -> null
+            }
+            if (next != null) {
+                activity.startActivity(next)
                 activity.finish()
             } else if (state is LoginViewModel.State.Error) {
                 Toast.makeText(activity, state.message ?: activity.getString(R.string.auth_login_general_error), Toast.LENGTH_LONG).show()
@@ -87,6 +98,13 @@ class LoginActivity : ComponentActivity() {
             }
         }
 
-        private fun database(context: Context) = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        internal fun database(context: Context) = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+
+        /** The forms' view model over the account database and the API, whose calls carry the stored session. */
+        internal fun viewModel(database: AppDatabase_Impl): LoginViewModel {
+            val accounts = AccountRepositoryImpl(database)
+            val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+            return LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth))
+        }
     }
 }

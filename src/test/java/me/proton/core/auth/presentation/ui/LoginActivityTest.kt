@@ -1,5 +1,6 @@
 package me.proton.core.auth.presentation.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import apiserver.ApiServer
@@ -11,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.domain.entity.UserId
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,31 +20,67 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.DatabaseFactory
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-    /** The launcher with no account opens the sign-in screen; a wrong password shows the server's error, the right one stores the account Ready and the launcher shows home. */
-    @Test
-    fun theLauncherWithNoAccountSignsInAndShowsHome() = ApiServer().start().use { server ->
-        val held = server.addAccount("alice", "correct horse")
-        val launcher = Launch.launcher(Intent.CATEGORY_LAUNCHER)
-        assertTrue(launcher.isFinishing)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        (login.binding.metadataInput.getChildAt(0) as EditText).setText("alice")
-        login.binding.passwordInput.setText("wrong")
+    private val server = ApiServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        assertTrue(from.isFinishing)
+        return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    /** The launcher with no account opens the sign-in screen, which sends what was typed. */
+    private fun signIn(name: String, password: String): LoginActivity {
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        (login.binding.metadataInput.getChildAt(0) as EditText).setText(name)
+        login.binding.passwordInput.setText(password)
         login.binding.progressButton.performClick()
+        return login
+    }
+
+    private fun stateOf(userId: String) = runBlocking {
+        AccountRepositoryImpl(DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl)
+            .getAccount(UserId(userId))!!.state
+    }
+
+    private fun assertHome(from: Activity) =
+        assertEquals("Disabled", Launch.composeView(next(from, MainActivity::class.java).window.decorView)!!.root.dump().lines().first { it.isNotBlank() }.trim())
+
+    /** A wrong password shows the server's error and the form stays; the right one stores the account Ready and the launcher shows home. */
+    @Test
+    fun theLauncherWithNoAccountSignsInAndShowsHome() {
+        val held = server.addAccount("alice", "correct horse")
+        val login = signIn("alice", "wrong")
         assertEquals("Incorrect login credentials. Please try again.", ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
 
         login.binding.passwordInput.setText("correct horse")
         login.binding.progressButton.performClick()
-        assertTrue(login.isFinishing)
-        val accounts = AccountRepositoryImpl(DatabaseFactory.builder(login, AppDatabase::class.java, "db").build() as AppDatabase_Impl)
-        assertEquals(AccountState.Ready, runBlocking { accounts.getAccount(UserId(held.id)) }!!.state)
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        assertEquals("Disabled", Launch.composeView(home.window.decorView)!!.root.dump().lines().first { it.isNotBlank() }.trim())
+        assertEquals(AccountState.Ready, stateOf(held.id))
+        assertHome(login)
+    }
+
+    /** An account with a second factor waits on its screen: a wrong code shows the server's error, the right one makes it Ready and opens home. */
+    @Test
+    fun aSecondFactorIsAskedForBeforeHome() {
+        val held = server.addAccount("carol", "correct horse", secondFactorCode = "123456")
+        val secondFactor = next(signIn("carol", "correct horse"), SecondFactorActivity::class.java)
+        assertEquals(AccountState.NotReady, stateOf(held.id))
+        secondFactor.binding.secondFactorInput.setText("000000")
+        secondFactor.binding.authenticateButton.performClick()
+        assertEquals("Incorrect code. Please try again.", ShadowToast.getTextOfLatestToast())
+
+        secondFactor.binding.secondFactorInput.setText("123456")
+        secondFactor.binding.authenticateButton.performClick()
+        assertEquals(AccountState.Ready, stateOf(held.id))
+        assertHome(secondFactor)
     }
 }
