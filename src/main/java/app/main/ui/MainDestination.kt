@@ -75,5 +75,9 @@ internal class MainDestination(route: String) : NavRouteBase(route) {
          */
         @JvmField
         val Main = MainDestination("main")
+
+        /** The settings tab's start screen, the settings list (SettingsScreen.java starts its navigator there). */
+        @JvmField
+        val START = MainDestination("settings/main")
     }
 }

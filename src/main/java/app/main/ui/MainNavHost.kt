@@ -16,6 +16,8 @@ import app.vpn.connection.VpnConnectionManager
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.utils.ServerManager
+import connectionstate.SettingsChangeViewModel
+import gj.SettingsDestination
 import me.proton.core.presentation.utils.k_2
 import protun.ProTunBackend
 import si.CountriesDestinations
@@ -29,23 +31,32 @@ import vpnstatus.ConnectionStatus
 
 /**
  * The main screen's navigation host (in no file; written from MainDestination.kt's call): the main navigator's
- * host, starting at home, with the home, countries and gateways screens; the tabs without a screen here
- * (profiles, settings) show nothing.
+ * host, starting at home, with the home, countries, gateways and settings screens; the profiles tab shows
+ * nothing yet.
  */
 @Composable
 internal fun MainNavHost(mainNav: MainNav, innerPadding: PaddingValues) {
-    mainNav.showScreen(null, HomeDestination.Home, null, mainGraph, currentComposer as n1.m_2, 0, 4)
+    mainNav.showScreen(null, HomeDestination.Home, null, mainNav.graph, currentComposer as n1.m_2, 0, 4)
 }
 
-private val mainGraph = { builder: SafeNavGraphBuilder ->
+internal fun mainGraph(mainNav: MainNav) = { builder: SafeNavGraphBuilder ->
     k_2.f(HomeDestination.Home, builder, homeContent)
     k_2.f(CountriesDestinations.Countries, builder, countriesContent)
     k_2.f(CountriesDestinations.Gateways, builder, gatewaysContent)
+    k_2.f(SettingsDestination.Settings, builder, settingsContent(mainNav))
 }
 
 private val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ -> HomeScreen() }
 private val countriesContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ServersScreen(gateways = false) }
 private val gatewaysContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ServersScreen(gateways = true) }
+private fun settingsContent(mainNav: MainNav): @Composable (Any?, Any?) -> Unit = { _, _ -> SettingsTab(mainNav) }
+
+/** Settings: the settings navigator's screens over the settings model, with the main navigation. */
+@Composable
+private fun SettingsTab(mainNav: MainNav) {
+    val viewModel: SettingsChangeViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
+    mainNav.settings.Content(viewModel, null, mainNav, currentComposer as runtime.ComposeHost, 0)
+}
 
 @Composable
 private fun mainScreenViewModel(): MainScreenViewModel = hiltViewModel(LocalContext.current as ComponentActivity)

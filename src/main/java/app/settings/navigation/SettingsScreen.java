@@ -2,8 +2,6 @@ package app.settings.navigation;
 
 import collections.ParamChecks;
 
-import app.compose.ui.SwitchLambda2;
-
 import connectionstate.CoreNavigation;
 import connectionstate.SettingsChangeViewModel;
 
@@ -91,10 +89,10 @@ public final class SettingsScreen extends BaseNavigator {
             composerImpl.skipToGroupEnd();
         }
         // When a scope comes back, its update block reruns Content with the same arguments and the
-        // original flags i.
+        // original flags i (case 23 of the merged app/compose/ui/SwitchLambda2, which stays out of the build).
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SwitchLambda2(this, settingsChangeViewModel, composeModifier, coreNavigation, i, 23);
+            scopeUpdate.updateBlock = (io.n) (c, f) -> { Content(settingsChangeViewModel, composeModifier, coreNavigation, (ComposeHost) c, n1.t_2.M(i | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,9 +25,14 @@ import app.main.ui.MainNav;
 import app.navigation2.a0_2;
 
 import app.ralnorel.ComposeLambdaSwitch;
+import app.settings.MtuViewModel;
 import app.wiring.ThemeWrapper;
 
+import com.dalvovan.android.settings.data.UserSettingsManager;
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity;
 import com.dalvovan.android.utils.ServerManager;
+
+import connectionstate.SettingsChangeViewModel;
 
 import java.util.List;
 
@@ -70,13 +76,29 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
     }
 
-    /** The main screen's model is made over the launcher's server manager. */
+    private UserSettingsManager userSettings;
+
+    /** The local user settings that the settings screens change and the connect path reads: one store for all. */
+    private UserSettingsManager userSettings() {
+        if (userSettings == null) {
+            userSettings = new UserSettingsManager((DataStore) TvSettingsChoiceActivity.Companion.localSettings(this));
+        }
+        return userSettings;
+    }
+
+    /** The main screen's model is made over the launcher's server manager; the settings screens' over the local user settings. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory others = super.getDefaultViewModelProviderFactory();
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == SettingsChangeViewModel.class) {
+                    return modelClass.cast(new SettingsChangeViewModel(userSettings()));
+                }
+                if (modelClass == MtuViewModel.class) {
+                    return modelClass.cast(new MtuViewModel(userSettings()));
+                }
                 return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager)) : others.create(modelClass);
             }
         };

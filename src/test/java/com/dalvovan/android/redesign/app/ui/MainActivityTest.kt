@@ -3,8 +3,15 @@ package com.dalvovan.android.redesign.app.ui
 import android.content.Intent
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
+import apiserver.waitUntil
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import com.dalvovan.android.Launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +51,20 @@ class MainActivityTest {
         screen.click("Disconnect")
         host.deliverActions()
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
+    }
+
+    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is stored where the connect path reads it, and kept. */
+    @Test
+    fun theSettingsTabsMtuScreenRefusesABadSizeAndKeepsAGoodOne() {
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("MTU 1375") }
+        screen.click("MTU 1375")
+        screen.type("MTU", "1600")
+        screen.click("Save")
+        assertTrue(shown().toString(), screen.shows(activity.getString(R.string.settings_mtu_error)))
+        screen.type("MTU", "1400")
+        screen.click("Save")
+        waitUntil({ shown().toString() }) { screen.shows("MTU 1400") }
+        assertEquals(1400, runBlocking { (TvSettingsChoiceActivity.localSettings(activity).data.first() as LocalUserSettings).mtuSize })
     }
 }

@@ -1,0 +1,81 @@
+package main
+
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.main.ui.MainDestination
+import app.settings.MtuViewModel
+import app.settings.navigation.SettingsScreen
+import ch.dalvovan.android.reproducible.R
+import components.FormFields
+import connectionstate.CoreNavigation
+import connectionstate.SettingsChangeViewModel
+import me.proton.core.presentation.utils.k_2
+import ui.nav.NavRouteBase
+import ui.nav.NavigatorHolderImpl
+import ui.nav.SafeNavGraphBuilder
+
+/**
+ * The settings tab's navigation (in no file; SettingsScreen.Content makes it over a holder of its own, the main
+ * navigation and itself): the settings list at the settings navigator's start, and the screens its entries open.
+ */
+class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavigation: CoreNavigation, val settingsScreen: SettingsScreen) {
+    fun openMtu() = settingsScreen.navigate(Mtu, null)
+
+    fun back() = settingsScreen.navigateUp()
+
+    fun graph(builder: SafeNavGraphBuilder, viewModel: SettingsChangeViewModel) {
+        k_2.f(MainDestination.START, builder, list(this, viewModel))
+        k_2.f(Mtu, builder, mtu(this))
+    }
+
+    companion object {
+        @JvmField
+        val Mtu: NavRouteBase = object : NavRouteBase("settings/mtu") {}
+    }
+}
+
+private fun list(nav: SettingsNavigation, viewModel: SettingsChangeViewModel): @Composable (Any?, Any?) -> Unit = { _, _ -> SettingsList(nav, viewModel) }
+
+private fun mtu(nav: SettingsNavigation): @Composable (Any?, Any?) -> Unit = { _, _ -> MtuScreen(nav) }
+
+/** The settings list: an entry a setting, with its stored value. */
+@Composable
+private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewModel) {
+    val settings = viewModel.settings.collectAsStateWithLifecycle(null).value
+    val context = LocalContext.current as ComponentActivity
+    val mtu = context.getString(R.string.settings_mtu_title) + if (settings == null) "" else " " + settings.mtuSize
+    ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), currentComposer)
+}
+
+/** The MTU screen: the size, kept on save when the model's check passes, else shown refused. */
+@Composable
+private fun MtuScreen(nav: SettingsNavigation) {
+    val context = LocalContext.current as ComponentActivity
+    val viewModel: MtuViewModel = hiltViewModel(context)
+    val refused = viewModel._mtuErrors.collectAsStateWithLifecycle(null).value != null
+    val composer = currentComposer
+    FormFields.textField(viewModel.mtuText, typed(viewModel), Modifier, false, null, context.getString(R.string.settings_mtu_title), null, null,
+        refused, context.getString(R.string.settings_mtu_error), null, null, null, true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
+    ButtonKt.Button(save(viewModel, nav), Modifier, true, label(context.getString(R.string.settings_save)), composer)
+}
+
+private fun openMtu(nav: SettingsNavigation) = { nav.openMtu() }
+
+private fun typed(viewModel: MtuViewModel) = { text: String -> viewModel.mtuText = text }
+
+private fun save(viewModel: MtuViewModel, nav: SettingsNavigation) = {
+    if (viewModel.validateMtu()) {
+        viewModel.trackSettingsOpened()
+        nav.back()
+    }
+}
+
+private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }
