@@ -27,7 +27,7 @@ import app.bridge.UserAction
 import app.bridge2.RecoveryStep
 import app.common.RecoveryKeyHandler
 import app.compose.bridge.KeyOperation
-import app.constraints.WorkScheduler
+import scheduling.ConstraintsProvider
 import app.continuations2.FlowCombine
 import app.coroutine2.CoroutineBlock
 import app.coroutines2.AppFeatureSettings
@@ -63,7 +63,7 @@ import app.wiring.TvAwareEventListener
 import app.wiring.TvNotificationGate
 import backend.BackendRegistry
 import backend.BackendSettingsStore
-import backend.StatusObserver
+import unnamed.VpnStateViewModel
 import backend.VpnStatusHolder
 import bh.ConnectivityMonitor
 import bi.PromoManager
@@ -120,13 +120,12 @@ import coroutines.CoroutineHolder
 import ct.PaymentsOrchestrator
 import ct.PaymentsRepository
 import database.ProfilesDaoImpl
-import datastore.DataStoreFactory
+import unnamed.ImageCache
 import debug.DebugOverrides
 import device.DeviceInfo
 import dg.ObservabilityReporter
 import dispatch.AppDispatcherProvider
 import dispatch.Schedulers
-import dm.DataStoreFactory
 import dn.LazyProviders
 import dn.Provider
 import effectivesettings.ApplyEffectiveUserSettings
@@ -234,7 +233,7 @@ import preferences.EffectiveUserSettings
 import preferences.LegacyUserPrefs
 import preferences.SystemSettingsSource
 import prefs.SharedPrefsSource
-import prefs.UserStateMonitor
+import unnamed.VpnInfoManager
 import profilehost.ProfileHost
 import profilerepo.ProfileRepositoryHost
 import profiles.ProfileFormatter
@@ -263,7 +262,7 @@ import restrictions.RestrictionsConfig
 import rn.ArrayHelpers
 import rn.CollectionHelpers
 import rn.EmptyValues
-import serverlist.ServerListUpdater
+import unnamed.ServerListRepository
 import serverlist.UpdateSchedule
 import servers.FreeServersFeatureFlag
 import servers.RouteTable
@@ -273,10 +272,9 @@ import servers.ServerListFetcher
 import servers.ServerListRefresher
 import servers.ServerListUpdaterPrefs
 import servers.ServerStatusFetcher
-import servers.ServersDataManager
 import servers.ServersFileStore
 import sessions.LazySessionListener
-import settings.LocalSettingsFlow
+import unnamed.SettingsHolder
 import settings.NetworkSettings
 import settings.SettingsLoader
 import startup.SessionTasks
@@ -289,7 +287,7 @@ import t4.NotificationManagerWrapper
 import tasks.TaskRunner
 import telemetry.Telemetry
 import telemetry.TelemetryEventDaoImpl
-import telemetry.TelemetryUploadScheduler
+import unnamed.ApiCallState
 import telemetry.UploadWorkScheduler
 import tips.ApiTips
 import tips.DeviceTips
@@ -298,7 +296,7 @@ import tips.SystemTips
 import tips.TipEligibility
 import tips.TipScheduler
 import tips.TipSource
-import tips.TipsCollector
+import unnamed.TelemetryEventCache
 import tips.TipsFeatureFlags
 import tips.TipsManager
 import tips.TipsPrefs
@@ -326,7 +324,7 @@ import user.PhoneInfo
 import user.ServerFilterState
 import user.VpnUserObserver
 import usersettings.EffectiveUserSettings
-import vpn.CertificateKeys
+import unnamed.CertInfoGenerator
 import vpn.CertificateRepository
 import vpn.EncryptedCertificateStorage
 import vpn.NetworkCapabilities
@@ -1138,7 +1136,7 @@ class ServiceProvider<T : Any>(
                 component.provider55.get(),
                 component.provider15.get()
             )
-            55 -> ServersDataManager(
+            55 -> ServerListManager(
                 component.provider33.get(),
                 component.provider56.get(),
                 component.provider57.get(),
@@ -1187,7 +1185,7 @@ class ServiceProvider<T : Any>(
                 component.provider9.get(),
                 component.provider64.get()
             )
-            64 -> DataStoreFactory(
+            64 -> ImageCache(
                 component.applicationContextModule.s
             )
             65 -> VpnConnectionManager(
@@ -1259,7 +1257,7 @@ class ServiceProvider<T : Any>(
                     database.telemetryEventDao
                 }
             }
-            70 -> TelemetryUploadScheduler(
+            70 -> ApiCallState(
                 component.provider9.get(),
                 component.provider71.get(),
                 component.provider48.get(),
@@ -1278,7 +1276,7 @@ class ServiceProvider<T : Any>(
                 component.provider74.get(),
                 component.provider12.get()
             )
-            74 -> StatusObserver(
+            74 -> VpnStateViewModel(
                 component.provider9.get(),
                 component.provider61.get()
             )
@@ -1371,7 +1369,7 @@ class ServiceProvider<T : Any>(
                 // BugReportDefaults.defaultReport.
                 BugReportStore("default_bug_report", defaultReport, serializer, factory)
             }
-            92 -> UserStateMonitor(
+            92 -> VpnInfoManager(
                 component.provider9.get(),
                 component.provider78.get(),
                 component.provider31.get(),
@@ -1455,14 +1453,14 @@ class ServiceProvider<T : Any>(
             component.provider37.get(),
             component.preferencesFactoryProvider.get(),
         )
-        104 -> CertificateKeys()
+        104 -> CertInfoGenerator()
         105 -> me.proton.core.network.domain.server.a_2(
             component.serverTimeManagerProvider.get(),
         )
         // The client starts from a default OkHttpClient, and only its DNS is replaced. Every
         // hostname lookup made through this client therefore goes through VpnDns rather than the
         // system resolver.
-        106 -> LocalSettingsFlow(
+        106 -> SettingsHolder(
             component.appPrefsProvider.get(),
             component.localUserSettingsProvider.get(),
         )
@@ -1834,7 +1832,7 @@ class ServiceProvider<T : Any>(
             component.provider54.get(),
             component.provider164.get(),
         )
-        163 -> ServerListUpdater(
+        163 -> ServerListRepository(
             component.provider9.get(),
             component.provider78.get(),
             component.provider31.get(),
@@ -1919,7 +1917,7 @@ class ServiceProvider<T : Any>(
         177 -> TipSource(
             component.provider178.get(),
         )
-        178 -> TipsCollector(
+        178 -> TelemetryEventCache(
             component.provider9.get(),
             component.provider155.get(),
             component.provider179.get(),
@@ -2109,7 +2107,7 @@ class ServiceProvider<T : Any>(
         // carrying that index.
         return when (val caseIndex = index2) {
             200 -> {
-                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
+                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.a_2
                 // databaseProvider is cast to UserDatabase here and to KeySaltDatabase,
                 // NotificationDatabase, PushDatabase, EventMetadataDatabase, AddressDatabase and
                 // UserSettingsDatabase elsewhere in this method. The single object it returns must
@@ -2119,15 +2117,15 @@ class ServiceProvider<T : Any>(
             }
             201 -> {
                 val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
-                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
+                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.a_2
                 me.proton.core.user.data.UserAddressKeySecretProvider(userRepository, cryptoContext)
             }
             202 -> {
                 val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
-                val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.UserAddressRepository
+                val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.a_2
                 val keyRepository = app.provider203.get() as me.proton.core.key.data.repository.KeyRepositoryImpl
                 val keySecretProvider = app.provider201.get() as me.proton.core.user.data.UserAddressKeySecretProvider
-                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
+                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.a_2
                 val keyHelper = me.proton.core.auth.domain.usecase.sso.SsoKeyHelper(cryptoContext, 1)
                 val optional = Optional.empty<Any>()
                 me.proton.core.user.data.UserAddressManager(userRepository, userAddressRepository, keyRepository, keySecretProvider, keyHelper, optional)
@@ -2150,7 +2148,7 @@ class ServiceProvider<T : Any>(
             206 -> {
                 val context = app.contextHolder.context
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
-                val userManager = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val userManager = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val vpnLogin = app.provider207.get() as VpnLogin
                 VpnUserCheck(context, accountManager, userManager, vpnLogin)
             }
@@ -2331,15 +2329,15 @@ class ServiceProvider<T : Any>(
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
                 val accountRepository = app.provider36.get() as me.proton.core.account.data.repository.AccountRepositoryImpl
                 val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
-                val workScheduler = app.provider28.get() as WorkScheduler
+                val workScheduler = app.provider28.get() as ConstraintsProvider
                 // Each work launcher gets its own get() from workSchedulerProvider, and all three
                 // launchers are built with the same second argument, 0.
                 val accountWorkLauncher = me.proton.core.accountmanager.data.AccountWorkLauncher(workScheduler, 0)
                 // workSchedulerProvider is read once per launcher. If that provider is not scoped,
                 // the three launchers hold different WorkScheduler objects.
-                val workScheduler2 = app.provider28.get() as WorkScheduler
+                val workScheduler2 = app.provider28.get() as ConstraintsProvider
                 val sessionWorkLauncher = me.proton.core.accountmanager.data.SessionWorkLauncher(workScheduler2, 0)
-                val workScheduler3 = app.provider28.get() as WorkScheduler
+                val workScheduler3 = app.provider28.get() as ConstraintsProvider
                 val userWorkLauncher = me.proton.core.accountmanager.data.UserWorkLauncher(workScheduler3, 0)
                 me.proton.core.accountmanager.data.AccountStateHandler(accountManager, accountRepository, userRepository, accountWorkLauncher, sessionWorkLauncher, userWorkLauncher)
             }
@@ -2367,7 +2365,7 @@ class ServiceProvider<T : Any>(
                 // dispatcher. Case 263 calls a different CompositeUseCase constructor.
                 val compositeUseCase = CompositeUseCase(notificationRepository2, notificationUseCase2, pushRepository, dispatcherProvider)
                 val dispatcherProvider2 = app.provider2.get() as me.proton.core.util.kotlin.DispatcherProvider
-                val deepLinkManager = app.provider238.get() as me.proton.core.notification.presentation.deeplink.DeepLinkManager
+                val deepLinkManager = app.provider238.get() as me.proton.core.notification.presentation.deeplink.DeepLinkHandler
                 val deviceInfo = app.createDeviceInfo()
                 me.proton.core.notification.presentation.NotificationSetup(accountManager, activeActivityFlow, notificationFactory, notificationAllowed, notificationFactory2, notificationUseCase, notificationRepository, compositeUseCase, dispatcherProvider2, deepLinkManager, deviceInfo)
             }
@@ -2394,12 +2392,12 @@ class ServiceProvider<T : Any>(
                 // PushLocalDataSource is created fresh around the push database, not taken from a
                 // provider. Case 253 builds a second one the same way.
                 val pushLocalDataSource = PushLocalDataSource(pushDatabase)
-                val workScheduler = app.provider28.get() as WorkScheduler
+                val workScheduler = app.provider28.get() as ConstraintsProvider
                 val dispatcherProvider = app.provider2.get() as me.proton.core.util.kotlin.DispatcherProvider
                 me.proton.core.push.data.repository.PushRepositoryImpl(delegate, pushLocalDataSource, workScheduler, dispatcherProvider)
             }
             238 -> {
-                me.proton.core.notification.presentation.deeplink.DeepLinkManager()
+                me.proton.core.notification.presentation.deeplink.DeepLinkHandler()
             }
             239 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
@@ -2419,7 +2417,7 @@ class ServiceProvider<T : Any>(
             242 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appContext = app.contextHolder.context
-                val scopeProvider = app.provider1.get() as me.proton.core.util.kotlin.CoroutineScopeProvider
+                val scopeProvider = app.provider1.get() as me.proton.core.util.kotlin.a_2
                 BackgroundInitializer(mainScope, appContext, scopeProvider)
             }
             243 -> {
@@ -2511,7 +2509,7 @@ class ServiceProvider<T : Any>(
             }
             250 -> {
                 val appContext = app.contextHolder.context
-                val workScheduler = app.provider28.get() as WorkScheduler
+                val workScheduler = app.provider28.get() as ConstraintsProvider
                 val appLifecycleProvider = app.provider247.get() as me.proton.core.presentation.app.AppLifecycleProvider
                 me.proton.core.eventmanager.data.work.EventWorkScheduler(appContext, workScheduler, appLifecycleProvider)
             }
@@ -2553,7 +2551,7 @@ class ServiceProvider<T : Any>(
             }
             255 -> {
                 val addressDatabase = app.provider24.get() as me.proton.core.user.data.db.AddressDatabase
-                val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.UserAddressRepository
+                val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.a_2
                 me.proton.core.user.data.UserAddressEventListener(addressDatabase, userAddressRepository)
             }
             256 -> {
@@ -2568,7 +2566,7 @@ class ServiceProvider<T : Any>(
             }
             258 -> {
                 val appContext = app.contextHolder.context
-                val featureFlagManager = app.provider21.get() as me.proton.core.featureflag.data.FeatureFlagManagerImpl
+                val featureFlagManager = app.provider21.get() as me.proton.core.featureflag.data.FeatureFlagDataSource
                 me.proton.core.eventmanager.data.EventManagerFeatureCheck(appContext, featureFlagManager)
             }
             259 -> {
@@ -2617,17 +2615,17 @@ class ServiceProvider<T : Any>(
                 val dispatcherProvider = app.provider2.get() as me.proton.core.util.kotlin.DispatcherProvider
                 val delegate = app.createDeviceMigrationUseCase()
                 val recoveryStep = RecoveryStep(delegate)
-                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
-                val cryptoContext2 = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
-                val userManager = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.a_2
+                val cryptoContext2 = app.provider46.get() as me.proton.core.crypto.common.context.a_2
+                val userManager = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val userAccountRepository = app.provider230.get() as me.proton.core.user.data.repository.UserAccountRepository
                 val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
                 // Each crypto context, user manager and use-case factory call below feeds exactly
                 // one constructor argument. Moving one into a different slot changes which
                 // collaborator receives it.
                 val compositeUseCase = CompositeUseCase(cryptoContext2, userManager, userAccountRepository, userRepository)
-                val cryptoContext3 = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
-                val userManager2 = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val cryptoContext3 = app.provider46.get() as me.proton.core.crypto.common.context.a_2
+                val userManager2 = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val keyOperation = KeyOperation(cryptoContext3, userManager2)
                 val recoveryKeyHandler = RecoveryKeyHandler(cryptoContext, compositeUseCase, keyOperation)
                 val userRecoveryData = app.createUserRecoveryData()
@@ -2640,16 +2638,16 @@ class ServiceProvider<T : Any>(
                 val lifecycleHelper3 = app.createAccountManagerUseCase()
                 val stateCallback = StateCallback(11, lifecycleHelper3)
                 val delegate3 = app.createDeviceMigrationUseCase()
-                val cryptoContext4 = app.provider46.get() as me.proton.core.crypto.common.context.CryptoContext
-                val userManager3 = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val cryptoContext4 = app.provider46.get() as me.proton.core.crypto.common.context.a_2
+                val userManager3 = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val keyOperation2 = KeyOperation(cryptoContext4, userManager3)
                 val lifecycleHelper4 = app.createAccountManagerUseCase()
                 val compositeAction = CompositeAction(delegate3, keyOperation2, lifecycleHelper4, 13)
                 val delegate4 = app.createDeviceMigrationUseCase()
                 val defaults = me.proton.core.humanverification.presentation.ui.hv3.HumanVerificationDefaults()
-                val userManager4 = app.delegateJ.get() as me.proton.core.user.data.UserManager
+                val userManager4 = app.delegateJ.get() as me.proton.core.user.data.t_2
                 val userAction = UserAction(delegate4, defaults, userManager4)
-                val workScheduler = app.provider28.get() as WorkScheduler
+                val workScheduler = app.provider28.get() as ConstraintsProvider
                 // This launcher is built with 1 as its second argument. The UserWorkLauncher in
                 // case 232 uses 0.
                 val userWorkLauncher = me.proton.core.accountmanager.data.UserWorkLauncher(workScheduler, 1)
@@ -2700,7 +2698,7 @@ class ServiceProvider<T : Any>(
             }
             270 -> {
                 val currentUser = app.provider31.get() as CurrentUser
-                val featureFlagManager = app.provider21.get() as me.proton.core.featureflag.data.FeatureFlagManagerImpl
+                val featureFlagManager = app.provider21.get() as me.proton.core.featureflag.data.FeatureFlagDataSource
                 FeatureGate(currentUser, featureFlagManager)
             }
             271 -> {
@@ -2785,7 +2783,7 @@ class ServiceProvider<T : Any>(
             }
             283 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val dataStoreFactory = app.provider64.get() as DataStoreFactory
+                val dataStoreFactory = app.provider64.get() as ImageCache
                 TilePreferences(mainScope, dataStoreFactory)
             }
             284 -> {
@@ -2871,7 +2869,7 @@ class ServiceProvider<T : Any>(
                 SubscriptionPlanUseCase(subscriptionSource, currentUser)
             }
             294 -> {
-                val factory = app.provider64.get() as DataStoreFactory
+                val factory = app.provider64.get() as ImageCache
                 val companion = RestrictionsUpsellStoredState.Companion
                 val state = RestrictionsUpsellStoredState.default_
                 val serializer = companion.serializer()

@@ -14,12 +14,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.vpn.connection.VpnConnectionManager
 import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.profiles.ui.nav.AddEditProfileScreen
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.utils.ServerManager
 import connectionstate.SettingsChangeViewModel
 import gj.SettingsDestination
 import me.proton.core.presentation.utils.k_2
 import protun.ProTunBackend
+import gi.ProfilesDestination
 import si.CountriesDestinations
 import ui.HomeDestination
 import ui.connectionstate.MainScreenViewModel
@@ -31,8 +33,8 @@ import vpnstatus.ConnectionStatus
 
 /**
  * The main screen's navigation host (in no file; written from MainDestination.kt's call): the main navigator's
- * host, starting at home, with the home, countries, gateways and settings screens; the profiles tab shows
- * nothing yet.
+ * host, starting at home, with the home, countries, gateways, profiles and settings screens and the profile
+ * editor.
  */
 @Composable
 internal fun MainNavHost(mainNav: MainNav, innerPadding: PaddingValues) {
@@ -44,6 +46,8 @@ internal fun mainGraph(mainNav: MainNav) = { builder: SafeNavGraphBuilder ->
     k_2.f(CountriesDestinations.Countries, builder, countriesContent)
     k_2.f(CountriesDestinations.Gateways, builder, gatewaysContent)
     k_2.f(SettingsDestination.Settings, builder, settingsContent(mainNav))
+    k_2.f(ProfilesDestination.Profiles, builder, profilesContent)
+    k_2.f(AddEditProfileScreen.AddEdit, builder, addEditProfileContent)
 }
 
 private val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ -> HomeScreen() }
@@ -57,6 +61,8 @@ private fun SettingsTab(mainNav: MainNav) {
     val viewModel: SettingsChangeViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
     mainNav.settings.Content(viewModel, null, mainNav, currentComposer as runtime.ComposeHost, 0)
 }
+private val profilesContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ProfilesScreen() }
+private val addEditProfileContent: @Composable (Any?, Any?) -> Unit = { _, _ -> AddEditProfileContent() }
 
 @Composable
 private fun mainScreenViewModel(): MainScreenViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
@@ -96,4 +102,4 @@ private fun ServersScreen(gateways: Boolean) {
     }
 }
 
-private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }
+internal fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }
