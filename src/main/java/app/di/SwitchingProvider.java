@@ -170,8 +170,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         (qg.f_2) activitySubcomponent.o.get(), ActivitySubcomponent.a(activitySubcomponent),
                         (cm.d_2) appComponent.provider384.get());
             case 12:
-                return new qg.f_2((ig.p_2) appComponent.provider31.get(), (xf.r_2) appComponent.provider78.get(),
-                        (ol.j_2) appComponent.provider163.get(), appComponent.P(), (xf.o) appComponent.delegateI2.get(),
+                return new qg.f_2((ig.p_2) appComponent.provider31.get(), (unnamed.ApiHolder) appComponent.provider78.get(),
+                        (unnamed.ServerListRepository) appComponent.provider163.get(), appComponent.P(), (xf.o) appComponent.delegateI2.get(),
                         (app.tv.TvDeviceCheck) appComponent.provider11.get());
             case 13:
                 // The result of appComponent.delegateM is cast to two different types here, and again in
@@ -212,7 +212,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new ul.i_2((em.b1_2) appComponent.provider92.get());
             case 20:
                 return new unnamed.CountryListViewModel((d7_2) appComponent.provider74.get(), (a7_2) appComponent.provider61.get(),
-                        (mj.s_2) appComponent.provider152.get(), (ol.j_2) appComponent.provider163.get(),
+                        (unnamed.ServersStore) appComponent.provider152.get(), (unnamed.ServerListRepository) appComponent.provider163.get(),
                         (ig.p_2) appComponent.provider31.get(), (m0_2) appComponent.provider317.get(), (t0_2) appComponent.provider146.get(),
                         (mj.b_2) activitySubcomponent.x.get(),
                         (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
@@ -227,7 +227,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new vi.f_2((q0_2) appComponent.provider150.get(),
                         (com.dalvovan.android.ui.storage.a_2) appComponent.provider98.get(), (ig.p_2) appComponent.provider31.get());
             case 24:
-                return new ak.l_2((mj.s_2) appComponent.provider152.get(), (il.a_2) activitySubcomponent.B.get(),
+                return new ak.l_2((unnamed.ServersStore) appComponent.provider152.get(), (il.a_2) activitySubcomponent.B.get(),
                         (mj.b_2) activitySubcomponent.x.get(), (d7_2) appComponent.provider74.get(),
                         (il.g_2) activitySubcomponent.C.get(), (dm.o) appComponent.provider308.get(),
                         (il.f_2) activitySubcomponent.D.get(), (ig.p_2) appComponent.provider31.get(),
@@ -253,7 +253,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (i4_2) appComponent.delegateR1.get(), (bm.r_2) appComponent.provider171.get(),
                             (f4_2) activitySubcomponent.K.get(),
                             (com.dalvovan.android.ui.storage.a_2) appComponent.provider98.get(),
-                            (q1_2) activitySubcomponent.L.get(), (km.f_2) appComponent.provider168.get(),
+                            (q1_2) activitySubcomponent.L.get(), (unnamed.ServerLoadUpdater) appComponent.provider168.get(),
                             activitySubcomponent.e(), (hi.d_2) appComponent.provider387.get(), (km.c_2) appComponent.provider123.get());
                 }
             case 30:
@@ -270,11 +270,11 @@ public final class SwitchingProvider implements dn.d_2 {
             case 31:
                 return new qj.r_2((qj.h_2) appComponent.provider174.get(), (qj.j0_2) appComponent.provider176.get());
             case 32:
-                return new l3_2((mj.s_2) appComponent.provider152.get(),
+                return new l3_2((unnamed.ServersStore) appComponent.provider152.get(),
                         (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get(),
                         (hi.o) activitySubcomponent.I.get());
             case 33:
-                return new hi.o((mj.s_2) appComponent.provider152.get(), (ih.e_2) appComponent.provider153.get());
+                return new hi.o((unnamed.ServersStore) appComponent.provider152.get(), (ih.e_2) appComponent.provider153.get());
             case 34:
                 return new f4_2((d7_2) appComponent.provider74.get(), (di.x_2) appComponent.serviceProvider119.get(),
                         (hi.b_2) activitySubcomponent.H.get());
@@ -304,7 +304,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 41:
                 return new cj.s_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (xf.o) appComponent.delegateI2.get(),
                         (ig.p_2) appComponent.provider31.get(), (ag.r_2) appComponent.delegateE1.get(),
-                        (ol.j_2) appComponent.provider163.get(), (ii.k_2) appComponent.provider109.get(),
+                        (unnamed.ServerListRepository) appComponent.provider163.get(), (ii.k_2) appComponent.provider109.get(),
                         (im.d_2) appComponent.provider159.get(), (yf.d_2) appComponent.provider17.get(),
                         (im.k_2) appComponent.provider160.get());
             case 42:
@@ -313,7 +313,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 43:
                 return new zi.p_2((oj.i_2) appComponent.provider155.get(), (f0_2) appComponent.provider157.get(),
                         (q0_2) appComponent.provider150.get(), (m0_2) appComponent.provider317.get(), (zi.u_2) appComponent.provider151.get(),
-                        (mj.s_2) appComponent.provider152.get(), (yh.f_2) appComponent.serviceProvider135.get(),
+                        (unnamed.ServersStore) appComponent.provider152.get(), (yh.f_2) appComponent.serviceProvider135.get(),
                         (ig.p_2) appComponent.provider31.get());
             case 44:
                 return new s0_2((ig.p_2) appComponent.provider31.get(), appComponent.k());
@@ -422,7 +422,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 62:
                 return new ji.f0_2((ig.b_2) activitySubcomponent.m0.get());
             case 63:
-                return new ig.b_2((xf.r_2) appComponent.provider78.get());
+                return new ig.b_2((unnamed.ApiHolder) appComponent.provider78.get());
             case 64:
                 return new ti.r1_2((di.x_2) appComponent.serviceProvider119.get(), (d7_2) appComponent.provider74.get(),
                         (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
@@ -463,7 +463,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(), appComponent.N());
             case 73:
                 return new ni.m_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), activitySubcomponent.B(),
-                        (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (mj.s_2) appComponent.provider152.get(),
+                        (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (unnamed.ServersStore) appComponent.provider152.get(),
                         (lh.d_2) appComponent.provider185.get(), (com.dalvovan.android.ui.storage.a_2) appComponent.provider98.get(),
                         (cm.g_2) appComponent.provider392.get(), (dm.l_2) appComponent.provider393.get(),
                         (ig.d0_2) appComponent.provider217.get(), (d7_2) appComponent.provider74.get(), (ig.t_2) appComponent.provider395.get());
@@ -484,7 +484,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         bn.b_2.e(AppComponent.a(appComponent)), bn.b_2.d(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 77:
-                return new rl.b_2((xf.r_2) appComponent.provider78.get(), activitySubcomponent.d(),
+                return new rl.b_2((unnamed.ApiHolder) appComponent.provider78.get(), activitySubcomponent.d(),
                         (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), (xf.t_2) appComponent.provider8.get(),
                         dn.b_2.a(appComponent.delegateI2), (ig.b0_2) appComponent.provider400.get(), (eg.b_2) appComponent.provider401.get(),
                         (lh.d_2) appComponent.provider185.get(), (e0_2) appComponent.provider12.get());
@@ -497,9 +497,9 @@ public final class SwitchingProvider implements dn.d_2 {
             case 80:
                 return new ji.t_2((ki.g_2) activitySubcomponent.F0.get(), (ki.e_2) activitySubcomponent.G0.get());
             case 81:
-                return new ki.g_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (xf.r_2) appComponent.provider78.get());
+                return new ki.g_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ApiHolder) appComponent.provider78.get());
             case 82:
-                return new ki.e_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (xf.r_2) appComponent.provider78.get());
+                return new ki.e_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ApiHolder) appComponent.provider78.get());
             case 83:
                 return new tl.e_2((ul.s_2) appComponent.provider396.get());
             case 84:
@@ -611,11 +611,11 @@ public final class SwitchingProvider implements dn.d_2 {
             case 98:
                 {
                     Object companion = aj.h_2.e;
-                    return new aj.h_2((aj.b_2) activitySubcomponent.W0.get(), (km.f_2) appComponent.provider168.get(),
-                            (mj.s_2) appComponent.provider152.get(), (mj.a0_2) appComponent.provider55.get());
+                    return new aj.h_2((aj.b_2) activitySubcomponent.W0.get(), (unnamed.ServerLoadUpdater) appComponent.provider168.get(),
+                            (unnamed.ServersStore) appComponent.provider152.get(), (mj.a0_2) appComponent.provider55.get());
                 }
             case 99:
-                return new aj.b_2((xf.r_2) appComponent.provider78.get());
+                return new aj.b_2((unnamed.ApiHolder) appComponent.provider78.get());
             default:
                 // The error carries the offending id. Ids -99 to -1 reach this branch from get(),
                 // and so does any id of 100 or more passed through a direct call.
@@ -649,7 +649,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             new c9.e_2((me.proton.core.account.data.repository.AccountRepositoryImpl) activitySubcomponent.c.I.get(),
                                     activitySubcomponent.c.z(), activitySubcomponent.c.F()));
                 case 102:
-                    return new hg.d_2((xf.r_2) appComponent.provider78.get(), activitySubcomponent.d(),
+                    return new hg.d_2((unnamed.ApiHolder) appComponent.provider78.get(), activitySubcomponent.d(),
                             (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
                             (xf.t_2) appComponent.provider8.get(), dn.b_2.a(appComponent.delegateI2), (ig.b0_2) appComponent.provider400.get(),
                             (eg.b_2) appComponent.provider401.get(), (lh.d_2) appComponent.provider185.get(),
@@ -697,7 +697,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 112:
                     return new m4_2((ig.p_2) appComponent.provider31.get(), appComponent.F(), (yl.c_2) appComponent.provider404.get(),
                             (kj.d_2) appComponent.provider117.get(), (f0_2) appComponent.provider157.get(),
-                            (mj.s_2) appComponent.provider152.get(), (ih.e_2) appComponent.provider153.get(),
+                            (unnamed.ServersStore) appComponent.provider152.get(), (ih.e_2) appComponent.provider153.get(),
                             (com.dalvovan.android.ui.storage.a_2) appComponent.provider98.get(), (q0_2) appComponent.provider150.get(),
                             (ah.u_2) activitySubcomponent.M.get(), (m0_2) appComponent.provider317.get(),
                             (yl.a_2) appComponent.provider323.get(), (lh.k_2) appComponent.provider94.get(), appComponent.z(),
@@ -807,7 +807,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
                 case 126:
                     {
-                        xf.r_2 api = (xf.r_2) appComponent.provider78.get();
+                        unnamed.ApiHolder api = (unnamed.ApiHolder) appComponent.provider78.get();
                         me.proton.core.auth.presentation.c_2 authHelper = activitySubcomponent.d();
                         me.proton.core.accountmanager.domain.AccountManager accountManager =
                                 (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get();
@@ -835,7 +835,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new ik.g_2((kl.e_2) activitySubcomponent.x1.get());
                 case 128:
                     return new gk.s0_2((ServerManager) appComponent.provider54.get(), (dm.o) appComponent.provider308.get(),
-                            (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (ol.j_2) appComponent.provider163.get(), (d7_2) appComponent.provider74.get(),
+                            (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ServerListRepository) appComponent.provider163.get(), (d7_2) appComponent.provider74.get(),
                             (a7_2) appComponent.provider61.get(), (il.g_2) activitySubcomponent.C.get(),
                             (RecentsManager) appComponent.provider167.get(), (il.a_2) activitySubcomponent.B.get(),
                             (ig.p_2) appComponent.provider31.get(), (ig.d0_2) appComponent.provider217.get(),
@@ -857,7 +857,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 130:
                     return new fk.g_2(appComponent.f());
                 case 131:
-                    return new ak.p0_2((em.b1_2) appComponent.provider92.get(), (mj.s_2) appComponent.provider152.get(),
+                    return new ak.p0_2((em.b1_2) appComponent.provider92.get(), (unnamed.ServersStore) appComponent.provider152.get(),
                             (d7_2) appComponent.provider74.get(), (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(),
                             (ig.p_2) appComponent.provider31.get(), (RecentsManager) appComponent.provider167.get(),
                             (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
@@ -976,7 +976,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         return new com.dalvovan.android.ui.planupgrade.usecase.e_2(dn.b_2.a(appComponent.serviceProvider408));
                     }
                 case 153:
-                    return new vl.r_2((ol.q_2) appComponent.provider20.get(), (mj.s_2) appComponent.provider152.get());
+                    return new vl.r_2((ol.q_2) appComponent.provider20.get(), (unnamed.ServersStore) appComponent.provider152.get());
                 case 154:
                     {
                         me.proton.core.accountmanager.domain.AccountManager accountManager =
@@ -1009,8 +1009,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         return viewModel;
                     }
                 case 155:
-                    return new ni.g0_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (mj.s_2) appComponent.provider152.get(),
-                            (ol.j_2) appComponent.provider163.get(), (ig.p_2) appComponent.provider31.get(),
+                    return new ni.g0_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ServersStore) appComponent.provider152.get(),
+                            (unnamed.ServerListRepository) appComponent.provider163.get(), (ig.p_2) appComponent.provider31.get(),
                             (em.b1_2) appComponent.provider92.get(), (xf.o) appComponent.delegateI2.get());
                 case 156:
                     return new a4_2(activitySubcomponent.a,
