@@ -94,8 +94,8 @@ class TvMainDrawer(private val mainContent: TvMainScreenNav) {
         loadSettings(context)
     }
 
-    /** Builds the settings list again from the stored settings; there is none while no account is signed in. */
-    fun loadSettings(context: Context) {
+    /** Builds the settings list again from the stored settings; there is none while no account is signed in (false). */
+    fun loadSettings(context: Context): Boolean {
         val database = database ?: (DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl).also { database = it }
         val userId = Coroutines2.perform(null, database, true, false) { connection ->
             (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
@@ -108,5 +108,6 @@ class TvMainDrawer(private val mainContent: TvMainScreenNav) {
             val local = runBlocking { TvSettingsChoiceActivity.localSettings(context).data.first() } as LocalUserSettings
             TvSettingsLoader(AccountSnapshot(userId, it), TvNavigator { null }, null).invoke(local, fg.a_2(it).d(), true, null, null) as TvSettingsState
         }
+        return userId != null
     }
 }

@@ -7,6 +7,7 @@
  */
 package com.dalvovan.android.tv.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -19,6 +20,7 @@ import app.tv.nav.TvMainScreenNav;
 import app.wiring.ThemeWrapper;
 
 import com.dalvovan.android.tv.detailed.CountryDetailFragment;
+import com.dalvovan.android.tv.login.TvQrLoginActivity;
 import com.dalvovan.android.utils.ServerManager;
 
 import java.util.List;
@@ -44,6 +46,7 @@ public final class TvMainActivity extends FragmentActivity {
     public final i1_2 screen = new i1_2(null);
     public final ServerManager serverManager = new ServerManager();
     public TvMainDrawer drawer;
+    private static final int SIGN_IN = 1000;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -72,11 +75,20 @@ public final class TvMainActivity extends FragmentActivity {
         setContentView(view);
     }
 
-    /** The settings list is read again each time the launcher comes to the front. */
+    /** The settings list is read again each time the launcher comes to the front; without an account the sign-in opens. */
     @Override
     public void onResume() {
         super.onResume();
-        drawer.loadSettings(this);
+        if (!drawer.loadSettings(this) && !isFinishing()) {
+            startActivityForResult(new Intent(this, TvQrLoginActivity.class), SIGN_IN);
+        }
+    }
+
+    /** The sign-in keeps only its result code: left without an account, the launcher closes too. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SIGN_IN && resultCode != RESULT_OK) finish();
     }
 
     /** Shows the details of a country over the main content. */

@@ -1,0 +1,72 @@
+package com.dalvovan.android.tv.login
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.auth.data.repository.i0
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.network.data.ApiProvider
+import unnamed.DatabaseFactory
+import unnamed.TvLoginViewModel
+
+/**
+ * The TV sign-in, which the TV launcher opens while no account is signed in (the first commit opens it through its
+ * result contracts, which keep only the result code): it shows the user code of its model's session fork; once a
+ * signed-in device has given the fork a session, the account is stored and the screen returns to the launcher.
+ */
+class TvQrLoginActivity : ComponentActivity() {
+    private val scope = MainScope()
+    private val state = mutableStateOf<TvLoginViewModel.State>(TvLoginViewModel.State.Loading)
+
+    /** The model is made over the account database and the auth API of the configured server. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val accounts = AccountRepositoryImpl(DatabaseFactory.builder(applicationContext, AppDatabase::class.java, "db").build() as AppDatabase_Impl)
+                val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+                return modelClass.cast(TvLoginViewModel(auth, AccountManagerImpl(accounts, auth)))
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(TvLoginViewModel::class.java)
+        scope.launch {
+            viewModel.state.collect {
+                state.value = it
+                if (it is TvLoginViewModel.State.SignedIn) {
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
+        }
+        val view = ComposeView(this, null)
+        view.setContent {
+            val composer = currentComposer
+            when (val shown = state.value) {
+                is TvLoginViewModel.State.Code -> TextKt.Text(shown.userCode, Modifier.Companion, composer)
+                is TvLoginViewModel.State.Error -> TextKt.Text(shown.message.orEmpty(), Modifier.Companion, composer)
+                else -> Unit
+            }
+        }
+        setContentView(view)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
+    }
+}
