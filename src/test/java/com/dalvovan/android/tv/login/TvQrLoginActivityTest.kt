@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import apiserver.ApiServer
+import apiserver.waitUntil
 import com.dalvovan.android.Launch
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -35,14 +36,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TvQrLoginActivityTest {
     /** Runs the main looper, its clock a poll further each time, until [done]. */
-    private fun waitPolling(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TvLoginViewModel.POLL_INTERVAL_MS))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitPolling(done: () -> Boolean) =
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TvLoginViewModel.POLL_INTERVAL_MS)); done() }
 
     /** The TV launcher without an account opens the sign-in; a signed-in device forks its session for the code shown; the account is stored Ready and the launcher shows home. */
     @Test
