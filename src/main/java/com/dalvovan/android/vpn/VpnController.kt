@@ -1,8 +1,8 @@
 /*
  * The app's VPN controller: the graph's key 65, which the notification and quick-tile receivers are handed (as
  * VpnStateHolder) and the auto-connect worker as VpnCoordinator (ProtonWorkerFactory). No first-commit file holds it.
- * Until the graph is in the build, shared(context) makes it over the app's database, the bundled server list and no
- * signed-in user.
+ * Until the graph is in the build, shared(context) makes it over the app's database (and its signed-in user) and the
+ * bundled server list.
  */
 package com.dalvovan.android.vpn
 
@@ -17,11 +17,17 @@ import com.dalvovan.android.utils.ServerManager
 import database.DefaultConnectionDaoImpl
 import database.RecentsDaoImpl
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.domain.entity.UserId
 import protocols.GetSmartProtocols
 import protun.ProTunBackend
+import unnamed.Coroutines2
 import unnamed.DatabaseFactory
+import unnamed.DatabaseQuery
+import unnamed.DbConnection
 import unnamed.VpnProfile
 import user.CurrentUser
 import vpn.intent.ConnectIntentSelector
@@ -60,11 +66,22 @@ class VpnController(
             runBlocking { servers.updateServers(ServerListLoader(2, null).J(null, null) as List<Server>, null) }
             val database = DatabaseFactory.builder(app, AppDatabase::class.java, "db").build() as AppDatabase_Impl
             val dao = DefaultConnectionDaoImpl(database)
-            val user = CurrentUser(flowOf<VpnProfile?>(null))
+            val user = CurrentUser(flow { emit(signedInUser(database)) })
             val selector = ConnectIntentSelector(user, RecentsManager(RecentsDaoImpl(database), user), GetIntentAvailability(servers, IntentAvailability()),
                 GetDefaultConnectIntent(), UserSettings(flowOf(LocalUserSettings.Default)), ObserveDefaultConnection(dao, SetDefaultConnection(dao)),
                 GetSmartProtocols(vpn.protocols.SmartProtocolConfig(flowOf(SmartProtocolConfig(true, true, true)))))
             return VpnController(app, selector, user, servers).also { shared = it }
+        }
+
+        /** The signed-in (ready) account's VPN user, or null. */
+        private fun signedInUser(database: AppDatabase_Impl): VpnProfile? {
+            val userId = Coroutines2.perform(null, database, true, false) { connection ->
+                (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
+                    it.bindText(1, AccountState.Ready.name)
+                    if (it.step()) UserId(it.getString(0)) else null
+                }
+            } as UserId?
+            return userId?.let { Coroutines2.perform(null, database, true, false, DatabaseQuery(null, it, 4)) as VpnProfile? }
         }
     }
 }

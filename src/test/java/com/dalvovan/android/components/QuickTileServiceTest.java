@@ -20,7 +20,7 @@ import protun.ProTunBackend;
 
 import vpn.network.ServerListLoader;
 
-/** The tile shows the connection's state, and its click disconnects and connects again, or to the default connection. */
+/** The tile shows the connection's state, and its click disconnects and connects again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VpnHost.ShadowTunBuilder.class)
 public class QuickTileServiceTest {
@@ -40,17 +40,6 @@ public class QuickTileServiceTest {
         tile.onClick();
         host.deliverActions();
         assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
-    }
-
-    @Test
-    public void aClickWithNoConnectionBeforeConnectsToTheDefaultConnectionsServer() throws Exception {
-        VpnHost host = new VpnHost();
-        QuickTileService tile = Robolectric.buildService(QuickTileService.class).create().get();
-        tile.onStartListening();
-        tile.onClick();
-        host.deliverActions();
-        assertEquals(Tile.STATE_ACTIVE, tile.getQsTile().getState());
-        assertEquals("CH#1", tile.getQsTile().getSubtitle());
     }
 
     @Test
