@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.tv.main.TvMainActivity
 import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import g2.ComposeModifierState
 import kotlinx.coroutines.flow.first
@@ -86,12 +87,12 @@ class TvMainDrawer(private val mainContent: TvMainScreenNav) {
         ButtonKt.Button({ confirmSignOut.value = false }, Modifier.Companion, true, label(context.getString(R.string.cancel)), composer)
     }
 
-    /** Sign-out, the row of its own target once confirmed: the account of the list is signed out and removed with its session, and the list read again (none). */
+    /** Sign-out, the row of its own target once confirmed: the account of the list is signed out and removed with its session, and the launcher reads the list again (none: the sign-in opens). */
     private fun signOut(context: Context) {
         val accounts = AccountRepositoryImpl(database!!)
         val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }
         runBlocking { AccountManagerImpl(accounts, i0(api)).removeAccount(UserId(settings.value!!.accountId)) }
-        loadSettings(context)
+        (context as TvMainActivity).loadAccount()
     }
 
     /** Builds the settings list again from the stored settings; there is none while no account is signed in (false). */

@@ -75,10 +75,15 @@ public final class TvMainActivity extends FragmentActivity {
         setContentView(view);
     }
 
-    /** The settings list is read again each time the launcher comes to the front; without an account the sign-in opens. */
+    /** The settings list is read again each time the launcher comes to the front. */
     @Override
     public void onResume() {
         super.onResume();
+        loadAccount();
+    }
+
+    /** Reads the settings list of the signed-in account; without one the sign-in opens. */
+    public final void loadAccount() {
         if (!drawer.loadSettings(this) && !isFinishing()) {
             startActivityForResult(new Intent(this, TvQrLoginActivity.class), SIGN_IN);
         }

@@ -7,6 +7,7 @@ import apiserver.ApiServer
 import apiserver.waitUntil
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
+import com.dalvovan.android.tv.login.TvQrLoginActivity
 import com.dalvovan.android.tv.settings.lanconnections.TvSettingsLanConnectionsActivity
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.db.AccountRoomDatabase
@@ -148,7 +149,7 @@ class TvMainActivityTest {
         assertEquals("Lan ${activity.getString(2131952389)} (click)", lan())
     }
 
-    /** The settings list's sign-out row, once confirmed, signs the account out: the server drops its session, the database keeps neither, the list is gone. */
+    /** The settings list's sign-out row, once confirmed, signs the account out: the server drops its session, the database keeps neither, the list is gone, the sign-in opens. */
     @Test
     fun theSignOutRowSignsTheAccountOut() = ApiServer().start().use { server ->
         server.addAccount("alice", "correct horse")
@@ -162,6 +163,7 @@ class TvMainActivityTest {
                 "alice", "group", 1000, account.sessionId, null, null)))
         }
         activity.onResume()
+        shadowOf(activity).nextStartedActivityForResult // the sign-in that the launcher opened before the account was stored
         screen.click("settings")
         screen.click("SignOut")
         assertTrue(screen.click(activity.getString(R.string.cancel))) // the confirmation, cancelled, signs nothing out
@@ -171,5 +173,6 @@ class TvMainActivityTest {
         assertTrue(server.sessions.isEmpty())
         runBlocking { assertEquals(null, accounts.getAccount(account.userId)) }
         assertEquals(listOf("home (click)", "settings (click)"), screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() })
+        assertEquals(TvQrLoginActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 }
