@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,10 +27,15 @@ import app.main.ui.MainNav;
 import app.navigation2.a0_2;
 
 import app.ralnorel.ComposeLambdaSwitch;
+import app.settings.MtuViewModel;
 import app.wiring.ThemeWrapper;
 
 import com.dalvovan.android.profiles.ui.AddEditProfileViewModel;
+import com.dalvovan.android.settings.data.UserSettingsManager;
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity;
 import com.dalvovan.android.utils.ServerManager;
+
+import connectionstate.SettingsChangeViewModel;
 
 import java.util.List;
 
@@ -84,9 +90,19 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
     }
 
+    private UserSettingsManager userSettings;
+
+    /** The local user settings that the settings screens change and the connect path reads: one store for all. */
+    private UserSettingsManager userSettings() {
+        if (userSettings == null) {
+            userSettings = new UserSettingsManager((DataStore) TvSettingsChoiceActivity.Companion.localSettings(this));
+        }
+        return userSettings;
+    }
+
     /**
      * The main screen's model and the profiles list's are made over the launcher's server manager; the profile
-     * editor's over the profiles list's.
+     * editor's over the profiles list's; the settings screens' over the local user settings.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -94,6 +110,12 @@ public final class MainActivity extends ComponentActivity {
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == SettingsChangeViewModel.class) {
+                    return modelClass.cast(new SettingsChangeViewModel(userSettings()));
+                }
+                if (modelClass == MtuViewModel.class) {
+                    return modelClass.cast(new MtuViewModel(userSettings()));
+                }
                 if (modelClass == ProfilesViewModel.class) return modelClass.cast(new ProfilesViewModel(getApplicationContext(), serverManager));
                 if (modelClass == AddEditProfileViewModel.class) {
                     return modelClass.cast(new AddEditProfileViewModel(getApplicationContext(), new ViewModelProvider(MainActivity.this, this).get(ProfilesViewModel.class)));
