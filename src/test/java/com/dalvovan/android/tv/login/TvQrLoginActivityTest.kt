@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,5 +76,13 @@ class TvQrLoginActivityTest {
         assertFalse(launcher.isFinishing)
         assertNull(shadowOf(launcher).nextStartedActivityForResult)
         assertEquals("home (click)", Launch.composeView(launcher.window.decorView)!!.root.dump().lines().first().trim())
+    }
+
+    /** Left without an account, the sign-in closes the launcher too. */
+    @Test
+    fun theLauncherClosesWhenTheSignInIsLeft() {
+        val launcher = Launch.launcher(Intent.CATEGORY_LEANBACK_LAUNCHER) as TvMainActivity
+        shadowOf(launcher).receiveResult(shadowOf(launcher).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(launcher.isFinishing)
     }
 }
