@@ -5,10 +5,7 @@ import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.settings.data.LocalUserSettings
-import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import com.dalvovan.android.Launch
-import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,8 +67,9 @@ class MainActivityTest {
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
     }
 
-    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is stored where the connect path reads it, and kept. */
+    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. */
     @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theSettingsTabsMtuScreenRefusesABadSizeAndKeepsAGoodOne() {
         screen.click("Settings")
         waitUntil({ shown().toString() }) { screen.shows("MTU 1375") }
@@ -82,7 +80,14 @@ class MainActivityTest {
         screen.type("MTU", "1400")
         screen.click("Save")
         waitUntil({ shown().toString() }) { screen.shows("MTU 1400") }
-        assertEquals(1400, runBlocking { (TvSettingsChoiceActivity.localSettings(activity).data.first() as LocalUserSettings).mtuSize })
+        val restarted = Launch.launcher(Intent.CATEGORY_LAUNCHER).window.decorView
+        Launch.composeView(restarted)!!.root.click("Settings")
+        waitUntil { Launch.composeView(restarted)!!.root.shows("MTU 1400") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        assertEquals(1400, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.mtu)
     }
 
     /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported, and a click connects to that country's free server. */
