@@ -17,9 +17,12 @@ object jj0 {
 
 /**
  * Arrangement's constants (a Start, c Top), merged under this name with the content lambdas of
- * IconRow's three cards (h, i, j), whose bodies are not in the first commit: they compose nothing.
+ * IconRow's three cards (h, i, j), whose bodies are not in the first commit: they compose nothing;
+ * D is viewModelScope.
  */
 object wb7 {
+    @JvmStatic fun D(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = androidx.lifecycle.e1_2.k(viewModel)
+
     @JvmField val a = composition.Alignment("Start")
     @JvmField val c = composition.Alignment("Top")
     @JvmField val h = w61(-1, s71(0), false)

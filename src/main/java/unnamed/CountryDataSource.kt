@@ -1,7 +1,8 @@
 /*
  * The country data that the graph builds from the server manager: the country servers that the
- * country search reads, and a country's servers. Its suspending selectConnection, which
- * ConnectionSelectionContinuation re-enters on resume, has its body in no file.
+ * country search reads, and a country's servers. Its suspending selectConnection (which
+ * ConnectionSelectionContinuation re-enters on resume) has its body in no file: it gives the
+ * fastest online country server within the user's tier.
  */
 package unnamed
 
@@ -13,8 +14,9 @@ import com.dalvovan.android.vpn.ProtocolSelection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-abstract class CountryDataSource(val serverManager: ServerManager) {
-    abstract suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?): Any?
+open class CountryDataSource(val serverManager: ServerManager) {
+    open suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?): Any? =
+        serverManager.serverLists.countryServers.filter { it.online && it.tier <= (candidate?.maxTier ?: 0) }.minByOrNull { it.score }
 
     /** Given the server list's repository: with no servers yet, it fetches the list. */
     suspend fun attach(repository: ServerListRepository) {

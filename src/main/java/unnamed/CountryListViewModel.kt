@@ -10,7 +10,7 @@ import com.dalvovan.android.redesign.countries.CountriesSettings
 
 public class CountryListViewModel(
     vpnStateMonitor: VpnStatusSource,
-    private val serverRepository: CountryDataSource,
+    internal val serverRepository: CountryDataSource,
     private val userSettings: ServerListRepository,
     private val streamingServicesRepository: AppSettingsHolder,
     private val countryFlags: CountryFlags,

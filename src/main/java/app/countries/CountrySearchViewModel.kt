@@ -34,6 +34,10 @@ class CountrySearchViewModel(val countrySearch: CountryRepository, val serverCou
     private val filters = MutableStateFlow(FilterState(ServerFilterType.All))
     val filterStateFlow: Flow<FilterState> = filters
 
+    /** The text of the countries tab's search field, and the search of it (all results of each kind). */
+    val searchText = MutableStateFlow("")
+    val results: Flow<Any> = searchCountries(searchText, filterStateFlow, null, Locale.getDefault(), ListItemContext())
+
     var filterState: FilterState
         get() = filters.value
         set(value) {

@@ -12,8 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.countries.CountrySearchViewModel
+import app.countries.EmptySearchState
+import app.countries.SearchResultsState
 import app.vpn.connection.VpnConnectionManager
 import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.models.vpn.VpnCountry
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.utils.ServerManager
 import me.proton.core.presentation.utils.k_2
@@ -22,7 +26,11 @@ import si.CountriesDestinations
 import ui.HomeDestination
 import ui.connectionstate.MainScreenViewModel
 import ui.nav.SafeNavGraphBuilder
+import components.FormFields
 import unnamed.ComposeUiHelpers
+import unnamed.CountryListViewModel
+import unnamed.CountryState
+import unnamed.SearchResult
 import vpn.connect.ConnectIntent
 import vpn.model.VpnState
 import vpnstatus.ConnectionStatus
@@ -44,7 +52,7 @@ private val mainGraph = { builder: SafeNavGraphBuilder ->
 }
 
 private val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ -> HomeScreen() }
-private val countriesContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ServersScreen(gateways = false) }
+private val countriesContent: @Composable (Any?, Any?) -> Unit = { _, _ -> CountriesScreen() }
 private val gatewaysContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ServersScreen(gateways = true) }
 
 @Composable
@@ -71,7 +79,34 @@ private fun disconnect(manager: VpnConnectionManager) = { manager.disconnect() }
 private fun connect(context: Context, serverManager: ServerManager) =
     { serverManager.serverFor(ConnectIntent.Fastest, null)?.let { ProTunBackend(context).connect(it) } }
 
-/** The countries of the server list (or its gateways), one entry each, in the order of their first server. */
+/**
+ * Countries: a search field over the countries search, and the country list's countries (while the search has
+ * text, those that it finds); a click on a country connects to its fastest free server through the VPN backend.
+ */
+@Composable
+private fun CountriesScreen() {
+    val activity = LocalContext.current as ComponentActivity
+    val list: CountryListViewModel = hiltViewModel(activity)
+    val search: CountrySearchViewModel = hiltViewModel(activity)
+    val state = list.countryState.collectAsStateWithLifecycle().value as CountryState
+    val results = search.results.collectAsStateWithLifecycle(EmptySearchState).value
+    val composer = currentComposer
+    FormFields.textField(search.searchText.value, typed(search), Modifier, false, null, activity.getString(R.string.country_search),
+        null, null, false, null, null, null, null, true, 1, 1, null, 0L, 0.0f, 0L, null, composer, 0, 0, 0, 0)
+    val found = (results as? SearchResultsState)?.state?.items?.filterIsInstance<SearchResult.Country>()?.map { it.countryId.countryCode }
+    val countries = state.countries.filterIsInstance<VpnCountry>().filter { found == null || it.flag in found }
+    if (countries.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
+    for (country in countries) {
+        ButtonKt.Button(connect(activity, country), Modifier, true, label(country.flag), composer)
+    }
+}
+
+private fun typed(search: CountrySearchViewModel) = { text: String -> search.searchText.value = text }
+
+private fun connect(context: Context, country: VpnCountry) =
+    { country.serverList.filter { it.online && it.tier == 0 }.minByOrNull { it.score }?.let { ProTunBackend(context).connect(it) } }
+
+/** The gateways of the server list, one entry each, in the order of their first server. */
 @Composable
 private fun ServersScreen(gateways: Boolean) {
     val lists = mainScreenViewModel().serverManager.serverLists

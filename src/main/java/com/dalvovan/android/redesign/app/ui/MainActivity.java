@@ -6,7 +6,7 @@
  * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
  * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Without the app
  * graph it holds the server manager itself, filled from the server list that ships with the app, as the
- * TV launcher does, and makes the main screen's model over it.
+ * TV launcher does, and makes the main screen's model and the countries tab's models over it.
  */
 package com.dalvovan.android.redesign.app.ui;
 
@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.main.ui.CountriesModels;
 import app.main.ui.MainDestination;
 import app.main.ui.MainNav;
 import app.navigation2.a0_2;
@@ -70,14 +71,16 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
     }
 
-    /** The main screen's model is made over the launcher's server manager. */
+    /** The main screen's model and the countries tab's models are made over the launcher's server manager. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory others = super.getDefaultViewModelProviderFactory();
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager)) : others.create(modelClass);
+                ViewModel countries = CountriesModels.create(MainActivity.this, serverManager, modelClass);
+                return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager))
+                        : countries != null ? modelClass.cast(countries) : others.create(modelClass);
             }
         };
     }

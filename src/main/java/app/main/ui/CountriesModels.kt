@@ -1,0 +1,86 @@
+package app.main.ui
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.coroutines2.PreferenceStore
+import app.countries.CountrySearchViewModel
+import app.vpn.connection.VpnConnectionManager
+import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import com.dalvovan.android.redesign.countries.CountriesSettings
+import com.dalvovan.android.utils.ServerManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.d
+import unnamed.ApiHolder
+import unnamed.AppSettingsHolder
+import unnamed.CountryDataSource
+import unnamed.CountryFlags
+import unnamed.CountryListService
+import unnamed.CountryListViewModel
+import unnamed.CountryServerRepository
+import unnamed.CurrentIpStore
+import unnamed.DatabaseFactory
+import unnamed.DefaultAppScope
+import unnamed.FeatureFlags2
+import unnamed.RegionFilter
+import unnamed.ScopeProvider
+import unnamed.ServerListPreferences
+import unnamed.ServerListRepository
+import unnamed.StreamingApi
+import unnamed.StreamingServicesLoader
+import unnamed.VpnApi
+import unnamed.VpnInfoUpdates
+import unnamed.VpnStatusProvider
+import vpn.model.VpnState
+import vpnstatus.ConnectionStatus
+
+/**
+ * The countries tab's models, made by the launcher's model factory over its server manager (there is no
+ * app graph here): the country list, which follows the VPN state, and the countries search. No user is
+ * signed in here, and no server loads are fetched.
+ */
+object CountriesModels {
+    @JvmStatic
+    fun create(context: Context, serverManager: ServerManager, modelClass: Class<*>): ViewModel? = when (modelClass) {
+        CountryListViewModel::class.java -> countryList(context, serverManager)
+        CountrySearchViewModel::class.java ->
+            CountrySearchViewModel(CountryServerRepository(DefaultAppScope(), CountryDataSource(serverManager)) { null }) {
+                serverManager.serverLists.allServers.size
+            }
+        else -> null
+    }
+
+    private fun countryList(context: Context, serverManager: ServerManager): CountryListViewModel {
+        // The server list's repository reads the app store's preferences, which the app base sets when it runs.
+        PreferenceStore.preferences = PreferenceStore.preferences ?: context.getSharedPreferences("Storage", 0)
+        val scope = CoroutineScope(Dispatchers.Default)
+        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
+        val vpn = VpnConnectionManager.shared(context)
+        val status = vpn.state.map { ConnectionStatus(it as VpnState, vpn.server) }
+            .stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(vpn.state.value as VpnState, vpn.server))
+        val users = object : AppSettingsHolder() {
+            override fun getUserFlow() = emptyFlow<me.proton.core.user.domain.entity.i>()
+        }
+        val settings = ServerListPreferences(context.getSharedPreferences("server_list", 0), flowOf(0), flowOf(0), flowOf(0))
+        val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val countries = CountryDataSource(serverManager)
+        val servers = ServerListRepository(scope, ApiHolder(d(api)), users, VpnStatusProvider(status, emptyFlow()),
+            VpnInfoUpdates(emptyFlow()), settings, CurrentIpStore(settings), AccountRepositoryImpl(database),
+            PeriodicUpdateManager(scope), emptyFlow(), emptyFlow(), emptyFlow(), object : ScopeProvider {}, { null }, countries)
+        val streaming = StreamingServicesLoader(StreamingApi(api), object : FeatureFlags2 {
+            override fun isEnabled() = false
+        })
+        return CountryListViewModel(vpn, countries, servers, users, CountryFlags(), RegionFilter(), streaming,
+            CountryListService(), CountriesSettings())
+    }
+}
