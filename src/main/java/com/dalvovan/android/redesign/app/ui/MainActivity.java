@@ -6,10 +6,12 @@
  * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
  * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Without the app
  * graph it holds the server manager itself, filled from the server list that ships with the app, as the
- * TV launcher does, and makes the main screen's model and the countries tab's models over it.
+ * TV launcher does, and makes the main screen's model and the countries tab's models over it. With no Ready
+ * account it opens the sign-in screen instead.
  */
 package com.dalvovan.android.redesign.app.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -27,9 +29,12 @@ import app.navigation2.a0_2;
 import app.ralnorel.ComposeLambdaSwitch;
 import app.wiring.ThemeWrapper;
 
+import com.dalvovan.android.profiles.ui.AddEditProfileViewModel;
 import com.dalvovan.android.utils.ServerManager;
 
 import java.util.List;
+
+import me.proton.core.auth.presentation.ui.LoginActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,6 +46,7 @@ import kotlinx.coroutines.BuildersKt;
 import n1.i1_2;
 import n1.m_2;
 
+import ui.ProfilesViewModel;
 import ui.connectionstate.MainScreenViewModel;
 import ui.nav.NavigatorHolderImpl;
 
@@ -50,10 +56,18 @@ public final class MainActivity extends ComponentActivity {
     /** The screen that the main content shows: the main screen once created. */
     public final i1_2 screen = new i1_2(null);
     public final ServerManager serverManager = new ServerManager();
+    /** The main screen's navigator, which the profiles screens navigate with. */
+    public MainNav mainNav;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // With no Ready account stored, the sign-in screen opens in place of the launcher.
+        if (!LoginActivity.hasReadyAccount(this)) {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
+            return;
+        }
         List servers = (List) new ServerListLoader(2, null).J(null, null);
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -61,7 +75,7 @@ public final class MainActivity extends ComponentActivity {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        MainNav mainNav = new MainNav(new NavigatorHolderImpl(new a0_2(this)));
+        mainNav = new MainNav(new NavigatorHolderImpl(new a0_2(this)));
         screen.setValue((Function2) (composer, changed) -> {
             MainDestination.Main.Content(mainNav, Modifier.Companion, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
@@ -71,13 +85,20 @@ public final class MainActivity extends ComponentActivity {
         setContentView(view);
     }
 
-    /** The main screen's model and the countries tab's models are made over the launcher's server manager. */
+    /**
+     * The main screen's model, the countries tab's and the profiles list's are made over the launcher's server
+     * manager; the profile editor's over the profiles list's.
+     */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory others = super.getDefaultViewModelProviderFactory();
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (modelClass == ProfilesViewModel.class) return modelClass.cast(new ProfilesViewModel(getApplicationContext(), serverManager));
+                if (modelClass == AddEditProfileViewModel.class) {
+                    return modelClass.cast(new AddEditProfileViewModel(getApplicationContext(), new ViewModelProvider(MainActivity.this, this).get(ProfilesViewModel.class)));
+                }
                 ViewModel countries = CountriesModels.create(MainActivity.this, serverManager, modelClass);
                 return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager))
                         : countries != null ? modelClass.cast(countries) : others.create(modelClass);
