@@ -21,6 +21,8 @@ import com.dalvovan.android.models.vpn.VpnCountry
 import com.dalvovan.android.profiles.ui.nav.AddEditProfileScreen
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.utils.ServerManager
+import connectionstate.SettingsChangeViewModel
+import gj.SettingsDestination
 import me.proton.core.presentation.utils.k_2
 import protun.ProTunBackend
 import gi.ProfilesDestination
@@ -39,18 +41,19 @@ import vpnstatus.ConnectionStatus
 
 /**
  * The main screen's navigation host (in no file; written from MainDestination.kt's call): the main navigator's
- * host, starting at home, with the home, countries, gateways and profiles screens and the profile editor;
- * the settings tab shows nothing.
+ * host, starting at home, with the home, countries, gateways, profiles and settings screens and the profile
+ * editor.
  */
 @Composable
 internal fun MainNavHost(mainNav: MainNav, innerPadding: PaddingValues) {
-    mainNav.showScreen(null, HomeDestination.Home, null, mainGraph, currentComposer as n1.m_2, 0, 4)
+    mainNav.showScreen(null, HomeDestination.Home, null, mainNav.graph, currentComposer as n1.m_2, 0, 4)
 }
 
-private val mainGraph = { builder: SafeNavGraphBuilder ->
+internal fun mainGraph(mainNav: MainNav) = { builder: SafeNavGraphBuilder ->
     k_2.f(HomeDestination.Home, builder, homeContent)
     k_2.f(CountriesDestinations.Countries, builder, countriesContent)
     k_2.f(CountriesDestinations.Gateways, builder, gatewaysContent)
+    k_2.f(SettingsDestination.Settings, builder, settingsContent(mainNav))
     k_2.f(ProfilesDestination.Profiles, builder, profilesContent)
     k_2.f(AddEditProfileScreen.AddEdit, builder, addEditProfileContent)
 }
@@ -58,6 +61,14 @@ private val mainGraph = { builder: SafeNavGraphBuilder ->
 private val homeContent: @Composable (Any?, Any?) -> Unit = { _, _ -> HomeScreen() }
 private val countriesContent: @Composable (Any?, Any?) -> Unit = { _, _ -> CountriesScreen() }
 private val gatewaysContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ServersScreen(gateways = true) }
+private fun settingsContent(mainNav: MainNav): @Composable (Any?, Any?) -> Unit = { _, _ -> SettingsTab(mainNav) }
+
+/** Settings: the settings navigator's screens over the settings model, with the main navigation. */
+@Composable
+private fun SettingsTab(mainNav: MainNav) {
+    val viewModel: SettingsChangeViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
+    mainNav.settings.Content(viewModel, null, mainNav, currentComposer as runtime.ComposeHost, 0)
+}
 private val profilesContent: @Composable (Any?, Any?) -> Unit = { _, _ -> ProfilesScreen() }
 private val addEditProfileContent: @Composable (Any?, Any?) -> Unit = { _, _ -> AddEditProfileContent() }
 
