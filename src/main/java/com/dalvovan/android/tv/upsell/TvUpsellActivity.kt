@@ -1,0 +1,90 @@
+package com.dalvovan.android.tv.upsell
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.payment.IapAdapter
+import ch.dalvovan.android.reproducible.R
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.data.ApiProvider
+import me.proton.core.payment.domain.usecase.SubscriptionProcessor
+import me.proton.core.payment.presentation.viewmodel.PaymentViewModel
+import me.proton.core.plan.data.PlanRepository
+import me.proton.core.plan.presentation.entity.DynamicPlan
+import planupgrade.IapCapability
+import unnamed.UpsellSupplier
+
+/**
+ * The TV upsell screen, which UpsellLauncher starts. Its payment panel (PaymentPanelTv) shows the plans
+ * on offer that its payment view model loads; a plan chosen there is bought through the store, and
+ * holds only once the API lists it, as the upgrade screen's purchase does. No app graph creates the plan
+ * repository and the subscription processor yet, so the screen builds them over the API setting and the
+ * billing stand-in, as DynamicUpgradePlanActivity does.
+ */
+open class TvUpsellActivity : ComponentActivity() {
+    val plans = PlanRepository(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()))
+    open val subscriptions = SubscriptionProcessor(plans, IapAdapter(IapCapability()))
+
+    /** The payment view model, made as UpsellSupplier's kinds 0 to 2 hand on its factory, store and extras. */
+    val payment: PaymentViewModel by lazy {
+        ViewModelProvider(UpsellSupplier(this, 1).call() as ViewModelStore, UpsellSupplier(this, 0).call() as ViewModelProvider.Factory,
+            UpsellSupplier(this, 2).call() as CreationExtras)[PaymentViewModel::class.java]
+    }
+    private val offered = mutableStateOf<List<DynamicPlan>?>(null)
+    private val purchasing = mutableStateOf(false)
+    private val message = mutableStateOf<String?>(null)
+    private val onBuy: (DynamicPlan) -> Unit = { buy(it) }
+
+    fun viewModelFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = PaymentViewModel(plans) as T
+    }
+
+    fun viewModelStore(): ViewModelStore = viewModelStore
+
+    fun creationExtras(): CreationExtras = defaultViewModelCreationExtras
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = ComposeView(this)
+        view.setContent { PaymentPanelTv(offered.value, purchasing.value, message.value, onBuy) }
+        setContentView(view)
+        // The plans with a price; the free plan has none.
+        payment.viewModelScope.launch {
+            offered.value = try {
+                @Suppress("UNCHECKED_CAST")
+                (payment.loadPlans() as List<JsonElement>).map(DynamicPlan::from).filter { it.instances.isNotEmpty() }
+            } catch (e: Exception) {
+                message.value = e.message
+                emptyList()
+            }
+        }
+    }
+
+    /** Buys [plan]; a paid plan ends the screen, one that the store or the API refuses says no payment was taken. */
+    fun buy(plan: DynamicPlan) {
+        purchasing.value = true
+        message.value = null
+        payment.viewModelScope.launch {
+            val paid = try {
+                subscriptions.processSubscription(UserId(""), plan.name)
+                true
+            } catch (e: Exception) {
+                false
+            }
+            purchasing.value = false
+            if (paid) finish() else message.value = getString(R.string.plans_billing_failed)
+        }
+    }
+
+    companion object
+}
