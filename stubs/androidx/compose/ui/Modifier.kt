@@ -1,10 +1,12 @@
-// Stand-in for Compose's Modifier: an ordered chain of elements. Nothing is laid out or drawn; a node
-// reads its click action and semantics from the elements (see LayoutNode). Its companion is the empty
-// chain, so Kotlin source can start a chain from `Modifier` and Java reads it as Modifier.Companion.
 package androidx.compose.ui
 
+/**
+ * Stand-in for Compose's Modifier: an ordered chain of elements. Nothing is laid out or drawn; a node
+ * reads its click action and semantics from the elements (see LayoutNode). Its companion is the empty
+ * chain, so Kotlin callers write `Modifier` for it, and Java callers `Modifier.Companion`.
+ */
 interface Modifier {
-    fun then(other: Modifier?): Modifier = if (other == null || other is Empty) this else Combined(this, other)
+    infix fun then(other: Modifier?): Modifier = if (other == null || other is Empty) this else Combined(this, other)
 
     /** The elements of this chain, outermost first. */
     fun elements(): List<Modifier> = ArrayList<Modifier>().also { collect(it) }
@@ -23,8 +25,7 @@ interface Modifier {
     open class Empty : Modifier {
         override fun then(other: Modifier?): Modifier = other ?: this
 
-        override fun collect(out: MutableList<Modifier>) {
-        }
+        override fun collect(out: MutableList<Modifier>) {}
 
         override fun toString() = "Modifier"
     }

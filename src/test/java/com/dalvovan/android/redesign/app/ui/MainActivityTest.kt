@@ -1,0 +1,106 @@
+package com.dalvovan.android.redesign.app.ui
+
+import android.content.Intent
+import app.vpn.connection.VpnConnectionManager
+import app.vpn.connection.VpnHost
+import apiserver.waitUntil
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
+import com.dalvovan.android.Launch
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import database.ProfilesDaoImpl
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.db.AccountRoomDatabase
+import me.proton.core.account.data.entity.AccountEntity
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.domain.entity.UserId
+import unnamed.DatabaseFactory
+import unnamed.ProfileEntity
+import unnamed.TelemetryCacheStore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import vpn.model.Connected
+import vpn.model.VpnState
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val user = UserId("user-1")
+    private val signedIn = runBlocking {
+        val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null)))
+        database
+    }
+    private val activity = Launch.launcher(Intent.CATEGORY_LAUNCHER) as MainActivity
+    private val screen get() = Launch.composeView(activity.window.decorView)!!.root
+    private fun shown() = screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() }
+    private val bar = listOf("Home (click)", "Countries (click)", "Gateways (click)", "Profiles (click)", "Settings (click)")
+
+    /** The phone launcher starts at home under the bottom bar; a tab shows its screen: the server list's countries, its gateway. */
+    @Test
+    fun theBottomBarSwitchesBetweenHomeAndTheServerListsCountries() {
+        assertEquals(listOf("Disabled", "Connect (click)") + bar, shown())
+        screen.click("Countries")
+        assertEquals(listOf("CH", "SE", "US", "DE") + bar, shown())
+        screen.click("Gateways")
+        assertEquals(1, shown().size - bar.size)
+        screen.click("Home")
+        assertEquals("Disabled", shown().first())
+    }
+
+    /** Connect takes the fastest free server of the list (Zurich) through the VPN backend; the home screen follows, and disconnects. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun homeConnectsToTheFastestFreeServerAndDisconnects() {
+        val host = VpnHost()
+        screen.click("Connect")
+        host.deliverActions()
+        val state = { (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState }
+        assertEquals("node-ch-1.example.net", (state() as Connected).connection.peerId)
+        assertEquals(listOf("Connected", "Disconnect (click)"), shown().take(2))
+        screen.click("Disconnect")
+        host.deliverActions()
+        assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
+    }
+
+    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is stored where the connect path reads it, and kept. */
+    @Test
+    fun theSettingsTabsMtuScreenRefusesABadSizeAndKeepsAGoodOne() {
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("MTU 1375") }
+        screen.click("MTU 1375")
+        screen.type("MTU", "1600")
+        screen.click("Save")
+        assertTrue(shown().toString(), screen.shows(activity.getString(R.string.settings_mtu_error)))
+        screen.type("MTU", "1400")
+        screen.click("Save")
+        waitUntil({ shown().toString() }) { screen.shows("MTU 1400") }
+        assertEquals(1400, runBlocking { (TvSettingsChoiceActivity.localSettings(activity).data.first() as LocalUserSettings).mtuSize })
+    }
+
+    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported, and a click connects to that country's free server. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aProfileCreatedFromTheProfilesTabIsListedKeptAndConnects() {
+        screen.click("Profiles")
+        assertEquals(listOf("New profile (click)") + bar, shown())
+        screen.click("New profile")
+        screen.click("US")
+        assertEquals(listOf("US (click)", "New profile (click)") + bar, shown())
+        val kept = runBlocking { ProfilesDaoImpl(signedIn).getProfiles(user) } as List<ProfileEntity>
+        assertEquals(listOf("US" to true), kept.map { it.connectIntentData.exitCountry to it.isUserCreated })
+        assertEquals(listOf("profile_created"), TelemetryCacheStore(activity).readEvents(0).map { it.event })
+        val host = VpnHost()
+        screen.click("US")
+        host.deliverActions()
+        val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
+        assertEquals("node-us-ny-1.example.net", (state as Connected).connection.peerId)
+    }
+}
