@@ -13,7 +13,10 @@ import unnamed.SchemaMigration;
  */
 public abstract class AppDatabase extends RoomDatabase implements me.proton.core.auth.data.db.b_2,
         me.proton.core.telemetry.data.db.d_2, me.proton.core.userrecovery.data.db.UserRecoveryDatabase, appdata.DatabaseHandle,
-        store.DatabaseRef, app.db.update.UpdateDatabase {
+        store.DatabaseRef, app.db.update.UpdateDatabase, me.proton.core.key.data.db.KeySaltDatabase,
+        me.proton.core.user.data.db.AddressDatabase, me.proton.core.eventmanager.data.db.EventMetadataDatabase,
+        me.proton.core.user.data.db.UserDatabase, me.proton.core.usersettings.data.db.UserSettingsDatabase,
+        me.proton.core.push.data.local.db.PushDatabase, me.proton.core.notification.data.local.db.NotificationDatabase {
     /** The hand-written migrations registered on the builder; the generated ones come from AppDatabase_Impl. */
     public static final List<SchemaMigration> MIGRATIONS = Collections.emptyList();
 }
