@@ -5,10 +5,7 @@ import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.settings.data.LocalUserSettings
-import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import com.dalvovan.android.Launch
-import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +24,7 @@ import unnamed.TelemetryCacheStore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import vpn.model.Connected
 import vpn.model.VpnState
 
@@ -48,11 +46,37 @@ class MainActivityTest {
     fun theBottomBarSwitchesBetweenHomeAndTheServerListsCountries() {
         assertEquals(listOf("Disabled", "Connect (click)") + bar, shown())
         screen.click("Countries")
-        assertEquals(listOf("CH", "SE", "US", "DE") + bar, shown())
+        assertEquals(listOf("Search countries", "CH (click)", "SE (click)", "US (click)", "DE (click)") + bar, shown())
         screen.click("Gateways")
         assertEquals(1, shown().size - bar.size)
         screen.click("Home")
         assertEquals("Disabled", shown().first())
+    }
+
+    /** The country list's countries narrow to those that a search finds; a click on one connects to its fastest free server (New York, not Zurich). */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aSearchNarrowsTheCountriesAndACountryConnects() {
+        val host = VpnHost()
+        screen.click("Countries")
+        screen.type("Search countries", "united")
+        assertEquals(listOf("Search countries", "united", "US (click)"), shownOnce { it.size == 3 + bar.size }.dropLast(bar.size))
+        screen.click("US")
+        host.deliverActions()
+        val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
+        assertEquals("node-us-ny-1.example.net", (state as Connected).connection.peerId)
+        screen.type("Search countries", "")
+        assertEquals(5, shownOnce { it.size == 5 + bar.size }.size - bar.size)
+    }
+
+    /** What the screen shows once the search, which runs in the background, has reached it. */
+    private fun shownOnce(done: (List<String>) -> Boolean): List<String> {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (done(shown())) break
+            Thread.sleep(50)
+        }
+        return shown()
     }
 
     /** Connect takes the fastest free server of the list (Zurich) through the VPN backend; the home screen follows, and disconnects. */
@@ -70,8 +94,9 @@ class MainActivityTest {
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
     }
 
-    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is stored where the connect path reads it, and kept. */
+    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. */
     @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theSettingsTabsMtuScreenRefusesABadSizeAndKeepsAGoodOne() {
         screen.click("Settings")
         waitUntil({ shown().toString() }) { screen.shows("MTU 1375") }
@@ -82,7 +107,14 @@ class MainActivityTest {
         screen.type("MTU", "1400")
         screen.click("Save")
         waitUntil({ shown().toString() }) { screen.shows("MTU 1400") }
-        assertEquals(1400, runBlocking { (TvSettingsChoiceActivity.localSettings(activity).data.first() as LocalUserSettings).mtuSize })
+        val restarted = Launch.launcher(Intent.CATEGORY_LAUNCHER).window.decorView
+        Launch.composeView(restarted)!!.root.click("Settings")
+        waitUntil { Launch.composeView(restarted)!!.root.shows("MTU 1400") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        assertEquals(1400, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.mtu)
     }
 
     /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported, and a click connects to that country's free server. */
