@@ -8,6 +8,7 @@ import com.dalvovan.android.vpn.ProtocolSelection
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,11 +40,11 @@ class ConnectIntentResolverTest {
 
     /** The server that a free user's intent connects to. */
     private fun serverFor(intent: ConnectIntent?) =
-        runBlocking { servers.serverFor(resolver.resolve(intent, true, null, ProtocolSelection.SMART, emptyList<Any>())!!, null)!!.serverName }
+        runBlocking { servers.serverFor(resolver.resolve(intent, true, null, ProtocolSelection.SMART, emptyList<Any>())!!, null)?.serverName }
 
     @Test
     fun anIntentForAServerInMaintenanceConnectsToTheFastestFreeServer() {
-        ProTunBackend(host.app).connect(servers.getServerByName(serverFor(ConnectIntent.Server("4")))!!)
+        ProTunBackend(host.app).connect(servers.getServerByName(serverFor(ConnectIntent.Server("4"))!!)!!)
         host.deliverActions()
         val manager = VpnConnectionManager.shared(host.app)
         assertEquals(Connected::class.java, (manager.state.value as VpnState).connectionState.javaClass)
@@ -51,8 +52,8 @@ class ConnectIntentResolverTest {
     }
 
     @Test
-    fun aServerIntentKeepsItsServerUnlessItIsUnknown() {
-        assertEquals("SE#1", serverFor(ConnectIntent.Server("3")))
+    fun aFreeUsersIntentForAPlusServerGivesNoServerAndAnUnknownOneTheFastestFree() {
+        assertNull(serverFor(ConnectIntent.Server("3")))
         assertEquals("CH#1", serverFor(ConnectIntent.Server("99")))
         assertEquals("CH#1", serverFor(null))
     }

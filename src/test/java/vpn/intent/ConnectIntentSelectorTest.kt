@@ -55,8 +55,10 @@ class ConnectIntentSelectorTest {
         }
         // Two recents: SE#1 (server id 3) tried first, then US-NY#1 (server id 4, in maintenance).
         database.perform(false, true) {
-            it.db.execSQL("INSERT INTO recents (id, userId, isPinned, lastConnectionAttemptTimestamp, lastPinnedTimestamp) VALUES (1, 'user-1', 0, 100, 0), (2, 'user-1', 0, 200, 0)")
-            it.db.execSQL("INSERT INTO unnamedRecentsIntents (recentId, connectIntentType, serverId, features) VALUES (1, 'SERVER', '3', ''), (2, 'SERVER', '4', '')")
+            it.db.execSQL("INSERT INTO recents (id, userId, isPinned, lastConnectionAttemptTimestamp, lastPinnedTimestamp) VALUES (?, ?, 0, ?, 0), (?, ?, 0, ?, 0)",
+                arrayOf<Any>(1, userId.id, 100, 2, userId.id, 200))
+            it.db.execSQL("INSERT INTO unnamedRecentsIntents (recentId, connectIntentType, serverId, features) VALUES (?, ?, ?, ''), (?, ?, ?, '')",
+                arrayOf<Any>(1, "SERVER", "3", 2, "SERVER", "4"))
         }
     }
 
@@ -83,7 +85,7 @@ class ConnectIntentSelectorTest {
         runBlocking { choose(userId, DefaultConnectionType.LAST_CONNECTION) }
         assertEquals(ConnectIntent.Fastest, intentOf(plus))
         assertEquals(ConnectIntent.Default, intentOf(null))
-        runBlocking { database.perform(false, true) { it.db.execSQL("UPDATE recents SET lastConnectionAttemptTimestamp = 300 WHERE id = 1") } }
+        runBlocking { database.perform(false, true) { it.db.execSQL("UPDATE recents SET lastConnectionAttemptTimestamp = ? WHERE id = ?", arrayOf<Any>(300, 1)) } }
         assertEquals(ConnectIntent.Server("3"), intentOf(plus))
     }
 }

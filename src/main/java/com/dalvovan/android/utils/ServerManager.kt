@@ -4,9 +4,11 @@ import app.coroutines2.ServerFlowProducer
 import com.dalvovan.android.servers.Server
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import vpn.connect.ConnectIntent
+import vpn.network.ServerListLoader
 import vpn.user.VpnUser
 
 /**
@@ -41,14 +43,18 @@ class ServerManager {
         }
     }
 
+    /** Takes the server list shipped with the app, which the launchers and the VPN controller start from. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateFromBundled() = runBlocking { updateServers(ServerListLoader(2, null).J(null, null) as List<Server>, null) }
+
     fun getServerByName(name: String): Server? = serverLists.allServers.find { it.serverName == name }
 
     /**
-     * The server that a resolved connect intent connects to: the one it names, else the country server with the
-     * lowest score of those online within the user's tier (0 without a user).
+     * The server that a resolved connect intent connects to, within the user's tier (0 without a user): the one it
+     * names (none above that tier), else the country server with the lowest score of those online.
      */
     fun serverFor(intent: ConnectIntent, vpnUser: VpnUser?): Server? =
-        if (intent is ConnectIntent.Server) serverLists.allServers.find { it.serverId == intent.serverId }
+        if (intent is ConnectIntent.Server) serverLists.allServers.find { it.serverId == intent.serverId }?.takeIf { it.tier <= (vpnUser?.maxTier ?: 0) }
         else serverLists.countryServers.filter { it.online && it.tier <= (vpnUser?.maxTier ?: 0) }.minByOrNull { it.score }
 
     /** The servers split into country servers and gateway servers. */

@@ -11,7 +11,6 @@ import app.lambda.UserSettings
 import com.dalvovan.android.appconfig.SmartProtocolConfig
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
-import com.dalvovan.android.servers.Server
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.utils.ServerManager
 import database.DefaultConnectionDaoImpl
@@ -19,7 +18,6 @@ import database.RecentsDaoImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.runBlocking
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.domain.entity.UserId
 import protocols.GetSmartProtocols
@@ -37,7 +35,6 @@ import vpn.intent.IntentAvailability
 import vpn.intent.ObserveDefaultConnection
 import vpn.intent.RecentsManager
 import vpn.intent.SetDefaultConnection
-import vpn.network.ServerListLoader
 
 /** Connects to the signed-in user's default connection: the server of its intent, through the VPN backend. */
 class VpnController(
@@ -62,8 +59,7 @@ class VpnController(
             shared?.takeIf { it.context == context.applicationContext }?.let { return it }
             val app = context.applicationContext
             val servers = ServerManager()
-            @Suppress("UNCHECKED_CAST")
-            runBlocking { servers.updateServers(ServerListLoader(2, null).J(null, null) as List<Server>, null) }
+            servers.updateFromBundled()
             val database = DatabaseFactory.builder(app, AppDatabase::class.java, "db").build() as AppDatabase_Impl
             val dao = DefaultConnectionDaoImpl(database)
             val user = CurrentUser(flow { emit(signedInUser(database)) })

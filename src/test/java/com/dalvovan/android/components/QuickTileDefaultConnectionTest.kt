@@ -37,8 +37,8 @@ class QuickTileDefaultConnectionTest {
             AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null)))
             database.perform(false, true) {
                 MultiEntityInsertionAdapter(7).insert(it, arrayOf<Any>(plus))
-                it.db.execSQL("INSERT INTO recents (id, userId, isPinned, lastConnectionAttemptTimestamp, lastPinnedTimestamp) VALUES (1, 'user-1', 0, 100, 0)")
-                it.db.execSQL("INSERT INTO unnamedRecentsIntents (recentId, connectIntentType, serverId, features) VALUES (1, 'SERVER', '3', '')")
+                it.db.execSQL("INSERT INTO recents (id, userId, isPinned, lastConnectionAttemptTimestamp, lastPinnedTimestamp) VALUES (?, ?, 0, ?, 0)", arrayOf<Any>(1, user.id, 100))
+                it.db.execSQL("INSERT INTO unnamedRecentsIntents (recentId, connectIntentType, serverId, features) VALUES (?, ?, ?, '')", arrayOf<Any>(1, "SERVER", "3"))
             }
             SetDefaultConnection(DefaultConnectionDaoImpl(database))(user, DefaultConnectionType.RECENT, 1L)
         }

@@ -23,14 +23,8 @@ import com.dalvovan.android.tv.detailed.CountryDetailFragment;
 import com.dalvovan.android.tv.login.TvQrLoginActivity;
 import com.dalvovan.android.utils.ServerManager;
 
-import java.util.List;
-
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
 
 import n1.i1_2;
 import n1.m_2;
@@ -38,8 +32,6 @@ import n1.m_2;
 import navigation.NavDestination;
 
 import ui.nav.NavigatorHolderImpl;
-
-import vpn.network.ServerListLoader;
 
 public final class TvMainActivity extends FragmentActivity {
     /** The screen that the main content shows; no screen is set until one is navigated to. */
@@ -51,13 +43,7 @@ public final class TvMainActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List servers = (List) new ServerListLoader(2, null).J(null, null);
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    serverManager.updateServers(servers, null, (Continuation) continuation));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        serverManager.updateFromBundled();
         TvMainScreenNav mainContent = new TvMainScreenNav(new NavigatorHolderImpl(new a0_2(this)), new StartScreen(NavDestination.START));
         drawer = new TvMainDrawer(mainContent);
         screen.setValue((Function2) (composer, changed) -> {

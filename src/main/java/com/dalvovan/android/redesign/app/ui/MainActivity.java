@@ -38,16 +38,10 @@ import com.dalvovan.android.utils.ServerManager;
 
 import connectionstate.SettingsChangeViewModel;
 
-import java.util.List;
-
 import me.proton.core.auth.presentation.ui.LoginActivity;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
 
 import n1.i1_2;
 import n1.m_2;
@@ -55,8 +49,6 @@ import n1.m_2;
 import ui.ProfilesViewModel;
 import ui.connectionstate.MainScreenViewModel;
 import ui.nav.NavigatorHolderImpl;
-
-import vpn.network.ServerListLoader;
 
 public final class MainActivity extends ComponentActivity {
     /** The screen that the main content shows: the main screen once created. */
@@ -74,13 +66,7 @@ public final class MainActivity extends ComponentActivity {
             finish();
             return;
         }
-        List servers = (List) new ServerListLoader(2, null).J(null, null);
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    serverManager.updateServers(servers, null, (Continuation) continuation));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        serverManager.updateFromBundled();
         mainNav = new MainNav(new NavigatorHolderImpl(new a0_2(this)));
         screen.setValue((Function2) (composer, changed) -> {
             MainDestination.Main.Content(mainNav, Modifier.Companion, (Composer) composer, 0, 0);

@@ -9,27 +9,18 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import apiserver.ApiServer
-import com.dalvovan.android.db.AppDatabase
+import apiserver.SignedInApiTest
 import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import me.proton.core.account.data.db.AccountRoomDatabase
-import me.proton.core.account.data.entity.AccountEntity
-import me.proton.core.account.domain.entity.AccountState
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.domain.entity.UserId
 import me.proton.core.eventmanager.data.EventRepositoryImpl
 import me.proton.core.eventmanager.domain.EventManagerConfig
 import me.proton.core.eventmanager.domain.n
 import me.proton.core.eventmanager.domain.entity.State
-import me.proton.core.network.data.ApiProvider
-import me.proton.core.network.domain.session.AuthenticatedSession
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.user.data.UserEventListener
 import me.proton.core.user.data.repository.UserRepositoryImpl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -40,12 +31,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import unnamed.DatabaseFactory
 
 /** A poll of the event loop fetches the user's next core event from the API and applies it to the app database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EventSyncServiceTest.App::class)
-class EventSyncServiceTest {
+class EventSyncServiceTest : SignedInApiTest() {
     /** The application's worker factory builds EventWorker with the event manager, as the factory's case 23 does (the factory is out). */
     class App : Application(), Configuration.Provider {
         lateinit var eventManager: n
@@ -54,33 +44,6 @@ class EventSyncServiceTest {
                 override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
                     EventWorker(appContext, workerParameters, eventManager)
             }).build()
-    }
-
-    private val server = ApiServer().start()
-    private val account = server.addAccount("alice", "pw")
-    private val user = UserId(account.id)
-    private val session = AuthenticatedSession(user, SessionId("s1"), "token", "refresh", listOf("full"))
-    private val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { session }
-
-    init {
-        server.sessions["s1"] = ApiServer.Session("s1", account, "token", "refresh", listOf("full"))
-    }
-
-    @After
-    fun stop() = server.close()
-
-    private suspend fun openDatabase(): AppDatabase_Impl {
-        val builder = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db")
-        AppDatabase.MIGRATIONS.forEach { builder.addMigration(it) }
-        val db = builder.build() as AppDatabase_Impl
-        AccountRoomDatabase(db).insert(arrayOf(AccountEntity(user, "alice", null, AccountState.Ready, null, null)))
-        db.perform(false, true) { connection ->
-            connection.prepare("INSERT INTO `UserEntity` (`userId`,`currency`,`credit`,`createdAtUtc`,`usedSpace`,`maxSpace`,`maxUpload`,`private`,`subscribed`,`services`) VALUES (?,'EUR',0,0,10,1000,100,1,0,4)").use {
-                it.bindText(1, user.id)
-                it.step()
-            }
-        }
-        return db
     }
 
     private fun usedSpace(db: AppDatabase_Impl): Long = column(db, "usedSpace").toLong()
