@@ -46,9 +46,10 @@ class VpnController(
     private val currentUser: CurrentUser,
     private val serverManager: ServerManager,
 ) : VpnStateHolder {
-    /** False where no server of the list answers the intent. */
+    /** False where no one is signed in (the tile's data keeps isLoggedIn: the app opens) or no server answers the intent. */
     suspend fun connectDefault(): Boolean {
-        val server = serverManager.serverFor(selector.resolveIntent(), currentUser.userFlow.first()) ?: return false
+        val user = currentUser.userFlow.first() ?: return false
+        val server = serverManager.serverFor(selector.resolveIntent(), user) ?: return false
         ProTunBackend(context).connect(server)
         return true
     }

@@ -14,7 +14,7 @@ import vpn.model.VpnState
 /**
  * The widget's button: it disconnects an active connection, or connects again with the last
  * connection's config; with none it connects to the default connection through the VPN controller (the app opens
- * where no server answers it).
+ * where no one is signed in or no server answers it).
  */
 open class WidgetActionBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

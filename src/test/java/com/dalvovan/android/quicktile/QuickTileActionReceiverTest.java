@@ -1,12 +1,16 @@
 package com.dalvovan.android.quicktile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import app.vpn.connection.VpnConnectionManager;
 import app.vpn.connection.VpnHost;
+
+import com.dalvovan.android.redesign.app.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +20,7 @@ import org.robolectric.annotation.Config;
 import vpn.model.Connected;
 import vpn.model.VpnState;
 
-/** The tile's action broadcast connects again with the last connection's config, or to the default connection. */
+/** The tile's action broadcast connects again with the last connection's config, or, signed out, opens the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VpnHost.ShadowTunBuilder.class)
 public class QuickTileActionReceiverTest {
@@ -35,12 +39,12 @@ public class QuickTileActionReceiverTest {
     }
 
     @Test
-    public void withNoConnectionBeforeTheTilesActionConnectsToTheDefaultConnectionsServer() throws Exception {
+    public void signedOutWithNoConnectionBeforeTheTilesActionOpensTheApp() throws Exception {
         VpnHost host = new VpnHost();
         host.app.sendBroadcast(new Intent(host.app, QuickTileActionReceiver.class));
         host.deliverActions();
         VpnConnectionManager manager = VpnConnectionManager.shared(host.app);
-        assertTrue(((VpnState) manager.state.getValue()).connectionState instanceof Connected);
-        assertEquals("CH#1", manager.server.getServerName());
+        assertFalse(((VpnState) manager.state.getValue()).connectionState instanceof Connected);
+        assertEquals(MainActivity.class.getName(), shadowOf(host.app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -43,8 +43,10 @@ import vpn.model.VpnState
 import vpn.network.ServerListLoader
 import vpn.protocols.SmartProtocolConfig
 import java.util.UUID
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.domain.session.SessionId
 
-/** At boot the worker waits for a server list, then connects to the default connection (no one signed in: the fastest free server). */
+/** At boot the worker waits for a server list, then connects to the default connection (a free user: the fastest free server). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VpnHost.ShadowTunBuilder::class])
 class AutoConnectOnBootWorkerTest {
@@ -55,7 +57,7 @@ class AutoConnectOnBootWorkerTest {
         val servers = ServerManager()
         val database = DatabaseFactory.builder(host.app, AppDatabase::class.java, "db").build() as AppDatabase_Impl
         val dao = DefaultConnectionDaoImpl(database)
-        val user = CurrentUser(flowOf<VpnProfile?>(null))
+        val user = CurrentUser(flowOf<VpnProfile?>(VpnProfile(UserId("user"), 0, 4, 0, 0, false, 1, 0, null, null, false, 0, 1, "name", "group", 1000, SessionId("session-1"), null, null)))
         val selector = ConnectIntentSelector(user, RecentsManager(RecentsDaoImpl(database), user), GetIntentAvailability(servers, IntentAvailability()),
             GetDefaultConnectIntent(), UserSettings(flowOf(LocalUserSettings.Default)), ObserveDefaultConnection(dao, SetDefaultConnection(dao)),
             GetSmartProtocols(SmartProtocolConfig(flowOf(com.dalvovan.android.appconfig.SmartProtocolConfig(true, true, true)))))
