@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -66,13 +67,18 @@ public class Launch {
         Activity activity = launcher(tv ? Intent.CATEGORY_LEANBACK_LAUNCHER : Intent.CATEGORY_LAUNCHER);
         System.out.println("Application: " + activity.getApplication().getClass().getName());
         System.out.println("Launcher: " + activity.getClass().getName());
-        // A launcher that opens another screen in its place (sign-in, with no account) shows that one.
+        // A launcher that opens another screen at its start (sign-in, with no account) shows that one.
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        if (activity.isFinishing() && next != null) {
+        if (next != null) {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             System.out.println("Opened: " + activity.getClass().getName());
         }
         ComposeView view = composeView(activity.getWindow().getDecorView());
+        // A screen that shows what the API stand-in answers shows it once the answer is in.
+        for (int i = 0; i < 100 && view != null && view.getRoot().dump().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         System.out.println("Screen:");
         System.out.print(view == null ? texts(activity.getWindow().getDecorView()) : view.getRoot().dump());
     }
