@@ -11,8 +11,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.payment.IapAdapter
 import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
@@ -21,18 +25,27 @@ import me.proton.core.payment.presentation.viewmodel.PaymentViewModel
 import me.proton.core.plan.data.PlanRepository
 import me.proton.core.plan.presentation.entity.DynamicPlan
 import planupgrade.IapCapability
+import unnamed.Coroutines2
+import unnamed.DatabaseFactory
+import unnamed.DbConnection
 import unnamed.UpsellSupplier
 
 /**
  * The TV upsell screen, which UpsellLauncher starts. Its payment panel (PaymentPanelTv) shows the plans
- * on offer that its payment view model loads; a plan chosen there is bought through the store, and
- * holds only once the API lists it, as the upgrade screen's purchase does. No app graph creates the plan
+ * on offer that its payment view model loads; a plan chosen there is bought through the store for the
+ * signed-in account, and holds only once the API lists it, as the upgrade screen's purchase does. No app graph creates the plan
  * repository and the subscription processor yet, so the screen builds them over the API setting and the
  * billing stand-in, as DynamicUpgradePlanActivity does.
  */
 open class TvUpsellActivity : ComponentActivity() {
-    val plans = PlanRepository(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()))
-    open val subscriptions = SubscriptionProcessor(plans, IapAdapter(IapCapability()))
+    private val database by lazy { DatabaseFactory.builder(this, AppDatabase::class.java, "db").build() as AppDatabase_Impl }
+    private val accounts by lazy { AccountRepositoryImpl(database) }
+    val plans by lazy {
+        PlanRepository(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }) {
+            accounts.getAccount(it)?.sessionId
+        }
+    }
+    open val subscriptions by lazy { SubscriptionProcessor(plans, IapAdapter(IapCapability())) }
 
     /** The payment view model, made as UpsellSupplier's kinds 0 to 2 hand on its factory, store and extras. */
     val payment: PaymentViewModel by lazy {
@@ -76,7 +89,7 @@ open class TvUpsellActivity : ComponentActivity() {
         message.value = null
         payment.viewModelScope.launch {
             val paid = try {
-                subscriptions.processSubscription(UserId(""), plan.name)
+                subscriptions.processSubscription(signedInUser() ?: UserId(""), plan.name)
                 true
             } catch (e: Exception) {
                 false
@@ -85,6 +98,14 @@ open class TvUpsellActivity : ComponentActivity() {
             if (paid) finish() else message.value = getString(R.string.plans_billing_failed)
         }
     }
+
+    /** The signed-in account, the first Ready one of the app database (none: the API lists no plan for the purchase). */
+    private fun signedInUser() = Coroutines2.perform(null, database, true, false) { connection ->
+        (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
+            it.bindText(1, AccountState.Ready.name)
+            if (it.step()) UserId(it.getString(0)) else null
+        }
+    } as UserId?
 
     companion object
 }
