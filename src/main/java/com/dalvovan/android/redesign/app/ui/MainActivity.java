@@ -6,8 +6,8 @@
  * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
  * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Without the app
  * graph it holds the server manager itself, filled from the server list that ships with the app, as the
- * TV launcher does, and makes the main screen's model over it. With no Ready account it opens the
- * sign-in screen instead.
+ * TV launcher does, and makes the main screen's model and the countries tab's models over it. With no Ready
+ * account it opens the sign-in screen instead.
  */
 package com.dalvovan.android.redesign.app.ui;
 
@@ -22,6 +22,7 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.main.ui.CountriesModels;
 import app.main.ui.MainDestination;
 import app.main.ui.MainNav;
 import app.navigation2.a0_2;
@@ -101,8 +102,8 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /**
-     * The main screen's model and the profiles list's are made over the launcher's server manager; the profile
-     * editor's over the profiles list's; the settings screens' over the local user settings.
+     * The main screen's model, the countries tab's and the profiles list's are made over the launcher's server
+     * manager; the profile editor's over the profiles list's; the settings screens' over the local user settings.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -120,7 +121,9 @@ public final class MainActivity extends ComponentActivity {
                 if (modelClass == AddEditProfileViewModel.class) {
                     return modelClass.cast(new AddEditProfileViewModel(getApplicationContext(), new ViewModelProvider(MainActivity.this, this).get(ProfilesViewModel.class)));
                 }
-                return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager)) : others.create(modelClass);
+                ViewModel countries = CountriesModels.create(MainActivity.this, serverManager, modelClass);
+                return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager))
+                        : countries != null ? modelClass.cast(countries) : others.create(modelClass);
             }
         };
     }
