@@ -8,12 +8,10 @@ import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.utils.ServerManager
 import database.ProfilesDaoImpl
 import kotlinx.coroutines.runBlocking
-import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.domain.entity.UserId
 import protun.ProTunBackend
-import unnamed.Coroutines2
 import unnamed.DatabaseFactory
-import unnamed.DbConnection
 import unnamed.ProfileEntity
 
 /**
@@ -31,12 +29,7 @@ class ProfilesViewModel(private val context: Context, private val serverManager:
     }
 
     /** The signed-in (ready) account's user, or null. */
-    fun currentUser() = Coroutines2.perform(null, database, true, false) { connection ->
-        (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
-            it.bindText(1, AccountState.Ready.name)
-            if (it.step()) UserId(it.getString(0)) else null
-        }
-    } as UserId?
+    fun currentUser() = AccountRepositoryImpl(database).readyUserId()
 
     /** Reads the user's profiles again (none while no one is signed in). */
     @Suppress("UNCHECKED_CAST")

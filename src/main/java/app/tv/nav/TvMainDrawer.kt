@@ -19,7 +19,6 @@ import g2.ComposeModifierState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
-import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
@@ -33,7 +32,6 @@ import unnamed.AccountSnapshot
 import unnamed.Coroutines2
 import unnamed.DatabaseFactory
 import unnamed.DatabaseQuery
-import unnamed.DbConnection
 import unnamed.TvNavigator
 import unnamed.TvSettingsLoader
 import unnamed.TvSettingsState
@@ -98,12 +96,7 @@ class TvMainDrawer(private val mainContent: TvMainScreenNav) {
     /** Builds the settings list again from the stored settings; there is none while no account is signed in (false). */
     fun loadSettings(context: Context): Boolean {
         val database = database ?: (DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl).also { database = it }
-        val userId = Coroutines2.perform(null, database, true, false) { connection ->
-            (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
-                it.bindText(1, AccountState.Ready.name)
-                if (it.step()) UserId(it.getString(0)) else null
-            }
-        } as UserId?
+        val userId = AccountRepositoryImpl(database).readyUserId()
         val profile = userId?.let { Coroutines2.perform(null, database, true, false, DatabaseQuery(null, it, 4)) as VpnProfile? }
         settings.value = profile?.let {
             val local = runBlocking { TvSettingsChoiceActivity.localSettings(context).data.first() } as LocalUserSettings

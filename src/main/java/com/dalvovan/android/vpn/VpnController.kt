@@ -18,14 +18,12 @@ import database.RecentsDaoImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import me.proton.core.account.domain.entity.AccountState
-import me.proton.core.domain.entity.UserId
+import me.proton.core.account.data.repository.AccountRepositoryImpl
 import protocols.GetSmartProtocols
 import protun.ProTunBackend
 import unnamed.Coroutines2
 import unnamed.DatabaseFactory
 import unnamed.DatabaseQuery
-import unnamed.DbConnection
 import unnamed.VpnProfile
 import user.CurrentUser
 import vpn.intent.ConnectIntentSelector
@@ -72,12 +70,7 @@ class VpnController(
 
         /** The signed-in (ready) account's VPN user, or null. */
         private fun signedInUser(database: AppDatabase_Impl): VpnProfile? {
-            val userId = Coroutines2.perform(null, database, true, false) { connection ->
-                (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
-                    it.bindText(1, AccountState.Ready.name)
-                    if (it.step()) UserId(it.getString(0)) else null
-                }
-            } as UserId?
+            val userId = AccountRepositoryImpl(database).readyUserId()
             return userId?.let { Coroutines2.perform(null, database, true, false, DatabaseQuery(null, it, 4)) as VpnProfile? }
         }
     }

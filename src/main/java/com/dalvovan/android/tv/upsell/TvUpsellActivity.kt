@@ -16,7 +16,6 @@ import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import me.proton.core.account.data.repository.AccountRepositoryImpl
-import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
@@ -25,9 +24,7 @@ import me.proton.core.payment.presentation.viewmodel.PaymentViewModel
 import me.proton.core.plan.data.PlanRepository
 import me.proton.core.plan.presentation.entity.DynamicPlan
 import planupgrade.IapCapability
-import unnamed.Coroutines2
 import unnamed.DatabaseFactory
-import unnamed.DbConnection
 import unnamed.UpsellSupplier
 
 /**
@@ -100,12 +97,7 @@ open class TvUpsellActivity : ComponentActivity() {
     }
 
     /** The signed-in account, the first Ready one of the app database (none: the API lists no plan for the purchase). */
-    private fun signedInUser() = Coroutines2.perform(null, database, true, false) { connection ->
-        (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
-            it.bindText(1, AccountState.Ready.name)
-            if (it.step()) UserId(it.getString(0)) else null
-        }
-    } as UserId?
+    private fun signedInUser() = accounts.readyUserId()
 
     companion object
 }

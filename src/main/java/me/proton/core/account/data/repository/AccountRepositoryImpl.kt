@@ -17,6 +17,7 @@ import me.proton.core.network.domain.session.AuthenticatedSession
 import me.proton.core.network.domain.session.Session
 import me.proton.core.network.domain.session.SessionId
 import unnamed.Coroutines2
+import unnamed.DbConnection
 
 /** The accounts and sessions of this device, kept in the account tables of the app database. */
 class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRepository() {
@@ -59,6 +60,14 @@ class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRep
         val account = getAccount(userId) ?: return
         emit(Account(userId, account.username, account.email, state, account.sessionId, sessionState ?: account.sessionState))
     }
+
+    /** The user of the signed-in (Ready) account, or null. */
+    fun readyUserId() = Coroutines2.perform(null, database, true, false) { connection ->
+        (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
+            it.bindText(1, AccountState.Ready.name)
+            if (it.step()) UserId(it.getString(0)) else null
+        }
+    } as UserId?
 
     /** Deletes the account row of [userId]. */
     fun deleteAccount(userId: UserId) {

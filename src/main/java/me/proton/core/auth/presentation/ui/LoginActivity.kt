@@ -31,9 +31,7 @@ import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.network.data.ApiProvider
-import unnamed.Coroutines2
 import unnamed.DatabaseFactory
-import unnamed.DbConnection
 
 class LoginActivity : ComponentActivity() {
     lateinit var binding: DualButtonFormBinding
@@ -87,12 +85,7 @@ class LoginActivity : ComponentActivity() {
         fun hasReadyAccount(context: Context): Boolean {
             val database = database(context)
             try {
-                return Coroutines2.perform(null, database, true, false) { connection ->
-                    (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {
-                        it.bindText(1, AccountState.Ready.name)
-                        it.step()
-                    }
-                } as Boolean
+                return AccountRepositoryImpl(database).readyUserId() != null
             } finally {
                 database.close()
             }
