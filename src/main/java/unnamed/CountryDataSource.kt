@@ -13,10 +13,11 @@ import com.dalvovan.android.utils.ServerManager
 import com.dalvovan.android.vpn.ProtocolSelection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import vpn.connect.ConnectIntent
 
 open class CountryDataSource(val serverManager: ServerManager) {
     open suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?): Any? =
-        serverManager.serverLists.countryServers.filter { it.online && it.tier <= (candidate?.maxTier ?: 0) }.minByOrNull { it.score }
+        serverManager.serverFor(ConnectIntent.Fastest, candidate)
 
     /** Given the server list's repository: with no servers yet, it fetches the list. */
     suspend fun attach(repository: ServerListRepository) {

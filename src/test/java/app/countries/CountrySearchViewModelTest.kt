@@ -18,6 +18,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import unnamed.CountryDataSource
 import unnamed.CountryServerRepository
 import unnamed.DefaultAppScope
@@ -25,6 +27,7 @@ import unnamed.SearchResult
 import unnamed.VpnProfile
 import vpn.network.ServerListLoader
 
+@RunWith(RobolectricTestRunner::class)
 class CountrySearchViewModelTest {
     @Test
     fun aSearchNarrowsTheCountriesOfTheServerListAndAnEmptyOneResetsTheFilter() = runBlocking {
