@@ -12,12 +12,14 @@ import com.dalvovan.android.appconfig.SmartProtocolConfig
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import com.dalvovan.android.utils.ServerManager
 import database.DefaultConnectionDaoImpl
 import database.RecentsDaoImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import protocols.GetSmartProtocols
 import protun.ProTunBackend
@@ -63,7 +65,7 @@ class VpnController(
             val dao = DefaultConnectionDaoImpl(database)
             val user = CurrentUser(flow { emit(signedInUser(database)) })
             val selector = ConnectIntentSelector(user, RecentsManager(RecentsDaoImpl(database), user), GetIntentAvailability(servers, IntentAvailability()),
-                GetDefaultConnectIntent(), UserSettings(flowOf(LocalUserSettings.Default)), ObserveDefaultConnection(dao, SetDefaultConnection(dao)),
+                GetDefaultConnectIntent(), UserSettings(TvSettingsChoiceActivity.localSettings(app).data.map { it as LocalUserSettings }), ObserveDefaultConnection(dao, SetDefaultConnection(dao)),
                 GetSmartProtocols(vpn.protocols.SmartProtocolConfig(flowOf(SmartProtocolConfig(true, true, true)))))
             return VpnController(app, selector, user, servers).also { shared = it }
         }
