@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+
 import dispatch.BackgroundScope;
 
 import java.util.ArrayList;
@@ -37,7 +40,7 @@ public class VpnConnectionManagerTest {
         manager.connect(VpnHost.config());
         host.deliverActions();
         assertTrue(((VpnState) manager.state.getValue()).connectionState instanceof Connected);
-        assertTrue(shadowOf(host.service.get()).getLastForegroundNotification() != null);
+        assertEquals("Connected", shownState());
 
         manager.disconnect();
         host.deliverActions();
@@ -74,5 +77,12 @@ public class VpnConnectionManagerTest {
         host.deliverActions();
         VpnState state = (VpnState) manager.state.getValue();
         assertEquals("invalid tun descriptor", ((PersistentCacheCallbacks) ((Failure) state.connectionState).reason).message);
+        assertEquals("Connection failed", shownState());
+    }
+
+    /** The title of the VPN service's notification. */
+    private String shownState() {
+        Notification notification = shadowOf(host.app.getSystemService(NotificationManager.class)).getNotification(1);
+        return notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
     }
 }

@@ -3,7 +3,6 @@ package me.proton.vpn.core.service;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
@@ -16,7 +15,6 @@ import app.connection.Connect;
 import app.internal.TunnelHandle;
 import app.logging.model.NetworkChange;
 import ch.dalvovan.android.reproducible.R;
-import com.dalvovan.android.notifications.NotificationActionReceiver;
 import unnamed.ForegroundServiceStarter;
 import app.connection.Disconnect;
 import app.connection.RevokeBinder;
@@ -33,6 +31,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import logger.Logger2;
+
+import me.proton.vpn.core.api.ForegroundServiceNotificationFactory;
+import protun.ProTunNotificationFactory;
 
 import vpn.model.AddressPort;
 import vpn.model.Disconnected;
@@ -53,6 +54,9 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
     private RevokeBinder binder;
     private VpnConnectionManager controller;
     private CoroutineScope scope;
+    private final ForegroundServiceNotificationFactory notificationFactory = new ProTunNotificationFactory();
+    /** Whether the service shows its notification in the foreground: each state then updates it. */
+    private boolean foreground;
 
     @Override
     public void onCreate() {
@@ -64,6 +68,9 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
         FlowKt.launchIn(FlowKt.onEach(controller.stateChannel, (state, continuation) -> {
             for (Object listener : binder.listeners) {
                 ((ConnectionListener) listener).onStateChanged((VpnState) state);
+            }
+            if (foreground) {
+                getSystemService(NotificationManager.class).notify(notificationFactory.getNotificationId(), notificationFactory.buildNotification(this, (VpnState) state));
             }
             return Unit.INSTANCE;
         }), scope);
@@ -92,6 +99,7 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
             Object action = intent.getParcelableExtra("VPN_ACTION_EXTRA");
             if (action instanceof Disconnect) {
                 controller.disconnect(new Disconnected(null));
+                foreground = false;
                 stopForeground(STOP_FOREGROUND_REMOVE);
                 stopSelf();
             } else {
@@ -108,14 +116,9 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
     private void showNotification() {
         NotificationManager notifications = getSystemService(NotificationManager.class);
         notifications.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.vpn_notification_channel), NotificationManager.IMPORTANCE_LOW));
-        Notification notification = new Notification.Builder(this, CHANNEL)
-                .setSmallIcon(R.drawable.ic_proton_bolt_filled)
-                .setContentTitle(getString(R.string.app_name))
-                .setOngoing(true)
-                .addAction(new Notification.Action.Builder(null, getString(R.string.disconnect),
-                        PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationActionReceiver.class), PendingIntent.FLAG_IMMUTABLE)).build())
-                .build();
-        ForegroundServiceStarter.startForegroundCompat(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
+        Notification notification = notificationFactory.buildNotification(this, (VpnState) controller.stateChannel.getValue());
+        ForegroundServiceStarter.startForegroundCompat(this, notificationFactory.getNotificationId(), notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
+        foreground = true;
     }
 
     @Override
