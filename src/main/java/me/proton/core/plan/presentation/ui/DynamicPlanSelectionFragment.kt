@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import ch.dalvovan.android.reproducible.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import me.proton.core.domain.entity.UserId
 import me.proton.core.payment.presentation.entity.BillingResult
@@ -21,7 +22,8 @@ import me.proton.core.plan.presentation.entity.UpgradeResult
 /**
  * The plan selection of the upgrade screen: the cycles and currencies of the plans on offer in its two
  * spinners, and the plan list below them. A plan chosen from the list is bought for the screen's user;
- * the billing's result comes back to [onBillingResult].
+ * the billing's result comes back to [onBillingResult]. The upgrade screen (DynamicUpgradePlanFragment) starts
+ * the loading and takes the lists loaded ([planLists]) and the errors that stopped it ([errors]).
  */
 class DynamicPlanSelectionFragment : Fragment() {
     private val scope = MainScope()
@@ -29,6 +31,8 @@ class DynamicPlanSelectionFragment : Fragment() {
     private var binding: FragmentDynamicPlanSelectionBinding? = null
     private var plans: List<DynamicPlan> = emptyList()
     private var chosen: DynamicPlan? = null
+    val planLists = MutableSharedFlow<List<DynamicPlan>>(extraBufferCapacity = 1)
+    val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
 
     /** How the billing of the last chosen plan ended (none chosen yet). */
     var billingResult: BillingResult? = null
@@ -47,7 +51,6 @@ class DynamicPlanSelectionFragment : Fragment() {
         binding.cycleSpinner.onItemSelectedListener = PlanSelectionItemListener(this, 0)
         binding.currencySpinner.onItemSelectedListener = PlanSelectionItemListener(this, 1)
         parentFragmentManager.beginTransaction().add(binding.plans.id, list, null).commitNow()
-        load()
     }
 
     override fun onDestroy() {
@@ -62,7 +65,7 @@ class DynamicPlanSelectionFragment : Fragment() {
             plans = try {
                 upgrade.plans.loadPlans(null).map(DynamicPlan::from).filter { it.instances.isNotEmpty() }
             } catch (e: Exception) {
-                list.showError(e.message)
+                errors.tryEmit(e)
                 return@launch
             }
             val binding = binding ?: return@launch
@@ -71,6 +74,7 @@ class DynamicPlanSelectionFragment : Fragment() {
             fill(binding.currencySpinner, plans.flatMap { plan -> plan.instances.values.flatten().map { it.currency } }.distinct()) { it }
             binding.listEmpty.visibility = if (plans.isEmpty()) View.VISIBLE else View.GONE
             showPlans()
+            planLists.tryEmit(plans)
         }
     }
 

@@ -12,7 +12,7 @@ import me.proton.core.plan.presentation.entity.PlansInput
 import planupgrade.IapCapability
 
 /**
- * The upgrade screen: its layout's container holds the plan selection, for the user that its
+ * The upgrade screen: its layout's container holds DynamicUpgradePlanFragment, with the plan selection, for the user that its
  * "arg.plansInput" extra names. No app graph creates the plan repository and the subscription processor
  * yet, so the screen builds them over the API setting and the billing stand-in, as the bug report
  * screen builds its API.
@@ -26,6 +26,6 @@ open class DynamicUpgradePlanActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityDynamicUpgradePlanBindingFactory.instance.invoke(layoutInflater) as ActivityDynamicUpgradePlanBinding
         setContentView(binding.rootView)
-        supportFragmentManager.beginTransaction().add(binding.container.id, DynamicPlanSelectionFragment(), null).commitNow()
+        supportFragmentManager.beginTransaction().add(binding.container.id, DynamicUpgradePlanFragment(), null).commitNow()
     }
 }

@@ -93,12 +93,22 @@ class DynamicUpgradePlanActivityTest {
     }
 
     @Test
-    fun plansThatCannotBeLoadedShowTheErrorWithRetry() {
-        server.close()
+    fun plansThatCannotBeLoadedShowTheErrorAndRetryLoadsThem() {
+        var down = true
+        server.route("GET", "payments/v5/plans") {
+            if (down) ApiServer.error(422, 2001, "Plans are not available") else ApiServer.ok(*server.plans.entries.map { it.key to it.value }.toTypedArray())
+        }
         val activity = start()
-        waitUntil { activity.findViewById<View>(R.id.errorLayout)!!.visibility == View.VISIBLE }
+        val errorLayout = activity.findViewById<View>(R.id.errorLayout)!!
+        waitUntil { errorLayout.visibility == View.VISIBLE }
+        assertTrue("Plans are not available" in errorLayout.texts())
         assertEquals(emptyList<Any>(), activity.window.decorView.all(DynamicPlanCardView::class.java))
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.retry)!!.visibility)
+
+        down = false
+        activity.findViewById<View>(R.id.retry)!!.performClick()
+        waitUntil { activity.window.decorView.all(DynamicPlanCardView::class.java).isNotEmpty() }
+        assertEquals(View.GONE, errorLayout.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.upgrade_layout)!!.visibility)
     }
 
     @Test
