@@ -41,13 +41,15 @@ import telemetry.TelemetryRecorder
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TelemetryEventCacheTest.App::class)
 class TelemetryEventCacheTest {
-    /** The application's worker factory builds the upload worker as the factory's case 13 does (the factory is out). */
+    /** The application's worker factory builds the upload worker as the factory's case 13 does (the factory is out), over the app's telemetry cache unless a test gives another. */
     class App : Application(), Configuration.Provider {
-        lateinit var uploader: TelemetryUploader
+        var uploader: TelemetryUploader? = null
         override val workManagerConfiguration: Configuration
             get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                    TelemetryUploadWorker(appContext, workerParameters, object : CoroutineContextProvider { override val coroutineContext = EmptyCoroutineContext }, { uploader }, x_2(LegacyNetworkObserver(appContext, appContext.getSystemService(ConnectivityManager::class.java), Logger2())))
+                    if (workerClassName != TelemetryUploadWorker::class.java.name) null
+                    else TelemetryUploadWorker(appContext, workerParameters, object : CoroutineContextProvider { override val coroutineContext = EmptyCoroutineContext },
+                        { uploader ?: TelemetryUploader(TelemetryRecorder.shared(appContext).cache) }, x_2(LegacyNetworkObserver(appContext, appContext.getSystemService(ConnectivityManager::class.java), Logger2())))
             }).build()
     }
 
@@ -80,7 +82,7 @@ class TelemetryEventCacheTest {
         val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
         val settings = TelemetrySettingsProvider(flowOf(true))
         val recorder = TelemetryRecorder(settings, TelemetryEventCache(this, settings, store, EventUploader(api), TelemetryEventFilter(),
-            GoogleWorkManager(context), VpnDispatcherProvider()))
+            GoogleWorkManager(context), VpnDispatcherProvider()), context)
         fun event(name: String) = TelemetryEvent(recorder.clock(), "vpn.profiles", name, emptyMap(), emptyMap())
 
         recorder.enqueue(event("profile_created"), false)

@@ -21,6 +21,12 @@ import me.proton.core.domain.entity.UserId
 import unnamed.DatabaseFactory
 import unnamed.ProfileEntity
 import unnamed.TelemetryCacheStore
+import unnamed.TelemetryEventCacheTest
+import apiserver.ApiServer
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -117,10 +123,10 @@ class MainActivityTest {
         assertEquals(1400, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.mtu)
     }
 
-    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported, and a click connects to that country's free server. */
+    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported (uploaded once the upload worker's delay is over), and a click connects to that country's free server. */
     @Test
-    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
-    fun aProfileCreatedFromTheProfilesTabIsListedKeptAndConnects() {
+    @Config(application = TelemetryEventCacheTest.App::class, shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aProfileCreatedFromTheProfilesTabIsListedKeptReportedAndConnects() = ApiServer().start().use { server ->
         screen.click("Profiles")
         assertEquals(listOf("New profile (click)") + bar, shown())
         screen.click("New profile")
@@ -129,6 +135,10 @@ class MainActivityTest {
         val kept = runBlocking { ProfilesDaoImpl(signedIn).getProfiles(user) } as List<ProfileEntity>
         assertEquals(listOf("US" to true), kept.map { it.connectIntentData.exitCountry to it.isUserCreated })
         assertEquals(listOf("profile_created"), TelemetryCacheStore(activity).readEvents(0).map { it.event })
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+        val batch = server.stats.single().getValue("Events").jsonArray
+        assertEquals(listOf("profile_created"), batch.map { it.jsonObject.getValue("event").jsonPrimitive.content })
+        assertEquals(0, TelemetryCacheStore(activity).readEvents(0).size)
         val host = VpnHost()
         screen.click("US")
         host.deliverActions()
