@@ -1,5 +1,7 @@
 package main
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
@@ -14,6 +16,7 @@ import app.main.ui.MainDestination
 import app.settings.MtuViewModel
 import app.settings.navigation.SettingsScreen
 import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.bugreport.ui.BugReportActivity
 import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
@@ -46,13 +49,14 @@ private fun list(nav: SettingsNavigation, viewModel: SettingsChangeViewModel): @
 
 private fun mtu(nav: SettingsNavigation): @Composable (Any?, Any?) -> Unit = { _, _ -> MtuScreen(nav) }
 
-/** The settings list: an entry a setting, with its stored value. */
+/** The settings list: an entry a setting, with its stored value, and report an issue. */
 @Composable
 private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewModel) {
     val settings = viewModel.settings.collectAsStateWithLifecycle(null).value
     val context = LocalContext.current as ComponentActivity
     val mtu = context.getString(R.string.settings_mtu_title) + if (settings == null) "" else " " + settings.mtuSize
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), currentComposer)
+    ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), currentComposer)
 }
 
 /** The MTU screen: the size, kept on save when the model's check passes, else shown refused. */
@@ -68,6 +72,9 @@ private fun MtuScreen(nav: SettingsNavigation) {
 }
 
 private fun openMtu(nav: SettingsNavigation) = { nav.openMtu() }
+
+/** Report an issue starts the bug report as the first commit's opener does (`unnamed/ActionContinuation2` kind 6, out). */
+private fun openReport(context: Context) = { context.startActivity(Intent(context, BugReportActivity::class.java)) }
 
 private fun typed(viewModel: MtuViewModel) = { text: String -> viewModel.mtuText = text }
 

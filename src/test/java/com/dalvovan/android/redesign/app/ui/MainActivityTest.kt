@@ -3,13 +3,17 @@ package com.dalvovan.android.redesign.app.ui
 import android.content.Intent
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
+import apiserver.ApiServer
 import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
+import com.dalvovan.android.bugreport.ui.BugReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import database.ProfilesDaoImpl
@@ -115,6 +119,17 @@ class MainActivityTest {
         screen.click("Connect")
         host.deliverActions()
         assertEquals(1400, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.mtu)
+    }
+
+    /** Settings -> report an issue opens the bug report, which shows the API's categories. */
+    @Test
+    fun theSettingsTabsReportAnIssueOpensTheBugReport() = ApiServer().start().use {
+        screen.click("Settings")
+        screen.click(activity.getString(R.string.settings_report_issue_title))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(BugReportActivity::class.java.name, intent.component!!.className)
+        val report = Robolectric.buildActivity(BugReportActivity::class.java, intent).setup().get()
+        waitUntil { Launch.composeView(report.window.decorView)!!.root.shows("Slow speed") }
     }
 
     /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported, and a click connects to that country's free server. */
