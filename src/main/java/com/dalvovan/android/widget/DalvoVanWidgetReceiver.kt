@@ -24,7 +24,7 @@ import vpn.model.VpnState
 import vpnstatus.ConnectionStatus
 
 /**
- * The home-screen widget: where the VPN connection stands, and a button that connects or
+ * The home-screen widget: where the VPN connection stands and the server it is for, and a button that connects or
  * disconnects through [WidgetActionBroadcastReceiver]. The widgets follow the connection manager's
  * state from the first update on. The ids of the placed widgets are kept in the widget tracker's store
  * under the receiver's name.
@@ -72,11 +72,13 @@ class DalvoVanWidgetReceiver : AppWidgetProvider() {
             val ids = widgets.getAppWidgetIds(ComponentName(context, DalvoVanWidgetReceiver::class.java))
             if (ids.isEmpty()) return
             var shown = QuickTileState.Disabled
+            var server: String? = null
             runBlocking {
-                QuickTileStateMapper(FlowCollector { shown = it.state }, ConnectionStatus(manager.state.value as VpnState), true).emit(true)
+                QuickTileStateMapper(FlowCollector { shown = it.state; server = it.serverName }, ConnectionStatus(manager.state.value as VpnState, manager.server), true).emit(true)
             }
             val views = RemoteViews(context.packageName, R.layout.widget_vpn)
             views.setTextViewText(R.id.widget_status, context.resources.getStringArray(R.array.widget_states)[shown.ordinal])
+            views.setTextViewText(R.id.widget_server, server)
             val active = shown == QuickTileState.Connected || shown == QuickTileState.Connecting
             views.setTextViewText(R.id.widget_action, context.getString(if (active) R.string.disconnect else R.string.connect))
             val action = Intent(context, WidgetActionBroadcastReceiver::class.java)

@@ -7,9 +7,11 @@ import android.appwidget.AppWidgetManager;
 import android.view.View;
 import android.widget.TextView;
 
-import app.vpn.connection.VpnConnectionManager;
 import app.vpn.connection.VpnHost;
 import ch.dalvovan.android.reproducible.R;
+import com.dalvovan.android.servers.Server;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** The widget shows the connection's state, and its button disconnects. */
+import protun.ProTunBackend;
+
+import vpn.network.ServerListLoader;
+
+/** The widget shows the connection's state and server, and its button disconnects. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VpnHost.ShadowTunBuilder.class)
 public class DalvoVanWidgetReceiverTest {
@@ -28,10 +34,12 @@ public class DalvoVanWidgetReceiverTest {
         int id = widgets.createWidget(DalvoVanWidgetReceiver.class, R.layout.widget_vpn);
         assertEquals("Disconnected", text(widgets.getViewFor(id), R.id.widget_status));
 
-        VpnConnectionManager.shared(host.app).connect(VpnHost.config());
+        Server server = ((List<Server>) new ServerListLoader(2, null).J(null, null)).get(2);
+        new ProTunBackend(host.app).connect(server);
         host.deliverActions();
         View view = widgets.getViewFor(id);
         assertEquals("Connected", text(view, R.id.widget_status));
+        assertEquals(server.getServerName(), text(view, R.id.widget_server));
         assertEquals("Disconnect", text(view, R.id.widget_action));
 
         view.findViewById(R.id.widget_action).performClick();
