@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import settings.item.ClassAction
 import settings.item.FlagAction
 import settings.item.SettingType
@@ -79,6 +80,32 @@ class TvSettingsLoaderTest {
         assertEquals(ProtocolSelection(VpnProtocol.WireGuard), stored().protocol)
         assertEquals(TextRes(activity.resources.getIdentifier("settings_protocol_wireguard", "string", activity.packageName)),
             rows(stored()).single { it.setting == SettingType.Protocol }.value)
+    }
+
+    @Test
+    fun theCustomDnsRowAddsAnIpAddressAndRemovesIt() {
+        val row = rows(stored()).single { it.setting == SettingType.CustomDns }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity((row.action as ClassAction).targetClass as Class<Activity>).setup().get()
+        val screen = { (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
+        waitUntil({ screen().dump() }) { screen().shows("Add new DNS") }
+        screen().click("Add new DNS")
+        val add = Robolectric.buildActivity(Shadows.shadowOf(activity).nextStartedActivity.component!!.className.let { Class.forName(it) as Class<Activity> }).setup().get()
+        val form = { (add.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
+        form().type("DNS server address", "dns.example")
+        form().click("Add new DNS")
+        waitUntil({ form().dump() }) { form().shows("Not an IP address") }
+        form().type("DNS server address", "9.9.9.9")
+        waitUntil({ form().dump() }) { form().shows("9.9.9.9") }
+        form().click("Add new DNS")
+        assertTrue(add.isFinishing)
+        assertEquals(CustomDnsSettings(true, listOf("9.9.9.9")), stored().customDns)
+        assertEquals(TextRes(2131952661), rows(stored())[0].value) // custom DNS in use overrides NetShield
+        waitUntil({ screen().dump() }) { screen().shows("9.9.9.9") }
+        screen().click("9.9.9.9")
+        screen().click("Remove")
+        waitUntil({ screen().dump() }) { !screen().shows("9.9.9.9") }
+        assertEquals(CustomDnsSettings(false, emptyList()), stored().customDns)
     }
 
     @Test

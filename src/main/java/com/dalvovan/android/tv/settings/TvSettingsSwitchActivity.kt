@@ -29,7 +29,8 @@ import kotlinx.coroutines.runBlocking
  */
 abstract class TvSettingsChoiceActivity<T>(private val title: Int) : ComponentActivity() {
     private val scope = MainScope()
-    private val current = mutableStateOf<T?>(null)
+    private val current = mutableStateOf<LocalUserSettings?>(null)
+    private lateinit var store: DataStore<Any?>
 
     /** The setting's value in the stored settings. */
     abstract fun read(settings: LocalUserSettings): T
@@ -42,35 +43,47 @@ abstract class TvSettingsChoiceActivity<T>(private val title: Int) : ComponentAc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val store = localSettings(this)
-        scope.launch { store.data.collect { current.value = read(it as LocalUserSettings) } }
+        store = localSettings(this)
+        scope.launch { store.data.collect { current.value = it as LocalUserSettings } }
         val view = ComposeView(this, null)
         view.setContent {
             val composer = currentComposer
-            val value = current.value
-            if (value != null) {
+            val settings = current.value
+            if (settings != null) {
+                val value = read(settings)
                 TextKt.Text(e_2.Z(composer, title), Modifier.Companion, composer)
                 for ((text, choice) in choices(value)) {
                     val status = e_2.Z(composer, text)
-                    ButtonKt.Button(toggle(store, choice), Modifier.Companion, true, label(if (choice == value) "✓ $status" else status), composer)
+                    ButtonKt.Button(toggle(choice), Modifier.Companion, true, label(if (choice == value) "✓ $status" else status), composer)
                 }
+                More(settings, composer)
             }
         }
         setContentView(view)
     }
 
-    private fun toggle(store: DataStore<Any?>, value: T) =
-        { scope.launch { store.updateData { write(it as LocalUserSettings, value) } }; Unit }
+    /** What the screen shows below its choices for the stored [settings]: nothing, unless the screen has more. */
+    open fun More(settings: LocalUserSettings, composer: Composer) {}
+
+    /** Stores the settings as [change] makes them from the stored ones. */
+    fun update(change: (LocalUserSettings) -> LocalUserSettings) {
+        scope.launch { store.updateData { change(it as LocalUserSettings) } }
+    }
+
+    private fun toggle(value: T) = { update { write(it, value) } }
 
     /** A button's content: its one text. */
-    private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier.Companion, composer) }
+    fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier.Companion, composer) }
 
     companion object {
-        /** The local user settings store that the TV settings screens and list read. */
-        fun localSettings(context: Context): DataStore<Any?> = runBlocking {
+        private var store: Pair<Context, DataStore<Any?>>? = null
+
+        /** The local user settings store that the TV settings screens and list read: one for the application, as the graph keeps one. */
+        @Synchronized
+        fun localSettings(context: Context): DataStore<Any?> = store?.takeIf { it.first === context.applicationContext }?.second ?: runBlocking {
             UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(context),
                 null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("")
-        }
+        }.also { store = context.applicationContext to it }
     }
 
     override fun onDestroy() {
