@@ -13,7 +13,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import me.proton.core.domain.entity.UserId
 import me.proton.core.payment.presentation.entity.BillingResult
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanSelectionBinding
 import me.proton.core.plan.presentation.entity.DynamicPlan
@@ -95,13 +94,12 @@ class DynamicPlanSelectionFragment : Fragment() {
     }
 
     companion object {
-        /** Buys [plan] for the screen's user: the plan holds only once the store is paid and the API lists it. */
+        /** Buys [plan] for the screen's buyer: the plan holds only once the store is paid and the API lists it. */
         @JvmStatic
         fun onPlanSelected(fragment: DynamicPlanSelectionFragment, plan: DynamicPlan): Any = fragment.scope.launch {
             fragment.chosen = plan
-            val user = UserId(fragment.upgrade.input?.userId.orEmpty())
             val result = try {
-                fragment.upgrade.subscriptions.processSubscription(user, plan.name)
+                fragment.upgrade.subscriptions.processSubscription(fragment.upgrade.buyer(), plan.name)
                 BillingResult(true)
             } catch (e: Exception) {
                 BillingResult(false)

@@ -10,14 +10,20 @@ import apiserver.waitUntil
 import app.payment.IapAdapter
 import ch.dalvovan.android.reproducible.R
 import kotlinx.serialization.json.Json
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.auth.data.repository.i0
+import me.proton.core.auth.domain.usecase.PerformLogin
+import me.proton.core.auth.presentation.viewmodel.LoginViewModel
+import me.proton.core.crypto.android.srp.SrpCrypto
+import unnamed.DatabaseFactory
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
-import me.proton.core.network.domain.session.AuthenticatedSession
-import me.proton.core.network.domain.session.SessionId
 import me.proton.core.payment.domain.usecase.SubscriptionProcessor
 import me.proton.core.payment.presentation.entity.BillingResult
-import me.proton.core.plan.data.PlanRepository
 import me.proton.core.plan.presentation.entity.PlansInput
 import me.proton.core.plan.presentation.entity.UpgradeResult
 import me.proton.core.plan.presentation.view.DynamicPlanCardView
@@ -54,17 +60,13 @@ class DynamicUpgradePlanActivityTest {
 
     private fun start() = start(DynamicUpgradePlanActivity::class.java)
 
-    /** The upgrade screen over a store that takes the payment, with the user's session: only tests set the store to paid. */
+    /** The upgrade screen over a store that takes the payment: only tests set the store to paid. */
     class PaidUpgradePlanActivity : DynamicUpgradePlanActivity() {
         private class PaidStore : IapCapability() {
             override suspend fun purchase(): Result<Unit> = Result.success(Unit)
         }
 
-        override val subscriptions = SubscriptionProcessor(paidPlans, IapAdapter(PaidStore()))
-    }
-
-    companion object {
-        lateinit var paidPlans: PlanRepository
+        override val subscriptions by lazy { SubscriptionProcessor(plans, IapAdapter(PaidStore())) }
     }
 
     @Test
@@ -112,14 +114,15 @@ class DynamicUpgradePlanActivityTest {
     }
 
     @Test
-    fun aPaidPlanThatTheApiListsEndsTheScreenWithTheUpgradeResult() {
-        val session = ApiServer.Session("uid-alice", account, "access", "refresh", listOf("full")).also { server.sessions[it.uid] = it }
-        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { id ->
-            AuthenticatedSession(UserId(account.id), id, session.accessToken, session.refreshToken, session.scopes)
-        }
-        paidPlans = PlanRepository(api) { SessionId(session.uid) }
+    fun aPaidPlanThatTheApiListsForTheSignedInAccountEndsTheScreenWithTheUpgradeResult() {
+        // The upgrade dialog names no user: the purchase is for the account signed in to the app, in its session.
+        val app = RuntimeEnvironment.getApplication()
+        val accounts = AccountRepositoryImpl(DatabaseFactory.builder(app, AppDatabase::class.java, "db").build() as AppDatabase_Impl)
+        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+        runBlocking { LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth)).startLoginWorkflow("alice", "correct horse") }
         account.subscriptions += Json.parseToJsonElement("""{"ID": "s1", "Cycle": 1, "Plans": [{"Name": "vpn2022"}]}""")
-        val activity = start(PaidUpgradePlanActivity::class.java)
+        val intent = PlanResultContract.upgradePlan.createIntent(app, PlansInput(null)).setClass(app, PaidUpgradePlanActivity::class.java)
+        val activity = Robolectric.buildActivity(PaidUpgradePlanActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
         waitUntil { root.all(DynamicPlanCardView::class.java).isNotEmpty() }
 
