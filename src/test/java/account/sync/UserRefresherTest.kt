@@ -1,6 +1,7 @@
 package account.sync
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.session.SessionId
@@ -19,7 +20,7 @@ class UserRefresherTest {
     @Test
     fun eachRefreshWritesTheStepAndTheSettingsForTheUserSignedInThen() = runBlocking {
         val signedIn = MutableStateFlow<VpnProfile?>(user("user-1"))
-        val context = AccountContext(CurrentUser(signedIn), AccountContext.Repository(), "onboarded", AccountContext.SettingsWriter("settings"))
+        val context = AccountContext(CurrentUser(signedIn), AccountContext.Repository(), "onboarded", AccountContext.SettingsWriter("settings"), emptyFlow())
         UserRefresher(context).refresh()
         signedIn.value = user("user-2")
         assertEquals(UserId("user-2"), SessionLoader(context).load())

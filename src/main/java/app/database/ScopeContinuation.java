@@ -1,0 +1,24 @@
+package app.database;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A merged flow collector: the flow operators (account/sync's ResumingBlock kinds 12 to 27,
+ * SuspendingBlock kinds 4 and 5) wrap their downstream collector in one, picking the step by code.
+ * No first-commit file holds a step's body or builds such a flow, so a value reaching one fails.
+ */
+public final class ScopeContinuation implements FlowCollector {
+    public final FlowCollector downstream;
+    public final int code;
+
+    public ScopeContinuation(FlowCollector downstream, int code) {
+        this.downstream = downstream;
+        this.code = code;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        throw new IllegalStateException("no step for code " + code);
+    }
+}
