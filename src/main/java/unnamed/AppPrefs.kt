@@ -4,6 +4,16 @@ import app.coroutines2.PreferenceStore
 
 /** The app's own settings, each under its key in the "Storage" preferences of PreferenceStore. */
 class AppPrefs {
+    companion object {
+        /** The "Storage" preferences, read by name (LAST_USER); the application sets them as it opens them. */
+        @JvmField
+        var prefs: android.content.SharedPreferences? = null
+
+        /** Opens them where no application has (the launcher and sign-in, while the manifest names none). */
+        @JvmStatic
+        fun open(context: android.content.Context) = prefs ?: context.getSharedPreferences("Storage", 0).also { prefs = it }
+    }
+
     var netShieldEnabled: Boolean
         get() = PreferenceStore.preferences.getBoolean("NETSHIELD_ENABLED", false)
         set(value) = PreferenceStore.preferences.edit().putBoolean("NETSHIELD_ENABLED", value).apply()

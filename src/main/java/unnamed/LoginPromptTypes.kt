@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -46,6 +48,10 @@ interface ScreenState {
 }
 
 object Scopes {
+    /** The model's own scope (`viewModelScope`), which its launches run in. */
+    @JvmStatic
+    fun viewModelScope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
+
     fun cancel(scope: TaskScope, cause: CancellationException?) = scope.cancel(cause)
 
     /** Json's builder: a Json made from another with a configuration step. */

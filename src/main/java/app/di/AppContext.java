@@ -42,6 +42,7 @@ public abstract class AppContext extends Application implements GeneratedCompone
         // The app base's first steps (unnamed/VpnApplicationBase, out of the build, names them
         // AppStorage and AppInitializer): the store's "Storage" preferences, then crash reports.
         PreferenceStore.preferences = getSharedPreferences("Storage", MODE_PRIVATE);
+        unnamed.AppPrefs.prefs = PreferenceStore.preferences;
         SentryBootstrap.application = this;
         SentryBootstrap.initSentry();
         injectMembers();

@@ -28,4 +28,8 @@ public class ProtonMetadataInput extends LinearLayout {
     public Editable getText() {
         return input.getText();
     }
+
+    public void setText(CharSequence text) {
+        input.setText(text);
+    }
 }

@@ -2,16 +2,15 @@
  * The launcher. The first commit holds no file for it; its callers show its members: the
  * themed-content and content steps that the merged ComposeLambdaSwitch calls as kinds 22 and 21,
  * and the view models, upgrade navigator and event handlers that the other merged frames read.
- * Only the content steps are written here: the frames that read the rest are not in the build.
+ * Only the content steps and the sign-in model (LastUserAction's) are written here: the frames that read the rest are out.
  * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
  * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Without the app
  * graph it holds the server manager itself, filled from the server list that ships with the app, as the
  * TV launcher does, and makes the main screen's model and the countries tab's models over it. With no Ready
- * account it opens the sign-in screen instead.
+ * account it opens the sign-in screen instead, through LastUserAction.
  */
 package com.dalvovan.android.redesign.app.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -47,6 +46,9 @@ import n1.i1_2;
 import n1.m_2;
 
 import ui.ProfilesViewModel;
+import unnamed.AppPrefs;
+import unnamed.LastUserAction;
+import unnamed.LoginSignupViewModel;
 import ui.connectionstate.MainScreenViewModel;
 import ui.nav.NavigatorHolderImpl;
 
@@ -60,9 +62,12 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // With no Ready account stored, the sign-in screen opens in place of the launcher.
+        // With no Ready account stored, the sign-in screen opens in place of the launcher, through the sign-in model's
+        // auth presenter, with the name last signed in with (LastUserAction).
         if (!LoginActivity.hasReadyAccount(this)) {
-            startActivity(new Intent(this, LoginActivity.class));
+            AppPrefs.open(this);
+            getLoginViewModel(this).authPresenter.b(this);
+            new LastUserAction(this).performResume();
             finish();
             return;
         }
@@ -103,6 +108,7 @@ public final class MainActivity extends ComponentActivity {
                 if (modelClass == MtuViewModel.class) {
                     return modelClass.cast(new MtuViewModel(userSettings()));
                 }
+                if (modelClass == LoginSignupViewModel.class) return modelClass.cast(new LoginSignupViewModel(new me.proton.core.auth.presentation.d()));
                 if (modelClass == ProfilesViewModel.class) return modelClass.cast(new ProfilesViewModel(getApplicationContext(), serverManager));
                 if (modelClass == AddEditProfileViewModel.class) {
                     return modelClass.cast(new AddEditProfileViewModel(getApplicationContext(), new ViewModelProvider(MainActivity.this, this).get(ProfilesViewModel.class)));
@@ -112,6 +118,11 @@ public final class MainActivity extends ComponentActivity {
                         : countries != null ? modelClass.cast(countries) : others.create(modelClass);
             }
         };
+    }
+
+    /** The sign-in model, which LastUserAction reads. */
+    public static LoginSignupViewModel getLoginViewModel(MainActivity activity) {
+        return new ViewModelProvider(activity, activity.getDefaultViewModelProviderFactory()).get(LoginSignupViewModel.class);
     }
 
     /** Kind 22: the app's theme around the content. */

@@ -31,6 +31,7 @@ import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.network.data.ApiProvider
+import unnamed.AppPrefs
 import unnamed.DatabaseFactory
 
 class LoginActivity : ComponentActivity() {
@@ -47,6 +48,7 @@ class LoginActivity : ComponentActivity() {
         database = database(this)
         viewModel = viewModel(database)
         binding.progressButton.setOnClickListener { onViewClicked(this, it) }
+        intent.getStringExtra(ARG_INPUT)?.let { binding.metadataInput.setText(it) }
     }
 
     override fun onDestroy() {
@@ -55,6 +57,9 @@ class LoginActivity : ComponentActivity() {
     }
 
     companion object {
+        /** The extra of the name to fill in (the auth presenter's sign-in input). */
+        const val ARG_INPUT = "arg.loginInput"
+
         /** The sign-in button: sends the name and password, and shows what the answer opens. */
         @JvmStatic
         fun onViewClicked(activity: LoginActivity, view: View) {
@@ -73,6 +78,10 @@ class LoginActivity : ComponentActivity() {
                 else -> null
             }
             if (next != null) {
+                // The name that signed in is the one that the next sign-in fills in (LAST_USER, as LastUserAction reads it).
+                if (state is LoginViewModel.State.AccountSetupResult && state.account.state == AccountState.Ready) {
+                    AppPrefs.open(activity).edit().putString("LAST_USER", state.account.username).apply()
+                }
                 activity.startActivity(next)
                 activity.finish()
             } else if (state is LoginViewModel.State.Error) {

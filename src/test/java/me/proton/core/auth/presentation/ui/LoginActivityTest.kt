@@ -68,6 +68,16 @@ class LoginActivityTest {
         assertHome(login)
     }
 
+    /** The launcher's sign-in (LastUserAction, through the auth presenter) fills in the name that signed in last. */
+    @Test
+    fun theSignInFillsInTheNameLastSignedInWith() {
+        val held = server.addAccount("alice", "correct horse")
+        signIn("alice", "correct horse")
+        AccountRepositoryImpl(LoginActivity.database(RuntimeEnvironment.getApplication())).deleteAccount(UserId(held.id))
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        assertEquals("alice", login.binding.metadataInput.text.toString())
+    }
+
     /** An account with a second factor waits on its screen: a wrong code shows the server's error, the right one makes it Ready and opens home. */
     @Test
     fun aSecondFactorIsAskedForBeforeHome() {
