@@ -52,8 +52,20 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val settings = viewModel.settings.collectAsStateWithLifecycle(null).value
     val context = LocalContext.current as ComponentActivity
     val mtu = context.getString(R.string.settings_mtu_title) + if (settings == null) "" else " " + settings.mtuSize
-    ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), currentComposer)
+    val composer = currentComposer
+    ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
+    if (settings == null) return
+    val netShield = context.getString(R.string.tv_settings_netshield)
+    if (viewModel.netShieldAvailable) {
+        ButtonKt.Button(setNetShield(viewModel, !settings.isNetShieldEnabled), Modifier, true, label(netShield + " " + onOff(context, settings.isNetShieldEnabled)), composer)
+    } else {
+        TextKt.Text(netShield, Modifier, composer)
+    }
 }
+
+private fun onOff(context: ComponentActivity, on: Boolean) = context.getString(if (on) R.string.tv_settings_on else R.string.tv_settings_off)
+
+private fun setNetShield(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.setNetShieldEnabled(enabled); Unit }
 
 /** The MTU screen: the size, kept on save when the model's check passes, else shown refused. */
 @Composable

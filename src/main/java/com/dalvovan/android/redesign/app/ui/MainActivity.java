@@ -98,7 +98,7 @@ public final class MainActivity extends ComponentActivity {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 if (modelClass == SettingsChangeViewModel.class) {
-                    return modelClass.cast(new SettingsChangeViewModel(userSettings()));
+                    return modelClass.cast(new SettingsChangeViewModel(userSettings(), SettingsChangeViewModel.readyVpnUser(MainActivity.this)));
                 }
                 if (modelClass == MtuViewModel.class) {
                     return modelClass.cast(new MtuViewModel(userSettings()));

@@ -25,6 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import com.dalvovan.android.models.login.NetShieldConfig
+import me.proton.core.network.domain.session.SessionId
+import unnamed.MultiEntityInsertionAdapter
+import unnamed.VpnProfile
 import vpn.model.Connected
 import vpn.model.VpnState
 
@@ -115,6 +119,31 @@ class MainActivityTest {
         screen.click("Connect")
         host.deliverActions()
         assertEquals(1400, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.mtu)
+    }
+
+    /** The signed-in user on a plan with NetShield's malware blocking, custom DNS and split tunnelling (tier 2). */
+    private fun plusUser() = signedIn.perform(false, true) {
+        MultiEntityInsertionAdapter(7.toByte()).insert(it, arrayOf(VpnProfile(user, 1, 4, 0, 0, false, 1, 0, "plus", "Plus", false, 2, 10,
+            "name", "group", 1000, SessionId("session-1"), null, NetShieldConfig(true, true, true))))
+    }
+
+    /** The settings list as a new start of the app shows it. */
+    private fun restartedSettings(): androidx.compose.ui.node.LayoutNode {
+        val restarted = Launch.launcher(Intent.CATEGORY_LAUNCHER).window.decorView
+        Launch.composeView(restarted)!!.root.click("Settings")
+        return Launch.composeView(restarted)!!.root
+    }
+
+    /** Settings -> NetShield, offered on a plan that has it: switched off, and kept across a restart. */
+    @Test
+    fun theSettingsTabsNetShieldIsSwitchedAndKept() {
+        plusUser()
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("NetShield On") }
+        screen.click("NetShield On")
+        waitUntil({ shown().toString() }) { screen.shows("NetShield Off") }
+        val restarted = restartedSettings()
+        waitUntil { restarted.shows("NetShield Off") }
     }
 
     /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported, and a click connects to that country's free server. */
