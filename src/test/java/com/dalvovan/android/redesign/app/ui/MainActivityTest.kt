@@ -3,13 +3,17 @@ package com.dalvovan.android.redesign.app.ui
 import android.content.Intent
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
+import apiserver.ApiServer
 import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
+import com.dalvovan.android.bugreport.ui.BugReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import database.ProfilesDaoImpl
@@ -21,10 +25,19 @@ import me.proton.core.domain.entity.UserId
 import unnamed.DatabaseFactory
 import unnamed.ProfileEntity
 import unnamed.TelemetryCacheStore
+import unnamed.TelemetryEventCacheTest
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import com.dalvovan.android.models.login.NetShieldConfig
+import me.proton.core.network.domain.session.SessionId
+import unnamed.MultiEntityInsertionAdapter
+import unnamed.VpnProfile
 import vpn.model.Connected
 import vpn.model.VpnState
 
@@ -117,10 +130,46 @@ class MainActivityTest {
         assertEquals(1400, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.mtu)
     }
 
-    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported, and a click connects to that country's free server. */
+    /** The signed-in user on a plan with NetShield's malware blocking, custom DNS and split tunnelling (tier 2). */
+    private fun plusUser() = signedIn.perform(false, true) {
+        MultiEntityInsertionAdapter(7.toByte()).insert(it, arrayOf(VpnProfile(user, 1, 4, 0, 0, false, 1, 0, "plus", "Plus", false, 2, 10,
+            "name", "group", 1000, SessionId("session-1"), null, NetShieldConfig(true, true, true))))
+    }
+
+    /** The settings list as a new start of the app shows it. */
+    private fun restartedSettings(): androidx.compose.ui.node.LayoutNode {
+        val restarted = Launch.launcher(Intent.CATEGORY_LAUNCHER).window.decorView
+        Launch.composeView(restarted)!!.root.click("Settings")
+        return Launch.composeView(restarted)!!.root
+    }
+
+    /** Settings -> NetShield, offered on a plan that has it: switched off, and kept across a restart. */
     @Test
-    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
-    fun aProfileCreatedFromTheProfilesTabIsListedKeptAndConnects() {
+    fun theSettingsTabsNetShieldIsSwitchedAndKept() {
+        plusUser()
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("NetShield On") }
+        screen.click("NetShield On")
+        waitUntil({ shown().toString() }) { screen.shows("NetShield Off") }
+        val restarted = restartedSettings()
+        waitUntil { restarted.shows("NetShield Off") }
+    }
+
+    /** Settings -> report an issue opens the bug report, which shows the API's categories. */
+    @Test
+    fun theSettingsTabsReportAnIssueOpensTheBugReport() = ApiServer().start().use {
+        screen.click("Settings")
+        screen.click(activity.getString(R.string.settings_report_issue_title))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(BugReportActivity::class.java.name, intent.component!!.className)
+        val report = Robolectric.buildActivity(BugReportActivity::class.java, intent).setup().get()
+        waitUntil { Launch.composeView(report.window.decorView)!!.root.shows("Slow speed") }
+    }
+
+    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported (uploaded once the upload worker's delay is over), and a click connects to that country's free server. */
+    @Test
+    @Config(application = TelemetryEventCacheTest.App::class, shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aProfileCreatedFromTheProfilesTabIsListedKeptReportedAndConnects() = ApiServer().start().use { server ->
         screen.click("Profiles")
         assertEquals(listOf("New profile (click)") + bar, shown())
         screen.click("New profile")
@@ -129,6 +178,10 @@ class MainActivityTest {
         val kept = runBlocking { ProfilesDaoImpl(signedIn).getProfiles(user) } as List<ProfileEntity>
         assertEquals(listOf("US" to true), kept.map { it.connectIntentData.exitCountry to it.isUserCreated })
         assertEquals(listOf("profile_created"), TelemetryCacheStore(activity).readEvents(0).map { it.event })
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+        val batch = server.stats.single().getValue("Events").jsonArray
+        assertEquals(listOf("profile_created"), batch.map { it.jsonObject.getValue("event").jsonPrimitive.content })
+        assertEquals(0, TelemetryCacheStore(activity).readEvents(0).size)
         val host = VpnHost()
         screen.click("US")
         host.deliverActions()
