@@ -50,6 +50,16 @@ public class VpnConnectionManagerTest {
     }
 
     @Test
+    public void aRevokedVpnIsDisconnectedAndLeavesTheForeground() throws Exception {
+        manager.connect(VpnHost.config());
+        host.deliverActions();
+        host.service.get().onRevoke();
+        host.deliverActions();
+        assertEquals(VpnState.DEFAULT, manager.state.getValue());
+        assertTrue(shadowOf(host.service.get()).isForegroundStopped());
+    }
+
+    @Test
     public void theTunnelKeepsTheSplitTunnelledAppsOut() throws Exception {
         InitialConfig config = VpnHost.config();
         InterfaceConfig tunnel = new InterfaceConfig(false, new ArrayList(), new ArrayList(),

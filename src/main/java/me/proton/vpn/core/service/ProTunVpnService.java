@@ -124,6 +124,9 @@ public class ProTunVpnService extends VpnService implements TunnelEstablisher {
     @Override
     public void onRevoke() {
         controller.disconnect(new Disconnected(null));
+        // another VPN took over: the notification of the connection goes with it
+        foreground = false;
+        stopForeground(STOP_FOREGROUND_REMOVE);
         super.onRevoke();
     }
 
