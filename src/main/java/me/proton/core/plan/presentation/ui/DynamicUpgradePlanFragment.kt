@@ -20,7 +20,8 @@ import me.proton.core.plan.presentation.viewmodel.DynamicUpgradePlanViewModel
 import me.proton.core.plan.presentation.viewmodel.PlanListState
 
 /**
- * The upgrade screen's content: its title and, in its plan selection container, the plan selection. While the
+ * The upgrade screen's content: its title, the current subscription (DynamicSubscriptionFragment) and, in its plan
+ * selection container, the plan selection. While the
  * plans load it shows its progress; an error that stops their loading shows in its error layout with a retry.
  * The plan selection's lists and errors come to its view model through PlanListCollector (ids 1 and 0).
  */
@@ -44,7 +45,9 @@ class DynamicUpgradePlanFragment : Fragment() {
         this.binding = binding
         binding.toolbar.setNavigationOnClickListener { onViewClicked(this, it) }
         binding.retry.setOnClickListener { viewModel.perform(DynamicUpgradePlanAction.LOAD) }
-        parentFragmentManager.beginTransaction().add(binding.planSelection.id, selection, null).commitNow()
+        binding.subscription.visibility = View.VISIBLE
+        parentFragmentManager.beginTransaction().add(binding.subscription.id, DynamicSubscriptionFragment(), null)
+            .add(binding.planSelection.id, selection, null).commitNow()
         collect(selection.errors, PlanListCollector(this, 0))
         collect(selection.planLists, PlanListCollector(this, 1))
         scope.launch { viewModel.state.collect(::show) }

@@ -60,6 +60,15 @@ class DynamicUpgradePlanActivityTest {
 
     private fun start() = start(DynamicUpgradePlanActivity::class.java)
 
+    /** Signs alice in to the app, as the login screen does: the app database holds her account and session. */
+    private fun signIn() {
+        val accounts = AccountRepositoryImpl(DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl)
+        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+        runBlocking { LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth)).startLoginWorkflow("alice", "correct horse") }
+    }
+
+    private fun currentPlan(activity: DynamicUpgradePlanActivity) = activity.findViewById<View>(R.id.id_7f0a01b7)!!.texts()
+
     /** The upgrade screen over a store that takes the payment: only tests set the store to paid. */
     class PaidUpgradePlanActivity : DynamicUpgradePlanActivity() {
         private class PaidStore : IapCapability() {
@@ -71,9 +80,11 @@ class DynamicUpgradePlanActivityTest {
 
     @Test
     fun theUpgradeScreenListsThePlansOnOfferAndAChosenPlanEndsUnpaid() {
+        signIn()
         val activity = start()
         val root = activity.window.decorView
-        waitUntil { root.all(DynamicPlanCardView::class.java).isNotEmpty() }
+        waitUntil { root.all(DynamicPlanCardView::class.java).isNotEmpty() && currentPlan(activity).isNotEmpty() }
+        assertEquals(listOf("Free"), currentPlan(activity))
 
         // The cycles and currencies on offer; the free plan, with no price, is not listed.
         val cycles = activity.findViewById<Spinner>(R.id.cycleSpinner)!!
@@ -117,14 +128,14 @@ class DynamicUpgradePlanActivityTest {
     fun aPaidPlanThatTheApiListsForTheSignedInAccountEndsTheScreenWithTheUpgradeResult() {
         // The upgrade dialog names no user: the purchase is for the account signed in to the app, in its session.
         val app = RuntimeEnvironment.getApplication()
-        val accounts = AccountRepositoryImpl(DatabaseFactory.builder(app, AppDatabase::class.java, "db").build() as AppDatabase_Impl)
-        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
-        runBlocking { LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth)).startLoginWorkflow("alice", "correct horse") }
+        signIn()
         account.subscriptions += Json.parseToJsonElement("""{"ID": "s1", "Cycle": 1, "Plans": [{"Name": "vpn2022"}]}""")
         val intent = PlanResultContract.upgradePlan.createIntent(app, PlansInput(null)).setClass(app, PaidUpgradePlanActivity::class.java)
         val activity = Robolectric.buildActivity(PaidUpgradePlanActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
         waitUntil { root.all(DynamicPlanCardView::class.java).isNotEmpty() }
+        // The API already lists the subscription: the current plan shows it by its title.
+        waitUntil { currentPlan(activity) == listOf("VPN Plus") }
 
         root.all(DynamicPlanCardView::class.java)[0].performClick()
         waitUntil { activity.isFinishing }
