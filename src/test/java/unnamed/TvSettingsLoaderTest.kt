@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.LinkProperties
 import android.view.ViewGroup
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import androidx.compose.ui.platform.ComposeView
 import apiserver.ApiServer
 import apiserver.waitUntil
@@ -106,6 +109,23 @@ class TvSettingsLoaderTest {
         screen().click("Remove")
         waitUntil({ screen().dump() }) { !screen().shows("9.9.9.9") }
         assertEquals(CustomDnsSettings(false, emptyList()), stored().customDns)
+    }
+
+    @Test
+    fun theNetShieldScreenOffersToTurnCustomDnsOffWhilePrivateDnsIsInUse() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val privateDns = LinkProperties().also { LinkProperties::class.java.getMethod("setUsePrivateDns", Boolean::class.java).invoke(it, true) }
+        Shadows.shadowOf(connectivity).setLinkProperties(connectivity.activeNetwork, privateDns)
+        runBlocking { TvSettingsChoiceActivity.localSettings(RuntimeEnvironment.getApplication()).updateData {
+            (it as LocalUserSettings).copy(customDns = CustomDnsSettings(true, listOf("9.9.9.9"))) } }
+        val row = rows(stored()).single { it.setting == SettingType.NetShield }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity((row.action as ClassAction).targetClass as Class<Activity>).setup().get()
+        val screen = { (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
+        waitUntil({ screen().dump() }) { screen().shows("Turn custom DNS off") }
+        screen().click("Turn custom DNS off")
+        waitUntil({ screen().dump() }) { !screen().shows("Turn custom DNS off") }
+        assertEquals(CustomDnsSettings(false, listOf("9.9.9.9")), stored().customDns)
     }
 
     @Test
