@@ -10,7 +10,7 @@
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
 // events (a change to its user, or what a test adds; an event may ask to refresh all) are served one after another; its addresses are listed (none unless a test
-// gives some). A device without a
+// gives some); a user with no name (an account given none) sets one once, and makes addresses of it on the domains the stand-in offers. A device without a
 // session asks for a fork (a selector and a user code) that a signed-in device then gives a session
 // of its account. Other calls are added with route().
 package apiserver
@@ -66,7 +66,9 @@ class ApiServer : Closeable {
         @Volatile var credit = 0
         @Volatile var usedSpace = 0L
         @Volatile var maxSpace = 1L shl 30
-        /** The account's addresses, as the address API lists them (none unless a test gives some). */
+        /** The user's name: the one the account signs in with, or none for an account signed in by an outside address until it sets one. */
+        @Volatile var userName: String? = name
+        /** The account's addresses, as the address API lists them (none unless a test gives some, or the account makes one). */
         val addresses = mutableListOf<JsonObject>()
     }
 
@@ -102,6 +104,8 @@ class ApiServer : Closeable {
     @Volatile var country = ""
     @Volatile var isp = ""
     /** The logical servers that the server list gives and a lookup by name finds, from the data file. */
+    /** The domains that addresses may be made on. */
+    val domains = mutableListOf("proton.test")
     val logicals: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/logicals.json").readText()).let { it as JsonArray }.map { it.jsonObject }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -138,6 +142,24 @@ class ApiServer : Closeable {
         route("DELETE", "auth/v4") { call -> call.session?.let { sessions.remove(it.uid); ok() } ?: unauthorized() }
         route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
         route("GET", "core/v4/addresses") { call -> withAccount(call) { ok("Addresses" to JsonArray(synchronized(it.addresses) { it.addresses.toList() })) } }
+        route("GET", "core/v4/domains/available") { ok("Domains" to JsonArray(domains.map(::JsonPrimitive))) }
+        route("PUT", "core/v4/settings/username") { call -> withAccount(call) { account ->
+            val name = call.body.string("Username")?.takeIf { it.isNotBlank() } ?: return@withAccount error(422, 2000, "Username is required")
+            if (account.userName != null) return@withAccount error(422, 2011, "The user already has a name")
+            if (accounts.values.any { it.userName.equals(name, ignoreCase = true) } || accounts.containsKey(name.lowercase())) return@withAccount error(422, 12106, "Username already used")
+            account.userName = name
+            ok()
+        } }
+        route("POST", "core/v4/addresses") { call -> withAccount(call) { account ->
+            val name = account.userName ?: return@withAccount error(422, 2011, "The user has no name")
+            val domain = call.body.string("Domain")?.takeIf { it in domains } ?: return@withAccount error(422, 2000, "Domain not available")
+            val address = synchronized(account.addresses) {
+                JsonObject(mapOf("ID" to JsonPrimitive(token(8)), "Email" to JsonPrimitive("$name@$domain"), "DisplayName" to JsonPrimitive(call.body.string("DisplayName") ?: name),
+                    "DomainID" to JsonPrimitive(domain), "Send" to JsonPrimitive(1), "Receive" to JsonPrimitive(1), "Status" to JsonPrimitive(1),
+                    "Type" to JsonPrimitive(1), "Order" to JsonPrimitive(account.addresses.size + 1))).also { account.addresses += it }
+            }
+            ok("Address" to address)
+        } }
         route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->
             ok("Sessions" to JsonArray(account.vpnSessions.map { (id, ip) -> JsonObject(mapOf("SessionID" to JsonPrimitive(id), "ExitIP" to JsonPrimitive(ip))) }))
         } }
@@ -329,7 +351,7 @@ class ApiServer : Closeable {
 
     /** The account as the user API gives it; it is subscribed to the VPN service (4) while it holds a subscription. */
     private fun user(account: Account) = JsonObject(
-        mapOf("ID" to JsonPrimitive(account.id), "Name" to JsonPrimitive(account.name), "DisplayName" to JsonPrimitive(account.name),
+        mapOf("ID" to JsonPrimitive(account.id), "Name" to (account.userName?.let(::JsonPrimitive) ?: JsonNull), "DisplayName" to JsonPrimitive(account.name),
             "Email" to JsonNull, "Keys" to JsonArray(emptyList()), "Currency" to JsonPrimitive(account.currency),
             "Credit" to JsonPrimitive(account.credit), "CreateTime" to JsonPrimitive(account.createTime),
             "UsedSpace" to JsonPrimitive(account.usedSpace), "MaxSpace" to JsonPrimitive(account.maxSpace), "MaxUpload" to JsonPrimitive(account.maxSpace),

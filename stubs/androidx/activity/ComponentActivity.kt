@@ -1,6 +1,6 @@
 // Stands in for androidx.activity's ComponentActivity: Android's own Activity that owns a
 // lifecycle, which follows the activity's callbacks, and a view model store, which is cleared when
-// the activity finishes for good; it starts the screens of the result contracts registered with it and
+// the activity finishes for good, and listeners told when it has its context; it starts the screens of the result contracts registered with it and
 // hands their results to the callbacks.
 package androidx.activity
 
@@ -8,6 +8,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -26,6 +27,17 @@ open class ComponentActivity : Activity(), f0_2, ViewModelStoreOwner, HasDefault
     private val lifecycleRegistry = LifecycleRegistry(this)
     private var store: ViewModelStore? = null
     private val results = mutableListOf<Pair<ActivityResultContract, ResultCallback>>()
+    private val contextListeners = mutableListOf<OnContextAvailableListener>()
+
+    /** [listener] is told when the activity has its context, at the start of onCreate. */
+    fun addOnContextAvailableListener(listener: OnContextAvailableListener) {
+        contextListeners += listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        contextListeners.forEach { it.onContextAvailable(this) }
+        super.onCreate(savedInstanceState)
+    }
 
     override val lifecycle: LifecycleRegistry
         get() = lifecycleRegistry

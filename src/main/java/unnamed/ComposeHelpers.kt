@@ -2363,3 +2363,7 @@ fun channelAsFlow(channel: iw0): jw0 {
     // Wraps channel in a jw0 with false as its second argument.
     return jw0(channel, false)
 }
+
+/** Hilt's view-model factory of an activity (in no file; the Hilt bases call it): the activity's own default [factory], handed on. */
+fun createViewModelProvider(activity: Activity, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelFactory =
+    object : ViewModelFactory, androidx.lifecycle.ViewModelProvider.Factory by factory {}

@@ -26,7 +26,7 @@ import app.coroutines2.SentryBootstrap;
 import app.diagnostics.ProtonLogger;
 import logging.LogCategory;
 
-public abstract class AppContext extends Application implements GeneratedComponentManager<Object> {
+public abstract class AppContext extends Application implements GeneratedComponentManager<Object>, cn.b_2 {
     private ApplicationGraph component;
 
     @Override
@@ -35,6 +35,12 @@ public abstract class AppContext extends Application implements GeneratedCompone
             component = new ApplicationGraph(this);
         }
         return component;
+    }
+
+    /** The same component, under the name that the activities' Hilt component managers look it up by. */
+    @Override
+    public final Object e() {
+        return generatedComponent();
     }
 
     @Override

@@ -39,7 +39,7 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint,
         MissingScopeInitializer.MissingScopeInitializerEntryPoint,
         UnAuthSessionFetcherInitializer.UnAuthSessionFetcherInitializerEntryPoint,
-        LocaleChangedBroadcastReceiverInjector {
+        LocaleChangedBroadcastReceiverInjector, an.b_2.ActivityComponentBuilderEntryPoint {
     private final AppContext application;
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
 
@@ -108,5 +108,14 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
     @Override
     public HttpUrl apiUrl() {
         return HttpUrl.get(new StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration().getBaseUrl());
+    }
+
+    /** An activity's component: the screens' Hilt bases check its type; it injects nothing they read yet. */
+    @Override
+    public Object activityComponent(android.app.Activity activity) {
+        return new ActivityComponent();
+    }
+
+    static final class ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost {
     }
 }

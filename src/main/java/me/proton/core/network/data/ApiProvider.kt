@@ -57,6 +57,12 @@ import me.proton.core.configuration.EnvironmentConfiguration
 import kotlin.reflect.KClass
 import me.proton.core.network.domain.d
 import me.proton.core.key.data.api.response.AddressesResponse
+import me.proton.core.key.data.api.response.SingleAddressResponse
+import me.proton.core.key.data.api.response.SingleAddressResponseSerializer
+import me.proton.core.user.data.api.DomainsResponse
+import me.proton.core.user.data.api.request.CreateAddressRequest
+import me.proton.core.user.data.api.request.CreateAddressRequestSerializer
+import me.proton.core.usersettings.data.api.SetUsernameRequest
 import me.proton.core.key.data.api.response.UsersResponse
 import me.proton.core.key.data.api.response.UsersResponseSerializer
 import me.proton.core.network.domain.session.Session
@@ -152,6 +158,10 @@ class ApiProvider(
             EmailValidationRequest::class.java to EmailValidationRequestSerializer.INSTANCE,
             UsersResponse::class.java to UsersResponseSerializer.INSTANCE,
             AddressesResponse::class.java to AddressesResponse.serializer,
+            CreateAddressRequest::class.java to CreateAddressRequestSerializer.INSTANCE,
+            SingleAddressResponse::class.java to SingleAddressResponseSerializer.INSTANCE,
+            DomainsResponse::class.java to DomainsResponse.serializer,
+            SetUsernameRequest::class.java to SetUsernameRequest.serializer,
         )
 
         @Suppress("UNCHECKED_CAST")

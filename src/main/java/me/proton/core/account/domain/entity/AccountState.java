@@ -8,5 +8,7 @@ public enum AccountState {
     MigrationNeeded,
     CreateAccountNeeded,
     ForceLogout,
-    NotReady
+    NotReady,
+    /** Signed in, but the user has no name yet: an address is to be chosen (the first commit's account observers name it). */
+    CreateAddressNeeded
 }

@@ -31,6 +31,7 @@ import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.network.data.ApiProvider
+import me.proton.core.user.data.repository.UserRepositoryImpl
 import unnamed.DatabaseFactory
 
 class LoginActivity : ComponentActivity() {
@@ -64,12 +65,15 @@ class LoginActivity : ComponentActivity() {
             show(activity, state)
         }
 
-        /** A Ready account opens the launcher, one that waits for its second factor that screen, each in place of the form; an error is shown and the form stays. */
-        internal fun show(activity: Activity, state: LoginViewModel.State) {
+        /** A Ready account opens the launcher, one that waits for its second factor or address that screen, each in place of the form; an error is shown and the form stays. */
+        @JvmStatic
+        fun show(activity: Activity, state: LoginViewModel.State) {
             val next = when {
                 state is LoginViewModel.State.AccountSetupResult && state.account.state == AccountState.Ready -> Intent(activity, MainActivity::class.java)
                 state is LoginViewModel.State.AccountSetupResult && state.account.sessionState == SessionState.SecondFactorNeeded ->
                     Intent(activity, SecondFactorActivity::class.java).putExtra(SecondFactorActivity.USER_ID, state.account.userId.id)
+                state is LoginViewModel.State.AccountSetupResult && state.account.state == AccountState.CreateAddressNeeded ->
+                    Intent(activity, ChooseAddressActivity::class.java).putExtra(SecondFactorActivity.USER_ID, state.account.userId.id)
                 else -> null
             }
             if (next != null) {
@@ -91,13 +95,16 @@ class LoginActivity : ComponentActivity() {
             }
         }
 
-        internal fun database(context: Context) = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        @JvmStatic
+        fun database(context: Context) = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
 
         /** The forms' view model over the account database and the API, whose calls carry the stored session. */
-        internal fun viewModel(database: AppDatabase_Impl): LoginViewModel {
+        @JvmStatic
+        fun viewModel(database: AppDatabase_Impl): LoginViewModel {
             val accounts = AccountRepositoryImpl(database)
-            val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
-            return LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth))
+            val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }
+            val auth = i0(api)
+            return LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth), UserRepositoryImpl(database, api) { accounts.getAccount(it)?.sessionId })
         }
     }
 }

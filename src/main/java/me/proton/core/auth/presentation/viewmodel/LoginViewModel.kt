@@ -3,17 +3,24 @@ package me.proton.core.auth.presentation.viewmodel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import me.proton.core.account.domain.entity.Account
+import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.auth.domain.usecase.PerformLogin
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
+import me.proton.core.user.data.api.AddressApi
+import me.proton.core.user.data.api.request.CreateAddressRequest
+import me.proton.core.user.data.repository.DomainRepository
+import me.proton.core.user.data.repository.UserRepositoryImpl
+import me.proton.core.usersettings.data.api.i_2
 
 /**
  * The sign-in form's state: the name and password are sent, and the account that the login opens
- * is set up; the server's error is shown as it is.
+ * is set up; the server's error is shown as it is. With the [users] given, an account whose user has no name yet
+ * waits for its address (CreateAddressNeeded), which [setupAddress] makes.
  */
-class LoginViewModel(private val performLogin: PerformLogin, private val accountManager: AccountManagerImpl) {
+class LoginViewModel(private val performLogin: PerformLogin, private val accountManager: AccountManagerImpl, private val users: UserRepositoryImpl? = null) {
     sealed class State {
         object Idle : State()
         object Processing : State()
@@ -25,12 +32,45 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
     val state: StateFlow<State> = mutableState
 
     suspend fun startLoginWorkflow(username: String, password: String): State =
-        work { accountManager.handleSession(performLogin(username, password)) }
+        work { checkUser(accountManager.handleSession(performLogin(username, password))) }
 
     /** Sends the second factor [code] of the account [userId], whose login asked for one. */
     suspend fun submitSecondFactor(userId: UserId, code: String): State = work {
         val sessionId = accountManager.getAccount(userId)!!.sessionId
-        accountManager.handleSecondFactorSuccess(userId, performLogin.authRepository.performSecondFactor(sessionId, code))
+        checkUser(accountManager.handleSecondFactorSuccess(userId, performLogin.authRepository.performSecondFactor(sessionId, code)))
+    }
+
+    private val api get() = performLogin.authRepository.a
+
+    /** The domains that the address of the account [userId] may be made on. */
+    suspend fun availableDomains(userId: UserId): List<String> = DomainRepository(api).getAvailableDomains(accountManager.getAccount(userId)!!.sessionId)
+
+    /**
+     * Sets up the address of the account [userId]: its user gets the name [username] if it has none (and must have it
+     * once read again), then an address of that name on [domain] is made; the account is then Ready.
+     */
+    suspend fun setupAddress(userId: UserId, username: String, domain: String): State = work {
+        val sessionId = accountManager.getAccount(userId)!!.sessionId
+        if (users!!.getUser(userId, true).name == null) {
+            i_2(api) { sessionId }.setUsername(username, userId)
+            checkNotNull(users.getUser(userId, true).name) { "Username has not been correctly set remotely." }
+        }
+        api.b(AddressApi::class, sessionId).a(false) { it.createAddress(CreateAddressRequest(username, domain)) }.b()
+        accountManager.accountRepository.updateAccountState(userId, AccountState.Ready, null)
+        accountManager.getAccount(userId)!!
+    }
+
+    /** The name that the account [userId] signed in with. */
+    suspend fun accountName(userId: UserId): String? = accountManager.getAccount(userId)?.username
+
+    /** Signs the account [userId] out. */
+    suspend fun signOut(userId: UserId) = accountManager.disableAccount(userId)
+
+    /** A Ready account whose user has no name yet waits for its address. */
+    private suspend fun checkUser(account: Account): Account {
+        if (users == null || account.state != AccountState.Ready || users.getUser(account.userId, true).name != null) return account
+        accountManager.accountRepository.updateAccountState(account.userId, AccountState.CreateAddressNeeded, null)
+        return accountManager.getAccount(account.userId)!!
     }
 
     private fun setState(state: State): State = state.also { mutableState.value = it }

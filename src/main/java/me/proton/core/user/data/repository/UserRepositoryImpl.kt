@@ -23,7 +23,9 @@ class UserRepositoryImpl(
         if (refresh || !isStored(sessionUserId)) {
             store(provider.b(UserApi::class, sessionOf(sessionUserId)).a(false) { it.getUsers() }.b().user)
         }
-        return User(sessionUserId)
+        return User(sessionUserId, db.perform(true, false) { connection ->
+            connection.prepare("SELECT name FROM UserEntity WHERE userId = ?").use { it.bindString(1, sessionUserId.id); it.step(); if (it.isNull(0)) null else it.getString(0) }
+        })
     }
 
     private fun isStored(userId: UserId): Boolean = db.perform(true, false) { connection ->

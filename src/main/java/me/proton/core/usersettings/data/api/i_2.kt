@@ -15,6 +15,11 @@ class i_2(private val provider: ApiProvider, private val sessionOf: suspend (Use
 
     suspend fun getUserSettings(userId: UserId): m_2 = call(userId) { it.getGlobalSettings() }
 
+    /** Gives the user of [userId], which has none yet, the name [username]. */
+    suspend fun setUsername(username: String, userId: UserId) {
+        provider.b(UserSettingsApi::class, sessionOf(userId)).a(false) { it.setUsername(SetUsernameRequest(username)) }.b()
+    }
+
     suspend fun updateTelemetry(userId: UserId, enabled: Boolean): m_2 =
         call(userId) { it.updateTelemetrySettings(UpdateGlobalTelemetry(1, if (enabled) 1 else 0, null)) }
 }

@@ -9,6 +9,7 @@ import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.app.ui.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.domain.entity.UserId
@@ -82,5 +83,35 @@ class LoginActivityTest {
         secondFactor.binding.authenticateButton.performClick()
         assertEquals(AccountState.Ready, stateOf(held.id))
         assertHome(secondFactor)
+    }
+
+    /** An account whose user has no name chooses its address after sign-in: a name in use is refused, a free one is set with the address, and home shows. */
+    @Test
+    fun anAccountWithNoNameChoosesItsAddressBeforeHome() {
+        server.addAccount("bob", "secret")
+        val held = server.addAccount("erin@outside.test", "correct horse").apply { userName = null }
+        val choose = next(signIn("erin@outside.test", "correct horse"), ChooseAddressActivity::class.java)
+        assertEquals(AccountState.CreateAddressNeeded, stateOf(held.id))
+        assertEquals("erin", choose.binding.usernameInput.text.toString())
+        assertEquals("proton.test", choose.binding.domainInput.text.toString())
+
+        (choose.binding.usernameInput.getChildAt(0) as EditText).setText("bob")
+        choose.binding.nextButton.performClick()
+        assertEquals("Username already used", ShadowToast.getTextOfLatestToast())
+        (choose.binding.usernameInput.getChildAt(0) as EditText).setText("erin")
+        choose.binding.nextButton.performClick()
+        assertEquals(AccountState.Ready, stateOf(held.id))
+        assertEquals("erin@proton.test", held.addresses.single()["Email"]!!.jsonPrimitive.content)
+        assertHome(choose)
+    }
+
+    /** Leaving the address screen signs the account out and shows the sign-in again. */
+    @Test
+    fun leavingTheAddressScreenSignsOut() {
+        val held = server.addAccount("frank@outside.test", "correct horse").apply { userName = null }
+        val choose = next(signIn("frank@outside.test", "correct horse"), ChooseAddressActivity::class.java)
+        choose.onBackPressed()
+        assertEquals(AccountState.Disabled, stateOf(held.id))
+        next(choose, LoginActivity::class.java)
     }
 }

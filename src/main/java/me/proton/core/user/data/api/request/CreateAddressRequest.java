@@ -22,6 +22,12 @@ public final class CreateAddressRequest {
         this.domain = domain;
     }
 
+    /** The request of an address with this display name on this domain, as the address step sends it. */
+    public CreateAddressRequest(String displayName, String domain) {
+        this.displayName = displayName;
+        this.domain = domain;
+    }
+
     public static final void write$Self$user_data(CreateAddressRequest self, l91 composite, SerialDescriptor serialDesc) {
         CompositeEncoder output = composite.encoder;
         output.encodeStringElement(serialDesc, 0, self.displayName);

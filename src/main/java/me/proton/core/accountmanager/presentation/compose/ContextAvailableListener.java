@@ -1,0 +1,30 @@
+/*
+ * The listener that the screens' Hilt bases register from their constructors (in no file; its callers show it):
+ * once the activity has its context, the base of the kind given injects its members. Kind 5: the address screen.
+ * The members come from the Hilt application's component; while the manifest names no application (the app's
+ * waits on the graph), there is none to inject from, and the screen makes what it needs itself.
+ */
+package me.proton.core.accountmanager.presentation.compose;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import me.proton.core.auth.presentation.ui.ChooseAddressBaseActivity;
+
+public final class ContextAvailableListener implements OnContextAvailableListener {
+    public final Object owner;
+    public final byte kind;
+
+    public ContextAvailableListener(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (kind == 5 && context.getApplicationContext() instanceof cn.b_2) {
+            ((ChooseAddressBaseActivity<?>) owner).injectMembers();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package me.proton.core.usersettings.data.api
+
+import com.dalvovan.android.models.login.GenericResponse
+import me.proton.core.network.data.ObjectSerializer
+import me.proton.core.network.data.jsonOf
+import me.proton.core.network.data.protonApi.a
+import retrofit2.http.Body
+import retrofit2.http.PUT
+
+/** The user settings API calls that the settings' API interface (in no file) makes beyond VpnApi's: the user's name, set once. */
+interface UserSettingsApi : a {
+    @PUT("core/v4/settings/username")
+    suspend fun setUsername(@Body request: SetUsernameRequest): GenericResponse
+}
+
+class SetUsernameRequest(val username: String) {
+    companion object {
+        val serializer = ObjectSerializer<SetUsernameRequest>("SetUsernameRequest", write = { jsonOf("Username" to it.username) })
+    }
+}
