@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * SuspendingBlock kinds 6 to 8) wrap their downstream collector in one, picking the step by code.
  * No first-commit file holds a step's body or builds such a flow, so a value reaching one fails.
  */
-public final class ActionContinuation implements FlowCollector {
+public final class ActionContinuation implements nr.m_2 {
     public final FlowCollector downstream;
     public final int code;
 
