@@ -29,6 +29,7 @@ import gi.ProfilesDestination
 import si.CountriesDestinations
 import ui.HomeDestination
 import ui.connectionstate.MainScreenViewModel
+import ui.connectionstate.NoConnectionsState
 import ui.nav.SafeNavGraphBuilder
 import components.FormFields
 import unnamed.ComposeUiHelpers
@@ -75,11 +76,14 @@ private val addEditProfileContent: @Composable (Any?, Any?) -> Unit = { _, _ -> 
 @Composable
 private fun mainScreenViewModel(): MainScreenViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
 
-/** Home: the state of the connection, and connect (to the fastest server of the list) or disconnect. */
+/** Home: the state of the connection, and connect (to the fastest server of the list) or disconnect; with no servers, the no-servers state. */
 @Composable
 private fun HomeScreen() {
     val context = LocalContext.current as Context
-    val serverManager = mainScreenViewModel().serverManager
+    val viewModel = mainScreenViewModel()
+    val serverManager = viewModel.serverManager
+    val noConnections = viewModel.noConnections.collectAsStateWithLifecycle().value
+    if (noConnections != null) return NoConnections(noConnections)
     val manager = VpnConnectionManager.shared(context)
     val vpnState = manager.state.collectAsStateWithLifecycle().value as VpnState
     val state = ConnectionStatus(vpnState, manager.server).state
@@ -88,6 +92,15 @@ private fun HomeScreen() {
     val connected = state.isEstablishing || state == com.dalvovan.android.vpn.VpnState.Connected
     ButtonKt.Button(if (connected) disconnect(manager) else connect(context, serverManager), Modifier, true,
         label(context.getString(if (connected) R.string.disconnect else R.string.connect)), composer)
+}
+
+/** A state in place of servers: its description, and its retry. */
+@Composable
+private fun NoConnections(state: NoConnectionsState) {
+    val context = LocalContext.current as Context
+    val composer = currentComposer
+    TextKt.Text(context.getString(state.descriptionRes), Modifier, composer)
+    ButtonKt.Button(state.retryAction(), Modifier, true, label(context.getString(R.string.retry)), composer)
 }
 
 private fun disconnect(manager: VpnConnectionManager) = { manager.disconnect() }

@@ -66,6 +66,15 @@ class MainActivityTest {
         assertEquals("Disabled", shown().first())
     }
 
+    /** With no servers in the list, home shows the no-servers state (its tabs gone); its retry loads the list again. */
+    @Test
+    fun homeWithNoServersShowsTheNoServersStateAndItsRetryLoadsTheList() {
+        runBlocking { activity.serverManager.updateServers(emptyList(), null) }
+        waitUntil({ shown().toString() }) { shown() == listOf(activity.getString(R.string.no_connections_description_no_servers), "Retry (click)", "Home (click)", "Profiles (click)", "Settings (click)") }
+        screen.click("Retry")
+        waitUntil({ shown().toString() }) { shown() == listOf("Disabled", "Connect (click)") + bar }
+    }
+
     /** The country list's countries narrow to those that a search finds; a click on one connects to its fastest free server (New York, not Zurich). */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
