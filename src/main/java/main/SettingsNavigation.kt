@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.dns.CustomDnsViewModel
 import app.main.ui.MainDestination
 import app.settings.MtuViewModel
 import app.settings.navigation.SettingsScreen
@@ -32,22 +33,30 @@ import ui.nav.SafeNavGraphBuilder
 class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavigation: CoreNavigation, val settingsScreen: SettingsScreen) {
     fun openMtu() = settingsScreen.navigate(Mtu, null)
 
+    fun openCustomDns() = settingsScreen.navigate(CustomDns, null)
+
     fun back() = settingsScreen.navigateUp()
 
     fun graph(builder: SafeNavGraphBuilder, viewModel: SettingsChangeViewModel) {
         k_2.f(MainDestination.START, builder, list(this, viewModel))
         k_2.f(Mtu, builder, mtu(this))
+        k_2.f(CustomDns, builder, customDns())
     }
 
     companion object {
         @JvmField
         val Mtu: NavRouteBase = object : NavRouteBase("settings/mtu") {}
+
+        @JvmField
+        val CustomDns: NavRouteBase = object : NavRouteBase("settings/custom_dns") {}
     }
 }
 
 private fun list(nav: SettingsNavigation, viewModel: SettingsChangeViewModel): @Composable (Any?, Any?) -> Unit = { _, _ -> SettingsList(nav, viewModel) }
 
 private fun mtu(nav: SettingsNavigation): @Composable (Any?, Any?) -> Unit = { _, _ -> MtuScreen(nav) }
+
+private fun customDns(): @Composable (Any?, Any?) -> Unit = { _, _ -> CustomDnsScreen() }
 
 /** The settings list: an entry a setting, with its stored value, and report an issue. */
 @Composable
@@ -65,7 +74,39 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     } else {
         TextKt.Text(netShield, Modifier, composer)
     }
+    // Custom DNS is not on the free plan: there the row only names it.
+    val dns = context.getString(R.string.tv_settings_custom_dns)
+    if (viewModel.isFree) {
+        TextKt.Text(dns, Modifier, composer)
+    } else {
+        ButtonKt.Button(openCustomDns(nav), Modifier, true, label(dns + " " + onOff(context, settings.customDns.effectiveEnabled)), composer)
+    }
 }
+
+/** The custom DNS screen: its switch, its servers, and an address to add, refused by the model's check when it is no IP address or listed already. */
+@Composable
+private fun CustomDnsScreen() {
+    val context = LocalContext.current as ComponentActivity
+    val viewModel: CustomDnsViewModel = hiltViewModel(context)
+    val settings = viewModel.settings.collectAsStateWithLifecycle(null).value?.customDns ?: return
+    val error = viewModel.dnsError.collectAsStateWithLifecycle(null).value
+    val composer = currentComposer
+    val title = context.getString(R.string.tv_settings_custom_dns)
+    ButtonKt.Button(setCustomDns(viewModel, !settings.toggleEnabled), Modifier, true, label(title + " " + onOff(context, settings.toggleEnabled)), composer)
+    for (address in settings.rawDnsList) TextKt.Text(address, Modifier, composer)
+    val message = context.getString(if (error == CustomDnsViewModel.DnsAddressError.DUPLICATE) R.string.settings_dns_duplicate else R.string.settings_dns_invalid)
+    FormFields.textField(viewModel.addressText, typedAddress(viewModel), Modifier, false, null, context.getString(R.string.settings_dns_address), null, null,
+        error != null, message, null, null, null, true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
+    ButtonKt.Button(addAddress(viewModel), Modifier, true, label(context.getString(R.string.add)), composer)
+}
+
+private fun openCustomDns(nav: SettingsNavigation) = { nav.openCustomDns() }
+
+private fun setCustomDns(viewModel: CustomDnsViewModel, enabled: Boolean) = { viewModel.setCustomDnsEnabled(enabled); Unit }
+
+private fun typedAddress(viewModel: CustomDnsViewModel) = { text: String -> viewModel.addressText = text }
+
+private fun addAddress(viewModel: CustomDnsViewModel) = { viewModel.validateAndAddDnsAddress(viewModel.addressText) }
 
 private fun onOff(context: ComponentActivity, on: Boolean) = context.getString(if (on) R.string.tv_settings_on else R.string.tv_settings_off)
 

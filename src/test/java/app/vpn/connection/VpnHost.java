@@ -109,6 +109,13 @@ public final class VpnHost {
             return builder;
         }
 
+        /** Android parses the address with a method of its own InetAddress, which the JVM's lacks. */
+        @Implementation
+        protected VpnService.Builder addDnsServer(String address) throws Exception {
+            InetAddress.getByName(address);
+            return builder;
+        }
+
         @Implementation
         protected ParcelFileDescriptor establish() throws Exception {
             File device = File.createTempFile("tun", null);

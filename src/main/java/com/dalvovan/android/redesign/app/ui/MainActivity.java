@@ -22,6 +22,7 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.dns.CustomDnsViewModel;
 import app.main.ui.CountriesModels;
 import app.main.ui.MainDestination;
 import app.main.ui.MainNav;
@@ -99,6 +100,9 @@ public final class MainActivity extends ComponentActivity {
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 if (modelClass == SettingsChangeViewModel.class) {
                     return modelClass.cast(new SettingsChangeViewModel(userSettings(), SettingsChangeViewModel.readyVpnUser(MainActivity.this)));
+                }
+                if (modelClass == CustomDnsViewModel.class) {
+                    return modelClass.cast(new CustomDnsViewModel(userSettings()));
                 }
                 if (modelClass == MtuViewModel.class) {
                     return modelClass.cast(new MtuViewModel(userSettings()));

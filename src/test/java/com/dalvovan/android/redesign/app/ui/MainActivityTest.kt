@@ -155,6 +155,30 @@ class MainActivityTest {
         waitUntil { restarted.shows("NetShield Off") }
     }
 
+    /** Settings -> custom DNS (not on the free plan): a malformed address is refused by the model's check; a good one is kept, switched on across a restart, and the connect path uses it. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsCustomDnsRefusesAMalformedAddressAndTheConnectionUsesAGoodOne() {
+        plusUser()
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("Custom DNS Off") }
+        screen.click("Custom DNS Off")
+        screen.type("DNS address", "1.1.1.256")
+        screen.click("Add")
+        waitUntil({ shown().toString() }) { screen.shows(activity.getString(R.string.settings_dns_invalid)) }
+        screen.type("DNS address", "9.9.9.9")
+        screen.click("Add")
+        screen.click("Custom DNS Off")
+        waitUntil({ shown().toString() }) { screen.shows("Custom DNS On") }
+        val restarted = restartedSettings()
+        waitUntil { restarted.shows("Custom DNS On") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        assertEquals(listOf("9.9.9.9"), VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.customDns)
+    }
+
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
     @Test
     fun theSettingsTabsReportAnIssueOpensTheBugReport() = ApiServer().start().use {
