@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 public final class NullSentinel
 implements Serializable,
-LazyValue {
+kotlin.Lazy {
     public static final NullSentinel NULL_INSTANCE = new NullSentinel((byte) 0);
     public final byte tag;
 
@@ -19,6 +19,11 @@ LazyValue {
     @Override
     public Object getValue() {
         return null;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
     }
 
     @Override
