@@ -18,11 +18,14 @@ import app.settings.MtuViewModel
 import app.settings.navigation.SettingsScreen
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.settings.data.SplitTunnelingMode
+import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
 import me.proton.core.presentation.utils.k_2
 import ui.nav.NavRouteBase
+import unnamed.SettingsUpdateFunction
 import ui.nav.NavigatorHolderImpl
 import ui.nav.SafeNavGraphBuilder
 
@@ -35,12 +38,15 @@ class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavig
 
     fun openCustomDns() = settingsScreen.navigate(CustomDns, null)
 
+    fun openSplitTunneling() = settingsScreen.navigate(SplitTunneling, null)
+
     fun back() = settingsScreen.navigateUp()
 
     fun graph(builder: SafeNavGraphBuilder, viewModel: SettingsChangeViewModel) {
         k_2.f(MainDestination.START, builder, list(this, viewModel))
         k_2.f(Mtu, builder, mtu(this))
         k_2.f(CustomDns, builder, customDns())
+        k_2.f(SplitTunneling, builder, splitTunneling(viewModel))
     }
 
     companion object {
@@ -49,6 +55,9 @@ class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavig
 
         @JvmField
         val CustomDns: NavRouteBase = object : NavRouteBase("settings/custom_dns") {}
+
+        @JvmField
+        val SplitTunneling: NavRouteBase = object : NavRouteBase("settings/split_tunneling") {}
     }
 }
 
@@ -57,6 +66,8 @@ private fun list(nav: SettingsNavigation, viewModel: SettingsChangeViewModel): @
 private fun mtu(nav: SettingsNavigation): @Composable (Any?, Any?) -> Unit = { _, _ -> MtuScreen(nav) }
 
 private fun customDns(): @Composable (Any?, Any?) -> Unit = { _, _ -> CustomDnsScreen() }
+
+private fun splitTunneling(viewModel: SettingsChangeViewModel): @Composable (Any?, Any?) -> Unit = { _, _ -> SplitTunnelingScreen(viewModel) }
 
 /** The settings list: an entry a setting, with its stored value, and report an issue. */
 @Composable
@@ -81,7 +92,28 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     } else {
         ButtonKt.Button(openCustomDns(nav), Modifier, true, label(dns + " " + onOff(context, settings.customDns.effectiveEnabled)), composer)
     }
+    val split = context.getString(R.string.tv_settings_split_tunneling) + " " + onOff(context, settings.splitTunneling.isEnabled)
+    ButtonKt.Button(openSplitTunneling(nav), Modifier, true, label(split), composer)
 }
+
+/** The split tunnelling screen: its switch, and the apps of its mode, which their own screen picks. */
+@Composable
+private fun SplitTunnelingScreen(viewModel: SettingsChangeViewModel) {
+    val context = LocalContext.current as ComponentActivity
+    val split = viewModel.settings.collectAsStateWithLifecycle(null).value?.splitTunneling ?: return
+    val composer = currentComposer
+    val title = context.getString(R.string.tv_settings_split_tunneling)
+    ButtonKt.Button(setSplitTunneling(viewModel, !split.isEnabled), Modifier, true, label(title + " " + onOff(context, split.isEnabled)), composer)
+    val apps = if (split.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsSplitTunnelingIncludedAppsList else R.string.settingsSplitTunnelingExcludedAppsList
+    ButtonKt.Button(openApps(context, split.mode), Modifier, true, label(context.getString(apps)), composer)
+}
+
+private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneling() }
+
+private fun setSplitTunneling(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(3, enabled)) }
+
+private fun openApps(context: Context, mode: SplitTunnelingMode) =
+    { context.startActivity(Intent(context, SettingsSplitTunnelAppsActivity::class.java).putExtra(SettingsSplitTunnelAppsActivity.MODE, mode)) }
 
 /** The custom DNS screen: its switch, its servers, and an address to add, refused by the model's check when it is no IP address or listed already. */
 @Composable

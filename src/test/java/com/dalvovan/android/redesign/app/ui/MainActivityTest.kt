@@ -1,6 +1,11 @@
 package com.dalvovan.android.redesign.app.ui
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import apiserver.ApiServer
@@ -137,10 +142,10 @@ class MainActivityTest {
     }
 
     /** The settings list as a new start of the app shows it. */
-    private fun restartedSettings(): androidx.compose.ui.node.LayoutNode {
+    private fun restartedSettings(): () -> androidx.compose.ui.node.LayoutNode {
         val restarted = Launch.launcher(Intent.CATEGORY_LAUNCHER).window.decorView
         Launch.composeView(restarted)!!.root.click("Settings")
-        return Launch.composeView(restarted)!!.root
+        return { Launch.composeView(restarted)!!.root }
     }
 
     /** Settings -> NetShield, offered on a plan that has it: switched off, and kept across a restart. */
@@ -152,7 +157,7 @@ class MainActivityTest {
         screen.click("NetShield On")
         waitUntil({ shown().toString() }) { screen.shows("NetShield Off") }
         val restarted = restartedSettings()
-        waitUntil { restarted.shows("NetShield Off") }
+        waitUntil { restarted().shows("NetShield Off") }
     }
 
     /** Settings -> custom DNS (not on the free plan): a malformed address is refused by the model's check; a good one is kept, switched on across a restart, and the connect path uses it. */
@@ -171,12 +176,40 @@ class MainActivityTest {
         screen.click("Custom DNS Off")
         waitUntil({ shown().toString() }) { screen.shows("Custom DNS On") }
         val restarted = restartedSettings()
-        waitUntil { restarted.shows("Custom DNS On") }
+        waitUntil { restarted().shows("Custom DNS On") }
         val host = VpnHost()
         screen.click("Home")
         screen.click("Connect")
         host.deliverActions()
         assertEquals(listOf("9.9.9.9"), VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.customDns)
+    }
+
+    /** Settings -> split tunnelling: switched on, an app of the launcher's list excluded on its apps screen; kept across a restart, and the connect path keeps the app out of the tunnel. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsSplitTunnelingKeepsAnExcludedAppOutOfTheTunnel() {
+        val browser = ApplicationInfo().apply { packageName = "org.example.browser"; nonLocalizedLabel = "Browser" }
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = browser.packageName; applicationInfo = browser })
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = browser.packageName; name = "Main"; applicationInfo = browser } })
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("Split tunneling Off") }
+        screen.click("Split tunneling Off")
+        screen.click("Split tunneling Off")
+        waitUntil({ shown().toString() }) { screen.shows("Split tunneling On") }
+        screen.click(activity.getString(R.string.settingsSplitTunnelingExcludedAppsList))
+        val apps = Robolectric.buildActivity(SettingsSplitTunnelAppsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val appsScreen = { Launch.composeView(apps.window.decorView)!!.root }
+        waitUntil { appsScreen().shows("Browser") }
+        appsScreen().click("Browser")
+        waitUntil { appsScreen().shows("✓ Browser") }
+        val restarted = restartedSettings()
+        waitUntil { restarted().shows("Split tunneling On") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        assertTrue(VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.splitTunnelAppsConfig.apps.contains("org.example.browser"))
     }
 
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */

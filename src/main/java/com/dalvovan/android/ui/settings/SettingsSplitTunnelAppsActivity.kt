@@ -1,0 +1,102 @@
+package com.dalvovan.android.ui.settings
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.datastore.core.DataStore
+import app.settings.SplitTunnelAppsLambda
+import app.wiring.ThemeWrapper
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.settings.data.SplitTunnelingMode
+import com.dalvovan.android.settings.data.SplitTunnelingSettings
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.AppEntry
+import unnamed.AppInfoLoader
+
+/**
+ * The split tunnelling apps screen (in no file; `app/settings/SplitTunnelAppsLambda` composes its content, kind 0 the
+ * themed screen around kind 1, and the split tunnelling screen opens it with the mode under "split tunneling mode"):
+ * the apps that the launcher lists, each switched in or out of that mode's apps in the local user settings store,
+ * which the connect path reads. Its base `app/settings/SettingsAppsBase` waits on the app graph.
+ */
+class SettingsSplitTunnelAppsActivity : ComponentActivity() {
+    private val scope = MainScope()
+    private val settings = mutableStateOf<SplitTunnelingSettings?>(null)
+    private lateinit var store: DataStore<Any?>
+    private lateinit var mode: SplitTunnelingMode
+    private lateinit var apps: List<AppEntry>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mode = intent.getSerializableExtra(MODE) as SplitTunnelingMode? ?: SplitTunnelingMode.EXCLUDE_ONLY
+        apps = packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+            .map { it.activityInfo.packageName }.distinct().filter { it != packageName }
+            .mapNotNull { AppInfoLoader.loadAppEntry(this, it) }.sortedBy { it.label }
+        store = TvSettingsChoiceActivity.localSettings(this)
+        scope.launch { store.data.collect { settings.value = (it as LocalUserSettings).splitTunneling } }
+        val view = ComposeView(this, null)
+        view.setContent { SplitTunnelAppsLambda(this, 0).J(currentComposer, 0) }
+        setContentView(view)
+    }
+
+    /** The apps of the screen's mode. */
+    private fun selected(settings: SplitTunnelingSettings) =
+        if (mode == SplitTunnelingMode.INCLUDE_ONLY) settings.includedApps else settings.excludedApps
+
+    private fun toggle(packageName: String) = {
+        scope.launch {
+            store.updateData {
+                val all = it as LocalUserSettings
+                val apps = selected(all.splitTunneling).let { list -> if (packageName in list) list - packageName else list + packageName }
+                all.copy(splitTunneling = if (mode == SplitTunnelingMode.INCLUDE_ONLY) all.splitTunneling.copy(includedApps = apps)
+                    else all.splitTunneling.copy(excludedApps = apps))
+            }
+        }
+        Unit
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
+    }
+
+    companion object {
+        /** The intent extra of the mode whose apps the screen edits (the first commit's contract puts it). */
+        const val MODE = "split tunneling mode"
+
+        /** Kind 0: the app's theme around the screen. */
+        @JvmStatic
+        fun composeContent(activity: SettingsSplitTunnelAppsActivity, composer: n1.m_2, changed: Int): Any {
+            ThemeWrapper.instance.a(v1.d_2.d(-1207512467, SplitTunnelAppsLambda(activity, 1), composer), composer, 0)
+            return Unit
+        }
+
+        /** Kind 1: the mode's title, then each app, ticked where it is in the mode's list. */
+        @JvmStatic
+        fun composeInnerContent(activity: SettingsSplitTunnelAppsActivity, composer: n1.m_2, changed: Int): Any {
+            val settings = activity.settings.value ?: return Unit
+            val title = if (activity.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsSplitTunnelingIncludedAppsList
+                else R.string.settingsSplitTunnelingExcludedAppsList
+            TextKt.Text(activity.getString(title), Modifier.Companion, composer)
+            val selected = activity.selected(settings)
+            for (app in activity.apps) {
+                val text = if (app.packageName in selected) "✓ " + app.label else app.label
+                ButtonKt.Button(activity.toggle(app.packageName), Modifier.Companion, true, label(text), composer)
+            }
+            return Unit
+        }
+
+        private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier.Companion, composer) }
+    }
+}
