@@ -20,6 +20,7 @@ import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.bugreport.ui.BugReportActivity
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
+import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
 import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
@@ -96,7 +97,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openSplitTunneling(nav), Modifier, true, label(split), composer)
 }
 
-/** The split tunnelling screen: its switch, and the apps of its mode, which their own screen picks. */
+/** The split tunnelling screen: its switch, and the apps and addresses of its mode, which their own screens pick. */
 @Composable
 private fun SplitTunnelingScreen(viewModel: SettingsChangeViewModel) {
     val context = LocalContext.current as ComponentActivity
@@ -105,15 +106,18 @@ private fun SplitTunnelingScreen(viewModel: SettingsChangeViewModel) {
     val title = context.getString(R.string.tv_settings_split_tunneling)
     ButtonKt.Button(setSplitTunneling(viewModel, !split.isEnabled), Modifier, true, label(title + " " + onOff(context, split.isEnabled)), composer)
     val apps = if (split.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsSplitTunnelingIncludedAppsList else R.string.settingsSplitTunnelingExcludedAppsList
-    ButtonKt.Button(openApps(context, split.mode), Modifier, true, label(context.getString(apps)), composer)
+    ButtonKt.Button(open(context, SettingsSplitTunnelAppsActivity::class.java, split.mode), Modifier, true, label(context.getString(apps)), composer)
+    val ips = if (split.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsIncludedIPAddressesListHeader else R.string.settingsExcludedIPAddressesListHeader
+    ButtonKt.Button(open(context, SettingsSplitTunnelIpsActivity::class.java, split.mode), Modifier, true, label(context.getString(ips)), composer)
 }
 
 private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneling() }
 
 private fun setSplitTunneling(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(3, enabled)) }
 
-private fun openApps(context: Context, mode: SplitTunnelingMode) =
-    { context.startActivity(Intent(context, SettingsSplitTunnelAppsActivity::class.java).putExtra(SettingsSplitTunnelAppsActivity.MODE, mode)) }
+/** Opens the apps or addresses screen of the mode, which the first commit's contract puts in the intent. */
+private fun open(context: Context, screen: Class<*>, mode: SplitTunnelingMode) =
+    { context.startActivity(Intent(context, screen).putExtra(SettingsSplitTunnelAppsActivity.MODE, mode)) }
 
 /** The custom DNS screen: its switch, its servers, and an address to add, refused by the model's check when it is no IP address or listed already. */
 @Composable

@@ -6,6 +6,9 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
+import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
+import inet.ipaddr.IPAddressString
+import vpn.model.AddressPort
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import apiserver.ApiServer
@@ -219,6 +222,33 @@ class MainActivityTest {
         screen.click("Connect")
         host.deliverActions()
         assertTrue(VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.splitTunnelAppsConfig.apps.contains("org.example.browser"))
+    }
+
+    /** Settings -> split tunnelling's addresses: a malformed range is refused by the screen's check; a good one is excluded from the tunnel's routes. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsSplitTunnelingRefusesAMalformedRangeAndExcludesAGoodOne() {
+        screen.click("Settings")
+        screen.click("Split tunneling Off")
+        screen.click("Split tunneling Off")
+        waitUntil({ shown().toString() }) { screen.shows("Split tunneling On") }
+        screen.click(activity.getString(R.string.settingsExcludedIPAddressesListHeader))
+        val ips = Robolectric.buildActivity(SettingsSplitTunnelIpsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val ipsScreen = { Launch.composeView(ips.window.decorView)!!.root }
+        waitUntil { ipsScreen().shows("Add") }
+        ipsScreen().type(ips.getString(R.string.settings_split_tunneling_ip), "198.51.100.0/33")
+        ipsScreen().click("Add")
+        assertTrue(ipsScreen().shows(ips.getString(R.string.settings_split_tunneling_ip_invalid)))
+        ipsScreen().type(ips.getString(R.string.settings_split_tunneling_ip), "198.51.100.0/24")
+        ipsScreen().click("Add")
+        waitUntil { ipsScreen().shows("198.51.100.0/24") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        val routes = VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.routes.map { it as AddressPort }
+        val inside = { ip: String -> routes.any { IPAddressString("${it.address.hostAddress}/${it.port}").address.contains(IPAddressString(ip).address) } }
+        assertEquals(listOf(true, false), listOf(inside("198.51.101.7"), inside("198.51.100.7")))
     }
 
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
