@@ -76,7 +76,7 @@ private val addEditProfileContent: @Composable (Any?, Any?) -> Unit = { _, _ -> 
 @Composable
 private fun mainScreenViewModel(): MainScreenViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
 
-/** Home: the state of the connection, and connect (to the fastest server of the list) or disconnect; with no servers, the no-servers state. */
+/** Home: the state of the connection and its server, and connect (to the fastest server of the list) or disconnect; with no servers, the no-servers state. */
 @Composable
 private fun HomeScreen() {
     val context = LocalContext.current as Context
@@ -86,9 +86,11 @@ private fun HomeScreen() {
     if (noConnections != null) return NoConnections(noConnections)
     val manager = VpnConnectionManager.shared(context)
     val vpnState = manager.state.collectAsStateWithLifecycle().value as VpnState
-    val state = ConnectionStatus(vpnState, manager.server).state
+    val status = ConnectionStatus(vpnState, manager.server)
+    val state = status.state
     val composer = currentComposer
     TextKt.Text(state.name, Modifier, composer)
+    status.connectedServer()?.let { TextKt.Text(it.serverName, Modifier, composer) }
     val connected = state.isEstablishing || state == com.dalvovan.android.vpn.VpnState.Connected
     ButtonKt.Button(if (connected) disconnect(manager) else connect(context, serverManager), Modifier, true,
         label(context.getString(if (connected) R.string.disconnect else R.string.connect)), composer)

@@ -110,7 +110,7 @@ class MainActivityTest {
         host.deliverActions()
         val state = { (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState }
         assertEquals("node-ch-1.example.net", (state() as Connected).connection.peerId)
-        assertEquals(listOf("Connected", "Disconnect (click)"), shown().take(2))
+        assertEquals(listOf("Connected", "CH#1", "Disconnect (click)"), shown().take(3))
         screen.click("Disconnect")
         host.deliverActions()
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
