@@ -22,9 +22,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import com.dalvovan.android.db.AppDatabase;
+import com.dalvovan.android.db.AppDatabase_Impl;
+
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule;
 import me.proton.core.network.data.ApiProvider;
-import me.proton.core.user.domain.entity.i;
 
 import reportlambdas.BugReportLambda;
 
@@ -32,19 +34,21 @@ import ui.nav.NavigatorHolderImpl;
 
 import unnamed.AppSettingsHolder;
 import unnamed.AppUpdateBannerState;
+import unnamed.DatabaseFactory;
 import unnamed.BugReportApi;
 import unnamed.BugReportViewModel;
 import unnamed.LogWriter;
 import unnamed.ReportContextFlow;
 import unnamed.SessionProvider;
+import unnamed.SignedInUserSettings;
 import unnamed.ViewState;
 import unnamed.VpnApi;
 
 /**
  * The bug report's host (the first commit names it and opens it, but holds no file for it): the
  * steps screen bound to the bug report view model, as the merged steps content binds them. Close
- * finishes the activity and contact us goes on to the form. No signed-in user reaches it here and
- * no app update is offered.
+ * finishes the activity and contact us goes on to the form. The user is the signed-in account's
+ * (SignedInUserSettings), whose email the form starts with; no app update is offered.
  */
 public class BugReportActivity extends ComponentActivity {
     @Override
@@ -52,12 +56,7 @@ public class BugReportActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         VpnApi api = new ApiProvider(new StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration(), new okhttp3.OkHttpClient(),
                 (sessionId, continuation) -> null).get(VpnApi.class, null);
-        AppSettingsHolder users = new AppSettingsHolder() {
-            @Override
-            public Flow<i> getUserFlow() {
-                return FlowKt.flowOf(new i(null));
-            }
-        };
+        AppSettingsHolder users = new SignedInUserSettings((AppDatabase_Impl) DatabaseFactory.builder(this, AppDatabase.class, "db").build());
         Flow<AppUpdateBannerState> noUpdate = FlowKt.flowOf(new AppUpdateBannerState() {});
         ReportContextFlow context = new ReportContextFlow() {
             @Override

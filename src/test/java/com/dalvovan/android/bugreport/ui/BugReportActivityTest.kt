@@ -5,7 +5,15 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import apiserver.ApiServer
 import apiserver.waitUntil
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
+import me.proton.core.account.data.db.AccountRoomDatabase
+import me.proton.core.account.data.entity.AccountEntity
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.domain.entity.UserId
+import unnamed.DatabaseFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +58,22 @@ class BugReportActivityTest {
         assertEquals("Slow speed", report["Title"]!!.jsonPrimitive.content)
         assertEquals("What is slow?\nStreaming\n\nDescribe the problem\nVideos stall", report["Description"]!!.jsonPrimitive.content)
         assertEquals("user@example.com", report["Email"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theFormStartsWithTheSignedInUsersEmail() {
+        val database = DatabaseFactory.builder(activity, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        runBlocking { AccountRoomDatabase(database).insert(arrayOf(AccountEntity(UserId("u1"), "alice", null, AccountState.Ready, null, null))) }
+        database.perform(false, true) { connection ->
+            connection.prepare("INSERT INTO `UserEntity` (`userId`,`email`,`currency`,`credit`,`createdAtUtc`,`usedSpace`,`maxSpace`,`maxUpload`,`private`,`subscribed`,`services`) VALUES (?,?,'EUR',0,0,0,0,0,1,0,4)").use {
+                it.bindText(1, "u1")
+                it.bindText(2, "alice@example.com")
+                it.step()
+            }
+        }
+        await { screen.shows("The app crashes") }
+        screen.click("The app crashes")
+        await { screen.shows("alice@example.com") }
     }
 
     @Test
