@@ -21,6 +21,7 @@ import com.dalvovan.android.bugreport.ui.BugReportActivity
 import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
+import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.presentation.utils.k_2
 import ui.nav.NavRouteBase
 import ui.nav.NavigatorHolderImpl
@@ -67,6 +68,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val composer = currentComposer
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
+    ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
     val netShield = context.getString(R.string.tv_settings_netshield)
     if (viewModel.netShieldAvailable) {
@@ -128,6 +130,9 @@ private fun openMtu(nav: SettingsNavigation) = { nav.openMtu() }
 
 /** Report an issue starts the bug report as the first commit's opener does (`unnamed/ActionContinuation2` kind 6, out). */
 private fun openReport(context: Context) = { context.startActivity(Intent(context, BugReportActivity::class.java)) }
+
+/** Sign out opens the account manager's sign-out dialog. */
+private fun openSignOut(context: Context) = { context.startActivity(Intent(context, SignOutDialogActivity::class.java)) }
 
 private fun typed(viewModel: MtuViewModel) = { text: String -> viewModel.mtuText = text }
 

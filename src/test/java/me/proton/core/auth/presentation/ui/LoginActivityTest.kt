@@ -12,10 +12,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.domain.entity.UserId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,5 +125,18 @@ class LoginActivityTest {
         choose.onBackPressed()
         assertEquals(AccountState.Disabled, stateOf(held.id))
         next(choose, LoginActivity::class.java)
+    }
+
+    /** Settings -> sign out, with the data removed: the account goes with its session, and the launcher shows the sign-in again. */
+    @Test
+    fun theSettingsTabSignsOutAndTheLauncherShowsTheSignIn() {
+        val held = server.addAccount("alice", "correct horse")
+        val home = next(signIn("alice", "correct horse"), MainActivity::class.java)
+        Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click("Sign out") }
+        val dialog = Robolectric.buildActivity(SignOutDialogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Launch.composeView(dialog.window.decorView)!!.root.run { click("removeData"); click("Sign out") }
+        assertNull(runBlocking { AccountRepositoryImpl(LoginActivity.database(RuntimeEnvironment.getApplication())).getAccount(UserId(held.id)) })
+        assertTrue(server.sessions.isEmpty())
+        next(next(dialog, MainActivity::class.java), LoginActivity::class.java)
     }
 }

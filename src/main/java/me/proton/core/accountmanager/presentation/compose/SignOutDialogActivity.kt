@@ -1,0 +1,70 @@
+/*
+ * The sign-out dialog, opened by the settings tab's sign-out entry. The first commit holds no file for it (its activity
+ * component names the injector); its frames show what it holds: a remove-data switch (tag removeData, frame q), a cancel
+ * button (tag cancelSingOut, frame p kind 0) and the sign-out action, which removes the account when the switch is on
+ * and only disables it otherwise (frame r kind 0). Once signed out, the launcher opens anew, and with no Ready
+ * account it shows the sign-in.
+ */
+package me.proton.core.accountmanager.presentation.compose
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.TestTagKt
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.redesign.app.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.auth.data.repository.i0
+import me.proton.core.auth.presentation.ui.LoginActivity
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.network.data.ApiProvider
+
+class SignOutDialogActivity : ComponentActivity() {
+    val removeData = mutableStateOf(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(ComposeView(this).apply { setContent { SignOutDialog(this@SignOutDialogActivity) } })
+    }
+
+    /** Signs the signed-in account out (and removes it when asked to), then opens the launcher anew. */
+    fun signOut() {
+        val database = LoginActivity.database(this)
+        try {
+            val accounts = AccountRepositoryImpl(database)
+            val manager = AccountManagerImpl(accounts, i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }))
+            accounts.readyUserId()?.let { runBlocking { if (removeData.value) manager.removeAccount(it) else manager.disableAccount(it) } }
+        } finally {
+            database.close()
+        }
+        startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
+    }
+}
+
+@Composable
+private fun SignOutDialog(activity: SignOutDialogActivity) {
+    val composer = currentComposer
+    val on = activity.getString(if (activity.removeData.value) R.string.tv_settings_on else R.string.tv_settings_off)
+    ButtonKt.Button(toggle(activity), TestTagKt.testTag(Modifier, "removeData"), true, label(activity.getString(R.string.string_7f130063) + " " + on), composer)
+    ButtonKt.Button(signOut(activity), Modifier, true, label(activity.getString(R.string.settings_sign_out)), composer)
+    ButtonKt.Button(cancel(activity), TestTagKt.testTag(Modifier, "cancelSingOut"), true, label(activity.getString(R.string.account_signout_dialog_action_cancel)), composer)
+}
+
+private fun toggle(activity: SignOutDialogActivity) = { activity.removeData.value = !activity.removeData.value }
+
+private fun signOut(activity: SignOutDialogActivity) = { activity.signOut() }
+
+private fun cancel(activity: SignOutDialogActivity) = { activity.finish() }
+
+private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }
