@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A merged flow collector: the flow operators (account/sync's ResumingBlock kinds 12 to 27,
  * SuspendingBlock kinds 4 and 5) wrap their downstream collector in one, picking the step by code.
  * No first-commit file holds a step's body or builds such a flow, so a value reaching one fails.
+ * execute is its emit under the name that its frame (app/vpn/connection/FlowContinuation) re-enters.
  */
 public final class ScopeContinuation implements nr.m_2 {
     public final FlowCollector downstream;
@@ -17,8 +18,12 @@ public final class ScopeContinuation implements nr.m_2 {
         this.code = code;
     }
 
+    public final Object execute(Object value, Continuation continuation) {
+        throw new IllegalStateException("no step for code " + code);
+    }
+
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        throw new IllegalStateException("no step for code " + code);
+        return execute(value, continuation);
     }
 }
