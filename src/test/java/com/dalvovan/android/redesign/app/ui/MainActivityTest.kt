@@ -1,6 +1,14 @@
 package com.dalvovan.android.redesign.app.ui
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
+import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
+import inet.ipaddr.IPAddressString
+import vpn.model.AddressPort
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import apiserver.ApiServer
@@ -110,7 +118,7 @@ class MainActivityTest {
         host.deliverActions()
         val state = { (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState }
         assertEquals("node-ch-1.example.net", (state() as Connected).connection.peerId)
-        assertEquals(listOf("Connected", "Disconnect (click)"), shown().take(2))
+        assertEquals(listOf("Connected", "CH#1", "Disconnect (click)"), shown().take(3))
         screen.click("Disconnect")
         host.deliverActions()
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
@@ -146,10 +154,10 @@ class MainActivityTest {
     }
 
     /** The settings list as a new start of the app shows it. */
-    private fun restartedSettings(): androidx.compose.ui.node.LayoutNode {
+    private fun restartedSettings(): () -> androidx.compose.ui.node.LayoutNode {
         val restarted = Launch.launcher(Intent.CATEGORY_LAUNCHER).window.decorView
         Launch.composeView(restarted)!!.root.click("Settings")
-        return Launch.composeView(restarted)!!.root
+        return { Launch.composeView(restarted)!!.root }
     }
 
     /** Settings -> NetShield, offered on a plan that has it: switched off, and kept across a restart. */
@@ -161,7 +169,7 @@ class MainActivityTest {
         screen.click("NetShield On")
         waitUntil({ shown().toString() }) { screen.shows("NetShield Off") }
         val restarted = restartedSettings()
-        waitUntil { restarted.shows("NetShield Off") }
+        waitUntil { restarted().shows("NetShield Off") }
     }
 
     /** Settings -> custom DNS (not on the free plan): a malformed address is refused by the model's check; a good one is kept, switched on across a restart, and the connect path uses it. */
@@ -180,12 +188,67 @@ class MainActivityTest {
         screen.click("Custom DNS Off")
         waitUntil({ shown().toString() }) { screen.shows("Custom DNS On") }
         val restarted = restartedSettings()
-        waitUntil { restarted.shows("Custom DNS On") }
+        waitUntil { restarted().shows("Custom DNS On") }
         val host = VpnHost()
         screen.click("Home")
         screen.click("Connect")
         host.deliverActions()
         assertEquals(listOf("9.9.9.9"), VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.customDns)
+    }
+
+    /** Settings -> split tunnelling: switched on, an app of the launcher's list excluded on its apps screen; kept across a restart, and the connect path keeps the app out of the tunnel. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsSplitTunnelingKeepsAnExcludedAppOutOfTheTunnel() {
+        val browser = ApplicationInfo().apply { packageName = "org.example.browser"; nonLocalizedLabel = "Browser" }
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = browser.packageName; applicationInfo = browser })
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = browser.packageName; name = "Main"; applicationInfo = browser } })
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("Split tunneling Off") }
+        screen.click("Split tunneling Off")
+        screen.click("Split tunneling Off")
+        waitUntil({ shown().toString() }) { screen.shows("Split tunneling On") }
+        screen.click(activity.getString(R.string.settingsSplitTunnelingExcludedAppsList))
+        val apps = Robolectric.buildActivity(SettingsSplitTunnelAppsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val appsScreen = { Launch.composeView(apps.window.decorView)!!.root }
+        waitUntil { appsScreen().shows("Browser") }
+        appsScreen().click("Browser")
+        waitUntil { appsScreen().shows("✓ Browser") }
+        val restarted = restartedSettings()
+        waitUntil { restarted().shows("Split tunneling On") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        assertTrue(VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.splitTunnelAppsConfig.apps.contains("org.example.browser"))
+    }
+
+    /** Settings -> split tunnelling's addresses: a malformed range is refused by the screen's check; a good one is excluded from the tunnel's routes. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsSplitTunnelingRefusesAMalformedRangeAndExcludesAGoodOne() {
+        screen.click("Settings")
+        screen.click("Split tunneling Off")
+        screen.click("Split tunneling Off")
+        waitUntil({ shown().toString() }) { screen.shows("Split tunneling On") }
+        screen.click(activity.getString(R.string.settingsExcludedIPAddressesListHeader))
+        val ips = Robolectric.buildActivity(SettingsSplitTunnelIpsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val ipsScreen = { Launch.composeView(ips.window.decorView)!!.root }
+        waitUntil { ipsScreen().shows("Add") }
+        ipsScreen().type(ips.getString(R.string.settings_split_tunneling_ip), "198.51.100.0/33")
+        ipsScreen().click("Add")
+        assertTrue(ipsScreen().shows(ips.getString(R.string.settings_split_tunneling_ip_invalid)))
+        ipsScreen().type(ips.getString(R.string.settings_split_tunneling_ip), "198.51.100.0/24")
+        ipsScreen().click("Add")
+        waitUntil { ipsScreen().shows("198.51.100.0/24") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        val routes = VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.routes.map { it as AddressPort }
+        val inside = { ip: String -> routes.any { IPAddressString("${it.address.hostAddress}/${it.port}").address.contains(IPAddressString(ip).address) } }
+        assertEquals(listOf(true, false), listOf(inside("198.51.101.7"), inside("198.51.100.7")))
     }
 
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
