@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A merged flow collector: the flow operators (account/sync's ResumingBlock kinds 12 to 27,
  * SuspendingBlock kinds 4 and 5) wrap their downstream collector in one, picking the step by code.
  * No first-commit file holds a step's body or builds such a flow, so a value reaching one fails.
- * execute is its emit under the name that its frame (app/vpn/connection/FlowContinuation) re-enters.
+ * execute, collect and fetch are its emit under the names that its frames re-enter
+ * (app/vpn/connection/FlowContinuation, app/plan/sync/SuspendCall, DataContinuation).
  */
 public final class ScopeContinuation implements nr.m_2 {
     public final FlowCollector downstream;
@@ -20,6 +21,14 @@ public final class ScopeContinuation implements nr.m_2 {
 
     public final Object execute(Object value, Continuation continuation) {
         throw new IllegalStateException("no step for code " + code);
+    }
+
+    public final Object collect(Object value, Continuation continuation) {
+        return execute(value, continuation);
+    }
+
+    public final Object fetch(Object value, Continuation continuation) {
+        return execute(value, continuation);
     }
 
     @Override
