@@ -18,6 +18,7 @@ import app.settings.MtuViewModel
 import app.settings.navigation.SettingsScreen
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
@@ -107,11 +108,19 @@ private fun SplitTunnelingScreen(viewModel: SettingsChangeViewModel) {
     val composer = currentComposer
     val title = context.getString(R.string.tv_settings_split_tunneling)
     ButtonKt.Button(setSplitTunneling(viewModel, !split.isEnabled), Modifier, true, label(title + " " + onOff(context, split.isEnabled)), composer)
+    for ((mode, text) in listOf(SplitTunnelingMode.EXCLUDE_ONLY to R.string.settings_split_tunneling_exclude, SplitTunnelingMode.INCLUDE_ONLY to R.string.settings_split_tunneling_include)) {
+        val name = context.getString(text)
+        ButtonKt.Button(setMode(viewModel, mode), Modifier, true, label(if (mode == split.mode) "✓ $name" else name), composer)
+    }
     val apps = if (split.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsSplitTunnelingIncludedAppsList else R.string.settingsSplitTunnelingExcludedAppsList
     ButtonKt.Button(open(context, SettingsSplitTunnelAppsActivity::class.java, split.mode), Modifier, true, label(context.getString(apps)), composer)
     val ips = if (split.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsIncludedIPAddressesListHeader else R.string.settingsExcludedIPAddressesListHeader
     ButtonKt.Button(open(context, SettingsSplitTunnelIpsActivity::class.java, split.mode), Modifier, true, label(context.getString(ips)), composer)
 }
+
+/** The mode's copy of the split tunnelling settings, as the first commit's mode step makes it (`DispatchingLambda2`, out). */
+private fun setMode(viewModel: SettingsChangeViewModel, mode: SplitTunnelingMode) =
+    { viewModel.update { (it as LocalUserSettings).let { all -> all.copy(splitTunneling = all.splitTunneling.copy(mode = mode)) } } }
 
 private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneling() }
 

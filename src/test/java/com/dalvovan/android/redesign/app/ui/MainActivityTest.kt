@@ -224,15 +224,17 @@ class MainActivityTest {
         assertTrue(VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.splitTunnelAppsConfig.apps.contains("org.example.browser"))
     }
 
-    /** Settings -> split tunnelling's addresses: a malformed range is refused by the screen's check; a good one is excluded from the tunnel's routes. */
+    /** Settings -> split tunnelling in its include-only mode: a malformed range is refused by the addresses screen's check; a good one is the tunnel's only route. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
-    fun theSettingsTabsSplitTunnelingRefusesAMalformedRangeAndExcludesAGoodOne() {
+    fun theSettingsTabsSplitTunnelingRefusesAMalformedRangeAndTunnelsOnlyAGoodOne() {
         screen.click("Settings")
         screen.click("Split tunneling Off")
         screen.click("Split tunneling Off")
         waitUntil({ shown().toString() }) { screen.shows("Split tunneling On") }
-        screen.click(activity.getString(R.string.settingsExcludedIPAddressesListHeader))
+        screen.click(activity.getString(R.string.settings_split_tunneling_include))
+        waitUntil({ shown().toString() }) { screen.shows("✓ " + activity.getString(R.string.settings_split_tunneling_include)) }
+        screen.click(activity.getString(R.string.settingsIncludedIPAddressesListHeader))
         val ips = Robolectric.buildActivity(SettingsSplitTunnelIpsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val ipsScreen = { Launch.composeView(ips.window.decorView)!!.root }
         waitUntil { ipsScreen().shows("Add") }
@@ -248,7 +250,7 @@ class MainActivityTest {
         host.deliverActions()
         val routes = VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.routes.map { it as AddressPort }
         val inside = { ip: String -> routes.any { IPAddressString("${it.address.hostAddress}/${it.port}").address.contains(IPAddressString(ip).address) } }
-        assertEquals(listOf(true, false), listOf(inside("198.51.101.7"), inside("198.51.100.7")))
+        assertEquals(listOf(true, false), listOf(inside("198.51.100.7"), inside("8.8.8.8")))
     }
 
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
