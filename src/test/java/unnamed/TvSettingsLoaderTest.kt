@@ -95,10 +95,10 @@ class TvSettingsLoaderTest {
         screen().click("Add new DNS")
         val add = Robolectric.buildActivity(Shadows.shadowOf(activity).nextStartedActivity.component!!.className.let { Class.forName(it) as Class<Activity> }).setup().get()
         val form = { (add.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
-        form().type("DNS server address", "dns.example")
+        form().type("DNS address", "dns.example")
         form().click("Add new DNS")
-        waitUntil({ form().dump() }) { form().shows("Not an IP address") }
-        form().type("DNS server address", "9.9.9.9")
+        waitUntil({ form().dump() }) { form().shows("Enter an IPv4 or IPv6 address") }
+        form().type("DNS address", "9.9.9.9")
         waitUntil({ form().dump() }) { form().shows("9.9.9.9") }
         form().click("Add new DNS")
         assertTrue(add.isFinishing)

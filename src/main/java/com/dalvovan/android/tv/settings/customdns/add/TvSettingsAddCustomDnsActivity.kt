@@ -10,17 +10,20 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import app.dns.CustomDnsViewModel
+import app.dns.CustomDnsViewModel.DnsAddressError
 import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.settings.data.CustomDnsSettings
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import components.FormFields
 import kotlinx.coroutines.runBlocking
-import unnamed.AddressText
 import unnamed.DnsSettingsUpdater
 
 /**
- * The TV screen that adds a custom DNS server: its address, refused unless it is an IP address, and
- * added at the end of the list (DnsSettingsUpdater kind 0, which switches custom DNS on); then it closes.
+ * The TV screen that adds a custom DNS server: its address, refused as the custom DNS check
+ * (CustomDnsViewModel.validate) refuses it, else added at the end of the list (DnsSettingsUpdater kind 0,
+ * which switches custom DNS on); then it closes.
  */
 class TvSettingsAddCustomDnsActivity : ComponentActivity() {
     private val input = initialInputState()
@@ -31,15 +34,16 @@ class TvSettingsAddCustomDnsActivity : ComponentActivity() {
         val view = ComposeView(this, null)
         view.setContent {
             val composer = currentComposer
-            val label = getString(R.string.tv_settings_custom_dns_address)
-            FormFields.textField(input.value, typed(), Modifier, false, null, label, null, null, error.value,
-                getString(R.string.tv_settings_custom_dns_invalid), null, null, null, true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
+            val refused = error.value
+            val message = getString(if (refused == DnsAddressError.DUPLICATE) R.string.settings_dns_duplicate else R.string.settings_dns_invalid)
+            FormFields.textField(input.value, typed(), Modifier, false, null, getString(R.string.settings_dns_address), null, null, refused != null,
+                message, null, null, null, true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
             ButtonKt.Button(add(), Modifier, true, text(getString(R.string.tv_settings_custom_dns_add)), composer)
         }
         setContentView(view)
     }
 
-    private fun typed() = { text: String -> input.value = text; error.value = false }
+    private fun typed() = { text: String -> input.value = text; error.value = null }
 
     private fun add() = { handleAction(this) }
 
@@ -50,23 +54,24 @@ class TvSettingsAddCustomDnsActivity : ComponentActivity() {
         fun initialInputState(): MutableState<String> = mutableStateOf("")
 
         @JvmStatic
-        fun initialErrorState(): MutableState<Boolean> = mutableStateOf(false)
+        fun initialErrorState(): MutableState<DnsAddressError?> = mutableStateOf(null)
 
-        /** The add button: a written IP address goes into the stored list and the screen closes; other text shows the error. */
+        /** The add button: an address that the custom DNS check takes goes into the stored list and the screen closes; else the check's error shows. */
         @JvmStatic
         fun handleAction(activity: TvSettingsAddCustomDnsActivity) {
             val address = activity.input.value.trim()
-            if (AddressText(address).toAddress() == null) {
-                activity.error.value = true
-                return
-            }
-            runBlocking {
-                TvSettingsChoiceActivity.localSettings(activity).updateData {
+            val store = TvSettingsChoiceActivity.localSettings(activity)
+            val refused = runBlocking {
+                var refused: DnsAddressError? = null
+                store.updateData {
                     val settings = it as LocalUserSettings
-                    settings.copy(customDns = DnsSettingsUpdater(address, 0).invoke(settings.customDns) as com.dalvovan.android.settings.data.CustomDnsSettings)
+                    refused = CustomDnsViewModel.validate(address, settings.customDns.rawDnsList)
+                    if (refused != null) settings else settings.copy(customDns = DnsSettingsUpdater(address, 0).invoke(settings.customDns) as CustomDnsSettings)
                 }
+                refused
             }
-            activity.finish()
+            activity.error.value = refused
+            if (refused == null) activity.finish()
         }
     }
 }
