@@ -30,7 +30,11 @@ import me.proton.core.auth.presentation.databinding.DualButtonFormBinding
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
+import me.proton.core.humanverification.data.HumanVerificationManager
+import me.proton.core.humanverification.data.repository.HumanVerificationRepository
+import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
 import me.proton.core.network.data.ApiProvider
+import okhttp3.OkHttpClient
 import me.proton.core.user.data.repository.UserRepositoryImpl
 import unnamed.AppPrefs
 import unnamed.DatabaseFactory
@@ -57,17 +61,36 @@ class LoginActivity : ComponentActivity() {
         super.onDestroy()
     }
 
+    /** Once the human verification that the server asked for is given, the sign-in is sent again. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == VERIFY && resultCode == RESULT_OK) onViewClicked(this, binding.progressButton)
+    }
+
     companion object {
         /** The extra of the name to fill in (the auth presenter's sign-in input). */
         const val ARG_INPUT = "arg.loginInput"
 
-        /** The sign-in button: sends the name and password, and shows what the answer opens. */
+        private const val VERIFY = 1
+
+        /** The human verifications of the app's API clients (one store for the process, as the graph's singleton would be). */
+        @JvmField
+        val humanVerification = HumanVerificationManager(HumanVerificationRepository())
+
+        /** The sign-in button: sends the name and password, and shows what the answer opens (a human verification first, when the server asks). */
         @JvmStatic
         fun onViewClicked(activity: LoginActivity, view: View) {
             val binding = activity.binding
+            val asked = humanVerification.repository.verifications[null]
             val state = runBlocking { activity.viewModel.startLoginWorkflow(binding.metadataInput.text.toString(), binding.passwordInput.text.toString()) }
             binding.progressButton.setIdle()
-            show(activity, state)
+            // A login refused until a human is verified asked for a new verification: its screen opens, and the form stays.
+            val verification = humanVerification.repository.verifications[null]
+            if (state is LoginViewModel.State.Error && verification !== asked && verification?.humanHeaderTokenCode == null) {
+                activity.startActivityForResult(Intent(activity, HumanVerificationActivity::class.java), VERIFY)
+            } else {
+                show(activity, state)
+            }
         }
 
         /** A Ready account opens the launcher, one that waits for its second factor or address that screen, each in place of the form; an error is shown and the form stays. */
@@ -111,7 +134,8 @@ class LoginActivity : ComponentActivity() {
         @JvmStatic
         fun viewModel(database: AppDatabase_Impl): LoginViewModel {
             val accounts = AccountRepositoryImpl(database)
-            val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }
+            val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration(),
+                OkHttpClient.Builder().addInterceptor(humanVerification.interceptor).build()) { accounts.getSessionOrNull(it) }
             val auth = i0(api)
             return LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth), UserRepositoryImpl(database, api) { accounts.getAccount(it)?.sessionId })
         }

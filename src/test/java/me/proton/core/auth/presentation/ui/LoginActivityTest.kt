@@ -14,6 +14,7 @@ import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.domain.entity.UserId
+import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +48,10 @@ class LoginActivityTest {
         login.binding.passwordInput.setText(password)
         login.binding.progressButton.performClick()
         return login
+    }
+
+    private fun stateOrNull(userId: String) = runBlocking {
+        AccountRepositoryImpl(LoginActivity.database(RuntimeEnvironment.getApplication())).getAccount(UserId(userId))?.state
     }
 
     private fun stateOf(userId: String) = runBlocking {
@@ -138,5 +143,25 @@ class LoginActivityTest {
         assertNull(runBlocking { AccountRepositoryImpl(LoginActivity.database(RuntimeEnvironment.getApplication())).getAccount(UserId(held.id)) })
         assertTrue(server.sessions.isEmpty())
         next(next(dialog, MainActivity::class.java), LoginActivity::class.java)
+    }
+
+    /** A login that the server refuses until a human is verified opens the verification: a wrong token is asked for again, the right one lets the sign-in through. */
+    @Test
+    fun aHumanVerificationIsAskedForBeforeHome() {
+        val held = server.addAccount("dave", "correct horse").apply { humanVerification = listOf("captcha", "email") }
+        val login = signIn("dave", "correct horse")
+        fun verify(token: () -> String) {
+            val opened = shadowOf(login).nextStartedActivityForResult
+            val verification = Robolectric.buildActivity(HumanVerificationActivity::class.java, opened.intent).setup().get()
+            assertEquals("captcha, email", verification.methods.text.toString())
+            verification.token.setText(token())
+            verification.verify.performClick()
+            shadowOf(login).receiveResult(opened.intent, shadowOf(verification).resultCode, null)
+        }
+        verify { "guess" }
+        assertEquals(null, stateOrNull(held.id))
+        verify { held.verificationToken!! }
+        assertEquals(AccountState.Ready, stateOf(held.id))
+        assertHome(login)
     }
 }
