@@ -18,11 +18,14 @@ import app.settings.MtuViewModel
 import app.settings.navigation.SettingsScreen
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
+import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
 import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
+import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.presentation.utils.k_2
 import ui.nav.NavRouteBase
 import unnamed.SettingsUpdateFunction
@@ -78,6 +81,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val composer = currentComposer
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
+    ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
     val netShield = context.getString(R.string.tv_settings_netshield)
     if (viewModel.netShieldAvailable) {
@@ -96,7 +100,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openSplitTunneling(nav), Modifier, true, label(split), composer)
 }
 
-/** The split tunnelling screen: its switch, and the apps of its mode, which their own screen picks. */
+/** The split tunnelling screen: its switch, and the apps and addresses of its mode, which their own screens pick. */
 @Composable
 private fun SplitTunnelingScreen(viewModel: SettingsChangeViewModel) {
     val context = LocalContext.current as ComponentActivity
@@ -104,16 +108,27 @@ private fun SplitTunnelingScreen(viewModel: SettingsChangeViewModel) {
     val composer = currentComposer
     val title = context.getString(R.string.tv_settings_split_tunneling)
     ButtonKt.Button(setSplitTunneling(viewModel, !split.isEnabled), Modifier, true, label(title + " " + onOff(context, split.isEnabled)), composer)
+    for ((mode, text) in listOf(SplitTunnelingMode.EXCLUDE_ONLY to R.string.settings_split_tunneling_exclude, SplitTunnelingMode.INCLUDE_ONLY to R.string.settings_split_tunneling_include)) {
+        val name = context.getString(text)
+        ButtonKt.Button(setMode(viewModel, mode), Modifier, true, label(if (mode == split.mode) "✓ $name" else name), composer)
+    }
     val apps = if (split.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsSplitTunnelingIncludedAppsList else R.string.settingsSplitTunnelingExcludedAppsList
-    ButtonKt.Button(openApps(context, split.mode), Modifier, true, label(context.getString(apps)), composer)
+    ButtonKt.Button(open(context, SettingsSplitTunnelAppsActivity::class.java, split.mode), Modifier, true, label(context.getString(apps)), composer)
+    val ips = if (split.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsIncludedIPAddressesListHeader else R.string.settingsExcludedIPAddressesListHeader
+    ButtonKt.Button(open(context, SettingsSplitTunnelIpsActivity::class.java, split.mode), Modifier, true, label(context.getString(ips)), composer)
 }
+
+/** The mode's copy of the split tunnelling settings, as the first commit's mode step makes it (`DispatchingLambda2`, out). */
+private fun setMode(viewModel: SettingsChangeViewModel, mode: SplitTunnelingMode) =
+    { viewModel.update { (it as LocalUserSettings).let { all -> all.copy(splitTunneling = all.splitTunneling.copy(mode = mode)) } } }
 
 private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneling() }
 
 private fun setSplitTunneling(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(3, enabled)) }
 
-private fun openApps(context: Context, mode: SplitTunnelingMode) =
-    { context.startActivity(Intent(context, SettingsSplitTunnelAppsActivity::class.java).putExtra(SettingsSplitTunnelAppsActivity.MODE, mode)) }
+/** Opens the apps or addresses screen of the mode, which the first commit's contract puts in the intent. */
+private fun open(context: Context, screen: Class<*>, mode: SplitTunnelingMode) =
+    { context.startActivity(Intent(context, screen).putExtra(SettingsSplitTunnelAppsActivity.MODE, mode)) }
 
 /** The custom DNS screen: its switch, its servers, and an address to add, refused by the model's check when it is no IP address or listed already. */
 @Composable
@@ -160,6 +175,9 @@ private fun openMtu(nav: SettingsNavigation) = { nav.openMtu() }
 
 /** Report an issue starts the bug report as the first commit's opener does (`unnamed/ActionContinuation2` kind 6, out). */
 private fun openReport(context: Context) = { context.startActivity(Intent(context, BugReportActivity::class.java)) }
+
+/** Sign out opens the account manager's sign-out dialog. */
+private fun openSignOut(context: Context) = { context.startActivity(Intent(context, SignOutDialogActivity::class.java)) }
 
 private fun typed(viewModel: MtuViewModel) = { text: String -> viewModel.mtuText = text }
 

@@ -12,10 +12,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.domain.entity.UserId
+import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +48,10 @@ class LoginActivityTest {
         login.binding.passwordInput.setText(password)
         login.binding.progressButton.performClick()
         return login
+    }
+
+    private fun stateOrNull(userId: String) = runBlocking {
+        AccountRepositoryImpl(LoginActivity.database(RuntimeEnvironment.getApplication())).getAccount(UserId(userId))?.state
     }
 
     private fun stateOf(userId: String) = runBlocking {
@@ -123,5 +130,38 @@ class LoginActivityTest {
         choose.onBackPressed()
         assertEquals(AccountState.Disabled, stateOf(held.id))
         next(choose, LoginActivity::class.java)
+    }
+
+    /** Settings -> sign out, with the data removed: the account goes with its session, and the launcher shows the sign-in again. */
+    @Test
+    fun theSettingsTabSignsOutAndTheLauncherShowsTheSignIn() {
+        val held = server.addAccount("alice", "correct horse")
+        val home = next(signIn("alice", "correct horse"), MainActivity::class.java)
+        Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click("Sign out") }
+        val dialog = Robolectric.buildActivity(SignOutDialogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Launch.composeView(dialog.window.decorView)!!.root.run { click("removeData"); click("Sign out") }
+        assertNull(runBlocking { AccountRepositoryImpl(LoginActivity.database(RuntimeEnvironment.getApplication())).getAccount(UserId(held.id)) })
+        assertTrue(server.sessions.isEmpty())
+        next(next(dialog, MainActivity::class.java), LoginActivity::class.java)
+    }
+
+    /** A login that the server refuses until a human is verified opens the verification: a wrong token is asked for again, the right one lets the sign-in through. */
+    @Test
+    fun aHumanVerificationIsAskedForBeforeHome() {
+        val held = server.addAccount("dave", "correct horse").apply { humanVerification = listOf("captcha", "email") }
+        val login = signIn("dave", "correct horse")
+        fun verify(token: () -> String) {
+            val opened = shadowOf(login).nextStartedActivityForResult
+            val verification = Robolectric.buildActivity(HumanVerificationActivity::class.java, opened.intent).setup().get()
+            assertEquals("captcha, email", verification.methods.text.toString())
+            verification.token.setText(token())
+            verification.verify.performClick()
+            shadowOf(login).receiveResult(opened.intent, shadowOf(verification).resultCode, null)
+        }
+        verify { "guess" }
+        assertEquals(null, stateOrNull(held.id))
+        verify { held.verificationToken!! }
+        assertEquals(AccountState.Ready, stateOf(held.id))
+        assertHome(login)
     }
 }
