@@ -355,7 +355,10 @@ class ApiServer : Closeable {
             "Email" to JsonNull, "Keys" to JsonArray(emptyList()), "Currency" to JsonPrimitive(account.currency),
             "Credit" to JsonPrimitive(account.credit), "CreateTime" to JsonPrimitive(account.createTime),
             "UsedSpace" to JsonPrimitive(account.usedSpace), "MaxSpace" to JsonPrimitive(account.maxSpace), "MaxUpload" to JsonPrimitive(account.maxSpace),
-            "Private" to JsonPrimitive(1), "Services" to JsonPrimitive(4), "Subscribed" to JsonPrimitive(if (account.subscriptions.isEmpty()) 0 else 4))
+            "Private" to JsonPrimitive(1), "Services" to JsonPrimitive(4), "Subscribed" to JsonPrimitive(if (account.subscriptions.isEmpty()) 0 else 4)) +
+            // A recovery under way: state 1, from the account's creation for three days.
+            (if (account.recoveryAttempt) mapOf("AccountRecovery" to JsonObject(mapOf("State" to JsonPrimitive(1), "StartTime" to JsonPrimitive(account.createTime),
+                "EndTime" to JsonPrimitive(account.createTime + 3 * 86400)))) else emptyMap())
     )
 
     /** Runs [answer] for the signed-in account of the call's session, or refuses the call. */

@@ -25,6 +25,7 @@ import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
+import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.presentation.utils.k_2
 import ui.nav.NavRouteBase
 import unnamed.SettingsUpdateFunction
@@ -80,6 +81,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val composer = currentComposer
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
+    ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
     val netShield = context.getString(R.string.tv_settings_netshield)
@@ -166,6 +168,9 @@ private fun openMtu(nav: SettingsNavigation) = { nav.openMtu() }
 
 /** Report an issue starts the bug report as the first commit's opener does (`unnamed/ActionContinuation2` kind 6, out). */
 private fun openReport(context: Context) = { context.startActivity(Intent(context, BugReportActivity::class.java)) }
+
+/** Account recovery opens the account recovery dialog. */
+private fun openAccountRecovery(context: Context) = { context.startActivity(Intent(context, AccountRecoveryDialogActivity::class.java)) }
 
 /** Sign out opens the account manager's sign-out dialog. */
 private fun openSignOut(context: Context) = { context.startActivity(Intent(context, SignOutDialogActivity::class.java)) }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import apiserver.ApiServer
+import apiserver.waitUntil
 import com.dalvovan.android.Launch
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -13,6 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
+import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.domain.entity.UserId
 import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
 import org.junit.After
@@ -163,5 +165,22 @@ class LoginActivityTest {
         verify { held.verificationToken!! }
         assertEquals(AccountState.Ready, stateOf(held.id))
         assertHome(login)
+    }
+
+    /** Settings -> account recovery: a recovery under way is refused with a wrong password and cancelled with the right one. */
+    @Test
+    fun theSettingsTabCancelsAnAccountRecovery() {
+        val held = server.addAccount("alice", "correct horse").apply { recoveryAttempt = true }
+        val home = next(signIn("alice", "correct horse"), MainActivity::class.java)
+        Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click("Account recovery") }
+        val dialog = Robolectric.buildActivity(AccountRecoveryDialogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val root = { Launch.composeView(dialog.window.decorView)!!.root }
+        root().type("Password", "wrong")
+        root().click("Cancel the recovery")
+        waitUntil { root().shows("Incorrect login credentials. Please try again.") }
+        root().type("Password", "correct horse")
+        root().click("Cancel the recovery")
+        assertFalse(held.recoveryAttempt)
+        waitUntil { root().shows("No recovery of this account is under way.") }
     }
 }

@@ -28,6 +28,8 @@ class UserResponse(
     val subscribed: Int,
     val services: Int,
     val delinquent: Int?,
+    /** The state of the account's recovery (`AccountRecovery.State`; 1: under way), if one was started. */
+    val recoveryState: Int? = null,
 )
 
 private fun JsonObject.number(key: String): Long? = get(key)?.jsonPrimitive?.longOrNull
@@ -46,7 +48,7 @@ object UserResponseSerializer : KSerializer<UserResponse> by ObjectSerializer(
             o.string("ID")!!, o.string("Email"), o.string("Name"), o.string("DisplayName"), o.string("Currency")!!, o.number("Credit")!!.toInt(),
             o.number("CreateTime")!!, o.number("UsedSpace")!!, o.number("MaxSpace")!!, o.number("MaxUpload")!!, o.number("Type")?.toInt(),
             o.number("Role")?.toInt(), o.number("Private")!!.toInt(), o.number("Subscribed")!!.toInt(), o.number("Services")!!.toInt(),
-            o.number("Delinquent")?.toInt(),
+            o.number("Delinquent")?.toInt(), (o["AccountRecovery"] as? JsonObject)?.number("State")?.toInt(),
         )
     },
 ) {

@@ -1,0 +1,86 @@
+/*
+ * The account recovery dialog (in no file; the first commit's activity component names its injector), opened from the
+ * settings tab. Over its view model n it shows the user's recovery state: a recovery under way is cancelled with the
+ * account's password (the dialog's content, RecoveryDialogContent), and the server's refusal is shown; otherwise it
+ * says that none is under way.
+ */
+package me.proton.core.accountrecovery.presentation.compose.ui
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import ch.dalvovan.android.reproducible.R
+import components.FormFields
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.accountrecovery.presentation.compose.dialog.RecoveryDialogContent
+import me.proton.core.accountrecovery.presentation.compose.viewmodel.n
+import me.proton.core.auth.data.repository.i0
+import me.proton.core.auth.presentation.ui.LoginActivity
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.network.data.ApiProvider
+import com.dalvovan.android.db.AppDatabase_Impl
+import unnamed.ActionCallback
+import unnamed.ComposeScope
+import unnamed.ModifierChain
+import unnamed.ModifierCompanion
+
+class AccountRecoveryDialogActivity : ComponentActivity() {
+    lateinit var viewModel: n
+    private lateinit var database: AppDatabase_Impl
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        database = LoginActivity.database(this)
+        val accounts = AccountRepositoryImpl(database)
+        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+        viewModel = n(AccountManagerImpl(accounts, auth), auth, accounts.readyUserId()!!)
+        runBlocking { viewModel.load() }
+        setContentView(ComposeView(this).apply { setContent { AccountRecoveryDialog(this@AccountRecoveryDialogActivity) } })
+    }
+
+    override fun onDestroy() {
+        database.close()
+        super.onDestroy()
+    }
+}
+
+@Composable
+private fun AccountRecoveryDialog(activity: AccountRecoveryDialogActivity) {
+    val composer = currentComposer
+    val viewModel = activity.viewModel
+    if (viewModel.recoveryState.value != 1) {
+        TextKt.Text(activity.getString(R.string.account_recovery_none), Modifier, composer)
+        ButtonKt.Button(close(activity), Modifier, true, label(activity.getString(R.string.account_recovery_dismiss)), composer)
+        return
+    }
+    val password = activity.getString(R.string.account_recovery_password)
+    val error = viewModel.error.value
+    FormFields.textField(viewModel.password, typed(viewModel), Modifier, false, null, password, null, null, error != null, error, null, null, null,
+        true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
+    RecoveryDialogContent.content(ModifierCompanion.INSTANCE as ModifierChain, activity.getString(R.string.account_recovery_title),
+        activity.getString(R.string.account_recovery_in_progress), true, true, activity.getString(R.string.account_recovery_cancel), cancel(viewModel),
+        activity.getString(R.string.account_recovery_dismiss), close(activity), close(activity), null, null, composer as ComposeScope, 0, 0, 0)
+}
+
+private fun typed(viewModel: n) = { text: String -> viewModel.password = text }
+
+private fun cancel(viewModel: n) = action { runBlocking { viewModel.cancel() } }
+
+private fun close(activity: AccountRecoveryDialogActivity) = action { activity.finish() }
+
+private fun action(run: () -> Unit) = object : ActionCallback {
+    override fun invoke(): Any {
+        run()
+        return Unit
+    }
+}
+
+private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }
