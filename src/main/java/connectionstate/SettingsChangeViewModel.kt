@@ -27,7 +27,7 @@ class SettingsChangeViewModel(val userSettingsManager: UserSettingsManager, val 
     /** NetShield is offered where the user's plan has its malware blocking. */
     val netShieldAvailable get() = vpnUser != null && NetworkUtil.currentStatus(vpnUser) == NetworkStatus.AVAILABLE
 
-    /** Custom DNS and split tunnelling are not on the free plan (tier 0). */
+    /** Custom DNS is not on the free plan (tier 0). */
     val isFree get() = vpnUser == null || fg.a_2(vpnUser).d()
 
     fun setNetShieldEnabled(enabled: Boolean) = update(SettingsUpdateFunction(1, enabled))

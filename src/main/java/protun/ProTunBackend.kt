@@ -11,6 +11,7 @@ import android.content.Context
 import app.lambda.SettingsStep
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.servers.Server
+import connectionstate.SettingsChangeViewModel
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsPreference
 import datastore.StoreFactory
@@ -20,6 +21,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import unnamed.CertInfoGenerator
 import unnamed.ContextHolder
+import unnamed.DbPreparer
+import unnamed.DnsMode
 import unnamed.IpAddress
 import unnamed.RulesBuilder
 import unnamed.SplitTunnelingPolicy
@@ -42,7 +45,7 @@ class ProTunBackend(private val context: Context) {
      * is a peer, reached at its entry IP with its public key. A server in maintenance (offline, or with no
      * online physical server), or whose physical servers lack entry IP and key (as the API's list gives them), is
      * refused with an error state. The stored settings give the tunnel its MTU, its
-     * custom DNS servers while custom DNS is in use, and IPv6 inside the tunnel.
+     * custom DNS servers while custom DNS is in use (not on the free plan), and IPv6 inside the tunnel.
      */
     fun connect(server: Server) {
         val manager = VpnConnectionManager.shared(context)
@@ -64,7 +67,9 @@ class ProTunBackend(private val context: Context) {
         }
         // No connection profile of its own: a ManualTimestamp would tunnel the app alone.
         val apps = RulesBuilder().also { SplitTunnelingPolicy.applyRules(it, null, context.packageName, settings.splitTunneling, false) }
-        val dns = if (settings.customDns.effectiveEnabled) settings.customDns.rawDnsList else emptyList()
+        // Custom DNS is not on the free plan (no signed-in user counts as free), as DbPreparer.dnsModeOf rules.
+        val free = SettingsChangeViewModel.readyVpnUser(context)?.let { fg.a_2(it).d() } ?: true
+        val dns = if (DbPreparer.dnsModeOf(free, settings) == DnsMode.CustomDns) settings.customDns.rawDnsList else emptyList()
         val tunnel = InterfaceConfig(settings.ipV6Enabled, dns, routes, apps.toConfig(), settings.mtuSize)
         manager.server = server
         manager.connect(InitialConfig(tunnel, peers, null, NoLocalAgent(clientKey), ProfileEnum.DEFAULT))

@@ -5,13 +5,14 @@ import app.coroutines2.PreferenceStore
 /** The app's own settings, each under its key in the "Storage" preferences of PreferenceStore. */
 class AppPrefs {
     companion object {
-        /** The "Storage" preferences, read by name (LAST_USER); the application sets them as it opens them. */
+        /** PreferenceStore's "Storage" preferences, under the name that LastUserAction reads (LAST_USER); [open] sets both. */
         @JvmField
         var prefs: android.content.SharedPreferences? = null
 
         /** Opens them where no application has (the launcher and sign-in, while the manifest names none). */
         @JvmStatic
-        fun open(context: android.content.Context) = prefs ?: context.getSharedPreferences("Storage", 0).also { prefs = it }
+        fun open(context: android.content.Context) = (PreferenceStore.preferences ?: context.getSharedPreferences("Storage", 0))
+            .also { PreferenceStore.preferences = it; prefs = it }
     }
 
     var netShieldEnabled: Boolean

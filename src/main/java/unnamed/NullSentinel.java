@@ -1,5 +1,5 @@
 /*
- * A LazyValue whose getValue always returns null. The tag affects only toString: tag 1 prints
+ * A Lazy (Kotlin's) whose getValue always returns null. The tag affects only toString: tag 1 prints
  * "null", and any other tag, including the shared tag-0 instance, prints the default Object text.
  */
 package unnamed;

@@ -81,7 +81,8 @@ class ProTunBackendTest {
     fun theStoredSettingsShapeTheTunnel() {
         val tunnel = tunnelWith { it.copy(mtuSize = 1280, customDns = CustomDnsSettings(true, listOf("192.0.2.53"))) }
         assertEquals(1280, tunnel.mtu)
-        assertEquals(listOf("192.0.2.53"), tunnel.customDns)
+        // No signed-in user is the free plan, which has no custom DNS (a paid user's reaches the tunnel: MainActivityTest).
+        assertEquals(emptyList<String>(), tunnel.customDns)
         assertEquals(listOf(true, false, true, false, true), listOf("8.8.8.8", "127.0.0.1", "2001:db8::1", "::1", "192.168.1.10").map { tunnel.routes(it) })
         // Direct LAN access leaves the private ranges out of the tunnel.
         val lan = tunnelWith { it.copy(lanConnections = true, lanConnectionsAllowDirect = true) }

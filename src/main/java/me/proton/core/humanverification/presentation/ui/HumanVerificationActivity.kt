@@ -24,13 +24,13 @@ class HumanVerificationActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val clientId = intent.getStringExtra(CLIENT_ID)
-        val asked = LoginActivity.humanVerification.repository.verifications[clientId]
+        // The sign-in's calls carry no session: their verification is kept for no client.
+        val asked = LoginActivity.humanVerification.repository.verifications[null]
         methods = TextView(this).apply { text = asked?.verificationMethods.orEmpty().joinToString() }
         token = EditText(this)
         verify = Button(this).apply { setText(R.string.human_verification_verify) }
         verify.setOnClickListener {
-            runBlocking { LoginActivity.humanVerification.submitVerification(clientId, asked?.verificationMethods?.firstOrNull(), token.text.toString()) }
+            runBlocking { LoginActivity.humanVerification.submitVerification(null, asked?.verificationMethods?.firstOrNull(), token.text.toString()) }
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -41,10 +41,5 @@ class HumanVerificationActivity : ComponentActivity() {
             addView(token)
             addView(verify)
         })
-    }
-
-    companion object {
-        /** The extra of the client (its session id; none: calls without a session) whose verification is shown. */
-        const val CLIENT_ID = "arg.clientId"
     }
 }
