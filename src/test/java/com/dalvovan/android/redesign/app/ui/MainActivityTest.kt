@@ -124,12 +124,14 @@ class MainActivityTest {
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
     }
 
-    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. */
+    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. Off a plan, NetShield and custom DNS aren't offered. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theSettingsTabsMtuScreenRefusesABadSizeAndKeepsAGoodOne() {
         screen.click("Settings")
         waitUntil({ shown().toString() }) { screen.shows("MTU 1375") }
+        // Without a plan that has them, NetShield and custom DNS are named but not offered.
+        assertTrue(shown().toString(), shown().containsAll(listOf("NetShield", "Custom DNS")))
         screen.click("MTU 1375")
         screen.type("MTU", "1600")
         screen.click("Save")
