@@ -18,6 +18,7 @@ import app.settings.MtuViewModel
 import app.settings.navigation.SettingsScreen
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
@@ -25,6 +26,7 @@ import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
+import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.presentation.utils.k_2
 import ui.nav.NavRouteBase
 import unnamed.SettingsUpdateFunction
@@ -80,6 +82,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val composer = currentComposer
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
+    ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
     val netShield = context.getString(R.string.tv_settings_netshield)
@@ -107,11 +110,19 @@ private fun SplitTunnelingScreen(viewModel: SettingsChangeViewModel) {
     val composer = currentComposer
     val title = context.getString(R.string.tv_settings_split_tunneling)
     ButtonKt.Button(setSplitTunneling(viewModel, !split.isEnabled), Modifier, true, label(title + " " + onOff(context, split.isEnabled)), composer)
+    for ((mode, text) in listOf(SplitTunnelingMode.EXCLUDE_ONLY to R.string.settings_split_tunneling_exclude, SplitTunnelingMode.INCLUDE_ONLY to R.string.settings_split_tunneling_include)) {
+        val name = context.getString(text)
+        ButtonKt.Button(setMode(viewModel, mode), Modifier, true, label(if (mode == split.mode) "✓ $name" else name), composer)
+    }
     val apps = if (split.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsSplitTunnelingIncludedAppsList else R.string.settingsSplitTunnelingExcludedAppsList
     ButtonKt.Button(open(context, SettingsSplitTunnelAppsActivity::class.java, split.mode), Modifier, true, label(context.getString(apps)), composer)
     val ips = if (split.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsIncludedIPAddressesListHeader else R.string.settingsExcludedIPAddressesListHeader
     ButtonKt.Button(open(context, SettingsSplitTunnelIpsActivity::class.java, split.mode), Modifier, true, label(context.getString(ips)), composer)
 }
+
+/** The mode's copy of the split tunnelling settings, as the first commit's mode step makes it (`DispatchingLambda2`, out). */
+private fun setMode(viewModel: SettingsChangeViewModel, mode: SplitTunnelingMode) =
+    { viewModel.update { (it as LocalUserSettings).let { all -> all.copy(splitTunneling = all.splitTunneling.copy(mode = mode)) } } }
 
 private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneling() }
 
@@ -166,6 +177,9 @@ private fun openMtu(nav: SettingsNavigation) = { nav.openMtu() }
 
 /** Report an issue starts the bug report as the first commit's opener does (`unnamed/ActionContinuation2` kind 6, out). */
 private fun openReport(context: Context) = { context.startActivity(Intent(context, BugReportActivity::class.java)) }
+
+/** Account recovery opens the account recovery dialog. */
+private fun openAccountRecovery(context: Context) = { context.startActivity(Intent(context, AccountRecoveryDialogActivity::class.java)) }
 
 /** Sign out opens the account manager's sign-out dialog. */
 private fun openSignOut(context: Context) = { context.startActivity(Intent(context, SignOutDialogActivity::class.java)) }
