@@ -5,3 +5,6 @@ package mr
 interface u_2<E> : v_2<E> {
     fun g(element: E): Boolean = trySend(element).isSuccess
 }
+
+/** A library producer scope seen as u_2. */
+class ProducerOf<E>(scope: kotlinx.coroutines.channels.ProducerScope<E>) : u_2<E>, kotlinx.coroutines.channels.ProducerScope<E> by scope

@@ -1,6 +1,6 @@
 package properties;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /** Stands in for Kotlin's ReadOnlyProperty under the callers' name: a delegate that gives a property's value. */
 public interface ReadOnlyProperty<T, V> {

@@ -1,7 +1,8 @@
 /*
  * The global settings of the signed-in user: reads a user's settings from the API and sends the
- * telemetry setting (none signed in: nothing is sent). A user's calls go in the session that
- * [sessionOf] names for it.
+ * telemetry setting (none signed in: nothing is sent), keeping the value that the API returns in
+ * [preferences] (as UserSettingsSyncer.updateTelemetry keeps it). A user's calls go in the session
+ * that [sessionOf] names for it.
  */
 package app.globalsettings
 
@@ -16,6 +17,7 @@ open class GlobalSettingsManager(
     private val provider: ApiProvider,
     private val currentUser: suspend () -> UserId?,
     private val sessionOf: suspend (UserId) -> SessionId?,
+    val preferences: GlobalSettingsPreferences,
 ) {
     private suspend fun call(userId: UserId, block: suspend (VpnApi) -> GlobalSettingsResponse) =
         provider.b(VpnApi::class, sessionOf(userId)).a(false, block).b().userSettings
@@ -25,6 +27,8 @@ open class GlobalSettingsManager(
 
     open suspend fun setTelemetryEnabled(enabled: Boolean): Any? {
         val userId = currentUser() ?: return null
-        return call(userId) { it.updateTelemetrySettings(UpdateGlobalTelemetry(1, if (enabled) 1 else 0, null)) }
+        val settings = call(userId) { it.updateTelemetrySettings(UpdateGlobalTelemetry(1, if (enabled) 1 else 0, null)) }
+        preferences.telemetryPref.setValue(GlobalSettingsPreferences.properties[0], preferences, settings.telemetryEnabled)
+        return settings
     }
 }

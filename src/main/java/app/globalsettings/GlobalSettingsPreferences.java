@@ -16,7 +16,7 @@ import me.proton.core.presentation.utils.PreferenceDelegates;
 import me.proton.core.util.android.sharedpreferences.PreferenceProperty;
 import me.proton.core.util.android.sharedpreferences.SharedPreferencesProvider;
 
-import ro.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class GlobalSettingsPreferences implements SharedPreferencesProvider {
     /**

@@ -12,7 +12,7 @@ import me.proton.core.presentation.savedstate.SavedStateFlows;
 
 import properties.ReadOnlyProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 
