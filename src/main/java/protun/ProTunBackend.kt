@@ -8,13 +8,11 @@
 package protun
 
 import android.content.Context
-import app.lambda.SettingsStep
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.servers.Server
 import connectionstate.SettingsChangeViewModel
 import com.dalvovan.android.settings.data.LocalUserSettings
-import com.dalvovan.android.settings.data.UserSettingsPreference
-import datastore.StoreFactory
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import errors.ErrorStates
 import java.net.InetAddress
 import kotlinx.coroutines.flow.first
@@ -57,10 +55,7 @@ class ProTunBackend(private val context: Context) {
             manager.emitState(ErrorStates.fromError(PersistentCacheCallbacks("${server.serverName} $reason")))
             return
         }
-        val settings = runBlocking {
-            UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(context),
-                null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("").data.first() as LocalUserSettings
-        }
+        val settings = runBlocking { TvSettingsChoiceActivity.localSettings(context).data.first() as LocalUserSettings }
         val routes = VpnRouteBuilder.computeAllowedRoutes(VpnRouteBuilder(ContextHolder(context)), settings).mapTo(ArrayList()) {
             val block = (it as IpAddress).address
             AddressPort(block.lower.toInetAddress(), block.prefixLength ?: block.bitCount)

@@ -1,17 +1,14 @@
 package protun
 
-import androidx.datastore.core.DataStore
-import app.lambda.SettingsStep
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.servers.api.ConnectingDomain
 import com.dalvovan.android.settings.data.CustomDnsSettings
 import com.dalvovan.android.settings.data.LocalUserSettings
-import com.dalvovan.android.settings.data.UserSettingsPreference
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.settings.data.SplitTunnelingSettings
-import datastore.StoreFactory
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import inet.ipaddr.IPAddressString
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -60,13 +57,8 @@ class ProTunBackendTest {
     }
 
     /** The tunnel of a connect to CH#1 with the stored settings changed so. */
-    @Suppress("UNCHECKED_CAST")
     private fun tunnelWith(change: (LocalUserSettings) -> LocalUserSettings): InterfaceConfig {
-        runBlocking {
-            val store = UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(host.app),
-                null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("") as DataStore<LocalUserSettings>
-            store.updateData(change)
-        }
+        runBlocking { TvSettingsChoiceActivity.localSettings(host.app).updateData { change(it as LocalUserSettings) } }
         backend.connect(server("CH#1"))
         return VpnConnectionManager.shared(host.app).lastConfig.interfaceConfig
     }
