@@ -2,5 +2,5 @@ package f8;
 
 /** Stand-in for androidx.sqlite's SupportSQLiteOpenHelper under a generated name: M is the writable database. */
 public interface k_2 {
-    h_2 M();
+    SupportSQLiteDatabase M();
 }

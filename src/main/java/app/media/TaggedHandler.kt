@@ -13,7 +13,7 @@ import androidx.lifecycle.r1_2
 
 import app.tv.detail.SwitchedSupplier
 
-import bt.PurchaseRepository
+import me.proton.android.payment.purchase.repository.PurchaseRepository
 
 import cb.DataSourceFactory
 
@@ -119,7 +119,7 @@ open class TaggedHandler(@JvmField val kind: Int) :
             bytes = ByteArray(length.toInt())
             // Read the file in the byte array
             var offset = 0
-            var numRead: Int
+            var numRead = 0
             // The loop also stops when read returns -1, meaning the file got shorter after its
             // length was taken.
             while (offset < bytes.size &&

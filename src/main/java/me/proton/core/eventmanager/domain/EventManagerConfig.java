@@ -10,4 +10,8 @@ public class EventManagerConfig {
     public EventManagerConfig(UserId userId) {
         this.userId = userId;
     }
+
+    public static kotlinx.serialization.KSerializer<EventManagerConfig> serializer() {
+        return EventManagerConfigSerializer.INSTANCE;
+    }
 }

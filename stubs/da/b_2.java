@@ -1,0 +1,5 @@
+package da;
+
+/** Stands in for an outside interface under a generated name; its implementers here show no member of it. */
+public interface b_2 {
+}
