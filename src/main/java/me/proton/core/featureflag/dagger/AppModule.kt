@@ -93,7 +93,7 @@ class AppModule : DataSerializer<SerializableCookies>, AppComponent, ProfileType
             // A null response is returned as null.
             if (response?.body != null) {
                 val builder = response.newBuilder()
-                builder.body = null
+                builder.body(null)
                 return builder.build()
             }
             return response

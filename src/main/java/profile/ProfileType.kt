@@ -1,0 +1,4 @@
+package profile
+
+/** A type that its implementers carry; no file reads a member of it. */
+interface ProfileType
