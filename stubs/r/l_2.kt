@@ -1,0 +1,4 @@
+// Stands in for AppCompat's MenuBuilder under its generated name.
+package r
+
+open class l_2
