@@ -47,7 +47,11 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import e.ActivityHolder;
 
+import connectionstate.SettingsChangeViewModel;
+
 import protun.ProTunBackend;
+
+import unnamed.VpnProfile;
 
 import vpnstatus.ConnectionStatus;
 
@@ -56,8 +60,8 @@ import vpnstatus.ConnectionStatus;
  * the TV launcher's server manager: its name, what its servers offer the user and the connect and
  * disconnect buttons, as CountryDetailStateBuilder works them out (connects go to the VPN backend), and
  * the default-connection box.
- * No file shows the streaming services, so every country counts as one without; no user is signed
- * in; the connection is the shared connection manager's.
+ * No file shows the streaming services, so every country counts as one without; the user is the
+ * signed-in one (none: the free tier); the connection is the shared connection manager's.
  */
 public class CountryDetailFragment extends Fragment {
     /** The TV default connection: the code of the country whose box is ticked, in the "Storage" preferences. */
@@ -67,6 +71,9 @@ public class CountryDetailFragment extends Fragment {
 
     /** Set by a connect click until its connection is made or fails: a failure then shows the error dialog. */
     private boolean connecting;
+
+    /** The signed-in user whose plan the details follow, read as they load; null while none is signed in. */
+    private fg.a_2 user;
 
     public final CountryDetailViewModel viewModel = new CountryDetailViewModel(() -> {
         String country = storage(this).getString(DEFAULT_COUNTRY, null);
@@ -122,11 +129,13 @@ public class CountryDetailFragment extends Fragment {
                 VpnConnectionManager manager = VpnConnectionManager.shared(activity);
                 FragmentTvCountryDetailsBinding binding = frame.binding;
                 frame.label = 2;
+                VpnProfile signedIn = SettingsChangeViewModel.readyVpnUser(activity);
+                fragment.user = signedIn == null ? null : new fg.a_2(signedIn);
                 if (manager.state.collect((vpnState, c) -> {
                     ConnectionStatus status = new ConnectionStatus((vpn.model.VpnState) vpnState, manager.server);
                     lk.e_2 country = new lk.e_2(new VpnCountry(fragment.getCountryCode(), fragment.servers()));
                     CountryDetailState state = (CountryDetailState) new CountryDetailStateBuilder(country, fragment.viewModel, true, null)
-                            .Q(new fm.z6(status.getState(), status.connectedServer()), null, false, false, null);
+                            .Q(new fm.z6(status.getState(), status.connectedServer()), fragment.user, false, false, null);
                     fragment.bind(binding, state);
                     if (fragment.connecting && !status.getState().isEstablishing()) {
                         fragment.connecting = false;
@@ -184,13 +193,13 @@ public class CountryDetailFragment extends Fragment {
     }
 
     /**
-     * Connect: to the country's fastest server that the user may use (online, within the free tier
-     * without a user; the lowest score), through the VPN backend.
+     * Connect: to the country's fastest server that the user may use (online, within the user's tier,
+     * the free tier without a user; the lowest score), through the VPN backend.
      */
     public static void onFirstButtonClick(CountryDetailFragment fragment, View view) {
         Server fastest = null;
         for (Server server : fragment.servers()) {
-            if (server.getOnline() && server.getTier() <= 0 && (fastest == null || server.getScore() < fastest.getScore())) {
+            if (server.getOnline() && server.getTier() <= (fragment.user == null ? 0 : fragment.user.tier()) && (fastest == null || server.getScore() < fastest.getScore())) {
                 fastest = server;
             }
         }

@@ -126,13 +126,7 @@ class TvMainActivityTest {
     /** The drawer's settings item lists the signed-in account's settings; a row opens its screen, whose switch the row reads back. */
     @Test
     fun theDrawersSettingsListOpensASettingsScreenAndReadsTheChangeBack() {
-        val database = DatabaseFactory.builder(activity, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-        val user = UserId("user-1")
-        runBlocking { AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null))) }
-        database.perform(false, true) {
-            MultiEntityInsertionAdapter(7.toByte()).insert(it, arrayOf(VpnProfile(user, 1, 4, 0, 0, false, 1, 0, null, null, false, null, 10,
-                "name", "group", 1000, SessionId("session-1"), null, null)))
-        }
+        signInFreeUser()
         activity.onResume() // the launcher comes to the front with an account signed in
         screen.click("settings")
         val lan = { screen.dump().lines().single { it.trim().startsWith("Lan") }.trim() }
@@ -147,6 +141,27 @@ class TvMainActivityTest {
         waitUntil({ switch().dump() }) { switch().shows("On") }
         activity.onResume()
         assertEquals("Lan ${activity.getString(2131952389)} (click)", lan())
+    }
+
+    /** A signed-in user on the free plan gets the plus description and no connect, as CountryDetailStateBuilder rules. */
+    @Test
+    fun aFreeUsersDetailsOfferNoConnect() {
+        signInFreeUser()
+        screen.click("CH")
+        val details = activity.supportFragmentManager.findFragmentByTag(null)!!.view!!
+        assertEquals(activity.getString(R.string.tv_detail_description_plus), details.findViewById<TextView>(R.id.countryDescription)!!.text)
+        assertEquals(View.GONE, details.findViewById<Button>(R.id.connectFastest)!!.visibility)
+    }
+
+    /** A Ready account whose VPN user has no tier (the free plan). */
+    private fun signInFreeUser() {
+        val database = DatabaseFactory.builder(activity, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val user = UserId("user-1")
+        runBlocking { AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null))) }
+        database.perform(false, true) {
+            MultiEntityInsertionAdapter(7.toByte()).insert(it, arrayOf(VpnProfile(user, 1, 4, 0, 0, false, 1, 0, null, null, false, null, 10,
+                "name", "group", 1000, SessionId("session-1"), null, null)))
+        }
     }
 
     /** The settings list's sign-out row, once confirmed, signs the account out: the server drops its session, the database keeps neither, the list is gone, the sign-in opens. */
