@@ -63,6 +63,7 @@ public class AllSerializersRoundTripTest {
         int checked = 0;
         for (String name : names) {
             Class<?> type = Class.forName(name);
+            if (!KSerializer.class.isAssignableFrom(type)) continue;
             for (Field field : type.getFields()) {
                 if (field.getType() != type || !Modifier.isStatic(field.getModifiers())) continue;
                 KSerializer serializer = (KSerializer) field.get(null);
