@@ -22,6 +22,7 @@ import me.proton.core.crypto.android.srp.SrpCrypto
 import unnamed.DatabaseFactory
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.network.data.ApiProvider
+import me.proton.core.payment.domain.usecase.PlanResolver
 import me.proton.core.payment.domain.usecase.SubscriptionProcessor
 import me.proton.core.payment.presentation.entity.BillingResult
 import me.proton.core.plan.presentation.entity.PlansInput
@@ -103,6 +104,8 @@ class DynamicUpgradePlanActivityTest {
         waitUntil { "The purchase was not completed: no payment was taken." in root.texts() }
         assertEquals(emptyList<Any>(), account.subscriptions)
         assertTrue(!activity.isFinishing)
+        // The plan check still finds no plan for the buyer: what the paid plan brings stays refused.
+        assertEquals(emptySet<String>(), runBlocking { PlanResolver(activity.plans).resolve(activity.buyer(), true).keys })
     }
 
     @Test
