@@ -3,7 +3,7 @@ package vpn.model;
 /**
  * The hash and text helpers of account.sync.MiscUtils that the models use, with the same
  * formulas, so the models build before that shared file does (concatTwo also serves
- * app.di.AppConstants; the hash steps serve app.settings.LabeledItem, app.promo.ui.ProminentBannerColors
+ * app.di.AppConstants, concatThree io.sentry.hints.i_2; the hash steps serve app.settings.LabeledItem, app.promo.ui.ProminentBannerColors
  * and the recovery-file entity).
  */
 public final class MiscUtils {
@@ -28,6 +28,10 @@ public final class MiscUtils {
 
     public static int hashStringCombine(String obj, int prime, int seed) {
         return (obj.hashCode() + prime) * seed;
+    }
+
+    public static String concatThree(String str1, String str2, String str3) {
+        return str1 + str2 + str3;
     }
 
     public static String appendAndBuild(StringBuilder sb, String str1, String str2) {

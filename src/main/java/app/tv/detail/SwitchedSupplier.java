@@ -81,10 +81,10 @@ import sizing.Dimens;
 
 import state.ComposeState;
 
-import storage.BufferedSource;
-import storage.FileHandle;
-import storage.FileSystem;
-import storage.Path;
+import okio.BufferedSource;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Path;
 import storage.ZipFileSystem;
 
 import streams.Sources;
@@ -192,7 +192,7 @@ public final class SwitchedSupplier extends Lambda implements Function0 {
                         if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             String str = Path.DIRECTORY_SEPARATOR;
                             URI uri = url.toURI();
-                            pair = new Pair(fileSystem, i_2.x(new File(uri)));
+                            pair = new Pair(fileSystem, i_2.fileToOkioSource(new File(uri)));
                         }
                         if (pair != null) {
                             arrayList.add(pair);
@@ -222,7 +222,7 @@ public final class SwitchedSupplier extends Lambda implements Function0 {
                                 String jarPath = url3.substring(4, suffixStart);
                                 Intrinsics.checkNotNullExpressionValue(jarPath, "substring(...)");
                                 URI jarUri = URI.create(jarPath);
-                                Path zipPath = i_2.x(new File(jarUri));
+                                Path zipPath = i_2.fileToOkioSource(new File(jarUri));
                                 FileHandle fileHandle = fileSystem.openReadOnly(zipPath);
                                 ZipFileSystem zipFileSystem = null;
                                 try {

@@ -84,7 +84,7 @@ import me.proton.core.util.kotlin.JsonSupport;
 import media.ByteBufferDataSource;
 import media.DataSourceFactory;
 
-import account.sync.MiscUtils;
+import vpn.model.MiscUtils;
 
 import navigation.ActivitySubcomponent;
 import navigation.Destination;
@@ -92,9 +92,8 @@ import app.navigation2.NavBackStackEntry;
 
 import parsing.PathParser;
 
-import paths.ByteSequence;
-import paths.FilePath;
-import paths.TextBuffer;
+import okio.ByteString;
+import okio.Buffer;
 
 import serial.AnalyticsEvent;
 
@@ -368,18 +367,18 @@ public final class i_2 implements LoaderFactory, FragmentHook, DataSourceFactory
         return null;
     }
 
-    public static final FilePath toOkioSource(String content, boolean isBase64) {
+    public static final okio.Path toOkioSource(String content, boolean isBase64) {
         Intrinsics.checkNotNullParameter(content, "<this>");
-        ByteSequence fs = PathParser.SEPARATOR_BYTES;
+        ByteString fs = PathParser.SEPARATOR_BYTES;
 
-        TextBuffer bh = new TextBuffer();
+        Buffer bh = new Buffer();
         // The text is written as UTF-8 bytes before being parsed into a path.
         bh.writeUtf8(content);
         return PathParser.toPath(bh, isBase64);
     }
 
-    public static final FilePath fileToOkioSource(File file) {
-        String sep = FilePath.SEPARATOR;
+    public static final okio.Path fileToOkioSource(File file) {
+        String sep = okio.Path.DIRECTORY_SEPARATOR;
         String path = file.toString();
         Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
         // Always parsed with the flag off, whatever the file's path holds.

@@ -3,7 +3,7 @@ package android.support.v4.media.session;
 /**
  * Stands in, under its generated name, for the Dagger/Hilt runtime's Preconditions: m is
  * checkNotNullFromProvides, n is checkState with a formatted message; and Navigation's navOptions
- * builder (x); u, the app's own, tells whether a VPN state is Connected.
+ * builder (x); u, the app's own, tells whether a VPN state is Connected; l appends a throwable's trace.
  */
 public final class a_2 {
     private a_2() {
@@ -30,5 +30,10 @@ public final class a_2 {
 
     public static boolean u(com.dalvovan.android.vpn.VpnState state) {
         return state == com.dalvovan.android.vpn.VpnState.Connected.INSTANCE;
+    }
+
+    /** Appends a throwable's stack trace text (l, as the core's log formatter calls it). */
+    public static void l(StringBuilder builder, Throwable throwable) {
+        builder.append(me.proton.core.presentation.compose.tv.theme.ThrowableFormatter.format(throwable));
     }
 }

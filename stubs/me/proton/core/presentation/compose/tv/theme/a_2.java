@@ -10,4 +10,11 @@ public final class a_2 {
     public static String J(Throwable throwable) {
         return ThrowableFormatter.format(throwable);
     }
+
+    /** Kotlin's addSuppressed: the close failure is kept on the failure that is thrown. */
+    public static void l(Throwable failure, Throwable closeFailure) {
+        if (failure != closeFailure) {
+            failure.addSuppressed(closeFailure);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package me.proton.core.presentation.compose.tv.theme;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-/** Throwable helpers: a throwable's full stack trace as text, suppressed errors, SQL placeholders. */
+/** Throwable helpers: a throwable's full stack trace as text, suppressed errors, SQL placeholders; and a class's serializer. */
 public final class ThrowableFormatter {
     private ThrowableFormatter() {
     }
@@ -31,5 +31,11 @@ public final class ThrowableFormatter {
                 builder.append(',');
             }
         }
+    }
+
+    /** The serializer for a class: the module's contextual one, else the class's own. */
+    public static kotlinx.serialization.KSerializer typeOf(kotlinx.serialization.modules.SerializersModule module, kotlin.reflect.KClass kClass) {
+        kotlinx.serialization.KSerializer contextual = module.getContextual(kClass, java.util.Collections.emptyList());
+        return contextual != null ? contextual : kotlinx.serialization.SerializersKt.serializer(kClass);
     }
 }

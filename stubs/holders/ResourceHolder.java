@@ -1,0 +1,6 @@
+package holders;
+
+/** Glide's Resource: the held value. */
+public interface ResourceHolder {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package loaders;
+
+/** The context a navigation host hands its back stack entries. */
+public interface HostContext {
+}

@@ -1,0 +1,7 @@
+package shapes;
+
+/** A chart shape that draws itself into a rectangle. */
+public interface Shape {
+    void drawRoundedRect(app.chart.scope.ScopedDrawContext scope, android.graphics.Paint paint, android.graphics.Path path,
+            float left, float top, float right, float bottom);
+}

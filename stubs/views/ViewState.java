@@ -1,0 +1,6 @@
+package views;
+
+/** A disposable Compose view state. */
+public interface ViewState {
+    void dispose();
+}
