@@ -21,18 +21,19 @@ import app.render.ActionCallback
 import app.render.MenuHoverListener
 import app.render.MenuItemClickCallback
 import app.render.ViewBoundsCallback
-import app.state.TaskState
+import app.state.State as TaskState
 import app.state.ThrownState
 import app.state.ValueState
-import bitstream.BitReader
+import com.google.zxing.common.BitSource as BitReader
 import blocks.BlockGroup
-import correction.CorrectionFailure
-import correction.GaloisField
+import com.google.zxing.common.reedsolomon.ReedSolomonException as CorrectionFailure
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder
 import enums.ModeIndex
-import failures.IllegalStateFailure
+import cb.IllegalStateFailure
 import flows.MappedFlow
-import imaging.BitGrid
-import imaging.DecodeResult
+import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.common.DecoderResult as DecodeResult
 import matrix.DataBlock
 import matrix.StreamDecoding
 import matrix.SymbolVersion
@@ -43,7 +44,6 @@ import me.proton.core.auth.domain.entity.AuthRecord
 import me.proton.core.auth.presentation.ui.LoginTwoStepActivity
 import me.proton.core.country.domain.entity.Country
 import me.proton.core.domain.entity.UserId
-import me.proton.core.key.data.db.DelegatingRendererAdapter
 import me.proton.core.payment.domain.entity.BillingAddress
 import me.proton.core.payment.domain.entity.SubscriptionCycle
 import me.proton.core.payment.domain.usecase.ProviderPriority
@@ -67,8 +67,8 @@ import recycler.DiffingLists
 import recycler.ItemComparer
 import recycler.ItemLayoutParams
 import runnables.HoverRunnable
-import scanning.ChecksumError
-import scanning.FormatError
+import com.google.zxing.ChecksumException as ChecksumError
+import com.google.zxing.FormatException as FormatError
 import store.cache.SegmentedCache
 import support.ToolbarMenuHost
 import tasks.ResultCallable
@@ -102,7 +102,7 @@ class DelegateHolder :
     constructor(kind: Int) {
         delegate = when (kind) {
             4 -> Executors.newSingleThreadExecutor()
-            10 -> DelegatingRendererAdapter(GaloisField.DATA_MATRIX_256)
+            10 -> ReedSolomonDecoder(GaloisField.DATA_MATRIX_FIELD_256)
             else -> NodeProvider(this)
         }
     }
@@ -138,7 +138,7 @@ class DelegateHolder :
     }
 
     suspend fun findMatchingPlan(userId: UserId): Enum<*>? {
-        val set = (delegate as ComponentHolder).getProviders(userId, false) as Set<*>
+        val set = (delegate as ComponentHolder).getPaymentProviders(userId, false) as Set<*>
         for (plan in ProviderPriority.ORDER) {
             if (set.contains(plan)) return plan
         }
@@ -200,7 +200,7 @@ class DelegateHolder :
     fun executeAndWait(block: Producer): Any? {
         val result = (delegate as ExecutorService).submit(ResultCallable(block)).get() as TaskState?
         if (result is ValueState) return result.value
-        if (result is ThrownState) throw result.error
+        if (result is ThrownState) throw result.throwable
         throw IllegalStateFailure()
     }
 
@@ -240,11 +240,11 @@ class DelegateHolder :
     @Throws(ChecksumError::class, FormatError::class)
     fun decodeAztec(bitMatrix: BitGrid): DecodeResult {
         val decodeState = ComponentHolder(bitMatrix)
-        val version = decodeState.version as SymbolVersion
-        val readMapping = decodeState.readMappingMatrix as BitGrid
+        val version = decodeState.third as SymbolVersion
+        val readMapping = decodeState.second as BitGrid
         val totalCodewords = version.totalCodewords
         val codewords = ByteArray(totalCodewords)
-        val mappingMatrix = decodeState.mappingBitMatrix as BitGrid
+        val mappingMatrix = decodeState.first as BitGrid
         val numRows = mappingMatrix.height
         val numColumns = mappingMatrix.width
         var column = 0
@@ -258,84 +258,84 @@ class DelegateHolder :
         do {
             if (row == numRows && column == 0 && !corner1Read) {
                 var codeword = 0
-                if (decodeState.readModule(numRows - 1, 0, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 1, 0, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(numRows - 1, 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 1, 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(numRows - 1, 2, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 1, 2, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(2, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(2, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(3, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(3, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codewords[resultOffset++] = codeword.toByte()
                 row -= 2
                 column += 2
                 corner1Read = true
             } else if (row == numRows - 2 && column == 0 && (numColumns and 3) != 0 && !corner2Read) {
                 var codeword = 0
-                if (decodeState.readModule(numRows - 3, 0, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 3, 0, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(numRows - 2, 0, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 2, 0, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(numRows - 1, 0, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 1, 0, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 4, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 4, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 3, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 3, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codewords[resultOffset++] = codeword.toByte()
                 row -= 2
                 column += 2
                 corner2Read = true
             } else if (row == numRows + 4 && column == 2 && (numColumns and 7) == 0 && !corner3Read) {
                 var codeword = 0
-                if (decodeState.readModule(numRows - 1, 0, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 1, 0, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(numRows - 1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 3, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 3, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(1, numColumns - 3, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(1, numColumns - 3, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(1, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(1, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codewords[resultOffset++] = codeword.toByte()
                 row -= 2
                 column += 2
                 corner3Read = true
             } else if (row == numRows - 2 && column == 0 && (numColumns and 7) == 4 && !corner4Read) {
                 var codeword = 0
-                if (decodeState.readModule(numRows - 3, 0, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 3, 0, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(numRows - 2, 0, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 2, 0, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(numRows - 1, 0, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(numRows - 1, 0, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 2, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(0, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(0, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(1, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(2, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(2, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codeword = codeword shl 1
-                if (decodeState.readModule(3, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
+                if (decodeState.isBitSet(3, numColumns - 1, numRows, numColumns)) codeword = codeword or 1
                 codewords[resultOffset++] = codeword.toByte()
                 row -= 2
                 column += 2
@@ -344,7 +344,7 @@ class DelegateHolder :
                 // walk up-right, then down-left
                 while (true) {
                     if (row < numRows && column >= 0 && !readMapping.get(column, row)) {
-                        codewords[resultOffset++] = decodeState.readUtah(row, column, numRows, numColumns).toByte()
+                        codewords[resultOffset++] = decodeState.getSurroundingBits(row, column, numRows, numColumns).toByte()
                     }
                     val nextRow = row - 2
                     val nextColumn = column + 2
@@ -356,7 +356,7 @@ class DelegateHolder :
                 column += 5
                 while (true) {
                     if (row >= 0 && column < numColumns && !readMapping.get(column, row)) {
-                        codewords[resultOffset++] = decodeState.readUtah(row, column, numRows, numColumns).toByte()
+                        codewords[resultOffset++] = decodeState.getSurroundingBits(row, column, numRows, numColumns).toByte()
                     }
                     val nextRow = row + 2
                     val nextColumn = column - 2
@@ -368,7 +368,7 @@ class DelegateHolder :
                 column--
             }
         } while (row < numRows || column < numColumns)
-        if (resultOffset != version.totalCodewords) throw FormatError.getInstance()
+        if (resultOffset != version.totalCodewords) throw FormatError.getFormatInstance()
 
         // split the codewords into their interleaved data blocks
         val layout = version.correctionLayout
@@ -439,9 +439,9 @@ class DelegateHolder :
                 codewordsInts[q] = rawData[q].toInt() and 0xff
             }
             val corrected = try {
-                (delegate as DelegatingRendererAdapter).correct(codewordsInts, rawData.size - numDataCodewords)
+                (delegate as ReedSolomonDecoder).decodeWithECCount(codewordsInts, rawData.size - numDataCodewords)
             } catch (e: CorrectionFailure) {
-                throw ChecksumError.getInstance()
+                throw ChecksumError.getChecksumInstance()
             }
             for (q in 0 until numDataCodewords) {
                 rawData[q] = codewordsInts[q].toByte()
@@ -465,7 +465,7 @@ class DelegateHolder :
                 var upperShift = false
                 ascii@ while (true) {
                     var oneByte = bitSource.readBits(8)
-                    if (oneByte == 0) throw FormatError.getInstance()
+                    if (oneByte == 0) throw FormatError.getFormatInstance()
                     if (oneByte <= 128) {
                         if (upperShift) oneByte += 128
                         oneByte--
@@ -523,7 +523,7 @@ class DelegateHolder :
                                     break@ascii
                                 }
                                 else -> {
-                                    if (oneByte != 254 || bitSource.available() != 0) throw FormatError.getInstance()
+                                    if (oneByte != 254 || bitSource.available() != 0) throw FormatError.getFormatInstance()
                                 }
                             }
                         }
@@ -548,7 +548,7 @@ class DelegateHolder :
                                 if (shift != 0) {
                                     if (shift != 1) {
                                         if (shift != 2) {
-                                            if (shift != 3) throw FormatError.getInstance()
+                                            if (shift != 3) throw FormatError.getFormatInstance()
                                             if (upperShift) {
                                                 cValue += 224
                                                 text.appendChar(cValue.toChar())
@@ -570,7 +570,7 @@ class DelegateHolder :
                                                 text.appendChar(c40char.toChar())
                                             }
                                         } else if (cValue != 27) {
-                                            if (cValue != 30) throw FormatError.getInstance()
+                                            if (cValue != 30) throw FormatError.getFormatInstance()
                                             upperShift = true
                                         } else {
                                             fnc1Positions.add(text.toString().length)
@@ -588,7 +588,7 @@ class DelegateHolder :
                                     cValue++
                                     shift = cValue
                                 } else {
-                                    if (cValue >= 40) throw FormatError.getInstance()
+                                    if (cValue >= 40) throw FormatError.getFormatInstance()
                                     var c40char = StreamDecoding.C40_BASIC[cValue].code
                                     if (upperShift) {
                                         c40char += 128
@@ -615,8 +615,8 @@ class DelegateHolder :
                                 if (shift != 0) {
                                     if (shift != 1) {
                                         if (shift != 2) {
-                                            if (shift != 3) throw FormatError.getInstance()
-                                            if (cValue >= 32) throw FormatError.getInstance()
+                                            if (shift != 3) throw FormatError.getFormatInstance()
+                                            if (cValue >= 32) throw FormatError.getFormatInstance()
                                             var textChar = StreamDecoding.TEXT_SHIFT3[cValue].code
                                             if (!upperShift) {
                                                 text.appendChar(textChar.toChar())
@@ -627,7 +627,7 @@ class DelegateHolder :
                                             }
                                         } else if (cValue >= 27) {
                                             if (cValue != 27) {
-                                                if (cValue != 30) throw FormatError.getInstance()
+                                                if (cValue != 30) throw FormatError.getFormatInstance()
                                                 upperShift = true
                                             } else {
                                                 fnc1Positions.add(text.toString().length)
@@ -654,7 +654,7 @@ class DelegateHolder :
                                 } else if (cValue < 3) {
                                     shift = cValue + 1
                                 } else {
-                                    if (cValue >= 40) throw FormatError.getInstance()
+                                    if (cValue >= 40) throw FormatError.getFormatInstance()
                                     var textChar = StreamDecoding.TEXT_BASIC[cValue].code
                                     if (upperShift) {
                                         textChar += 128
@@ -686,7 +686,7 @@ class DelegateHolder :
                                             cValue += 44
                                             text.appendChar(cValue.toChar())
                                         } else {
-                                            if (cValue >= 40) throw FormatError.getInstance()
+                                            if (cValue >= 40) throw FormatError.getFormatInstance()
                                             cValue += 51
                                             text.appendChar(cValue.toChar())
                                         }
@@ -729,11 +729,11 @@ class DelegateHolder :
                             count = count * 250 + StreamDecoding.unrandomize255(secondByte, position)
                             position = codewordPosition
                         }
-                        if (count < 0) throw FormatError.getInstance()
+                        if (count < 0) throw FormatError.getFormatInstance()
                         val segment = ByteArray(count)
                         var i = 0
                         while (i < count) {
-                            if (bitSource.available() < 8) throw FormatError.getInstance()
+                            if (bitSource.available() < 8) throw FormatError.getFormatInstance()
                             segment[i] = StreamDecoding.unrandomize255(bitSource.readBits(8), position).toByte()
                             i++
                             position++
@@ -744,7 +744,7 @@ class DelegateHolder :
                         (text.pendingBytes as StringBuilder).append(decoded)
                     }
                     7 -> {
-                        if (bitSource.available() < 8) throw FormatError.getInstance()
+                        if (bitSource.available() < 8) throw FormatError.getFormatInstance()
                         var firstByte = bitSource.readBits(8)
                         if (firstByte <= 127) {
                             firstByte--
@@ -752,7 +752,7 @@ class DelegateHolder :
                         }
                         isEciEncoded = true
                     }
-                    else -> throw FormatError.getInstance()
+                    else -> throw FormatError.getFormatInstance()
                 }
                 mode = 2
             }
