@@ -56,7 +56,7 @@ import me.proton.core.presentation.utils.FlowExtensionsKt
 import me.proton.core.telemetry.domain.TelemetryRecorder
 import me.proton.core.telemetry.presentation.ProductMetricsProvider
 import me.proton.core.user.data.repository.UserRepositoryImpl
-import me.proton.core.usersettings.domain.usecase.UserSettingQuery
+import me.proton.core.usersettings.domain.usecase.d_2 as UserSettingQuery
 import popup.CascadingPopup
 import popup.MenuEntry
 import popup.MenuModel

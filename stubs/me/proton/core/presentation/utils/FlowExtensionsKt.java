@@ -4,14 +4,22 @@
  */
 package me.proton.core.presentation.utils;
 
+import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlowExtensionsKt {
     private FlowExtensionsKt() {
+    }
+
+    /** performBlocking: runs a DAO block on the database, read-only or not, in a transaction or not. */
+    public static Object execute(RoomDatabase database, boolean readOnly, boolean inTransaction, Function1 block) {
+        return database.perform(readOnly, inTransaction, block::invoke);
     }
 
     /** dropFtsSyncTriggers: drops the full-text sync triggers, which a migration recreates. */
