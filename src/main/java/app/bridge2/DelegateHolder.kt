@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 import app.functions.Producer
 import app.functions.Transformer
 import app.navigation2.Flow2
-import app.navigation2.FlowBuilders
+import app.flow.FlowBuilders
 import app.render.ActionCallback
 import app.render.MenuHoverListener
 import app.render.MenuItemClickCallback
