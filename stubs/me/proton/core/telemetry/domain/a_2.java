@@ -1,6 +1,6 @@
 /*
  * Stands in for a class an obfuscator merged from several libraries; of it only Room's
- * getTotalChangedRows is written so far (u: the rows the last statement on the connection changed).
+ * getTotalChangedRows is written so far, and a binary format's builder (a) (u: the rows the last statement on the connection changed).
  */
 package me.proton.core.telemetry.domain;
 
@@ -15,6 +15,13 @@ public final class a_2 {
         } finally {
             statement.close();
         }
+    }
+
+    /** Builds a binary format with the settings that [block] sets. */
+    public static binformat.DefaultBinaryCodec a(builders.ConfigBlock block) {
+        binformat.BinaryConfiguration settings = new binformat.BinaryConfiguration();
+        block.invoke(settings);
+        return new binformat.DefaultBinaryCodec(settings);
     }
 
     /** Glance's fillMaxSize under this merged name: the modifier itself (the stand-in lays nothing out). */

@@ -9,4 +9,6 @@ import me.proton.core.network.domain.session.SessionProvider
 /** The sessions of the accounts stored on this device. */
 class SessionProviderImpl(private val accounts: AccountRepositoryImpl) : SessionProvider {
     override suspend fun getUserId(sessionId: SessionId): UserId? = (accounts.getSessionOrNull(sessionId) as AuthenticatedSession?)?.userId
+
+    override suspend fun d(userId: UserId): SessionId? = accounts.getAccount(userId)?.sessionId
 }

@@ -17,6 +17,20 @@ import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import com.dalvovan.android.models.vpn.ServerSearchResponse
 import kotlinx.serialization.KSerializer
+import me.proton.core.auth.data.api.request.CreateDeviceRequest
+import me.proton.core.auth.data.api.request.CreateDeviceRequestSerializer
+import me.proton.core.auth.data.api.response.CreateDeviceResponse
+import me.proton.core.auth.data.api.response.CreateDeviceResponseSerializer
+import me.proton.core.auth.data.api.request.AssociateDeviceRequest
+import me.proton.core.auth.data.api.request.AssociateDeviceRequestSerializer
+import me.proton.core.auth.data.api.response.AssociateDeviceResponse
+import me.proton.core.auth.data.api.response.AssociateDeviceResponseSerializer
+import me.proton.core.auth.data.api.request.ActivateDeviceRequest
+import me.proton.core.auth.data.api.request.ActivateDeviceRequestSerializer
+import me.proton.core.auth.data.api.response.AuthDevicesResponse
+import me.proton.core.auth.data.api.response.AuthDevicesResponseSerializer
+import me.proton.core.auth.data.api.response.PendingMemberDevicesResponse
+import me.proton.core.auth.data.api.response.PendingMemberDevicesResponseSerializer
 import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
@@ -67,6 +81,8 @@ import me.proton.core.key.data.api.response.UsersResponse
 import me.proton.core.key.data.api.response.UsersResponseSerializer
 import me.proton.core.network.domain.session.Session
 import me.proton.core.network.domain.session.SessionId
+import me.proton.core.network.domain.session.SessionProvider
+import me.proton.core.domain.entity.UserId
 import me.proton.core.plan.data.api.response.DynamicPlansResponse
 import me.proton.core.plan.data.api.response.DynamicPlansResponseSerializer
 import me.proton.core.plan.data.api.response.DynamicSubscriptionsResponse
@@ -89,7 +105,13 @@ class ApiProvider(
     private val config: EnvironmentConfiguration,
     private val client: OkHttpClient = OkHttpClient(),
     private val sessions: suspend (SessionId) -> Session? = { null },
-) {
+) : c_2 {
+    /** The sessions of the signed-in users (none, unless the app hands its own in). */
+    override var b: SessionProvider = object : SessionProvider {
+        override suspend fun getUserId(sessionId: SessionId): UserId? = null
+        override suspend fun d(userId: UserId): SessionId? = null
+    }
+
     /** Renews a session whose token the server no longer takes (none by default). */
     var refreshSession: suspend (Session) -> Session? = { null }
 
@@ -97,7 +119,7 @@ class ApiProvider(
      * The manager of [api] for calls made in the session [sessionId] (none: calls without a session),
      * which [sessions] gives and [refreshSession] renews when the server no longer takes its token.
      */
-    suspend fun <Api : Any> b(api: KClass<Api>, sessionId: SessionId?): d<Api> {
+    override suspend fun <Api : Any> b(api: KClass<Api>, sessionId: SessionId?): d<Api> {
         val session = sessionId?.let { sessions(it) }
         return d(get(api.java, session)) { session?.let { refreshSession(it) }?.let { get(api.java, it) } }
     }
@@ -141,6 +163,13 @@ class ApiProvider(
             DynamicReportModel::class.java to DynamicReportModel.serializer(),
             BugReportBody::class.java to BugReportBody.serializer,
             GenericResponse::class.java to GenericResponseSerializer.INSTANCE,
+            CreateDeviceRequest::class.java to CreateDeviceRequestSerializer.INSTANCE,
+            CreateDeviceResponse::class.java to CreateDeviceResponseSerializer.INSTANCE,
+            AssociateDeviceRequest::class.java to AssociateDeviceRequestSerializer.INSTANCE,
+            AssociateDeviceResponse::class.java to AssociateDeviceResponseSerializer.INSTANCE,
+            ActivateDeviceRequest::class.java to ActivateDeviceRequestSerializer.INSTANCE,
+            AuthDevicesResponse::class.java to AuthDevicesResponseSerializer.INSTANCE,
+            PendingMemberDevicesResponse::class.java to PendingMemberDevicesResponseSerializer.INSTANCE,
             SecondFactorResponse::class.java to SecondFactorResponseSerializer.INSTANCE,
             RefreshSessionRequest::class.java to RefreshSessionRequestSerializer.INSTANCE,
             RefreshSessionResponse::class.java to RefreshSessionResponse.serializer,

@@ -27,4 +27,7 @@ class d<Api>(private val api: Api, private val refreshed: suspend () -> Api? = {
             HttpErrorResult(e.code(), error ?: e.message(), if (code != null && error != null) ProtonData(code, error) else null) as ApiResult<T>
         }
     }
+
+    /** Runs [block] on the service, as [a] does. */
+    suspend fun <T> b(block: suspend (Api) -> T): ApiResult<T> = a(false, block)
 }

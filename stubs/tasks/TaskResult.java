@@ -1,0 +1,5 @@
+package tasks;
+
+/** Stands in for a task step's result. */
+public interface TaskResult {
+}
