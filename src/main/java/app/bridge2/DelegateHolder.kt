@@ -873,7 +873,7 @@ class DelegateHolder :
             val entry = segment.getLiveEntry(now, key, hash) ?: return null
             val valueReference = entry.valueReference()
             val value = valueReference?.get() ?: return null
-            if (segment.map.recordsAccess()) {
+            if (segment.map.usesAccessExpiry()) {
                 entry.setAccessTime(now)
             }
             segment.recencyQueue.add(entry)
