@@ -11,7 +11,7 @@ class SegmentedCache(
     val unset: (Any, Any) -> Int
     val accessNanos: Long
     val writeNanos: Long
-    val keyStrength: Any
+    val ticker: Any
     val entryFactory: ApplicationComponent
     val segmentShift: Int
     val segmentMask: Int
@@ -29,7 +29,7 @@ class SegmentedCache(
         writeNanos = (
             if (config.c != Duration.INFINITE) config.c else Duration.ZERO
         ).inWholeNanoseconds
-        keyStrength = if (usesWriteExpiry() || usesAccessExpiry()) SystemTicker else AccountDataLambda
+        ticker = if (usesWriteExpiry() || usesAccessExpiry()) SystemTicker else AccountDataLambda
         var initialCapacity = 16
         if (hasMaxWeight() && unset === DefaultWeigher) {
             initialCapacity = min(initialCapacity, maxWeight.toInt())
