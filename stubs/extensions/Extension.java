@@ -1,5 +1,5 @@
 package extensions;
 
-/** A marker for a library extension point that i_2 registers as. */
+/** Stands in for an outside library's extension-point marker that i_2 registers as, under the name its callers use. */
 public interface Extension {
 }

@@ -1,6 +1,6 @@
 package hooks;
 
-/** Called when a fragment host attaches. */
+/** Stands in for an outside fragment-attach listener under the name its callers use: called when a fragment host attaches. */
 public interface FragmentHook {
     void onAttach(androidx.fragment.app.t_2 fragmentManager);
 }

@@ -1,6 +1,6 @@
 package shapes;
 
-/** A chart shape that draws itself into a rectangle. */
+/** Stands in for the chart library's shape under the name its callers use: it draws itself into a rectangle. */
 public interface Shape {
     void drawRoundedRect(app.chart.scope.ScopedDrawContext scope, android.graphics.Paint paint, android.graphics.Path path,
             float left, float top, float right, float bottom);

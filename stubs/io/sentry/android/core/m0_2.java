@@ -1,5 +1,5 @@
 package io.sentry.android.core;
 
-/** Sentry Android's marker interface under its generated name. */
+/** Stands in for a Sentry Android marker interface under its generated name. */
 public interface m0_2 {
 }
