@@ -1,0 +1,4 @@
+package coroutines
+
+/** The job a merged task holder keeps. */
+interface TaskJob

@@ -1,0 +1,4 @@
+package coroutines
+
+/** The scope a merged task holder keeps. */
+interface TaskScope

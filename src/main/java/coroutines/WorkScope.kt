@@ -1,0 +1,4 @@
+package coroutines
+
+/** The scope a store holder is built in. */
+interface WorkScope

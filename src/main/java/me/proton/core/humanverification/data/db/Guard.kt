@@ -1,0 +1,4 @@
+package me.proton.core.humanverification.data.db
+
+/** A lock object that callers synchronize on. */
+class Guard

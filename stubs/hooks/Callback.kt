@@ -1,0 +1,4 @@
+// Stand-in for a callback that the merged holder only keeps.
+package hooks
+
+interface Callback

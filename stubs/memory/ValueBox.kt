@@ -1,0 +1,6 @@
+// Stand-in for a store's memory part: the cache object it holds.
+package memory
+
+interface ValueBox {
+    val content: Any?
+}
