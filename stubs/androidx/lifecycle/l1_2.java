@@ -14,6 +14,13 @@ public final class l1_2 {
     public final Object u;
     private final android.content.Context context;
 
+    /** The merged holders also create it by a kind number alone; it then opens nothing. */
+    public l1_2(int kind) {
+        this.context = null;
+        this.v = null;
+        this.u = null;
+    }
+
     public l1_2(app.navigation2.a0_2 controller) {
         this.context = controller.d;
         this.v = controller.b.k();
