@@ -1,0 +1,34 @@
+package app.bridge
+
+import android.database.sqlite.SQLiteStatement
+import androidx.work.impl.WorkDatabase_Impl
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A shared statement of the work database (Room's SharedSQLiteStatement): [kind] picks the SQL.
+ * One compiled statement is reused while nobody holds it; a second taker gets a fresh one.
+ */
+class WorkStatement(private val database: WorkDatabase_Impl, private val kind: Int) {
+    private val inUse = AtomicBoolean(false)
+    private var statement: SQLiteStatement? = null
+
+    private fun createQuery(): String = when (kind) {
+        2 -> "DELETE from WorkProgress where work_spec_id=?"
+        3 -> "DELETE FROM WorkProgress"
+        else -> throw IllegalArgumentException("No work statement $kind")
+    }
+
+    fun takeStatement(): SQLiteStatement {
+        database.assertNotMainThread()
+        if (!inUse.compareAndSet(false, true)) {
+            return database.compileStatement(createQuery())
+        }
+        return statement ?: database.compileStatement(createQuery()).also { statement = it }
+    }
+
+    fun release(stmt: SQLiteStatement) {
+        if (stmt === statement) {
+            inUse.set(false)
+        }
+    }
+}
