@@ -18,6 +18,9 @@ import me.proton.core.network.domain.session.SessionId
  */
 class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private val authRepository: i0) : AccountManager() {
 
+    /** The account repository under the name the merged holders read. */
+    val accounts: AccountRepositoryImpl get() = accountRepository
+
     override suspend fun getAccount(userId: Any?): Account? = accountRepository.getAccount(userId)
 
     override suspend fun emit(value: Any?) = accountRepository.emit(value)

@@ -1,6 +1,8 @@
 package me.proton.core.account.data.repository
 
 import com.dalvovan.android.db.AppDatabase_Impl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import me.proton.core.account.data.db.AccountRoomDatabase
 import me.proton.core.account.data.db.AccountSessionQuery
 import me.proton.core.account.data.db.AccountUserIdQuery
@@ -68,6 +70,9 @@ class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRep
             if (it.step()) UserId(it.getString(0)) else null
         }
     } as UserId?
+
+    /** The primary user (the Ready account's), as a flow. */
+    fun primaryUserIds(): Flow<UserId?> = flow { emit(readyUserId()) }
 
     /** Deletes the account row of [userId]. */
     fun deleteAccount(userId: UserId) {
