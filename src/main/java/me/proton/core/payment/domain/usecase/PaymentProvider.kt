@@ -1,4 +1,4 @@
 package me.proton.core.payment.domain.usecase
 
-/** A way of paying that the payment screens offer. */
-enum class PaymentProvider { CardPayment, PayPal }
+/** The payment providers under the name the merged holders import. */
+typealias PaymentProvider = me.proton.core.payment.domain.entity.PaymentProvider
