@@ -30,4 +30,12 @@ public final class f6_2 {
     /** A composable that only restart kind 10 of app/ralnorel/ComposeLambdaSwitch names; nothing in the build composes it, and it draws nothing here. */
     public static void e(java.util.List list, java.util.Collection collection, n1.m_2 composer, int changed) {
     }
+
+    /**
+     * A value that the device keystore encrypted, read back through it. The device keystore is
+     * not rebuilt here: what it stored reads back as it was written.
+     */
+    public static String l(String encrypted, Object keyStoreCrypto) {
+        return encrypted;
+    }
 }

@@ -1,5 +1,6 @@
 package n1;
 
-/** Compose's ComposeNodeLifecycleCallback under its generated name; only its type is shown. */
+/** Compose's ComposeNodeLifecycleCallback under its generated name; b is onReuse. */
 public interface h_2 {
+    void b();
 }

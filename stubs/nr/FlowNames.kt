@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -166,6 +167,10 @@ object v_2 {
     /** distinctUntilChanged. */
     @JvmStatic
     fun t(flow: Flow<*>): l_2 = FlowOf((flow as Flow<Any?>).distinctUntilChanged())
+
+    /** The flow's values, nulls left out. */
+    @JvmStatic
+    fun g(flow: Flow<*>): l_2 = FlowOf((flow as Flow<Any?>).filterNotNull())
 
     /** transformLatest: transform runs with the collector as receiver, cancelled by each newer value. */
     @JvmStatic

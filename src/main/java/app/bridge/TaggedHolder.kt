@@ -49,7 +49,7 @@ import app.collect2.u_2
  * three slots, and each method casts the slots to the types that constructor stored. Calling a
  * method meant for another kind fails with a ClassCastException.
  */
-class TaggedHolder : x_2, me.proton.core.plan.domain.usecase.o, n1.c_2, u9.e_2 {
+class TaggedHolder : x_2, me.proton.core.plan.domain.usecase.o, n1.c_2<Any?>, u9.e_2 {
 
     @JvmField
     var kind: Int = 0

@@ -17,6 +17,8 @@ import me.proton.core.network.domain.session.SessionId
  * it deletes the account too.
  */
 class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private val authRepository: i0) : AccountManager() {
+    /** The repository under the name that the account observers read. */
+    val b: AccountRepositoryImpl get() = accountRepository
 
     override suspend fun getAccount(userId: Any?): Account? = accountRepository.getAccount(userId)
 

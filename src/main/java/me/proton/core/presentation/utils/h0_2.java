@@ -78,4 +78,25 @@ public final class h0_2 {
     public static String Q(SharedPreferences prefs, String key) {
         return prefs.getString(key, null);
     }
+
+    /**
+     * The image type that the first parser to know it reads from the buffer, rewound before each
+     * parser; UNKNOWN for a null buffer or when none knows.
+     */
+    public static com.bumptech.glide.load.ImageHeaderParser.ImageType T(List<?> parsers, java.nio.ByteBuffer buffer) {
+        if (buffer == null) {
+            return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        for (Object parser : parsers) {
+            try {
+                com.bumptech.glide.load.ImageHeaderParser.ImageType type = ((ta.e_2) parser).a(buffer);
+                if (type != com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN) {
+                    return type;
+                }
+            } finally {
+                buffer.position(0);
+            }
+        }
+        return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
+    }
 }

@@ -18,11 +18,36 @@ import me.proton.core.network.domain.session.Session
 import me.proton.core.network.domain.session.SessionId
 import unnamed.Coroutines2
 import unnamed.DbConnection
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /** The accounts and sessions of this device, kept in the account tables of the app database. */
 class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRepository() {
     private val accounts = AccountRoomDatabase(database)
     private val sessions = SessionDao(database)
+    private val writes = MutableStateFlow(0)
+
+    /** All accounts of this device, read again after each write through this repository. */
+    @JvmField
+    val h: Flow<List<Account>> = writes.map { allAccounts() }
+
+    private fun allAccounts() = Coroutines2.perform(null, database, true, false) { connection ->
+        (connection as DbConnection).prepare("SELECT userId, username, email, state, sessionId, sessionState FROM AccountEntity").use {
+            val rows = ArrayList<Account>()
+            while (it.step()) {
+                rows.add(Account(
+                    UserId(it.getString(0)),
+                    if (it.isNull(1)) null else it.getString(1),
+                    if (it.isNull(2)) null else it.getString(2),
+                    AccountState.valueOf(it.getString(3)),
+                    if (it.isNull(4)) null else SessionId(it.getString(4)),
+                    if (it.isNull(5)) null else SessionState.valueOf(it.getString(5))
+                ))
+            }
+            rows
+        }
+    } as List<Account>
 
     override suspend fun getAccount(userId: Any?): Account? =
         (Coroutines2.perform(null, database, true, false, AccountUserIdQuery(accounts, userId as UserId, 0)) as AccountEntity?)
@@ -37,6 +62,7 @@ class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRep
         val account = value as Account
         val row = arrayOf(AccountEntity(account.userId, account.username, account.email, account.state, account.sessionId, account.sessionState))
         if (getAccount(account.userId) == null) accounts.insert(row) else accounts.upsert(row)
+        writes.value++
     }
 
     suspend fun getSessionOrNull(sessionId: SessionId): Session? =
@@ -72,11 +98,13 @@ class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRep
     /** Deletes the account row of [userId]. */
     fun deleteAccount(userId: UserId) {
         Coroutines2.perform(null, database, false, true, AccountUserIdQuery(accounts, userId, 1))
+        writes.value++
     }
 
     /** Deletes the session and detaches it from its account. */
     suspend fun deleteSession(sessionId: SessionId) {
         Coroutines2.perform(null, database, false, true, AccountSessionQuery(accounts, sessionId, 0))
         Coroutines2.perform(null, database, false, true, SessionLookupFunction(sessions, sessionId, 0))
+        writes.value++
     }
 }

@@ -33,6 +33,11 @@ public final class DeviceSecretDao extends BaseDao implements g_2 {
     }
 
     @Override
+    public final AppDatabase_Impl getH() {
+        return database;
+    }
+
+    @Override
     public final Object upsert(final Object[] array, final Continuation continuation) {
         // The cast to DeviceSecretEntity[] fails with ClassCastException for an array of another
         // component type.

@@ -1,0 +1,17 @@
+package me.proton.core.accountrecovery.data.repository
+
+import app.bridge.i_2
+import me.proton.core.auth.domain.entity.b_2
+import me.proton.core.domain.entity.UserId
+
+/** The associate-device call (kind 3): the repository associates the device and gives the new token. */
+class a_2(
+    private val repository: i_2,
+    private val userId: UserId,
+    private val verification: b_2,
+    private val deviceSecret: String,
+    completion: Any?,
+    private val kind: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = repository.a(userId, verification, deviceSecret)
+}

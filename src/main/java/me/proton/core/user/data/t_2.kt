@@ -1,0 +1,8 @@
+package me.proton.core.user.data
+
+import me.proton.core.domain.entity.UserId
+
+/** The user manager that the graph reads from delegateJ: a gives a user with its keys. */
+interface t_2 {
+    suspend fun a(userId: UserId): Any?
+}

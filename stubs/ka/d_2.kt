@@ -1,0 +1,4 @@
+// Stands in for an outside type under a generated name, kept by TaggedHolder's kind 4; only its type is shown.
+package ka
+
+open class d_2
