@@ -1,4 +1,7 @@
 package me.proton.core.auth.domain.entity
 
-/** What a device is verified with when it is associated; no file reads a member of it. */
-class b_2
+/** A sign-in device's id under its generated name, as the auth-device calls take it; [AuthDeviceId] is one. */
+interface b_2 {
+    /** The id text. */
+    val value: String
+}
