@@ -1,6 +1,6 @@
 package app.bridge
 
-import android.db.sqlite.SQLiteStatement
+import android.database.sqlite.SQLiteStatement
 import androidx.work.impl.WorkDatabase_Impl
 import java.util.concurrent.atomic.AtomicBoolean
 
