@@ -3,13 +3,17 @@ package store.cache
 import app.functions.Producer
 
 /** The ticker of a cache whose entries expire: the system's nanosecond clock. */
-object SystemTicker : Producer {
+object SystemTicker : Producer, () -> Any? {
     override fun produce(): Any = System.nanoTime()
+
+    override fun invoke(): Any? = produce()
 }
 
 /** The ticker of a cache whose entries never expire: it always reads 0, so no clock is read. */
-object AccountDataLambda : Producer {
+object AccountDataLambda : Producer, () -> Any? {
     override fun produce(): Any = 0L
+
+    override fun invoke(): Any? = produce()
 }
 
 /** Weighs every entry as 1, so a cache's maximum weight is its maximum size. */

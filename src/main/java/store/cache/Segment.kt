@@ -54,6 +54,70 @@ class Segment(@JvmField val map: SegmentedCache, initialCapacity: Int, @JvmField
         removalCount++
     }
 
+    /** The cache that this segment is part of. */
+    val owner: SegmentedCache get() = map
+
+    /** Drops the entries that have expired at [now]; the caller holds the lock. */
+    fun expireEntries(now: Long) {
+        for (index in 0 until table.length) {
+            var previous: AcquireContinuation? = null
+            var entry = table.get(index)
+            while (entry != null) {
+                val next = entry.getNext()
+                if (SegmentedCache.isExpired(map, entry, now)) {
+                    if (previous == null) table.set(index, next) else previous.setNext(next)
+                    recordRemoval(entry.getValueReference())
+                    writeQueue.remove(entry)
+                    accessQueue.remove(entry)
+                    count--
+                } else {
+                    previous = entry
+                }
+                entry = next
+            }
+        }
+    }
+
+    /**
+     * Unlinks [entry] from the bucket chain that starts at [first], recording its value's removal;
+     * gives the chain's new first entry. The caller holds the lock and sets the count.
+     */
+    fun removeValueFromChain(first: AcquireContinuation, entry: AcquireContinuation, valueReference: ValueReference?): AcquireContinuation? {
+        recordRemoval(valueReference)
+        writeQueue.remove(entry)
+        accessQueue.remove(entry)
+        if (first === entry) return entry.getNext()
+        var previous = first
+        while (previous.getNext() !== entry) previous = previous.getNext() ?: return first
+        previous.setNext(entry.getNext())
+        return first
+    }
+
+    /** Puts [value] under [key] written at [now], in place of the key's entry, if it has one. */
+    fun put(key: Any, hash: Int, value: Any, now: Long) {
+        lock.lock()
+        try {
+            val index = hash and (table.length - 1)
+            val head = table.get(index)
+            var entry = head
+            while (entry != null) {
+                if (entry.getHash() == hash && entry.getKey() == key) {
+                    table.set(index, removeValueFromChain(head!!, entry, entry.getValueReference()))
+                    count--
+                    break
+                }
+                entry = entry.getNext()
+            }
+            val added = AcquireContinuation(key, hash, table.get(index), ValueReference(value), now)
+            table.set(index, added)
+            writeQueue.add(added)
+            accessQueue.add(added)
+            count++
+        } finally {
+            lock.unlock()
+        }
+    }
+
     fun postReadCleanup() {
         if (++readCount and 63 != 0) return
         if (!lock.tryLock()) return
@@ -62,24 +126,7 @@ class Segment(@JvmField val map: SegmentedCache, initialCapacity: Int, @JvmField
                 val entry = recencyQueue.poll() ?: break
                 if (accessQueue.remove(entry)) accessQueue.add(entry)
             }
-            val now = ((map.ticker as app.functions.Producer).produce() as Number).toLong()
-            for (index in 0 until table.length) {
-                var previous: AcquireContinuation? = null
-                var entry = table.get(index)
-                while (entry != null) {
-                    val next = entry.getNext()
-                    if (SegmentedCache.isExpired(map, entry, now)) {
-                        if (previous == null) table.set(index, next) else previous.setNext(next)
-                        recordRemoval(entry.getValueReference())
-                        writeQueue.remove(entry)
-                        accessQueue.remove(entry)
-                        count--
-                    } else {
-                        previous = entry
-                    }
-                    entry = next
-                }
-            }
+            expireEntries(((map.ticker as app.functions.Producer).produce() as Number).toLong())
             readCount = 0
         } finally {
             lock.unlock()

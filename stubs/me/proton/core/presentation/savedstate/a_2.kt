@@ -14,4 +14,6 @@ object a_2 {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun I(name: String, block: Any?): Any? = (block as suspend () -> Any?)()
+
+    suspend fun run(name: String, block: Any?): Any? = I(name, block)
 }

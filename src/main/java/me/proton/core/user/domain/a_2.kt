@@ -7,4 +7,7 @@ import me.proton.core.user.data.t_2
 object a_2 {
     @JvmStatic
     suspend fun a(userId: UserId, userManager: t_2): Any? = userManager.a(userId)
+
+    suspend fun getUser(userId: UserId, userManager: t_2): me.proton.core.user.domain.entity.h_2 =
+        a(userId, userManager) as me.proton.core.user.domain.entity.h_2
 }

@@ -1,8 +1,6 @@
 package me.proton.core.account.data.repository
 
 import com.dalvovan.android.db.AppDatabase_Impl
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import me.proton.core.account.data.db.AccountRoomDatabase
 import me.proton.core.account.data.db.AccountSessionQuery
 import me.proton.core.account.data.db.AccountUserIdQuery
@@ -98,7 +96,7 @@ class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRep
     } as UserId?
 
     /** The primary user (the Ready account's), as a flow. */
-    fun primaryUserIds(): Flow<UserId?> = flow { emit(readyUserId()) }
+    fun primaryUserIds(): Flow<UserId?> = writes.map { readyUserId() }
 
     /** Deletes the account row of [userId]. */
     fun deleteAccount(userId: UserId) {

@@ -1,0 +1,6 @@
+package flows
+
+import kotlinx.coroutines.flow.Flow
+
+/** The values a store read gives, in order. */
+typealias DataFlow = Flow<Any?>
