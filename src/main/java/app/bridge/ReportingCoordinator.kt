@@ -93,7 +93,7 @@ import values.ChartValues
  * casts them to what its own constructor stored. Calling a method on an instance built another way
  * fails with ClassCastException.
  */
-class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientReportRecorder, ContractMarker,
+class ReportingCoordinator : CountryLoader, ResourceFileEncoder, InstantParseOutcome, IClientReportRecorder, ContractMarker,
     HorizontalDimensionsUpdater, ResponseCallback {
 
     @JvmField
@@ -515,7 +515,7 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
      * sorting.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadCountries(): List<Country> {
+    override suspend fun loadCountries(): List<Country> {
         val countries = withContext(
             secondaryRef as CoroutineDispatcher,
             CountriesLoadBlock(this, null) as suspend CoroutineScope.() -> List<CountryDataModel>

@@ -17,6 +17,8 @@ import com.dalvovan.android.servers.api.ConnectingDomainResponse
 import com.dalvovan.android.servers.api.LogicalsResponse
 import com.dalvovan.android.models.vpn.ServerSearchResponse
 import kotlinx.serialization.KSerializer
+import me.proton.core.plan.data.api.request.CheckSubscription
+import me.proton.core.plan.data.api.request.CheckSubscriptionSerializer
 import me.proton.core.auth.data.api.request.CreateDeviceRequest
 import me.proton.core.auth.data.api.request.CreateDeviceRequestSerializer
 import me.proton.core.auth.data.api.response.CreateDeviceResponse
@@ -156,6 +158,7 @@ class ApiProvider(
             UpdateGlobalTelemetry::class.java to UpdateGlobalTelemetrySerializer.INSTANCE,
             DynamicPlansResponse::class.java to DynamicPlansResponseSerializer.INSTANCE,
             DynamicSubscriptionsResponse::class.java to DynamicSubscriptionsResponseSerializer.INSTANCE,
+            CheckSubscription::class.java to CheckSubscriptionSerializer.INSTANCE,
             AuthInfoRequest::class.java to AuthInfoRequestSerializer.INSTANCE,
             AuthInfoResponse::class.java to AuthInfoResponse.serializer,
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,

@@ -7,7 +7,9 @@ import kotlinx.serialization.json.JsonObject
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionId
+import me.proton.core.payment.domain.entity.SubscriptionCycle
 import me.proton.core.plan.data.api.PlansApi
+import me.proton.core.plan.data.api.request.CheckSubscription
 import me.proton.core.plan.data.api.response.DynamicPriceResource
 import me.proton.core.plan.data.api.response.DynamicPriceResourceSerializer
 
@@ -34,6 +36,12 @@ open class PlanRepository(
     /** The subscriptions of [userId] as the API holds them now. */
     open suspend fun syncSubscription(userId: UserId?): List<JsonElement> =
         provider.b(PlansApi::class, userId?.let { sessionOf(it) }).a(false) { it.getDynamicSubscriptions().subscriptions as List<JsonElement> }.b()
+
+    /** What [plans] (name to quantity) with the coupon [codes] would cost [userId] in [cycle], as the API prices it. */
+    open suspend fun validateSubscription(userId: UserId, codes: List<String>?, plans: Map<String, Int>, currency: String?, cycle: SubscriptionCycle): JsonObject {
+        val body = CheckSubscription(2 or 8 or (if (codes != null) 1 else 0) or (if (currency != null) 4 else 0), codes, plans, currency, cycle.months, null)
+        return provider.b(PlansApi::class, sessionOf(userId)).a(false) { it.validateSubscription(body) }.b() as JsonObject
+    }
 
     companion object {
         @JvmStatic

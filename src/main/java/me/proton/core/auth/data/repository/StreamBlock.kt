@@ -10,7 +10,8 @@ import store.cache.SegmentedCache
 
 /**
  * A store's stream (kind 24): the value the memory cache (the store's first part) holds for the
- * request's key, when it has a live one, then the values of a new read from the source.
+ * request's key, when it has a live one and the request is no refresh, then the values of a new
+ * read from the source.
  */
 class StreamBlock(
     private val kind: Int,
@@ -21,7 +22,7 @@ class StreamBlock(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val cache = (store.first as ValueBox?)?.content as SegmentedCache?
-        if (cache != null) {
+        if (cache != null && !request.refresh) {
             val hash = SegmentedCache.hash(request.key)
             val now = ((cache.ticker as () -> Any?)() as Number).toLong()
             val cached = cache.segmentFor(hash).getLiveEntry(now, request.key, hash)?.getValueReference()?.get()

@@ -1,6 +1,11 @@
 package me.proton.core.user.data.repository
 
 import androidx.room.RoomDatabase
+import app.bridge.CompositeHolder
+import app.bridge.ComponentHolder
+import coroutines.WorkScope
+import me.proton.core.humanverification.data.db.Guard
+import memory.ValueBox
 import me.proton.core.domain.entity.UserId
 import me.proton.core.key.data.api.response.UserResponse
 import me.proton.core.network.data.ApiProvider
@@ -19,6 +24,13 @@ class UserRepositoryImpl(
     private val provider: ApiProvider,
     private val sessionOf: suspend (UserId) -> SessionId?,
 ) : b_2 {
+    /** The users' store: it keeps no memory cache, and each stream reads the user through [getUser]. */
+    val store = UserStore(ComponentHolder(object : WorkScope {}, object : ValueBox {
+        override val content: suspend (Any) -> Any? = { key -> getUser(key as UserId, false) }
+    }, CompositeHolder(null, null, null, null), Guard(), object : ValueBox {
+        override val content: Any? = null
+    }))
+
     override suspend fun getUser(sessionUserId: UserId, refresh: Boolean): User {
         if (refresh || !isStored(sessionUserId)) {
             store(provider.b(UserApi::class, sessionOf(sessionUserId)).a(false) { it.getUsers() }.b().user)
