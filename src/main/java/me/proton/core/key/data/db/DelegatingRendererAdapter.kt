@@ -41,7 +41,7 @@ import java.security.MessageDigest
 import java.util.ArrayDeque
 
 import me.proton.core.key.data.entity.PublicAddressKeyDataEntity
-import me.proton.core.presentation.compose.tv.theme.SqlPlaceholders
+import me.proton.core.presentation.compose.tv.theme.ThrowableFormatter as SqlPlaceholders
 import me.proton.core.presentation.utils.CollectionHelpers
 import me.proton.core.telemetry.data.worker.RelationFetcher
 import me.proton.core.telemetry.presentation.StatementColumns
