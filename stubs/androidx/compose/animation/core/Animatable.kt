@@ -43,3 +43,6 @@ class Animatable<T, V : AnimationVector>(initialValue: T) {
         value = targetValue
     }
 }
+
+/** A running animation's value and velocity. */
+class AnimationState<T, V>(@JvmField var value: T, @JvmField var velocity: T)
