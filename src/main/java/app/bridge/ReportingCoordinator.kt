@@ -5,6 +5,7 @@ import android.content.res.XmlResourceParser
 import android.graphics.drawable.BitmapDrawable
 import android.util.SparseArray
 import android.util.Xml
+import androidx.datastore.core.DataStore
 import axis.ChartAxis
 import callbacks.IndexedFunction
 import chart.HorizontalDimensionsUpdater
@@ -16,18 +17,17 @@ import datetime.InstantParseOutcome
 import datetime.ParsedInstant
 import datetime.TextTruncation
 import app.ui.dimens.MutableHorizontalDimensions
-import encoder.EncodeOptions
+import encoding.EncodeOptions
 import encoder.ResourceFileEncoder
 import enhancement.FunctionBuilder
 import enhancement.PredefinedFunctionInfo
 import enhancement.TypeQualifiers
 import app.bridge2.DelegateHolder
-import http.HttpResponse
-import http.ResponseCallback
-import httpcall.HttpCall
+import okhttp3.Call
+import okhttp3.Callback
 import imaging.EncodeStrategy
 import imaging.EncodedBitmap
-import imaging.IllegalStateFailure
+import errors.IllegalStateFailure
 import io.sentry.DataCategory
 import io.sentry.SentryEnvelope
 import io.sentry.SentryEnvelopeItem
@@ -35,7 +35,7 @@ import io.sentry.SentryItemType
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
 import io.sentry.clientreport.ClientReport
-import io.sentry.clientreport.ClientReportKey
+import clientreport.ClientReportKey
 import io.sentry.clientreport.DiscardReason
 import io.sentry.clientreport.DiscardedEvent
 import io.sentry.clientreport.IClientReportRecorder
@@ -66,27 +66,26 @@ import me.proton.core.presentation.utils.FlowBuilders
 import me.proton.core.telemetry.data.db.TelemetryDbHolder
 import me.proton.core.telemetry.data.db.UserTelemetryAction
 import me.proton.core.user.data.repository.UserRepositoryImpl
-import me.proton.core.usersettings.data.repository.UserSettingsRepositoryImpl
+import me.proton.core.usersettings.data.repository.n as UserSettingsRepositoryImpl
 import measure.MeasureContext
 import model.ChartModel
 import org.xmlpull.v1.XmlPullParserException
-import persistence.DataStoreHandle
 import pool.BitmapCache
 import recycler.Marker
 import registry.SignatureRegistry
 import resource.Function1Holder
 import net.ixtemex.call.CallCallback
 import rpc.ClientLoggerCallbacks
+import net.ixtemex.call.ResponseWrapper
 import rpc.RemoteCall
-import rpc.Response
 import signature.ClassNameEscaper
 import app.tv.detail.SortComparator2
 import storage.StorageManager
 import store.CurrentUserStoreEmitter
-import store.StoreProvider
+import datastore.StoreProvider
 import support.ContractMarker
-import time.DateProvider
-import values.ChartValues
+import io.sentry.DateUtils
+import values.ChartLayout as ChartValues
 
 /**
  * Both references are untyped. Their meaning depends on the constructor used, and each method
@@ -94,7 +93,7 @@ import values.ChartValues
  * fails with ClassCastException.
  */
 class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientReportRecorder, ContractMarker,
-    HorizontalDimensionsUpdater, ResponseCallback {
+    HorizontalDimensionsUpdater, Callback {
 
     @JvmField
     var secondaryRef: Any? = null
@@ -125,7 +124,7 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
     constructor(storeProvider: StoreProvider) {
         primaryRef = storeProvider
         val p = CurrentUserStoreEmitter(this, null, 0)
-        secondaryRef = flow(p as suspend FlowCollector<DataStoreHandle?>.() -> Unit)
+        secondaryRef = flow(p as suspend FlowCollector<DataStore<Any?>?>.() -> Unit)
     }
 
     constructor(e1: Map<*, *>) {
@@ -165,7 +164,7 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
      * Exceptions from the callback are printed rather than passed to the caller. throwIfFatal
      * still rethrows fatal ones.
      */
-    override fun handleRequestFailure(h: HttpCall, e1: IOException) {
+    override fun onFailure(h: Call, e1: IOException) {
         try {
             (primaryRef as CallCallback).onFailure(secondaryRef as RemoteCall, e1)
         } catch (r: Throwable) {
@@ -199,7 +198,7 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
                 var id = -1
                 if (value.contains("/")) {
                     id = context.getResources().getIdentifier(
-                        value.substring(value.indexOf(47) + 1),
+                        value.substring(value.indexOf('/') + 1),
                         "id",
                         context.getPackageName()
                     )
@@ -416,7 +415,7 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
             // The offset is the fractional position of minX in xStep units, shifted by half a
             // step. Kotlin's % keeps the sign of the dividend, so the second % wraps the value
             // into [0, 1). With minX = 0 and xStep = 1: (-0.5 % 1 + 1) % 1 = 0.5, giving 0.5 * f1.
-            s.xSpacing(f1, f1 / 2,
+            s.ensureAtLeast(f1, f1 / 2,
                 ((-dr.minX / dr.xStep - 0.5f) % 1.0f + 1.0f) % 1.0f *
                         f1, 0.0f, 0.0f)
         } else {
@@ -430,7 +429,7 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
             val f7 = b / 2
             val f3: Float = e1.dpToPx(a.startInset)
             val f4: Float = e1.dpToPx(a.endInset)
-            s.xSpacing(f1, f, f2, f3 + f7, f4 + f7)
+            s.ensureAtLeast(f1, f, f2, f3 + f7, f4 + f7)
         }
     }
 
@@ -438,8 +437,8 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
      * A parse failure goes to onFailure and onResponse is then not called. Exceptions thrown by
      * the callback are printed, not propagated, unless throwIfFatal rethrows them.
      */
-    override fun executeRequest(l0: HttpResponse) {
-        val r: Response
+    override fun onResponse(h: Call, l0: okhttp3.Response) {
+        val r: ResponseWrapper
         val e4 = primaryRef as CallCallback
         val s = secondaryRef as RemoteCall
         try {
@@ -538,7 +537,7 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
         return null
     }
 
-    suspend fun getSharedStore(): DataStoreHandle {
+    suspend fun getSharedStore(): DataStore<Any?> {
         return (primaryRef as StoreProvider).getStore("shared")
     }
 
@@ -572,17 +571,17 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
 
     suspend fun sharedUpdate(transform: (Any?) -> Any?): Any? {
         val g = getSharedStore()
-        return g.updateData(transform)
+        return g.updateData { transform(it) }
     }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun updateForCurrentUser(transform: (Any?) -> Any?): Any? {
         // Only the first value of the flow is used. When it is null, transform is not applied and
         // null is returned.
-        val g = (secondaryRef as Flow<DataStoreHandle?>).first()
+        val g = (secondaryRef as Flow<DataStore<Any?>?>).first()
         var o1: Any? = null
         if (g != null) {
-            o1 = g.updateData(transform)
+            o1 = g.updateData { transform(it) }
         }
         return o1
     }
@@ -632,7 +631,7 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
     @Suppress("UNCHECKED_CAST")
     override fun attachReportToEnvelope(c: SentryEnvelope): SentryEnvelope {
         val unsafeTransaction = secondaryRef as SentryOptions
-        val date: Date = DateProvider.now()
+        val date: Date = DateUtils.getCurrentDateTime()
         val e1 = primaryRef as DelegatingRendererAdapter
         val b: ClientReport?
         val arrayList = ArrayList<DiscardedEvent>()
@@ -679,7 +678,6 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
                 SentryItemType.Transaction -> DataCategory.Transaction
                 SentryItemType.UserFeedback -> DataCategory.UserReport
                 SentryItemType.Profile -> DataCategory.Profile
-                SentryItemType.Statsd -> DataCategory.MetricBucket
                 SentryItemType.Attachment -> DataCategory.Attachment
                 SentryItemType.CheckIn -> DataCategory.Monitor
                 SentryItemType.ReplayVideo -> DataCategory.Replay

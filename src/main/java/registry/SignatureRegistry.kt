@@ -1,0 +1,8 @@
+package registry
+
+import enhancement.PredefinedFunctionInfo
+
+/** The predefined enhancements of Java methods, keyed by "<class>.<name>(<params>)<return>". */
+class SignatureRegistry {
+    val signatures: MutableMap<String, PredefinedFunctionInfo> = LinkedHashMap()
+}
