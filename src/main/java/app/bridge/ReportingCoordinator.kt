@@ -92,7 +92,7 @@ import values.ChartLayout as ChartValues
  * casts them to what its own constructor stored. Calling a method on an instance built another way
  * fails with ClassCastException.
  */
-class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientReportRecorder, ContractMarker,
+class ReportingCoordinator : CountryLoader, ResourceFileEncoder, InstantParseOutcome, IClientReportRecorder, ContractMarker,
     HorizontalDimensionsUpdater, Callback {
 
     @JvmField
@@ -514,7 +514,7 @@ class ReportingCoordinator : ResourceFileEncoder, InstantParseOutcome, IClientRe
      * sorting.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadCountries(): List<Country> {
+    override suspend fun loadCountries(): List<Country> {
         val countries = withContext(
             secondaryRef as CoroutineDispatcher,
             CountriesLoadBlock(this, null) as suspend CoroutineScope.() -> List<CountryDataModel>
