@@ -1,4 +1,4 @@
-/* Stands in for the chart library's empty chart values: no x range, and the default step of 1. */
+/* Stands in for the chart library's empty chart values: no x range (starting at 0), and the default step of 1. */
 package chartdata;
 
 import values.ChartLayout;
@@ -7,6 +7,11 @@ public final class EmptyChartValues implements ChartLayout {
     public static final EmptyChartValues INSTANCE = new EmptyChartValues();
 
     private EmptyChartValues() {
+    }
+
+    @Override
+    public float getMinX() {
+        return 0f;
     }
 
     @Override

@@ -1,7 +1,9 @@
-/* Stands in for the chart library's chart values: the x range length and the x step between entries. */
+/* Stands in for the chart library's chart values: the smallest x, the x range length and the x step between entries. */
 package values;
 
 public interface ChartLayout {
+    float getMinX();
+
     float getXLength();
 
     float getXStep();

@@ -63,7 +63,7 @@ import me.proton.core.domain.entity.UserId
 import me.proton.core.key.data.db.DelegatingRendererAdapter
 import me.proton.core.plan.presentation.viewmodel.IndexedAction
 import me.proton.core.presentation.utils.FlowBuilders
-import me.proton.core.telemetry.data.db.TelemetryDbHolder
+import me.proton.core.telemetry.data.db.c_2 as TelemetryDbHolder
 import me.proton.core.telemetry.data.db.UserTelemetryAction
 import me.proton.core.user.data.repository.UserRepositoryImpl
 import me.proton.core.usersettings.data.repository.n as UserSettingsRepositoryImpl

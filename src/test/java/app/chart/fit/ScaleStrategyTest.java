@@ -17,6 +17,11 @@ public class ScaleStrategyTest {
     private static MutableMeasureContext context(float xLength, float xStep) {
         return new MutableMeasureContext(new RectF(), sp -> sp, new ChartLayout() {
             @Override
+            public float getMinX() {
+                return 0f;
+            }
+
+            @Override
             public float getXLength() {
                 return xLength;
             }
