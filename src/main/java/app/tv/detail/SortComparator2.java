@@ -85,7 +85,7 @@ public final class SortComparator2 implements Comparator {
             case 13:
                 return me.proton.core.presentation.utils.k_2.m(((CountryDataModel) first).getName(), ((CountryDataModel) second).getName());
             case 14:
-                return me.proton.core.presentation.utils.k_2.m(((me.proton.core.featureflag.data.entity.a_2) first).c.e, ((me.proton.core.featureflag.data.entity.a_2) second).c.e);
+                return me.proton.core.presentation.utils.k_2.m(((me.proton.core.featureflag.data.entity.FeatureFlagEntity) first).scope.value, ((me.proton.core.featureflag.data.entity.FeatureFlagEntity) second).scope.value);
             case 15:
                 return me.proton.core.presentation.utils.k_2.m(((me.proton.core.plan.domain.entity.g_2) first).b, ((me.proton.core.plan.domain.entity.g_2) second).b);
             case 16:

@@ -29,6 +29,10 @@ public final class ApiNotificationOfferImageSource {
         this.width = width;
     }
 
+    public final Integer getWidth() {
+        return width;
+    }
+
     public static final void write$Self$app_productionVanillaOpenSourceRelease(ApiNotificationOfferImageSource self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.url);
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.urlLight != null) {
