@@ -75,7 +75,7 @@ public final class SortComparator2 implements Comparator {
             case 9:
                 return me.proton.core.presentation.utils.k_2.m(((io.sentry.android.replay.i_2) first).b, ((io.sentry.android.replay.i_2) second).b);
             case 10:
-                return me.proton.core.presentation.utils.k_2.m(((io.sentry.rrweb.b_2) first).s, ((io.sentry.rrweb.b_2) second).s);
+                return me.proton.core.presentation.utils.k_2.m(((io.sentry.rrweb.RRWebEvent) first).getTimestamp(), ((io.sentry.rrweb.RRWebEvent) second).getTimestamp());
             case 11:
                 return me.proton.core.presentation.utils.k_2.m(((ApiNotificationOfferImageSource) first).getWidth(), ((ApiNotificationOfferImageSource) second).getWidth());
             case 12:

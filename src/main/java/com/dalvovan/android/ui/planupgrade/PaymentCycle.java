@@ -14,6 +14,10 @@ public abstract class PaymentCycle {
     public static final class Day extends PaymentCycle {
         private final int count;
 
+        public final int getCount() {
+            return count;
+        }
+
         public Day(int seen0, int count, SerializationConstructorMarker serializationConstructorMarker) {
             if ((seen0 & 1) != 1) {
                 PluginExceptionsKt.throwMissingFieldException(seen0, 1, PaymentCycleDaySerializer.INSTANCE.getDescriptor());
@@ -28,6 +32,10 @@ public abstract class PaymentCycle {
 
     public static final class Month extends PaymentCycle {
         private final int count;
+
+        public final int getCount() {
+            return count;
+        }
 
         public Month(int count) {
             this.count = count;
@@ -48,6 +56,10 @@ public abstract class PaymentCycle {
     public static final class Week extends PaymentCycle {
         private final int count;
 
+        public final int getCount() {
+            return count;
+        }
+
         public Week(int seen0, int count, SerializationConstructorMarker serializationConstructorMarker) {
             if ((seen0 & 1) != 1) {
                 PluginExceptionsKt.throwMissingFieldException(seen0, 1, PaymentCycleWeekSerializer.INSTANCE.getDescriptor());
@@ -62,6 +74,10 @@ public abstract class PaymentCycle {
 
     public static final class Year extends PaymentCycle {
         private final int count;
+
+        public final int getCount() {
+            return count;
+        }
 
         public Year(int count) {
             this.count = count;

@@ -53,6 +53,10 @@ public final class PlanCycle {
             new Annotation[0]));
     }
 
+    public final PaymentCycle getPaymentCycle() {
+        return paymentCycle;
+    }
+
     public static final void write$Self$app(PlanCycle self, StructureEncoder composite, SerialDescriptor serialDesc) {
         CompositeEncoder output = composite.encoder;
         output.encodeSerializableElement(serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), self.paymentCycle);

@@ -1,0 +1,6 @@
+/* Shown only by the members SortComparator2 compares (a generated name; nothing here creates one). */
+package pf;
+
+public final class h_2 {
+    public Comparable a;
+}
