@@ -44,5 +44,7 @@ class a_2(primitive: Int, @JvmField val e: Int, @JvmField val g: Int) {
     companion object {
         /** The Data Matrix field, x^8 + x^5 + x^3 + x^2 + 1. */
         @JvmField val h = a_2(0x012D, 256, 1)
+        /** The same field under the name the Data Matrix decoder (DelegateHolder) reads. */
+        @JvmField val DATA_MATRIX_256 = h
     }
 }

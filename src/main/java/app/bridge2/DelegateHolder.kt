@@ -27,8 +27,7 @@ import app.state.ValueState
 import com.google.zxing.common.BitSource as BitReader
 import blocks.BlockGroup
 import com.google.zxing.common.reedsolomon.ReedSolomonException as CorrectionFailure
-import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
-import com.google.zxing.common.reedsolomon.ReedSolomonDecoder
+import kd.a_2 as GaloisField
 import enums.ModeIndex
 import cb.IllegalStateFailure
 import flows.MappedFlow
@@ -44,6 +43,7 @@ import me.proton.core.auth.domain.entity.AuthRecord
 import me.proton.core.auth.presentation.ui.LoginTwoStepActivity
 import me.proton.core.country.domain.entity.Country
 import me.proton.core.domain.entity.UserId
+import me.proton.core.key.data.db.DelegatingRendererAdapter
 import me.proton.core.payment.domain.entity.BillingAddress
 import me.proton.core.payment.domain.entity.SubscriptionCycle
 import me.proton.core.payment.domain.usecase.ProviderPriority
@@ -102,7 +102,7 @@ class DelegateHolder :
     constructor(kind: Int) {
         delegate = when (kind) {
             4 -> Executors.newSingleThreadExecutor()
-            10 -> ReedSolomonDecoder(GaloisField.DATA_MATRIX_FIELD_256)
+            10 -> DelegatingRendererAdapter(GaloisField.DATA_MATRIX_256)
             else -> NodeProvider(this)
         }
     }
@@ -439,7 +439,7 @@ class DelegateHolder :
                 codewordsInts[q] = rawData[q].toInt() and 0xff
             }
             val corrected = try {
-                (delegate as ReedSolomonDecoder).decodeWithECCount(codewordsInts, rawData.size - numDataCodewords)
+                (delegate as DelegatingRendererAdapter).correct(codewordsInts, rawData.size - numDataCodewords)
             } catch (e: CorrectionFailure) {
                 throw ChecksumError.getChecksumInstance()
             }

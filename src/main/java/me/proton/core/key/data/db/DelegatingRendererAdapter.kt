@@ -677,7 +677,7 @@ class DelegatingRendererAdapter :
     }
 
     @Throws(kd.c_2::class)
-    fun decode(received: IntArray, twoS: Int): Int {
+    fun correct(received: IntArray, twoS: Int): Int {
         var poly = received
         val field = delegate as kd.a_2
         // An empty word cannot be decoded. A word made only of zeros collapses to the single
