@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -69,6 +70,7 @@ import me.proton.core.user.data.repository.UserRepositoryImpl
 import me.proton.core.usersettings.data.repository.n as UserSettingsRepositoryImpl
 import measure.MeasureContext
 import model.ChartModel
+import nr.l1_2
 import org.xmlpull.v1.XmlPullParserException
 import pool.BitmapCache
 import recycler.Marker
@@ -99,6 +101,9 @@ class ReportingCoordinator : CountryLoader, ResourceFileEncoder, InstantParseOut
     var secondaryRef: Any? = null
 
     @JvmField
+    var dataFlow: l1_2? = null
+
+    @JvmField
     var primaryRef: Any? = null
 
     constructor(o1: Any?, o2: Any?) {
@@ -125,6 +130,11 @@ class ReportingCoordinator : CountryLoader, ResourceFileEncoder, InstantParseOut
         primaryRef = storeProvider
         val p = CurrentUserStoreEmitter(this, null, 0)
         secondaryRef = flow(p as suspend FlowCollector<DataStore<Any?>?>.() -> Unit)
+        // The current user's store data; null while no user is signed in.
+        val read: suspend FlowCollector<Any?>.() -> Unit = {
+            (secondaryRef as Flow<DataStore<Any?>?>).collect { if (it == null) emit(null) else emitAll(it.data) }
+        }
+        dataFlow = l1_2(read)
     }
 
     constructor(e1: Map<*, *>) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 import operators.TransformedFlow;
 
-/** kotlinx-coroutines' flow builders and operators (MutableSharedFlow, MutableStateFlow, transformLatest, shareIn) under the names their callers use. */
+/** kotlinx-coroutines' flow builders and operators (MutableSharedFlow, MutableStateFlow, transform, transformLatest, shareIn) under the names their callers use. */
 public final class FlowBuilders {
     private FlowBuilders() {
     }
@@ -40,6 +40,10 @@ public final class FlowBuilders {
 
     public static TransformedFlow transformLatest(Flow flow, Function3 transform) {
         return new TransformedFlow(FlowKt.transformLatest(flow, transform));
+    }
+
+    public static TransformedFlow transform(Flow flow, Function3 transform) {
+        return new TransformedFlow(FlowKt.transform(flow, transform));
     }
 
     public static SharedFlow shareIn(Flow flow, CoroutineScope scope, SharingStarted started, int replay) {

@@ -1,8 +1,8 @@
 package app.ui.callbacks
 
 import android.view.View
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.navigation.NavGraphBuilder
+import lazy.LazyListScope
+import navgraph.GraphBuilder as NavGraphBuilder
 import androidx.viewbinding.ViewBinding
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.settings.data.CustomDnsSettings
@@ -62,12 +62,12 @@ class SwitchingLambda(val next: ((Any?) -> Any?)?, val case: Int) : (Any?) -> An
             15 -> { next!!.invoke( p1 as Boolean ); Unit }
             16 -> { next!!.invoke( p1 as Boolean ); Unit }
             17 -> (p1 as LocalUserSettings).copy(
-                customDns = next!!.invoke( (p1 as LocalUserSettings).customDns ) as CustomDnsSettings?
+                customDns = next!!.invoke( (p1 as LocalUserSettings).customDns ) as CustomDnsSettings
             )
             // Expects at least two elements: a String, then a nullable String.
             18 -> (p1 as List<*>).let {
                 IpInputState(
-                    next,
+                    next as io.k_2?,
                     it[0] as String,
                     it[1] as String?
                 )

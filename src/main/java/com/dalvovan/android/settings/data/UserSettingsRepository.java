@@ -6,9 +6,9 @@ import app.ui.callbacks.SwitchingLambda;
 
 import datastore.DefaultValueLambda;
 
-import flow.FlowBuilders;
+import app.flow.FlowBuilders;
 
-import app.coroutines5.FlowSource;
+import unnamed.FlowSource;
 
 import io.k_2;
 

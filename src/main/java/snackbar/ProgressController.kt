@@ -1,0 +1,6 @@
+package snackbar
+
+/** A shown progress indicator that can be dismissed. */
+interface ProgressController {
+    fun dismiss()
+}
