@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.coroutines4.CoroutineContextProvider
 import app.vpn.connection.VpnConnectionManager
+import com.dalvovan.android.settings.data.UserSettingsRepository
 import com.dalvovan.android.vpn.VpnStateHolder
 import events.EventHolder
 
@@ -13,6 +14,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     @JvmField var coroutineContextProvider: CoroutineContextProvider? = null
     @JvmField var vpnStateHolder: VpnStateHolder? = null
     @JvmField var eventHolder: EventHolder? = null
+    @JvmField var userSettingsRepository: UserSettingsRepository? = null
 
     override fun onReceive(context: Context, intent: Intent) {
         VpnConnectionManager.shared(context).disconnect()
