@@ -25,18 +25,8 @@ public final class k_2 {
         return new y3.k_2(left, top, left + (int) (size >> 32), top + (int) size);
     }
 
-    /** compareValues: orders two comparables, a null before any value. */
-    @SuppressWarnings("unchecked")
+    /** compareValues: orders two comparables, a null before any value (Kotlin's own). */
     public static int m(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }
