@@ -18,6 +18,7 @@ import app.settings.MtuViewModel
 import app.settings.navigation.SettingsScreen
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.redesign.app.ui.MainActivity
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
@@ -30,6 +31,8 @@ import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDia
 import me.proton.core.presentation.utils.k_2
 import ui.nav.NavRouteBase
 import unnamed.SettingsUpdateFunction
+import unnamed.UpgradeTrigger
+import unnamed.UpgradeType
 import ui.nav.NavigatorHolderImpl
 import ui.nav.SafeNavGraphBuilder
 
@@ -89,12 +92,12 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     if (viewModel.netShieldAvailable) {
         ButtonKt.Button(setNetShield(viewModel, !settings.isNetShieldEnabled), Modifier, true, label(netShield + " " + onOff(context, settings.isNetShieldEnabled)), composer)
     } else {
-        TextKt.Text(netShield, Modifier, composer)
+        ButtonKt.Button(openUpgrade(context, UpgradeType.NETSHIELD), Modifier, true, label(netShield), composer)
     }
-    // Custom DNS is not on the free plan: there the row only names it.
+    // Custom DNS is not on the free plan: there the row opens the upgrade.
     val dns = context.getString(R.string.tv_settings_custom_dns)
     if (viewModel.isFree) {
-        TextKt.Text(dns, Modifier, composer)
+        ButtonKt.Button(openUpgrade(context, UpgradeType.CUSTOM_DNS), Modifier, true, label(dns), composer)
     } else {
         ButtonKt.Button(openCustomDns(nav), Modifier, true, label(dns + " " + onOff(context, settings.customDns.effectiveEnabled)), composer)
     }
@@ -123,6 +126,10 @@ private fun SplitTunnelingScreen(viewModel: SettingsChangeViewModel) {
 /** The mode's copy of the split tunnelling settings, as the first commit's mode step makes it (`DispatchingLambda2`, out). */
 private fun setMode(viewModel: SettingsChangeViewModel, mode: SplitTunnelingMode) =
     { viewModel.update { (it as LocalUserSettings).let { all -> all.copy(splitTunneling = all.splitTunneling.copy(mode = mode)) } } }
+
+/** A row that the user's plan lacks opens the upgrade through the launcher's upgrade navigator, as the first commit's settings rows do (`NavigatorAction`). */
+private fun openUpgrade(context: ComponentActivity, type: UpgradeType) =
+    { MainActivity.getUpgradeNavigator(context as MainActivity).openUpgrade(context, type, UpgradeTrigger.SETTINGS) }
 
 private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneling() }
 

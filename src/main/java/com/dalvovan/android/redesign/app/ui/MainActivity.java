@@ -50,6 +50,8 @@ import ui.ProfilesViewModel;
 import unnamed.AppPrefs;
 import unnamed.LastUserAction;
 import unnamed.LoginSignupViewModel;
+import unnamed.UpgradeDialogLauncher;
+import unnamed.UpgradeNavigator;
 import ui.connectionstate.MainScreenViewModel;
 import ui.nav.NavigatorHolderImpl;
 
@@ -57,6 +59,8 @@ public final class MainActivity extends ComponentActivity {
     /** The screen that the main content shows: the main screen once created. */
     public final i1_2 screen = new i1_2(null);
     public final ServerManager serverManager = new ServerManager();
+    /** Opens the upgrade, for the settings rows that the user's plan lacks. */
+    public final UpgradeNavigator upgradeNavigator = new UpgradeNavigator(new UpgradeDialogLauncher());
     /** The main screen's navigator, which the profiles screens navigate with. */
     public MainNav mainNav;
 
@@ -127,6 +131,11 @@ public final class MainActivity extends ComponentActivity {
     /** The sign-in model, which LastUserAction reads. */
     public static LoginSignupViewModel getLoginViewModel(MainActivity activity) {
         return new ViewModelProvider(activity, activity.getDefaultViewModelProviderFactory()).get(LoginSignupViewModel.class);
+    }
+
+    /** The upgrade navigator, which the screen events' handler (`CoroutineTask` kind 26) and the settings rows read. */
+    public static UpgradeNavigator getUpgradeNavigator(MainActivity activity) {
+        return activity.upgradeNavigator;
     }
 
     /** Kind 22: the app's theme around the content. */

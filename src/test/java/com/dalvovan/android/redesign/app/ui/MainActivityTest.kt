@@ -16,6 +16,8 @@ import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.telemetry.UpgradeSource
+import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -124,14 +126,19 @@ class MainActivityTest {
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
     }
 
-    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. Off a plan, NetShield and custom DNS aren't offered. */
+    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. Off a plan, NetShield and custom DNS open the upgrade. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theSettingsTabsMtuScreenRefusesABadSizeAndKeepsAGoodOne() {
         screen.click("Settings")
         waitUntil({ shown().toString() }) { screen.shows("MTU 1375") }
-        // Without a plan that has them, NetShield and custom DNS are named but not offered.
-        assertTrue(shown().toString(), shown().containsAll(listOf("NetShield", "Custom DNS")))
+        // Without a plan that has them, NetShield and custom DNS open the upgrade (through the upgrade dialog, for their type).
+        for ((row, type) in listOf("NetShield" to UpgradeSource.NETSHIELD, "Custom DNS" to UpgradeSource.CUSTOM_DNS)) {
+            screen.click(row)
+            val upgrade = shadowOf(activity).nextStartedActivity
+            assertEquals(UpgradeDialogActivityV2::class.java.name, upgrade.component!!.className)
+            assertEquals(type, upgrade.getSerializableExtra("Upgrade Type"))
+        }
         screen.click("MTU 1375")
         screen.type("MTU", "1600")
         screen.click("Save")
