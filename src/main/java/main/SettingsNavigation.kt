@@ -12,12 +12,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.defaultconnection.DefaultConnectionViewModel
 import app.dns.CustomDnsViewModel
 import app.main.ui.MainDestination
 import app.settings.MtuViewModel
 import app.settings.navigation.SettingsScreen
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
@@ -25,13 +28,22 @@ import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
 import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
+import database.DefaultConnectionDaoImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
+import me.proton.core.domain.entity.UserId
 import me.proton.core.presentation.utils.k_2
 import ui.nav.NavRouteBase
+import unnamed.DatabaseFactory
+import unnamed.DefaultConnectionType
 import unnamed.SettingsUpdateFunction
 import ui.nav.NavigatorHolderImpl
 import ui.nav.SafeNavGraphBuilder
+import vpn.intent.DefaultConnectionFlow
+import vpn.intent.SetDefaultConnection
 
 /**
  * The settings tab's navigation (in no file; SettingsScreen.Content makes it over a holder of its own, the main
@@ -44,6 +56,8 @@ class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavig
 
     fun openSplitTunneling() = settingsScreen.navigate(SplitTunneling, null)
 
+    fun openDefaultConnection() = settingsScreen.navigate(DefaultConnection, null)
+
     fun back() = settingsScreen.navigateUp()
 
     fun graph(builder: SafeNavGraphBuilder, viewModel: SettingsChangeViewModel) {
@@ -51,6 +65,7 @@ class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavig
         k_2.f(Mtu, builder, mtu(this))
         k_2.f(CustomDns, builder, customDns())
         k_2.f(SplitTunneling, builder, splitTunneling(viewModel))
+        k_2.f(DefaultConnection, builder, defaultConnection(viewModel))
     }
 
     companion object {
@@ -62,6 +77,9 @@ class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavig
 
         @JvmField
         val SplitTunneling: NavRouteBase = object : NavRouteBase("settings/split_tunneling") {}
+
+        @JvmField
+        val DefaultConnection: NavRouteBase = object : NavRouteBase("settings/default_connection") {}
     }
 }
 
@@ -73,6 +91,8 @@ private fun customDns(): @Composable (Any?, Any?) -> Unit = { _, _ -> CustomDnsS
 
 private fun splitTunneling(viewModel: SettingsChangeViewModel): @Composable (Any?, Any?) -> Unit = { _, _ -> SplitTunnelingScreen(viewModel) }
 
+private fun defaultConnection(viewModel: SettingsChangeViewModel): @Composable (Any?, Any?) -> Unit = { _, _ -> DefaultConnectionScreen(viewModel) }
+
 /** The settings list: an entry a setting, with its stored value, and report an issue. */
 @Composable
 private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewModel) {
@@ -81,6 +101,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val mtu = context.getString(R.string.settings_mtu_title) + if (settings == null) "" else " " + settings.mtuSize
     val composer = currentComposer
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
+    ButtonKt.Button(openDefaultConnection(nav), Modifier, true, label(context.getString(R.string.settings_default_connection_title)), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
@@ -100,6 +121,32 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     }
     val split = context.getString(R.string.tv_settings_split_tunneling) + " " + onOff(context, settings.splitTunneling.isEnabled)
     ButtonKt.Button(openSplitTunneling(nav), Modifier, true, label(split), composer)
+}
+
+/** The default connection screen (for a VPN user): the fastest server or the last connection, the chosen one ticked; the tile, widget and boot connect to it. */
+@Composable
+private fun DefaultConnectionScreen(settings: SettingsChangeViewModel) {
+    val context = LocalContext.current as ComponentActivity
+    val user = settings.vpnUser?.userId ?: return
+    val viewModel: DefaultConnectionViewModel = hiltViewModel(context)
+    val chosen = viewModel.defaultConnectionState.collectAsStateWithLifecycle(null).value?.connectionType ?: DefaultConnectionType.FASTEST
+    val composer = currentComposer
+    for ((type, text) in listOf(DefaultConnectionType.FASTEST to R.string.settings_default_connection_fastest, DefaultConnectionType.LAST_CONNECTION to R.string.settings_default_connection_last)) {
+        val name = context.getString(text)
+        ButtonKt.Button(setDefaultConnection(viewModel, user, type), Modifier, true, label(if (type == chosen) "✓ $name" else name), composer)
+    }
+}
+
+private fun openDefaultConnection(nav: SettingsNavigation) = { nav.openDefaultConnection() }
+
+private fun setDefaultConnection(viewModel: DefaultConnectionViewModel, user: UserId, type: DefaultConnectionType) = { viewModel.setNewDefaultConnection(user, type) }
+
+/** The default connection screen's model over the app database's choice for the signed-in VPN user, which the launcher's model factory makes. */
+fun defaultConnectionViewModel(context: Context): DefaultConnectionViewModel {
+    val dao = DefaultConnectionDaoImpl(DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl)
+    val set = SetDefaultConnection(dao)
+    val user = SettingsChangeViewModel.readyVpnUser(context)?.userId
+    return DefaultConnectionViewModel(CoroutineScope(Dispatchers.Default), DefaultConnectionFlow(flowOf(user), dao, set), set)
 }
 
 /** The split tunnelling screen: its switch, and the apps and addresses of its mode, which their own screens pick. */

@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import me.proton.core.domain.entity.UserId
+import unnamed.DefaultConnectionType
 import vpn.intent.DefaultConnectionFlow
 import vpn.intent.SetDefaultConnection
 
@@ -24,4 +27,9 @@ class DefaultConnectionViewModel(
             SharingStarted.WhileSubscribed(),
             replay = 1
         )
+
+    /** Keeps [type] (with the recent it names) as the user's default connection, in place of the one before. */
+    fun setNewDefaultConnection(userId: UserId, type: DefaultConnectionType, recentId: Long? = null) {
+        mainScope.launch { setDefaultConnection(userId, type, recentId) }
+    }
 }

@@ -21,6 +21,7 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.defaultconnection.DefaultConnectionViewModel;
 import app.dns.CustomDnsViewModel;
 import app.main.ui.CountriesModels;
 import app.main.ui.MainDestination;
@@ -41,6 +42,7 @@ import connectionstate.SettingsChangeViewModel;
 import me.proton.core.auth.presentation.ui.LoginActivity;
 
 import kotlin.Unit;
+import main.SettingsNavigationKt;
 import kotlin.jvm.functions.Function2;
 
 import n1.i1_2;
@@ -95,7 +97,7 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * The main screen's model, the countries tab's and the profiles list's are made over the launcher's server
-     * manager; the profile editor's over the profiles list's; the settings screens' over the local user settings.
+     * manager; the profile editor's over the profiles list's; the settings screens' over the local user settings (the default connection's over the app database).
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -109,6 +111,7 @@ public final class MainActivity extends ComponentActivity {
                 if (modelClass == CustomDnsViewModel.class) {
                     return modelClass.cast(new CustomDnsViewModel(userSettings()));
                 }
+                if (modelClass == DefaultConnectionViewModel.class) return modelClass.cast(SettingsNavigationKt.defaultConnectionViewModel(MainActivity.this));
                 if (modelClass == MtuViewModel.class) {
                     return modelClass.cast(new MtuViewModel(userSettings()));
                 }

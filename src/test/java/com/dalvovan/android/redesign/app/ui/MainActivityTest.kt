@@ -16,6 +16,7 @@ import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.components.QuickTileService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -253,6 +254,31 @@ class MainActivityTest {
         val routes = VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.routes.map { it as AddressPort }
         val inside = { ip: String -> routes.any { IPAddressString("${it.address.hostAddress}/${it.port}").address.contains(IPAddressString(ip).address) } }
         assertEquals(listOf(true, false), listOf(inside("198.51.100.7"), inside("8.8.8.8")))
+    }
+
+    /** Settings -> default connection: the last connection (SE#1), chosen, is kept across a restart, and the tile connects to it, not to the fastest server. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsDefaultConnectionIsKeptAndTheTileConnectsToIt() {
+        plusUser()
+        signedIn.perform(false, true) {
+            it.db.execSQL("INSERT INTO recents (id, userId, isPinned, lastConnectionAttemptTimestamp, lastPinnedTimestamp) VALUES (1, ?, 0, 100, 0)", arrayOf<Any>(user.id))
+            it.db.execSQL("INSERT INTO unnamedRecentsIntents (recentId, connectIntentType, serverId, features) VALUES (1, 'SERVER', '3', '')")
+        }
+        screen.click("Settings")
+        screen.click("Default connection")
+        waitUntil({ shown().toString() }) { screen.shows("✓ Fastest") }
+        screen.click("Last connection")
+        waitUntil({ shown().toString() }) { screen.shows("✓ Last connection") }
+        val restarted = restartedSettings()
+        restarted().click("Default connection")
+        waitUntil { restarted().shows("✓ Last connection") }
+        val host = VpnHost()
+        val tile = Robolectric.buildService(QuickTileService::class.java).create().get()
+        tile.onStartListening()
+        tile.onClick()
+        host.deliverActions()
+        assertEquals("SE#1", tile.qsTile.subtitle)
     }
 
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
