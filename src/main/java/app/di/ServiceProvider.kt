@@ -387,7 +387,7 @@ class ServiceProvider<T : Any>(
                     // An unknown id throws AssertionError carrying index, here and in every
                     // block. Nothing is checked at construction, so a bad id only fails on the
                     // first get().
-                    0 -> TokenProvider(accountStateProvider.get())
+                    0 -> TokenProvider(provider189.get())
                     1 -> ConnectionNotifier(
                         provider9.get(),
                         scopeBuilderProvider.get(),
@@ -470,7 +470,7 @@ class ServiceProvider<T : Any>(
                             )
                             310 -> RouteTable(
                                 dn.b_2.a(routeSourceProvider),
-                                dn.b_2.a(countryTranslationsProvider),
+                                dn.b_2.a(provider311),
                                 dn.b_2.a(routeTargetProvider),
                                 continuationFactoryProvider.get(),
                                 sharedFlowProvider.get()
@@ -528,7 +528,7 @@ class ServiceProvider<T : Any>(
                             )
                             317 -> PlanFilter(
                                 provider54.get(),
-                                countryTranslationsProvider.get(),
+                                provider311.get(),
                                 locationFilterProvider.get()
                             )
                             318 -> ProfileHost(
@@ -549,7 +549,7 @@ class ServiceProvider<T : Any>(
                                 provider163.get(),
                                 vpnStateMonitorProvider.get(),
                                 provider9.get(),
-                                uiStorageProvider.get()
+                                provider98.get()
                             )
                             322 -> DefaultConnectionStore(
                                 provider31.get(),
@@ -558,7 +558,7 @@ class ServiceProvider<T : Any>(
                             )
                             323 -> SettingsLoader(
                                 contextHolder.context,
-                                networkInfoProvider.get()
+                                provider136.get()
                             )
                             324 -> ProfileTypeHolder(
                                 contextHolder.context,
@@ -571,7 +571,7 @@ class ServiceProvider<T : Any>(
                                 provider9.get(),
                                 serverLocationsProvider.get(),
                                 provider31.get(),
-                                uiStorageProvider.get()
+                                provider98.get()
                             )
                             326 -> LocationsRefresher(
                                 provider9.get(),
@@ -640,7 +640,7 @@ class ServiceProvider<T : Any>(
                                 delegateR1.get(),
                                 provider31.get(),
                                 profileEventsProvider.get(),
-                                accountStateProvider.get(),
+                                provider189.get(),
                                 dn.b_2.a(profileHolderProvider)
                             )
                             357 -> {
@@ -665,10 +665,10 @@ class ServiceProvider<T : Any>(
                             // argument after Optional.empty().
                             362 -> PurchaseUpdateSync(PurchaseObserver(provider7.get()), TaggedHandler(provider7.get()), Optional.empty(), io.sentry.hints.i_2(provider7.get()), serviceProvider302.get(), Schedulers.io())
                             363 -> PaymentGateway(provider211.get(), Schedulers.io())
-                            364 -> me.proton.core.auth.presentation.i_2(appLifecycleProvider.get(), appStateProvider.get(), authDataProvider.get())
+                            364 -> me.proton.core.auth.presentation.i_2(provider247.get(), appStateProvider.get(), authDataProvider.get())
                             365 -> me.proton.core.payment.domain.usecase.h_2(provider192.get())
                             366 -> me.proton.core.payment.data.b_2()
-                            367 -> me.proton.core.plan.data.h_2(coroutineScopesProvider.get(), paymentDataProvider.get(), delegateH0.get(), sessionsProvider.get(), provider6.get(), humanVerificationProvider.get(), delegateM.get(), provider28.get())
+                            367 -> me.proton.core.plan.data.h_2(provider1.get(), paymentDataProvider.get(), delegateH0.get(), sessionsProvider.get(), provider6.get(), provider224.get(), delegateM.get(), provider28.get())
                             368 -> ProfileRegistry()
                             369 -> FlagsCache()
                             // Ids 370, 386, 397 and 405 to 407 share one argument shape: current
@@ -676,7 +676,7 @@ class ServiceProvider<T : Any>(
                             // class built and the string passed, so the string must match the name
                             // each entry is meant to read.
                             370 -> MainScreenRedesignFeature(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.b_2("TvMainScreenRedesign"))
-                            371 -> ProfileFormatter(provider9.get(), provider2.get(), contextHolder.context, networkMonitorProvider.get(), provider31.get(), uiStorageProvider.get(), dn.b_2.a(provider28))
+                            371 -> ProfileFormatter(provider9.get(), provider2.get(), contextHolder.context, networkMonitorProvider.get(), provider31.get(), provider98.get(), dn.b_2.a(provider28))
                             372 -> me.proton.core.auth.data.feature.f_2(contextHolder.context, provider21.get())
                             373 -> CoroutineHolder(provider9.get())
                             374 -> me.proton.core.auth.data.feature.h_2(contextHolder.context, provider21.get())
@@ -685,8 +685,8 @@ class ServiceProvider<T : Any>(
                             377 -> me.proton.core.auth.data.feature.a_2(contextHolder.context, provider21.get())
                             378 -> me.proton.core.util.android.datetime.b_2(contextHolder.context)
                             379 -> me.proton.core.util.android.datetime.c_2(contextHolder.context)
-                            380 -> me.proton.core.key.data.repository.t_2(provider24.get(), networkApiProvider.get(), coroutineScopesProvider.get(), Optional.empty())
-                            381 -> me.proton.core.usersettings.data.repository.i_2(provider24.get(), networkApiProvider.get(), coroutineScopesProvider.get())
+                            380 -> me.proton.core.key.data.repository.t_2(provider24.get(), delegateW.get(), provider1.get(), Optional.empty())
+                            381 -> me.proton.core.usersettings.data.repository.i_2(provider24.get(), delegateW.get(), provider1.get())
                             382 -> me.proton.core.payment.presentation.d_2(paymentLauncher())
                             383 -> FlagsUpdater()
                             384 -> FlagsDecorator(provider383.get(), vpnStateMonitorProvider.get())
@@ -696,21 +696,21 @@ class ServiceProvider<T : Any>(
                             // R.bool.core_feature_storage_split_enabled is the Int id of the
                             // resource, not its boolean value.
                             388 -> me.proton.core.plan.data.a_2(contextHolder.context, provider21.get(), me.proton.core.featureflag.domain.entity.b_2("SplitStorage"), R.bool.core_feature_storage_split_enabled)
-                            389 -> CountriesRepository(settingsCacheProvider.get(), provider54.get(), countryTranslationsProvider.get())
+                            389 -> CountriesRepository(settingsCacheProvider.get(), provider54.get(), provider311.get())
                             390 -> ProfileRepositoryHost(dn.b_2.a(profileHolderProvider), profileEventsProvider.get())
                             // This one graph makes a call per argument rather than one per branch.
                             // It calls createAuthRepositoryImpl() four times, bridgeContext() three times,
                             // cryptoProvider() twice and delegateM.get() three times.
                             // It also builds usecase.o(createAuthRepositoryImpl()) in two separate places,
                             // so hoisting any of these into a local changes how often they run.
-                            391 -> me.proton.core.auth.domain.h_2(accountTypeProvider.get(),
-                                keyStoreProvider.get(),
+                            391 -> me.proton.core.auth.domain.h_2(provider189.get(),
+                                provider37.get(),
                                 delegateM.get(),
                                 authFeatureProvider.get(),
                                 me.proton.core.auth.domain.usecase.n(createAuthRepositoryImpl()),
                                 me.proton.core.auth.domain.usecase.o(createAuthRepositoryImpl()),
                                 me.proton.core.auth.domain.usecase.p_2(createAuthRepositoryImpl()),
-                                accountSetupUseCase(),
+                                serviceProvider190.get(),
                                 me.proton.core.auth.domain.usecase.j_2(delegateM.get(), me.proton.core.auth.domain.usecase.o(createAuthRepositoryImpl())),
                                 loginUseCaseProvider.get(),
                                 me.proton.core.auth.domain.usecase.z0_2(
@@ -718,7 +718,7 @@ class ServiceProvider<T : Any>(
                                     keySetupUseCaseProvider.get(),
                                     delegateH0.get(),
                                     provider39.get(),
-                                    userDomainRepositoryProvider.get(),
+                                    provider198.get(),
                                     MultiRoleDelegate(11,
                                         TaggedHolder(
                                             provider46.get(),
@@ -729,8 +729,8 @@ class ServiceProvider<T : Any>(
                                     ),
                                     CryptoProvider(bridgeContext(), provider46.get()), cryptoProvider()))
 
-                            392 -> FlagsPersister(provider383.get(), uiStorageProvider.get())
-                            393 -> UserPreferenceReader(provider31.get(), dontShowAgainStoreProvider.get())
+                            392 -> FlagsPersister(provider383.get(), provider98.get())
+                            393 -> UserPreferenceReader(provider31.get(), provider394.get())
                             // emptyMap() is the starting value. The serializers are passed Type
                             // first and Choice second, and a new store factory is requested from
                             // storeFactoryProvider on every get().
@@ -740,23 +740,23 @@ class ServiceProvider<T : Any>(
                                     me.proton.core.telemetry.presentation.f_2.d(
                                         DontShowAgainStore.Type.serializer(), DontShowAgainStore.Choice.serializer()
                                     ),
-                                    storeFactoryProvider.get(),
+                                    provider64.get(),
                                 )
 
                             395 -> ServerFilterState(
                                 provider31.get(),
                                 delegateH0.get(),
-                                accountStateProvider.get(),
+                                provider189.get(),
                                 authFeatureConfigProvider.get(),
                                 dn.b_2.a(filterRulesProvider),
                                 dn.b_2.a(filterPreferencesProvider),
-                                dn.b_2.a(vpnStateHolderProvider)
+                                dn.b_2.a(delegateR1)
                             )
 
                             396 -> {
                                 // The dependencies are resolved but not passed on.
                                 purchaseEnabledProvider.get()
-                                isTvIapEnabledProvider.get()
+                                provider397.get()
                                 provider11.get()
                                 PlanUpgradeState()
                             }
@@ -769,7 +769,7 @@ class ServiceProvider<T : Any>(
                         when (index.toInt()) {
                             // getTelephonyManager() is called on component rather than read from a
                             // provider field, unlike the first three arguments.
-                            400 -> PhoneInfo(provider48.get(), networkStateProvider.get(), preferencesProvider.get(), getTelephonyManager())
+                            400 -> PhoneInfo(provider48.get(), networkStateProvider.get(), provider12.get(), getTelephonyManager())
                             401 -> BackoffHolder()
                             402 -> me.proton.core.notification.presentation.a_2(contextHolder.context)
                             403 -> me.proton.core.payment.presentation.entity.m_2()
@@ -821,7 +821,7 @@ class ServiceProvider<T : Any>(
                 component.delegateH0.get(),
                 component.provider198.get(),
                 component.delegateH0.get(),
-                component.keySaltRepositoryProvider.get(),
+                component.provider231.get(),
                 component.privateKeyRepositoryProvider.get(),
                 component.createAccountRecoveryData(),
                 component.addressKeySecretProviderProvider.get(),
@@ -851,21 +851,21 @@ class ServiceProvider<T : Any>(
                 val context = bn.b_2.e(AppComponent.getContextHolder(component))
                 val apiClient = component.provider7.get()
                 val clientIdProvider = component.clientIdProviderProvider.get()
-                val serverTimeListener = component.serverTimeListenerProvider.get()
+                val serverTimeListener = component.provider45.get()
                 val networkManager = component.provider48.get()
                 val networkPrefs = component.provider49.get()
                 val cookieStore = component.provider44.get()
                 val sessionProvider = component.provider40.get()
                 val sessionListener = component.delegateK.get()
                 val humanVerificationProvider = component.provider224.get()
-                val humanVerificationListener = component.humanVerificationListenerProvider.get()
-                val humanVerificationManager = component.humanVerificationManagerProvider.get()
+                val humanVerificationListener = component.delegateP2.get()
+                val humanVerificationManager = component.provider196.get()
                 val humanVerificationStorage = component.humanVerificationStorageProvider.get()
                 val authListener = component.authListenerProvider.get()
                 val extraHeaderProvider = component.provider227.get()
                 val humanVerificationOptions = me.proton.core.humanverification.presentation.ui.hv3.l_2(false)
                 val dohAlternativesHandler = component.delegateI2.get()
-                val baseUrl = component.baseUrlProvider.get()
+                val baseUrl = component.provider42.get()
                 val constantPins = me.proton.core.network.data.di.a_2.c
                 val configuration = component.provider43.get()
                 // pins is an empty array exactly when useDefaultPins is false, while constantPins
@@ -901,9 +901,9 @@ class ServiceProvider<T : Any>(
                     constantPins,
                     pins,
                     alternativePins,
-                    component.httpClientProvider.get(),
+                    component.provider138.get(),
                     component.createContributionSet(),
-                    component.featureFlagListenerProvider.get()
+                    component.provider229.get()
                 )
             }
             7 -> {
@@ -1037,7 +1037,7 @@ class ServiceProvider<T : Any>(
             // dn.b_2.a and not as resolved instances.
             38 -> LazySessionListener(
                 dn.b_2.a(component.provider36),
-                dn.b_2.a(component.sessionManagerProvider)
+                dn.b_2.a(component.provider307)
             )
             39 -> bn.b_2.i(
                 component.delegateK.get(),
@@ -1050,7 +1050,7 @@ class ServiceProvider<T : Any>(
                 component.provider36.get()
             )
             41 -> me.proton.core.network.data.client.b_2(
-                component.baseUrlProvider.get(),
+                component.provider42.get(),
                 component.provider44.get()
             )
             42 -> {
@@ -1462,7 +1462,7 @@ class ServiceProvider<T : Any>(
         // system resolver.
         106 -> SettingsHolder(
             component.appPrefsProvider.get(),
-            component.localUserSettingsProvider.get(),
+            component.provider83.get(),
         )
         // Resolving this builds the TunnelCore (index 143), so constructing this backend also
         // assigns the TunnelEnvironment fields.
@@ -1539,7 +1539,7 @@ class ServiceProvider<T : Any>(
             )
         }
         117 -> EffectiveUserSettings(
-            component.localUserSettingsProvider.get(),
+            component.provider83.get(),
             component.provider118.get(),
             component.provider120.get(),
             component.connectionStateProvider.get(),
@@ -1784,7 +1784,7 @@ class ServiceProvider<T : Any>(
             component.provider156.get(),
         )
         156 -> {
-            val localUserSettings = component.localUserSettingsProvider.get()
+            val localUserSettings = component.provider83.get()
             val applyEffectiveUserSettings = component.provider120.get()
             EffectiveUserSettingsFlow(localUserSettings.settingsFlow, applyEffectiveUserSettings)
         }
@@ -1963,7 +1963,7 @@ class ServiceProvider<T : Any>(
         )
         186 -> {
             val loginUseCase = component.createLoginUseCase()
-            val accountType = component.accountTypeProvider.get()
+            val accountType = component.provider189.get()
             val accountManager = component.delegateM.get()
             val authRepository = component.createAuthRepositoryImpl()
             val authUseCase = me.proton.core.auth.domain.usecase.p_2(authRepository)
@@ -2072,8 +2072,8 @@ class ServiceProvider<T : Any>(
             component.provider49.get(),
         )
         196 -> me.proton.core.humanverification.data.m_2(
-            component.humanVerificationProvider.get(),
-            component.humanVerificationListenerProvider.get(),
+            component.provider224.get(),
+            component.delegateP2.get(),
             component.provider51.get(),
             component.serviceProvider29.get(),
         )
@@ -2350,7 +2350,7 @@ class ServiceProvider<T : Any>(
                 // different second arguments. They fill separate constructor slots of
                 // NotificationSetup, so they must not be swapped.
                 val notificationFactory = NotificationFactory(appContext, defaults)
-                val notificationAllowed = app.notificationAllowedProvider.get() as me.proton.core.notification.domain.usecase.IsNotificationAllowed
+                val notificationAllowed = app.provider235.get() as me.proton.core.notification.domain.usecase.IsNotificationAllowed
                 val appContext2 = app.contextHolder.context
                 val notificationFactory2 = NotificationFactory(appContext2, 2)
                 val notificationUseCase = app.createNotificationUseCase()
@@ -2359,7 +2359,7 @@ class ServiceProvider<T : Any>(
                 // twice: once for NotificationSetup directly and once inside CompositeUseCase.
                 val notificationRepository2 = app.provider236.get() as me.proton.core.notification.data.repository.NotificationRepositoryImpl
                 val notificationUseCase2 = app.createNotificationUseCase()
-                val pushRepository = app.pushRepositoryProvider.get() as me.proton.core.push.domain.repository.PushRepository
+                val pushRepository = app.provider237.get() as me.proton.core.push.domain.repository.PushRepository
                 val dispatcherProvider = app.provider2.get() as me.proton.core.util.kotlin.DispatcherProvider
                 // CompositeUseCase's argument order here is repository, use case, push repository,
                 // dispatcher. Case 263 calls a different CompositeUseCase constructor.
@@ -2461,7 +2461,7 @@ class ServiceProvider<T : Any>(
             246 -> {
                 val appLifecycleProvider = app.provider247.get() as me.proton.core.presentation.app.AppLifecycleProvider
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
-                val eventWorkManager = app.eventWorkManagerProvider.get() as me.proton.core.eventmanager.domain.EventWorkManager
+                val eventWorkManager = app.provider250.get() as me.proton.core.eventmanager.domain.EventWorkManager
                 val eventTimeProvider = app.eventTimeProviderProvider.get() as me.proton.core.eventmanager.domain.EventTimeProvider
                 val eventMetadataRepository = app.provider251.get() as me.proton.core.eventmanager.data.repository.EventMetadataRepositoryImpl
                 me.proton.core.eventmanager.data.EventManagerLauncher(appLifecycleProvider, accountManager, eventWorkManager, eventTimeProvider, eventMetadataRepository)
@@ -2476,7 +2476,7 @@ class ServiceProvider<T : Any>(
                 // A null element anywhere in the contributed collection throws
                 // NullPointerException before anything is copied, so EventManagerRegistry never
                 // receives a set that contains null.
-                val collection = app.eventListenersProvider.get() as Collection<*>
+                val collection = app.provider253.get() as Collection<*>
                 for (listener in collection) {
                     if (listener == null) {
                         throw NullPointerException("Set contributions cannot be null")
@@ -2535,7 +2535,7 @@ class ServiceProvider<T : Any>(
                 // pushDatabase is read twice from databaseProvider: one result goes directly to
                 // PushEventListener, the other into the new PushLocalDataSource.
                 val pushLocalDataSource = PushLocalDataSource(pushDatabase2)
-                val pushRepository = app.pushRepositoryProvider.get() as me.proton.core.push.domain.repository.PushRepository
+                val pushRepository = app.provider237.get() as me.proton.core.push.domain.repository.PushRepository
                 val pushEventListener = me.proton.core.push.data.PushEventListener(pushDatabase, pushLocalDataSource, pushRepository)
                 val notificationEventListener = app.provider257.get() as me.proton.core.notification.data.NotificationEventListener
                 // Only the user address and user settings listeners are wrapped in
@@ -2556,7 +2556,7 @@ class ServiceProvider<T : Any>(
             }
             256 -> {
                 val userSettingsDatabase = app.provider24.get() as me.proton.core.usersettings.data.db.UserSettingsDatabase
-                val userSettingsRepository = app.userSettingsRepositoryProvider.get() as me.proton.core.usersettings.domain.repository.UserSettingsRepository
+                val userSettingsRepository = app.provider86.get() as me.proton.core.usersettings.domain.repository.UserSettingsRepository
                 me.proton.core.usersettings.data.UserSettingsEventListener(userSettingsDatabase, userSettingsRepository)
             }
             257 -> {
@@ -2576,7 +2576,7 @@ class ServiceProvider<T : Any>(
                 val connectionStats = LazyProviders.lazy(app.connectionStatsProvider)
                 val currentUser = LazyProviders.lazy(app.provider31)
                 val effectiveUserSettings = LazyProviders.lazy(app.provider81)
-                val deviceState = LazyProviders.lazy(app.deviceStateProvider)
+                val deviceState = LazyProviders.lazy(app.provider94)
                 val monitorState = LazyProviders.lazy(app.monitorStateProvider)
                 StateMonitor(appContext, mainScope, serverListManager, connectionStats, currentUser, effectiveUserSettings, deviceState, monitorState)
             }
