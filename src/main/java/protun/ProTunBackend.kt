@@ -42,20 +42,23 @@ class ProTunBackend(private val context: Context) {
      * Connects to a server of the server list, all traffic through the tunnel: each online physical server
      * is a peer, reached at its entry IP with its public key. A server in maintenance (offline, or with no
      * online physical server), or whose physical servers lack entry IP and key (as the API's list gives them), is
-     * refused with an error state. The stored settings give the tunnel its MTU, its
+     * refused with an error state. The stored settings give the peers' port (that of the chosen protocol's
+     * transmission), and the tunnel its MTU, its
      * custom DNS servers while custom DNS is in use (not on the free plan), and IPv6 inside the tunnel.
      */
     fun connect(server: Server) {
         val manager = VpnConnectionManager.shared(context)
+        val settings = runBlocking { TvSettingsChoiceActivity.localSettings(context).data.first() as LocalUserSettings }
+        // The chosen protocol's transmission (UDP, TCP or TLS for Stealth) is the one port the peers are reached on; Smart tries all.
+        val ports = settings.protocol.transmission?.let { chosen -> PORTS.filterKeys { it.name == chosen.name } } ?: PORTS
         val online = server.connectingDomains.filter { server.online && it.isOnline }
         val peers = online.filter { it.entryIp != null && it.publicKeyX25519 != null }
-            .map { Peer(InetAddress.getByName(it.entryIp), LinkedHashMap(PORTS), it.publicKeyX25519!!, 1, it.entryDomain, null) }
+            .map { Peer(InetAddress.getByName(it.entryIp), LinkedHashMap(ports), it.publicKeyX25519!!, 1, it.entryDomain, null) }
         if (peers.isEmpty()) {
             val reason = if (online.isEmpty()) "is in maintenance" else "has no entry IP and key for a tunnel"
             manager.emitState(ErrorStates.fromError(PersistentCacheCallbacks("${server.serverName} $reason")))
             return
         }
-        val settings = runBlocking { TvSettingsChoiceActivity.localSettings(context).data.first() as LocalUserSettings }
         val routes = VpnRouteBuilder.computeAllowedRoutes(VpnRouteBuilder(ContextHolder(context)), settings).mapTo(ArrayList()) {
             val block = (it as IpAddress).address
             AddressPort(block.lower.toInetAddress(), block.prefixLength ?: block.bitCount)

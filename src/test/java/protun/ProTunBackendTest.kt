@@ -9,6 +9,7 @@ import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.settings.data.SplitTunnelingSettings
 import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
+import com.dalvovan.android.vpn.ProtocolSelection
 import inet.ipaddr.IPAddressString
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,6 +20,8 @@ import org.robolectric.annotation.Config
 import vpn.model.AddressPort
 import vpn.model.Connected
 import vpn.model.InterfaceConfig
+import vpn.model.KeyItem
+import vpn.model.Peer
 import vpn.model.NetworkTransportMode
 import vpn.model.SplitTunnelAppsConfig
 import vpn.model.Failure
@@ -79,6 +82,14 @@ class ProTunBackendTest {
         // Direct LAN access leaves the private ranges out of the tunnel.
         val lan = tunnelWith { it.copy(lanConnections = true, lanConnectionsAllowDirect = true) }
         assertEquals(listOf(true, false, false, false), listOf("8.8.8.8", "192.168.1.10", "10.1.2.3", "fe80::1").map { lan.routes(it) })
+    }
+
+    @Test
+    fun theChosenProtocolGivesThePeersTheirPort() {
+        tunnelWith { it.copy(protocol = ProtocolSelection.STEALTH) }
+        assertEquals(mapOf(KeyItem.TLS to listOf(443)), (VpnConnectionManager.shared(host.app).lastConfig.peers[0] as Peer).ports)
+        tunnelWith { it.copy(protocol = ProtocolSelection.SMART) }
+        assertEquals(listOf(KeyItem.UDP, KeyItem.TCP, KeyItem.TLS), (VpnConnectionManager.shared(host.app).lastConfig.peers[0] as Peer).ports.keys.toList())
     }
 
     @Test
