@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.flowOf
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.domain.entity.UserId
+import me.proton.core.plan.presentation.entity.PlansInput
+import me.proton.core.plan.presentation.ui.PlanResultContract
 import me.proton.core.presentation.utils.k_2
 import ui.nav.NavRouteBase
 import unnamed.DatabaseFactory
@@ -107,6 +109,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openDefaultConnection(nav), Modifier, true, label(context.getString(R.string.settings_default_connection_title)), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
+    ButtonKt.Button(openCurrentPlan(context), Modifier, true, label(context.getString(R.string.plans_current_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
     val netShield = context.getString(R.string.tv_settings_netshield)
@@ -234,6 +237,9 @@ private fun openReport(context: Context) = { context.startActivity(Intent(contex
 
 /** Account recovery opens the account recovery dialog. */
 private fun openAccountRecovery(context: Context) = { context.startActivity(Intent(context, AccountRecoveryDialogActivity::class.java)) }
+
+/** The current plan opens the plan screens' upgrade screen, which shows the signed-in account's subscription over the plans on offer. */
+private fun openCurrentPlan(context: Context) = { context.startActivity(PlanResultContract.upgradePlan.createIntent(context, PlansInput(null))) }
 
 /** Sign out opens the account manager's sign-out dialog. */
 private fun openSignOut(context: Context) = { context.startActivity(Intent(context, SignOutDialogActivity::class.java)) }

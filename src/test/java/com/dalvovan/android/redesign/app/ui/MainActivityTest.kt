@@ -16,6 +16,7 @@ import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import me.proton.core.plan.presentation.ui.DynamicUpgradePlanActivity
 import com.dalvovan.android.telemetry.UpgradeSource
 import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
 import com.dalvovan.android.components.QuickTileService
@@ -297,6 +298,15 @@ class MainActivityTest {
         assertEquals(BugReportActivity::class.java.name, intent.component!!.className)
         val report = Robolectric.buildActivity(BugReportActivity::class.java, intent).setup().get()
         waitUntil { Launch.composeView(report.window.decorView)!!.root.shows("Slow speed") }
+    }
+
+    /** Settings -> your current plan opens the upgrade screen for the signed-in account, which shows its plan over the plans on offer (`DynamicUpgradePlanActivityTest`). */
+    @Test
+    fun theSettingsTabsCurrentPlanOpensTheUpgradeScreenForTheSignedInAccount() {
+        screen.click("Settings")
+        screen.click(activity.getString(R.string.plans_current_title))
+        val upgrade = Robolectric.buildActivity(DynamicUpgradePlanActivity::class.java, shadowOf(activity).nextStartedActivity).get()
+        assertEquals(user, upgrade.buyer())
     }
 
     /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported (uploaded once the upload worker's delay is over), and a click connects to that country's free server. */
