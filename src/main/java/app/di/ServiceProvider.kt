@@ -824,7 +824,7 @@ class ServiceProvider<T : Any>(
                 component.provider231.get(),
                 component.privateKeyRepositoryProvider.get(),
                 component.createAccountRecoveryData(),
-                component.addressKeySecretProviderProvider.get(),
+                component.provider201.get(),
                 component.provider46.get(),
                 me.proton.core.auth.domain.usecase.sso.e0_2(component.provider46.get(), 1),
                 Optional.empty<Any>(),
@@ -1542,10 +1542,10 @@ class ServiceProvider<T : Any>(
             component.provider83.get(),
             component.provider118.get(),
             component.provider120.get(),
-            component.connectionStateProvider.get(),
+            component.provider147.get(),
         )
         118 -> ProfileManager(
-            component.profilesDaoProvider.get(),
+            component.serviceProvider119.get(),
         )
         119 -> {
             // The cast throws ClassCastException if the database provider ever yields anything
@@ -1861,15 +1861,15 @@ class ServiceProvider<T : Any>(
         )
         166 -> ConnectIntentHistory(
             component.provider31.get(),
-            component.profilesDaoProvider.get(),
+            component.serviceProvider119.get(),
             component.userAddressSetup(),
             component.provider167.get(),
             component.provider168.get(),
-            component.connectionStateProvider.get(),
+            component.provider147.get(),
         )
         167 -> RecentsManager(
             component.provider9.get(),
-            component.connectionStateProvider.get(),
+            component.provider147.get(),
             component.provider54.get(),
         )
         168 -> ConnectIntentDefaults()
@@ -2096,16 +2096,16 @@ class ServiceProvider<T : Any>(
     }
 
     /**
-     * Provider that builds one binding per index2 value. create2 handles 200 to 299, and every `as`
+     * Provider that builds one binding per index value. create2 handles 200 to 299, and every `as`
      * cast throws ClassCastException if the provider it reads from hands back a different type.
      */
-    // Creates the binding identified by index2.
+    // Creates the binding identified by index.
     fun create2(): Any? {
         val app = component
-        // index2 is fixed at construction, so each ServiceProvider instance always builds the same
+        // index is fixed at construction, so each ServiceProvider instance always builds the same
         // binding. Any value outside 200..299 reaches the else branch and throws AssertionError
         // carrying that index.
-        return when (val caseIndex = index2) {
+        return when (val caseIndex = index) {
             200 -> {
                 val cryptoContext = app.provider46.get() as me.proton.core.crypto.common.context.a_2
                 // databaseProvider is cast to UserDatabase here and to KeySaltDatabase,
@@ -2350,7 +2350,7 @@ class ServiceProvider<T : Any>(
                 // different second arguments. They fill separate constructor slots of
                 // NotificationSetup, so they must not be swapped.
                 val notificationFactory = NotificationFactory(appContext, defaults)
-                val notificationAllowed = app.provider235.get() as me.proton.core.notification.domain.usecase.IsNotificationAllowed
+                val notificationAllowed = app.provider235.get() as me.proton.core.notification.domain.usecase.a_2
                 val appContext2 = app.contextHolder.context
                 val notificationFactory2 = NotificationFactory(appContext2, 2)
                 val notificationUseCase = app.createNotificationUseCase()
@@ -2359,7 +2359,7 @@ class ServiceProvider<T : Any>(
                 // twice: once for NotificationSetup directly and once inside CompositeUseCase.
                 val notificationRepository2 = app.provider236.get() as me.proton.core.notification.data.repository.NotificationRepositoryImpl
                 val notificationUseCase2 = app.createNotificationUseCase()
-                val pushRepository = app.provider237.get() as me.proton.core.push.domain.repository.PushRepository
+                val pushRepository = app.provider237.get() as me.proton.core.push.domain.repository.a_2
                 val dispatcherProvider = app.provider2.get() as me.proton.core.util.kotlin.DispatcherProvider
                 // CompositeUseCase's argument order here is repository, use case, push repository,
                 // dispatcher. Case 263 calls a different CompositeUseCase constructor.
@@ -2535,7 +2535,7 @@ class ServiceProvider<T : Any>(
                 // pushDatabase is read twice from databaseProvider: one result goes directly to
                 // PushEventListener, the other into the new PushLocalDataSource.
                 val pushLocalDataSource = PushLocalDataSource(pushDatabase2)
-                val pushRepository = app.provider237.get() as me.proton.core.push.domain.repository.PushRepository
+                val pushRepository = app.provider237.get() as me.proton.core.push.domain.repository.a_2
                 val pushEventListener = me.proton.core.push.data.PushEventListener(pushDatabase, pushLocalDataSource, pushRepository)
                 val notificationEventListener = app.provider257.get() as me.proton.core.notification.data.NotificationEventListener
                 // Only the user address and user settings listeners are wrapped in
@@ -2556,7 +2556,7 @@ class ServiceProvider<T : Any>(
             }
             256 -> {
                 val userSettingsDatabase = app.provider24.get() as me.proton.core.usersettings.data.db.UserSettingsDatabase
-                val userSettingsRepository = app.provider86.get() as me.proton.core.usersettings.domain.repository.UserSettingsRepository
+                val userSettingsRepository = app.provider86.get() as me.proton.core.usersettings.domain.repository.a_2
                 me.proton.core.usersettings.data.UserSettingsEventListener(userSettingsDatabase, userSettingsRepository)
             }
             257 -> {
@@ -2657,7 +2657,7 @@ class ServiceProvider<T : Any>(
             264 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appConfig = app.appConfigProvider.get() as AppConfig
-                val userSettingsStore = app.userSettingsStoreProvider.get() as UserSettingsStore
+                val userSettingsStore = app.provider84.get() as UserSettingsStore
                 val serverListManager = app.provider55.get() as ServerListManager
                 ConfigSync(mainScope, appConfig, userSettingsStore, serverListManager)
             }
@@ -2705,7 +2705,7 @@ class ServiceProvider<T : Any>(
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val apiClient = app.provider7.get() as ApiClient
                 val currentUser = app.provider31.get() as CurrentUser
-                val logout = LazyProviders.lazy(app.logoutProvider)
+                val logout = LazyProviders.lazy(app.provider217)
                 // The ForceLogoutObserver is returned as soon as the collection of
                 // apiClient.apiEvents has been launched in mainScope. The logout dependency is
                 // passed as a lazy wrapper into the block that handles each event.
