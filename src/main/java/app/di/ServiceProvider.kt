@@ -706,7 +706,7 @@ class ServiceProvider<T : Any>(
                             391 -> me.proton.core.auth.domain.h_2(provider189.get(),
                                 provider37.get(),
                                 delegateM.get(),
-                                authFeatureProvider.get(),
+                                provider175.get(),
                                 me.proton.core.auth.domain.usecase.n(createAuthRepositoryImpl()),
                                 me.proton.core.auth.domain.usecase.o(createAuthRepositoryImpl()),
                                 me.proton.core.auth.domain.usecase.p_2(createAuthRepositoryImpl()),
@@ -1904,7 +1904,7 @@ class ServiceProvider<T : Any>(
             component.provider31.get(),
             component.provider31.get(),
             component.userPlanManagerProvider.get(),
-            component.authFeatureProvider.get(),
+            component.provider175.get(),
         )
         175 -> me.proton.core.auth.data.feature.d_2(
             component.contextHolder.context,
@@ -2839,7 +2839,7 @@ class ServiceProvider<T : Any>(
                 UpgradeNotifier(mainScope, appPreferences, wallClock, currentUser, upgradeSource, upgradeTarget)
             }
             289 -> {
-                val profilesRepository = app.profilesRepositoryProvider.get() as ProfilesRepository
+                val profilesRepository = app.provider150.get() as ProfilesRepository
                 val currentUser = app.provider31.get() as CurrentUser
                 val autoConnect = LazyProviders.lazy(app.autoConnectProvider)
                 ProfileAutoConnect(profilesRepository, currentUser, autoConnect)
