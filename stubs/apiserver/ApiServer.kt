@@ -4,7 +4,7 @@
 // base-URL setting (`environment.baseUrl`) at it. Sign-in is a plain stand-in: it is the server of
 // the SRP-6a handshake (Bouncy Castle's SRP6Server over the RFC 5054 2048-bit group, SHA-256, as
 // `me.proton.core.crypto.android.srp.SrpCrypto` computes the client's side), with a verifier of the
-// password that the store holds; an account given verification methods refuses its login
+// password that the store holds (a password change, proven with the current one, replaces it); an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
@@ -21,6 +21,7 @@ import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.math.BigInteger
 import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.Base64
@@ -42,8 +43,10 @@ import org.bouncycastle.crypto.agreement.srp.SRP6VerifierGenerator
 import org.bouncycastle.crypto.digests.SHA256Digest
 
 class ApiServer : Closeable {
-    class Account(val id: String, val name: String, val password: String, val secondFactorCode: String?) {
-        val salt: String = token(10)
+    class Account(val id: String, val name: String, password: String, val secondFactorCode: String?) {
+        /** The salt and SRP verifier of the account's password, which a password change replaces. */
+        @Volatile var salt: String = token(10)
+        @Volatile var verifier: BigInteger = verifierOf(salt, name, password)
         /** Whether a recovery of the account is under way. */
         @Volatile var recoveryAttempt = false
         /** The methods by which a human is to be verified before the account's login is taken (none: no verification). */
@@ -121,6 +124,8 @@ class ApiServer : Closeable {
                 ok("ServerProof" to JsonPrimitive(serverProof))
             }
         }
+        route("GET", "core/v4/auth/modulus") { ok("ModulusID" to JsonPrimitive(MODULUS_ID), "Modulus" to JsonPrimitive(SrpCrypto.encode(SRP6StandardGroups.rfc5054_2048.n))) }
+        route("PUT", "core/v4/settings/password", ::changePassword)
         route("POST", "auth/v4/refresh", ::refresh)
         route("GET", "auth/v4/scopes") { call -> call.session?.let { ok("Scopes" to JsonArray(it.scopes.map(::JsonPrimitive))) } ?: unauthorized() }
         route("GET", "auth/v4/sessions/forks") {
@@ -268,8 +273,7 @@ class ApiServer : Closeable {
         val account = accounts[name.lowercase()]
         // A name that the store doesn't hold gets a salt and a password of its own, so the reply doesn't tell.
         val salt = account?.salt ?: token(10)
-        val verifier = SRP6VerifierGenerator().apply { init(SRP6StandardGroups.rfc5054_2048, SHA256Digest()) }
-            .generateVerifier(salt.encodeToByteArray(), name.encodeToByteArray(), (account?.password ?: token(16)).encodeToByteArray())
+        val verifier = account?.verifier ?: verifierOf(salt, name, token(16))
         val server = SRP6Server().apply { init(SRP6StandardGroups.rfc5054_2048, verifier, SHA256Digest(), random) }
         val serverEphemeral = server.generateServerCredentials()
         val handshake = token(16)
@@ -328,6 +332,17 @@ class ApiServer : Closeable {
         return ok("Scopes" to JsonArray(session.scopes.map(::JsonPrimitive)))
     }
 
+    /** A password change, proven with the current password; the new password's salt and verifier replace the account's. */
+    private fun changePassword(call: Call): Reply = withAccount(call) { account ->
+        val serverProof = verify(call.body)?.takeIf { it.first === account }?.second
+            ?: return@withAccount error(422, 8002, "Incorrect login credentials. Please try again.")
+        if (account.secondFactorCode != null && call.body.string("TwoFactorCode") != account.secondFactorCode) return@withAccount error(422, 8002, "Incorrect code. Please try again.")
+        val auth = call.body["Auth"]?.jsonObject?.takeIf { it.string("ModulusID") == MODULUS_ID } ?: return@withAccount error(422, 2000, "Invalid modulus")
+        account.salt = auth.string("Salt")!!
+        account.verifier = SrpCrypto.decode(auth.string("Verifier")!!)
+        ok("UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(account.telemetry))), "ServerProof" to JsonPrimitive(serverProof))
+    }
+
     private fun refresh(call: Call): Reply {
         val session = sessions[call.body.string("UID")]?.takeIf { it.refreshToken == call.body.string("RefreshToken") }
             ?: return error(422, 10013, "Invalid refresh token")
@@ -367,6 +382,11 @@ class ApiServer : Closeable {
 
     companion object {
         private val random = SecureRandom()
+        /** The id of the one modulus that the stand-in gives (the RFC 5054 2048-bit group's). */
+        private const val MODULUS_ID = "rfc5054-2048"
+
+        fun verifierOf(salt: String, name: String, password: String): BigInteger = SRP6VerifierGenerator()
+            .apply { init(SRP6StandardGroups.rfc5054_2048, SHA256Digest()) }.generateVerifier(salt.encodeToByteArray(), name.encodeToByteArray(), password.encodeToByteArray())
 
         fun token(bytes: Int): String =
             Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(bytes).also(random::nextBytes))

@@ -28,6 +28,7 @@ import connectionstate.SettingsChangeViewModel
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.presentation.utils.k_2
+import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
 import ui.nav.NavRouteBase
 import unnamed.SettingsUpdateFunction
 import ui.nav.NavigatorHolderImpl
@@ -83,6 +84,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
+    ButtonKt.Button(openPasswordChange(context), Modifier, true, label(context.getString(R.string.settings_password_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
     val netShield = context.getString(R.string.tv_settings_netshield)
@@ -180,6 +182,9 @@ private fun openReport(context: Context) = { context.startActivity(Intent(contex
 
 /** Account recovery opens the account recovery dialog. */
 private fun openAccountRecovery(context: Context) = { context.startActivity(Intent(context, AccountRecoveryDialogActivity::class.java)) }
+
+/** Change password opens the password management screen, as the first commit's opener does (`app/ui/base/IntentContract` kind 11, out). */
+private fun openPasswordChange(context: Context) = { context.startActivity(Intent(context, PasswordManagementActivity::class.java)) }
 
 /** Sign out opens the account manager's sign-out dialog. */
 private fun openSignOut(context: Context) = { context.startActivity(Intent(context, SignOutDialogActivity::class.java)) }

@@ -79,6 +79,10 @@ import me.proton.core.user.data.api.DomainsResponse
 import me.proton.core.user.data.api.request.CreateAddressRequest
 import me.proton.core.user.data.api.request.CreateAddressRequestSerializer
 import me.proton.core.usersettings.data.api.SetUsernameRequest
+import me.proton.core.usersettings.data.api.request.UpdateLoginPasswordRequest
+import me.proton.core.usersettings.data.api.response.UpdateUserSettingsResponse
+import me.proton.core.auth.data.api.response.ModulusResponse
+import me.proton.core.auth.data.api.response.ModulusResponseSerializer
 import me.proton.core.key.data.api.response.UsersResponse
 import me.proton.core.key.data.api.response.UsersResponseSerializer
 import me.proton.core.network.domain.session.Session
@@ -194,6 +198,9 @@ class ApiProvider(
             SingleAddressResponse::class.java to SingleAddressResponseSerializer.INSTANCE,
             DomainsResponse::class.java to DomainsResponse.serializer,
             SetUsernameRequest::class.java to SetUsernameRequest.serializer,
+            ModulusResponse::class.java to ModulusResponseSerializer.INSTANCE,
+            UpdateLoginPasswordRequest::class.java to UpdateLoginPasswordRequest.serializer,
+            UpdateUserSettingsResponse::class.java to UpdateUserSettingsResponse.serializer,
         )
 
         @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,7 @@ import me.proton.core.auth.data.api.request.RefreshSessionRequest
 import me.proton.core.auth.data.api.response.RefreshSessionResponse
 import me.proton.core.auth.data.api.response.AuthInfoResponse
 import me.proton.core.auth.data.api.response.LoginResponse
+import me.proton.core.auth.data.api.response.ModulusResponse
 import me.proton.core.auth.data.api.response.ForkSessionResponse
 import me.proton.core.auth.data.api.response.ScopesResponse
 import me.proton.core.auth.data.api.response.SecondFactorResponse
@@ -21,7 +22,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-/** The authentication API under its generated name: sign-in info, login, second factor, session refresh, forks and scopes, devices and sign-out. */
+/** The authentication API under its generated name: sign-in info, login, second factor, a modulus for a new password, session refresh, forks and scopes, devices and sign-out. */
 interface b : a {
     @POST("auth/v4/info")
     suspend fun getAuthInfo(@Body request: AuthInfoRequest): AuthInfoResponse
@@ -32,6 +33,9 @@ interface b : a {
     /** Sends the second factor of a login; the body holds the `TwoFactorCode`. */
     @POST("auth/v4/2fa")
     suspend fun performSecondFactor(@Body request: Map<String, String>): SecondFactorResponse
+
+    @GET("core/v4/auth/modulus")
+    suspend fun getRandomModulus(): ModulusResponse
 
     @POST("auth/v4/refresh")
     suspend fun refreshSession(@Body request: RefreshSessionRequest): RefreshSessionResponse

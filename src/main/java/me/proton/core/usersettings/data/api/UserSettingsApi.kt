@@ -4,13 +4,18 @@ import com.dalvovan.android.models.login.GenericResponse
 import me.proton.core.network.data.ObjectSerializer
 import me.proton.core.network.data.jsonOf
 import me.proton.core.network.data.protonApi.a
+import me.proton.core.usersettings.data.api.request.UpdateLoginPasswordRequest
+import me.proton.core.usersettings.data.api.response.UpdateUserSettingsResponse
 import retrofit2.http.Body
 import retrofit2.http.PUT
 
-/** The user settings API calls that the settings' API interface (in no file) makes beyond VpnApi's: the user's name, set once. */
+/** The user settings API calls that the settings' API interface (in no file) makes beyond VpnApi's: the user's name, set once, and the password. */
 interface UserSettingsApi : a {
     @PUT("core/v4/settings/username")
     suspend fun setUsername(@Body request: SetUsernameRequest): GenericResponse
+
+    @PUT("core/v4/settings/password")
+    suspend fun updateLoginPassword(@Body request: UpdateLoginPasswordRequest): UpdateUserSettingsResponse
 }
 
 class SetUsernameRequest(val username: String) {

@@ -17,6 +17,7 @@ import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.domain.entity.UserId
 import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
+import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -182,5 +183,25 @@ class LoginActivityTest {
         root().click("Cancel the recovery")
         assertFalse(held.recoveryAttempt)
         waitUntil { root().shows("No recovery of this account is under way.") }
+    }
+
+    /** Settings -> change password: a mismatch is refused by the form, a wrong current password by the server; the right one sets the new verifier. */
+    @Test
+    fun theSettingsTabChangesThePassword() {
+        val held = server.addAccount("alice", "correct horse")
+        val home = next(signIn("alice", "correct horse"), MainActivity::class.java)
+        Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click("Change password") }
+        val screen = Robolectric.buildActivity(PasswordManagementActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val root = { Launch.composeView(screen.window.decorView)!!.root }
+        fun save(current: String, new: String, confirm: String) = root().run {
+            type("Current password", current); type("New password", new); type("Confirm the new password", confirm); click("Save")
+        }
+        save("correct horse", "battery staple", "battery")
+        waitUntil { root().shows("The new passwords do not match") }
+        save("wrong", "battery staple", "battery staple")
+        waitUntil { root().shows("Incorrect login credentials. Please try again.") }
+        save("correct horse", "battery staple", "battery staple")
+        waitUntil { root().shows("The password is changed") }
+        assertEquals(ApiServer.verifierOf(held.salt, "alice", "battery staple"), held.verifier)
     }
 }

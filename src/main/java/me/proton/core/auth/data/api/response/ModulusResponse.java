@@ -21,6 +21,14 @@ public final class ModulusResponse {
         this.modulus = modulus;
     }
 
+    public final String getModulusID() {
+        return modulusID;
+    }
+
+    public final String getModulus() {
+        return modulus;
+    }
+
     public static final void write$Self$auth_data(ModulusResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.modulusID);
         output.encodeStringElement(serialDesc, 1, self.modulus);
