@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.utils.ServerManager
+import connectionstate.SettingsChangeViewModel
 import database.ProfilesDaoImpl
 import kotlinx.coroutines.runBlocking
+import mapping.ConnectIntentMapper
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.domain.entity.UserId
 import protun.ProTunBackend
@@ -17,7 +19,8 @@ import unnamed.ProfileEntity
 /**
  * The profiles list's model (in no file; the out merged frame androidx/lifecycle/w0_2.kt kind 4 reads its
  * profilesDao and connects to a profile's intent): the signed-in user's profiles from the app database, and a
- * click's connection to the fastest free server of a profile's exit country through the VPN backend.
+ * click's connection to the server of a profile's intent (the fastest of its exit country) within the user's tier
+ * through the VPN backend.
  */
 class ProfilesViewModel(private val context: Context, private val serverManager: ServerManager) : ViewModel() {
     private val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
@@ -38,9 +41,7 @@ class ProfilesViewModel(private val context: Context, private val serverManager:
     }
 
     fun connect(profile: ProfileEntity) {
-        val country = profile.connectIntentData.exitCountry
-        serverManager.serverLists.countryServers
-            .filter { it.online && it.tier <= 0 && (country == null || it.exitCountry == country) }
-            .minByOrNull { it.score }?.let { ProTunBackend(context).connect(it) }
+        val intent = ConnectIntentMapper.fromData(profile.connectIntentData)
+        serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(context).connect(it) }
     }
 }

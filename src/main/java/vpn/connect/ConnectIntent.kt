@@ -1,10 +1,12 @@
 package vpn.connect
 
-/** What a connection is asked to reach: the default connection, the fastest server, or one server by its id. */
+/** What a connection is asked to reach: the default connection, the fastest server, that of a country, or one server by its id. */
 sealed class ConnectIntent {
     object Default : ConnectIntent()
 
     object Fastest : ConnectIntent()
+
+    data class FastestInCountry(val countryId: String) : ConnectIntent()
 
     data class Server(val serverId: String) : ConnectIntent()
 }

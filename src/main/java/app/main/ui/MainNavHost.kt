@@ -76,7 +76,7 @@ private val addEditProfileContent: @Composable (Any?, Any?) -> Unit = { _, _ -> 
 @Composable
 private fun mainScreenViewModel(): MainScreenViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
 
-/** Home: the state of the connection and its server, and connect (to the fastest server of the list) or disconnect; with no servers, the no-servers state. */
+/** Home: the state of the connection and its server, and connect (to the fastest server of the list within the user's tier) or disconnect; with no servers, the no-servers state. */
 @Composable
 private fun HomeScreen() {
     val context = LocalContext.current as Context
@@ -92,7 +92,7 @@ private fun HomeScreen() {
     TextKt.Text(state.name, Modifier, composer)
     status.connectedServer()?.let { TextKt.Text(it.serverName, Modifier, composer) }
     val connected = state.isEstablishing || state == com.dalvovan.android.vpn.VpnState.Connected
-    ButtonKt.Button(if (connected) disconnect(manager) else connect(context, serverManager), Modifier, true,
+    ButtonKt.Button(if (connected) disconnect(manager) else connect(context, serverManager, ConnectIntent.Fastest), Modifier, true,
         label(context.getString(if (connected) R.string.disconnect else R.string.connect)), composer)
 }
 
@@ -107,13 +107,13 @@ private fun NoConnections(state: NoConnectionsState) {
 
 private fun disconnect(manager: VpnConnectionManager) = { manager.disconnect() }
 
-/** Connects to the fastest server of the list within the free tier, through the VPN backend. */
-private fun connect(context: Context, serverManager: ServerManager) =
-    { serverManager.serverFor(ConnectIntent.Fastest, null)?.let { ProTunBackend(context).connect(it) } }
+/** Connects to the server of an intent within the signed-in user's tier, through the VPN backend. */
+private fun connect(context: Context, serverManager: ServerManager, intent: ConnectIntent) =
+    { serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(context).connect(it) } }
 
 /**
  * Countries: a search field over the countries search, and the country list's countries (while the search has
- * text, those that it finds); a click on a country connects to its fastest free server through the VPN backend.
+ * text, those that it finds); a click on a country connects to its fastest server within the user's tier.
  */
 @Composable
 private fun CountriesScreen() {
@@ -129,14 +129,12 @@ private fun CountriesScreen() {
     val countries = state.countries.filterIsInstance<VpnCountry>().filter { found == null || it.flag in found }
     if (countries.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
     for (country in countries) {
-        ButtonKt.Button(connect(activity, country), Modifier, true, label(country.flag), composer)
+        ButtonKt.Button(connect(activity, list.serverRepository.serverManager, ConnectIntent.FastestInCountry(country.flag)), Modifier, true, label(country.flag), composer)
     }
 }
 
 private fun typed(search: CountrySearchViewModel) = { text: String -> search.searchText.value = text }
 
-private fun connect(context: Context, country: VpnCountry) =
-    { country.serverList.filter { it.online && it.tier == 0 }.minByOrNull { it.score }?.let { ProTunBackend(context).connect(it) } }
 
 /** The gateways of the server list, one entry each, in the order of their first server. */
 @Composable

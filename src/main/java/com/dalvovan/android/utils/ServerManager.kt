@@ -51,11 +51,13 @@ class ServerManager {
 
     /**
      * The server that a resolved connect intent connects to, within the user's tier (0 without a user): the one it
-     * names (none above that tier), else the country server with the lowest score of those online.
+     * names (none above that tier), else the country server (of the intent's country, if it names one) with the lowest
+     * score of those online.
      */
     fun serverFor(intent: ConnectIntent, vpnUser: VpnUser?): Server? =
         if (intent is ConnectIntent.Server) serverLists.allServers.find { it.serverId == intent.serverId }?.takeIf { it.tier <= (vpnUser?.maxTier ?: 0) }
-        else serverLists.countryServers.filter { it.online && it.tier <= (vpnUser?.maxTier ?: 0) }.minByOrNull { it.score }
+        else serverLists.countryServers.filter { it.online && it.tier <= (vpnUser?.maxTier ?: 0) }
+            .filter { intent !is ConnectIntent.FastestInCountry || it.exitCountry == intent.countryId }.minByOrNull { it.score }
 
     /** The servers split into country servers and gateway servers. */
     class ServerLists(val allServers: List<Server>) {

@@ -100,6 +100,19 @@ class MainActivityTest {
         assertEquals(5, shownOnce { it.size == 5 + bar.size }.size - bar.size)
     }
 
+    /** A Plus user's click on a country connects to its fastest server within the Plus tier (Los Angeles, not the free New York). */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aPlusUsersCountryConnectsWithinItsTier() {
+        plusUser()
+        val host = VpnHost()
+        screen.click("Countries")
+        screen.click("US")
+        host.deliverActions()
+        val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
+        assertEquals("node-us-ca-1.example.net", (state as Connected).connection.peerId)
+    }
+
     /** What the screen shows once the search, which runs in the background, has reached it. */
     private fun shownOnce(done: (List<String>) -> Boolean): List<String> {
         for (i in 0 until 100) {
