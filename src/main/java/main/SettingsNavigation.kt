@@ -25,6 +25,7 @@ import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
+import com.dalvovan.android.ui.settings.SettingsTelemetryActivity
 import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
@@ -102,6 +103,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val composer = currentComposer
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
     ButtonKt.Button(openDefaultConnection(nav), Modifier, true, label(context.getString(R.string.settings_default_connection_title)), composer)
+    ButtonKt.Button(openTelemetry(context), Modifier, true, label(context.getString(R.string.settings_telemetry_title)), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
@@ -224,6 +226,9 @@ private fun openMtu(nav: SettingsNavigation) = { nav.openMtu() }
 
 /** Report an issue starts the bug report as the first commit's opener does (`unnamed/ActionContinuation2` kind 6, out). */
 private fun openReport(context: Context) = { context.startActivity(Intent(context, BugReportActivity::class.java)) }
+
+/** Usage data opens the telemetry settings screen: usage statistics and crash reports. */
+private fun openTelemetry(context: Context) = { context.startActivity(Intent(context, SettingsTelemetryActivity::class.java)) }
 
 /** Account recovery opens the account recovery dialog. */
 private fun openAccountRecovery(context: Context) = { context.startActivity(Intent(context, AccountRecoveryDialogActivity::class.java)) }

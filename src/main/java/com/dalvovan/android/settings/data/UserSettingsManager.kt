@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.first
 class UserSettingsManager(val settingsStore: DataStore<LocalUserSettings>) {
     val rawCurrentUserSettingsFlow: Flow<LocalUserSettings> = settingsStore.data
 
+    /** The same settings, as the telemetry settings screen reads them. */
+    val settings get() = rawCurrentUserSettingsFlow
+
     /** The settings now (the profile save step reads them to report a profile against them). */
     suspend fun load() = rawCurrentUserSettingsFlow.first()
 }

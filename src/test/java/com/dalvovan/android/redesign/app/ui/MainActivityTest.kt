@@ -7,6 +7,15 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
+import com.dalvovan.android.ui.settings.SettingsSwitch
+import com.dalvovan.android.ui.settings.SettingsTelemetryActivity
+import app.coroutines2.ApplicationEntryPoint
+import app.di.MigrationStateTest
+import dagger.hilt.android.EntryPointAccessors
+import io.sentry.Hint
+import io.sentry.SentryEvent
+import kotlinx.coroutines.flow.first
+import telemetry.TelemetryRecorder
 import inet.ipaddr.IPAddressString
 import vpn.model.AddressPort
 import app.vpn.connection.VpnConnectionManager
@@ -279,6 +288,22 @@ class MainActivityTest {
         tile.onClick()
         host.deliverActions()
         assertEquals("SE#1", tile.qsTile.subtitle)
+    }
+
+    /** Settings -> usage data: usage statistics and crash reports switched off are kept where the telemetry recorder and the crash reports' event processor read them. */
+    @Test
+    @Config(application = MigrationStateTest.App::class)
+    fun theSettingsTabsUsageDataSwitchesOffTelemetryAndCrashReports() {
+        screen.click("Settings")
+        screen.click(activity.getString(R.string.settings_telemetry_title))
+        val usage = Robolectric.buildActivity(SettingsTelemetryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val telemetry = usage.findViewById<SettingsSwitch>(R.id.switchEnableTelemetry)!!
+        waitUntil { telemetry.isChecked }
+        telemetry.performClick()
+        usage.findViewById<SettingsSwitch>(R.id.switchSendCrashReports)!!.performClick()
+        waitUntil { runBlocking { !TelemetryRecorder.shared(activity).settings.telemetryEnabled.first() } }
+        val crashReports = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ApplicationEntryPoint::class.java).sentryEventProcessor()
+        assertEquals(null, crashReports.process(SentryEvent(), Hint()))
     }
 
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
