@@ -10,6 +10,8 @@ import android.os.Bundle;
 
 import com.dalvovan.android.tv.reports.TvBugReportActivity;
 
+import me.proton.core.accountmanager.presentation.compose.ContextAvailableListener;
+
 public abstract class HiltTvBaseActivity extends BaseComponentActivity implements ComponentHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
@@ -22,7 +24,7 @@ public abstract class HiltTvBaseActivity extends BaseComponentActivity implement
     private void registerOnCreate() {
         // Registered in the constructor so the listener exists before any context is available.
         // The byte 17 selects the ActivityAction behaviour.
-        this.addOnContextAvailableListener(new ActivityAction(this, (byte)17));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, (byte)17));
     }
 
     private void injectOnCreate() {

@@ -116,6 +116,6 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         return new ActivityComponent();
     }
 
-    static final class ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost {
+    static final class ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost, unnamed.TvBugReportComponent {
     }
 }

@@ -54,9 +54,14 @@ public class BugReportActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        show(this);
+    }
+
+    /** Shows the bug report in [activity] (this one, or the TV one); close finishes it. */
+    public static void show(ComponentActivity activity) {
         VpnApi api = new ApiProvider(new StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration(), new okhttp3.OkHttpClient(),
                 (sessionId, continuation) -> null).get(VpnApi.class, null);
-        AppSettingsHolder users = new SignedInUserSettings((AppDatabase_Impl) DatabaseFactory.builder(this, AppDatabase.class, "db").build());
+        AppSettingsHolder users = new SignedInUserSettings((AppDatabase_Impl) DatabaseFactory.builder(activity, AppDatabase.class, "db").build());
         Flow<AppUpdateBannerState> noUpdate = FlowKt.flowOf(new AppUpdateBannerState() {});
         ReportContextFlow context = new ReportContextFlow() {
             @Override
@@ -74,13 +79,13 @@ public class BugReportActivity extends ComponentActivity {
                             state.setValue((ViewState) value);
                             return Unit.INSTANCE;
                         }, (Continuation) continuation));
-        BugReportStepsScreen screen = new BugReportStepsScreen(new NavigatorHolderImpl(new a0_2(this)), "BugReportStepsScreen");
-        ComposeView view = new ComposeView(this, null);
+        BugReportStepsScreen screen = new BugReportStepsScreen(new NavigatorHolderImpl(new a0_2(activity)), "BugReportStepsScreen");
+        ComposeView view = new ComposeView(activity, null);
         view.setContent((Function2) (composer, changed) -> {
             ViewState shown = state.getValue();
             if (shown != null) {
                 screen.Content(shown, viewModel.getFormState(), () -> {
-                    finish();
+                    activity.finish();
                     return Unit.INSTANCE;
                 }, () -> {
                     screen.navigate(BugReportLambda.FORM, null);
@@ -107,6 +112,6 @@ public class BugReportActivity extends ComponentActivity {
             }
             return Unit.INSTANCE;
         });
-        setContentView(view);
+        activity.setContentView(view);
     }
 }

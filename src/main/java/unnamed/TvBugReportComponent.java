@@ -1,0 +1,7 @@
+/*
+ * Empty interface that HiltTvBaseActivity casts TvBugReportActivity's generated component to.
+ */
+package unnamed;
+
+public interface TvBugReportComponent {
+}
