@@ -9,7 +9,7 @@
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
-// events (a change to its user, or what a test adds; an event may ask to refresh all) are served one after another; its addresses are listed (none unless a test
+// events (a change to its user or its settings, or what a test adds; an event may ask to refresh all) are served one after another; its addresses are listed (none unless a test
 // gives some); a user with no name (an account given none) sets one once, and makes addresses of it on the domains the stand-in offers. A device without a
 // session asks for a fork (a selector and a user code) that a signed-in device then gives a session
 // of its account. Other calls are added with route().
@@ -195,7 +195,9 @@ class ApiServer : Closeable {
         route("GET", "core/v4/settings") { call -> withAccount(call) { ok("UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(it.telemetry)))) } }
         route("PUT", "core/v4/settings/telemetry") { call -> withAccount(call) { account ->
             account.telemetry = call.body["Telemetry"]?.jsonPrimitive?.content?.toIntOrNull() ?: return@withAccount error(422, 2000, "Telemetry is required")
-            ok("UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(account.telemetry))))
+            val settings = "UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(account.telemetry)))
+            synchronized(account.events) { account.events += JsonObject(mapOf(settings)) }
+            ok(settings)
         } }
         route("POST", "data/v1/stats/multiple") { call -> synchronized(stats) { stats += call.body }; ok() }
         route("POST", "data/v1/metrics") { call -> synchronized(metrics) { metrics += call.body }; ok() }

@@ -15,6 +15,8 @@ import me.proton.core.usersettings.domain.usecase.o
 import me.proton.core.usersettings.domain.entity.m_2
 import me.proton.core.eventmanager.data.EventRepositoryImpl
 import me.proton.core.eventmanager.data.work.EventSyncService
+import me.proton.core.eventmanager.domain.EventManagerConfig
+import me.proton.core.usersettings.data.UserSettingsEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,5 +64,20 @@ class UserSettingsWorkersTest : SignedInApiTest() {
         assertEquals(1, account.telemetry)
         assertTrue(worker.doWork() is ListenableWorker.Result.Success)
         assertEquals(0, account.telemetry)
+    }
+
+    @Test
+    fun aSettingsChangeMadeElsewhereReachesTheStoredSettingsThroughTheEventLoop() = runBlocking {
+        val db = openDatabase()
+        val remote = i_2(api) { SessionId("s1") }
+        val settings = n(d_2(db), remote)
+        val service = EventSyncService(EventRepositoryImpl(db, api, { SessionId("s1") }, listeners = setOf(UserSettingsEventListener(settings))))
+        assertEquals(true, settings.getUserSettings(user, false).o)
+        service.sync(EventManagerConfig(user))
+
+        // Another device turns telemetry off: the next poll stores it.
+        remote.updateTelemetry(user, false)
+        service.sync(EventManagerConfig(user))
+        assertEquals(false, settings.getUserSettings(user, false).o)
     }
 }
