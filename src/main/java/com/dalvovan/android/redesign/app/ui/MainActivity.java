@@ -21,6 +21,7 @@ import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.defaultconnection.DefaultConnectionViewModel;
 import app.dns.CustomDnsViewModel;
 import app.main.ui.CountriesModels;
 import app.main.ui.MainDestination;
@@ -41,6 +42,7 @@ import connectionstate.SettingsChangeViewModel;
 import me.proton.core.auth.presentation.ui.LoginActivity;
 
 import kotlin.Unit;
+import main.SettingsNavigationKt;
 import kotlin.jvm.functions.Function2;
 
 import n1.i1_2;
@@ -50,6 +52,8 @@ import ui.ProfilesViewModel;
 import unnamed.AppPrefs;
 import unnamed.LastUserAction;
 import unnamed.LoginSignupViewModel;
+import unnamed.UpgradeDialogLauncher;
+import unnamed.UpgradeNavigator;
 import ui.connectionstate.MainScreenViewModel;
 import ui.nav.NavigatorHolderImpl;
 
@@ -57,6 +61,8 @@ public final class MainActivity extends ComponentActivity {
     /** The screen that the main content shows: the main screen once created. */
     public final i1_2 screen = new i1_2(null);
     public final ServerManager serverManager = new ServerManager();
+    /** Opens the upgrade, for the settings rows that the user's plan lacks. */
+    public final UpgradeNavigator upgradeNavigator = new UpgradeNavigator(new UpgradeDialogLauncher());
     /** The main screen's navigator, which the profiles screens navigate with. */
     public MainNav mainNav;
 
@@ -95,7 +101,7 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * The main screen's model, the countries tab's and the profiles list's are made over the launcher's server
-     * manager; the profile editor's over the profiles list's; the settings screens' over the local user settings.
+     * manager; the profile editor's over the profiles list's; the settings screens' over the local user settings (the default connection's over the app database).
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -109,6 +115,7 @@ public final class MainActivity extends ComponentActivity {
                 if (modelClass == CustomDnsViewModel.class) {
                     return modelClass.cast(new CustomDnsViewModel(userSettings()));
                 }
+                if (modelClass == DefaultConnectionViewModel.class) return modelClass.cast(SettingsNavigationKt.defaultConnectionViewModel(MainActivity.this));
                 if (modelClass == MtuViewModel.class) {
                     return modelClass.cast(new MtuViewModel(userSettings()));
                 }
@@ -127,6 +134,11 @@ public final class MainActivity extends ComponentActivity {
     /** The sign-in model, which LastUserAction reads. */
     public static LoginSignupViewModel getLoginViewModel(MainActivity activity) {
         return new ViewModelProvider(activity, activity.getDefaultViewModelProviderFactory()).get(LoginSignupViewModel.class);
+    }
+
+    /** The upgrade navigator, which the screen events' handler (`CoroutineTask` kind 26) and the settings rows read. */
+    public static UpgradeNavigator getUpgradeNavigator(MainActivity activity) {
+        return activity.upgradeNavigator;
     }
 
     /** Kind 22: the app's theme around the content. */
