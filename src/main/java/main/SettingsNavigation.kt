@@ -19,12 +19,14 @@ import app.settings.MtuViewModel
 import app.settings.navigation.SettingsScreen
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.redesign.app.ui.MainActivity
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
+import com.dalvovan.android.ui.settings.SettingsTelemetryActivity
 import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
@@ -40,6 +42,8 @@ import ui.nav.NavRouteBase
 import unnamed.DatabaseFactory
 import unnamed.DefaultConnectionType
 import unnamed.SettingsUpdateFunction
+import unnamed.UpgradeTrigger
+import unnamed.UpgradeType
 import ui.nav.NavigatorHolderImpl
 import ui.nav.SafeNavGraphBuilder
 import vpn.intent.DefaultConnectionFlow
@@ -102,6 +106,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val composer = currentComposer
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
     ButtonKt.Button(openDefaultConnection(nav), Modifier, true, label(context.getString(R.string.settings_default_connection_title)), composer)
+    ButtonKt.Button(openTelemetry(context), Modifier, true, label(context.getString(R.string.settings_telemetry_title)), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
@@ -110,12 +115,12 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     if (viewModel.netShieldAvailable) {
         ButtonKt.Button(setNetShield(viewModel, !settings.isNetShieldEnabled), Modifier, true, label(netShield + " " + onOff(context, settings.isNetShieldEnabled)), composer)
     } else {
-        TextKt.Text(netShield, Modifier, composer)
+        ButtonKt.Button(openUpgrade(context, UpgradeType.NETSHIELD), Modifier, true, label(netShield), composer)
     }
-    // Custom DNS is not on the free plan: there the row only names it.
+    // Custom DNS is not on the free plan: there the row opens the upgrade.
     val dns = context.getString(R.string.tv_settings_custom_dns)
     if (viewModel.isFree) {
-        TextKt.Text(dns, Modifier, composer)
+        ButtonKt.Button(openUpgrade(context, UpgradeType.CUSTOM_DNS), Modifier, true, label(dns), composer)
     } else {
         ButtonKt.Button(openCustomDns(nav), Modifier, true, label(dns + " " + onOff(context, settings.customDns.effectiveEnabled)), composer)
     }
@@ -171,6 +176,10 @@ private fun SplitTunnelingScreen(viewModel: SettingsChangeViewModel) {
 private fun setMode(viewModel: SettingsChangeViewModel, mode: SplitTunnelingMode) =
     { viewModel.update { (it as LocalUserSettings).let { all -> all.copy(splitTunneling = all.splitTunneling.copy(mode = mode)) } } }
 
+/** A row that the user's plan lacks opens the upgrade through the launcher's upgrade navigator, as the first commit's settings rows do (`NavigatorAction`). */
+private fun openUpgrade(context: ComponentActivity, type: UpgradeType) =
+    { MainActivity.getUpgradeNavigator(context as MainActivity).openUpgrade(context, type, UpgradeTrigger.SETTINGS) }
+
 private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneling() }
 
 private fun setSplitTunneling(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(3, enabled)) }
@@ -224,6 +233,9 @@ private fun openMtu(nav: SettingsNavigation) = { nav.openMtu() }
 
 /** Report an issue starts the bug report as the first commit's opener does (`unnamed/ActionContinuation2` kind 6, out). */
 private fun openReport(context: Context) = { context.startActivity(Intent(context, BugReportActivity::class.java)) }
+
+/** Usage data opens the telemetry settings screen: usage statistics and crash reports. */
+private fun openTelemetry(context: Context) = { context.startActivity(Intent(context, SettingsTelemetryActivity::class.java)) }
 
 /** Account recovery opens the account recovery dialog. */
 private fun openAccountRecovery(context: Context) = { context.startActivity(Intent(context, AccountRecoveryDialogActivity::class.java)) }
