@@ -7,6 +7,15 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
+import com.dalvovan.android.ui.settings.SettingsSwitch
+import com.dalvovan.android.ui.settings.SettingsTelemetryActivity
+import app.coroutines2.ApplicationEntryPoint
+import app.di.MigrationStateTest
+import dagger.hilt.android.EntryPointAccessors
+import io.sentry.Hint
+import io.sentry.SentryEvent
+import kotlinx.coroutines.flow.first
+import telemetry.TelemetryRecorder
 import inet.ipaddr.IPAddressString
 import vpn.model.AddressPort
 import app.vpn.connection.VpnConnectionManager
@@ -16,6 +25,8 @@ import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.telemetry.UpgradeSource
+import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
 import com.dalvovan.android.components.QuickTileService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,6 +111,19 @@ class MainActivityTest {
         assertEquals(5, shownOnce { it.size == 5 + bar.size }.size - bar.size)
     }
 
+    /** A Plus user's click on a country connects to its fastest server within the Plus tier (Los Angeles, not the free New York). */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aPlusUsersCountryConnectsWithinItsTier() {
+        plusUser()
+        val host = VpnHost()
+        screen.click("Countries")
+        screen.click("US")
+        host.deliverActions()
+        val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
+        assertEquals("node-us-ca-1.example.net", (state as Connected).connection.peerId)
+    }
+
     /** What the screen shows once the search, which runs in the background, has reached it. */
     private fun shownOnce(done: (List<String>) -> Boolean): List<String> {
         for (i in 0 until 100) {
@@ -125,14 +149,19 @@ class MainActivityTest {
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
     }
 
-    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. Off a plan, NetShield and custom DNS aren't offered. */
+    /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. Off a plan, NetShield and custom DNS open the upgrade. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theSettingsTabsMtuScreenRefusesABadSizeAndKeepsAGoodOne() {
         screen.click("Settings")
         waitUntil({ shown().toString() }) { screen.shows("MTU 1375") }
-        // Without a plan that has them, NetShield and custom DNS are named but not offered.
-        assertTrue(shown().toString(), shown().containsAll(listOf("NetShield", "Custom DNS")))
+        // Without a plan that has them, NetShield and custom DNS open the upgrade (through the upgrade dialog, for their type).
+        for ((row, type) in listOf("NetShield" to UpgradeSource.NETSHIELD, "Custom DNS" to UpgradeSource.CUSTOM_DNS)) {
+            screen.click(row)
+            val upgrade = shadowOf(activity).nextStartedActivity
+            assertEquals(UpgradeDialogActivityV2::class.java.name, upgrade.component!!.className)
+            assertEquals(type, upgrade.getSerializableExtra("Upgrade Type"))
+        }
         screen.click("MTU 1375")
         screen.type("MTU", "1600")
         screen.click("Save")
@@ -279,6 +308,22 @@ class MainActivityTest {
         tile.onClick()
         host.deliverActions()
         assertEquals("SE#1", tile.qsTile.subtitle)
+    }
+
+    /** Settings -> usage data: usage statistics and crash reports switched off are kept where the telemetry recorder and the crash reports' event processor read them. */
+    @Test
+    @Config(application = MigrationStateTest.App::class)
+    fun theSettingsTabsUsageDataSwitchesOffTelemetryAndCrashReports() {
+        screen.click("Settings")
+        screen.click(activity.getString(R.string.settings_telemetry_title))
+        val usage = Robolectric.buildActivity(SettingsTelemetryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val telemetry = usage.findViewById<SettingsSwitch>(R.id.switchEnableTelemetry)!!
+        waitUntil { telemetry.isChecked }
+        telemetry.performClick()
+        usage.findViewById<SettingsSwitch>(R.id.switchSendCrashReports)!!.performClick()
+        waitUntil { runBlocking { !TelemetryRecorder.shared(activity).settings.telemetryEnabled.first() } }
+        val crashReports = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ApplicationEntryPoint::class.java).sentryEventProcessor()
+        assertEquals(null, crashReports.process(SentryEvent(), Hint()))
     }
 
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
