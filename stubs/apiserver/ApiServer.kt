@@ -9,7 +9,7 @@
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
-// events (a change to its user or its settings, or what a test adds; an event may ask to refresh all) are served one after another; its addresses are listed (none unless a test
+// events (a change to its user, its settings or its addresses, or what a test adds; an event may ask to refresh all) are served one after another; its addresses are listed (none unless a test
 // gives some); a user with no name (an account given none) sets one once, and makes addresses of it on the domains the stand-in offers. A device without a
 // session asks for a fork (a selector and a user code) that a signed-in device then gives a session
 // of its account. Other calls are added with route().
@@ -158,6 +158,8 @@ class ApiServer : Closeable {
                     "DomainID" to JsonPrimitive(domain), "Send" to JsonPrimitive(1), "Receive" to JsonPrimitive(1), "Status" to JsonPrimitive(1),
                     "Type" to JsonPrimitive(1), "Order" to JsonPrimitive(account.addresses.size + 1))).also { account.addresses += it }
             }
+            val change = JsonObject(mapOf("ID" to address.getValue("ID"), "Action" to JsonPrimitive(1), "Address" to address))
+            synchronized(account.events) { account.events += JsonObject(mapOf("Addresses" to JsonArray(listOf(change)))) }
             ok("Address" to address)
         } }
         route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->

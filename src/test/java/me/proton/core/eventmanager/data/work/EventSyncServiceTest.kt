@@ -19,7 +19,11 @@ import me.proton.core.eventmanager.domain.EventManagerConfig
 import me.proton.core.eventmanager.domain.n
 import me.proton.core.eventmanager.domain.entity.State
 import me.proton.core.network.domain.session.SessionId
+import me.proton.core.user.data.UserAddressEventListener
 import me.proton.core.user.data.UserEventListener
+import me.proton.core.user.data.api.AddressApi
+import me.proton.core.user.data.api.request.CreateAddressRequest
+import me.proton.core.user.data.repository.AddressRepositoryImpl
 import me.proton.core.user.data.repository.UserRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -103,6 +107,21 @@ class EventSyncServiceTest : SignedInApiTest() {
         offline = false
         service.sync(config)
         assertEquals("25", column(db, "credit"))
+    }
+
+    @Test
+    fun anAddressMadeOnAnotherDeviceIsStoredAtTheNextPoll() = runBlocking {
+        val db = openDatabase()
+        val listener = UserAddressEventListener(AddressRepositoryImpl(db, api) { SessionId("s1") })
+        val service = EventSyncService(EventRepositoryImpl(db, api, { SessionId("s1") }, listeners = setOf(listener)))
+        service.sync(EventManagerConfig(user))
+
+        api.b(AddressApi::class, SessionId("s1")).a(false) { it.createAddress(CreateAddressRequest("alice", "proton.test")) }.b()
+        service.sync(EventManagerConfig(user))
+        val stored = db.perform(true, false) { connection ->
+            connection.prepare("SELECT `email` FROM `AddressEntity` WHERE `userId` = ?").use { it.bindText(1, user.id); it.step(); it.getText(0) }
+        }
+        assertEquals("alice@proton.test", stored)
     }
 
     @Test
