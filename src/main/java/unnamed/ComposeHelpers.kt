@@ -2365,5 +2365,5 @@ fun channelAsFlow(channel: iw0): jw0 {
 }
 
 /** Hilt's view-model factory of an activity (in no file; the Hilt bases call it): the activity's own default [factory], handed on. */
-fun createViewModelProvider(activity: Activity, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelFactory =
-    object : ViewModelFactory, androidx.lifecycle.ViewModelProvider.Factory by factory {}
+fun createViewModelProvider(activity: Activity, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelProviderFactory =
+    object : ViewModelProviderFactory, androidx.lifecycle.ViewModelProvider.Factory by factory {}

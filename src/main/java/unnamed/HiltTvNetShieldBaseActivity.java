@@ -10,6 +10,8 @@ import android.os.Bundle;
 
 import com.dalvovan.android.tv.settings.netshield.TvSettingsNetShieldActivity;
 
+import me.proton.core.accountmanager.presentation.compose.ContextAvailableListener;
+
 public abstract class HiltTvNetShieldBaseActivity extends BaseTvActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile, paired with componentManagerLock, so the fast path in componentManager never sees

@@ -116,6 +116,7 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         return new ActivityComponent();
     }
 
-    static final class ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost, unnamed.TvBugReportComponent {
+    static final class ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost, unnamed.TvBugReportComponent,
+            unnamed.NetShieldActivityComponent {
     }
 }

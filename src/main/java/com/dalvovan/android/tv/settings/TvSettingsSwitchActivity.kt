@@ -27,10 +27,13 @@ import kotlinx.coroutines.runBlocking
  * local user settings store (graph id 84, built here as the graph builds it), the current choice ticked.
  * No account manager is in the build, so it keeps the settings of the store's key for no user.
  */
-abstract class TvSettingsChoiceActivity<T>(private val title: Int) : ComponentActivity() {
+abstract class TvSettingsChoiceActivity<T> : ComponentActivity() {
     private val scope = MainScope()
     private val current = mutableStateOf<LocalUserSettings?>(null)
     private lateinit var store: DataStore<Any?>
+
+    /** The screen's title. */
+    abstract val titleRes: Int
 
     /** The setting's value in the stored settings. */
     abstract fun read(settings: LocalUserSettings): T
@@ -51,7 +54,7 @@ abstract class TvSettingsChoiceActivity<T>(private val title: Int) : ComponentAc
             val settings = current.value
             if (settings != null) {
                 val value = read(settings)
-                TextKt.Text(e_2.Z(composer, title), Modifier.Companion, composer)
+                TextKt.Text(e_2.Z(composer, titleRes), Modifier.Companion, composer)
                 for ((text, choice) in choices(value)) {
                     val status = e_2.Z(composer, text)
                     ButtonKt.Button(toggle(choice), Modifier.Companion, true, label(if (choice == value) "✓ $status" else status), composer)
@@ -93,6 +96,6 @@ abstract class TvSettingsChoiceActivity<T>(private val title: Int) : ComponentAc
 }
 
 /** A TV screen of one on/off setting: its one button shows the setting's state and switches it. */
-abstract class TvSettingsSwitchActivity(title: Int) : TvSettingsChoiceActivity<Boolean>(title) {
+abstract class TvSettingsSwitchActivity : TvSettingsChoiceActivity<Boolean>() {
     override fun choices(current: Boolean) = listOf((if (current) R.string.tv_settings_on else R.string.tv_settings_off) to !current)
 }

@@ -18,7 +18,9 @@ import unnamed.ProfileUiItem
  * The TV screen of custom DNS: a switch over it, its servers (a click on one opens its dialog: make it the
  * first, or remove it, through DnsEditAction) and add new DNS, which opens TvSettingsAddCustomDnsActivity.
  */
-class TvSettingsCustomDnsActivity : TvSettingsSwitchActivity(R.string.tv_settings_custom_dns) {
+class TvSettingsCustomDnsActivity : TvSettingsSwitchActivity() {
+    override val titleRes = R.string.tv_settings_custom_dns
+
     private val dialog = initialDialogState()
 
     override fun read(settings: LocalUserSettings) = settings.customDns.toggleEnabled

@@ -16,15 +16,17 @@ import app.settings.SettingsReconnectHandler
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsManager
-import com.dalvovan.android.tv.settings.TvSettingsSwitchActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import unnamed.HiltTvNetShieldBaseActivity
 
 /**
  * The TV screen of NetShield: a switch over it and, while the system's private DNS clashes with custom DNS
- * (PrivateDnsViewModel, made by [viewModelProducer]), a notice with custom DNS's off switch.
+ * (PrivateDnsViewModel, made by [viewModelProducer]), a notice with custom DNS's off switch. Its base is its Hilt base.
  */
-class TvSettingsNetShieldActivity : TvSettingsSwitchActivity(R.string.tv_settings_netshield) {
+class TvSettingsNetShieldActivity : HiltTvNetShieldBaseActivity() {
+    override val titleRes = R.string.tv_settings_netshield
+
     private val privateDnsActive = mutableStateOf<Boolean?>(null)
     private val viewModel by lazy { viewModelProducer(this) }
 

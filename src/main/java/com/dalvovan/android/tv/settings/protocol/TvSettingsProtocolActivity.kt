@@ -7,7 +7,9 @@ import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import com.dalvovan.android.vpn.ProtocolSelection
 
 /** The TV screen of the protocol setting: a button a protocol, under the name that the settings row shows. */
-class TvSettingsProtocolActivity : TvSettingsChoiceActivity<ProtocolSelection>(R.string.settings_protocol_title) {
+class TvSettingsProtocolActivity : TvSettingsChoiceActivity<ProtocolSelection>() {
+    override val titleRes = R.string.settings_protocol_title
+
     override fun read(settings: LocalUserSettings) = settings.protocol
 
     override fun write(settings: LocalUserSettings, value: ProtocolSelection) = settings.copy(protocol = value)

@@ -5,7 +5,9 @@ import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.tv.settings.TvSettingsSwitchActivity
 
 /** The TV screen of split tunnelling: a switch over it (the apps and addresses that it applies stay as they are). */
-class TvSettingsSplitTunnelingActivity : TvSettingsSwitchActivity(R.string.tv_settings_split_tunneling) {
+class TvSettingsSplitTunnelingActivity : TvSettingsSwitchActivity() {
+    override val titleRes = R.string.tv_settings_split_tunneling
+
     override fun read(settings: LocalUserSettings) = settings.splitTunneling.isEnabled
 
     override fun write(settings: LocalUserSettings, value: Boolean) =

@@ -1,7 +1,7 @@
 /*
  * The listener that the screens' Hilt bases register from their constructors (in no file; its callers show it):
  * once the activity has its context, the base of the kind given injects its members. Kind 5: the address screen,
- * 17: the TV bug report.
+ * 17: the TV bug report, 25: the TV NetShield screen.
  * The members come from the Hilt application's component; while the manifest names no application (the app's
  * waits on the graph), there is none to inject from, and the screen makes what it needs itself.
  */
@@ -14,6 +14,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import me.proton.core.auth.presentation.ui.ChooseAddressBaseActivity;
 
 import unnamed.HiltTvBaseActivity;
+import unnamed.HiltTvNetShieldBaseActivity;
 
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final Object owner;
@@ -30,6 +31,8 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             ((ChooseAddressBaseActivity<?>) owner).injectMembers();
         } else if (kind == 17 && context.getApplicationContext() instanceof cn.b_2) {
             ((HiltTvBaseActivity) owner).injectIfNeeded();
+        } else if (kind == 25 && context.getApplicationContext() instanceof cn.b_2) {
+            ((HiltTvNetShieldBaseActivity) owner).inject();
         }
     }
 }
