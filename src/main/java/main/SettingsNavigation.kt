@@ -26,6 +26,7 @@ import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
+import com.dalvovan.android.ui.settings.SettingsTelemetryActivity
 import components.FormFields
 import connectionstate.CoreNavigation
 import connectionstate.SettingsChangeViewModel
@@ -37,6 +38,7 @@ import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.domain.entity.UserId
 import me.proton.core.presentation.utils.k_2
+import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
 import ui.nav.NavRouteBase
 import unnamed.DatabaseFactory
 import unnamed.DefaultConnectionType
@@ -105,8 +107,10 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val composer = currentComposer
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
     ButtonKt.Button(openDefaultConnection(nav), Modifier, true, label(context.getString(R.string.settings_default_connection_title)), composer)
+    ButtonKt.Button(openTelemetry(context), Modifier, true, label(context.getString(R.string.settings_telemetry_title)), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
+    ButtonKt.Button(openPasswordChange(context), Modifier, true, label(context.getString(R.string.settings_password_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
     val netShield = context.getString(R.string.tv_settings_netshield)
@@ -232,8 +236,14 @@ private fun openMtu(nav: SettingsNavigation) = { nav.openMtu() }
 /** Report an issue starts the bug report as the first commit's opener does (`unnamed/ActionContinuation2` kind 6, out). */
 private fun openReport(context: Context) = { context.startActivity(Intent(context, BugReportActivity::class.java)) }
 
+/** Usage data opens the telemetry settings screen: usage statistics and crash reports. */
+private fun openTelemetry(context: Context) = { context.startActivity(Intent(context, SettingsTelemetryActivity::class.java)) }
+
 /** Account recovery opens the account recovery dialog. */
 private fun openAccountRecovery(context: Context) = { context.startActivity(Intent(context, AccountRecoveryDialogActivity::class.java)) }
+
+/** Change password opens the password management screen, as the first commit's opener does (`app/ui/base/IntentContract` kind 11, out). */
+private fun openPasswordChange(context: Context) = { context.startActivity(Intent(context, PasswordManagementActivity::class.java)) }
 
 /** Sign out opens the account manager's sign-out dialog. */
 private fun openSignOut(context: Context) = { context.startActivity(Intent(context, SignOutDialogActivity::class.java)) }
