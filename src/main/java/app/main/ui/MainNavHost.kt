@@ -37,6 +37,8 @@ import unnamed.CountryListViewModel
 import unnamed.CountryState
 import unnamed.SearchResult
 import vpn.connect.ConnectIntent
+import unnamed.UpgradeNavigator
+import unnamed.UpgradeTrigger
 import vpn.model.VpnState
 import vpnstatus.ConnectionStatus
 
@@ -113,7 +115,7 @@ private fun connect(context: Context, serverManager: ServerManager, intent: Conn
 
 /**
  * Countries: a search field over the countries search, and the country list's countries (while the search has
- * text, those that it finds); a click on a country connects to its fastest server within the user's tier.
+ * text, those that it finds); a click on a country connects to its fastest server within the user's tier, or opens the upgrade.
  */
 @Composable
 private fun CountriesScreen() {
@@ -129,8 +131,15 @@ private fun CountriesScreen() {
     val countries = state.countries.filterIsInstance<VpnCountry>().filter { found == null || it.flag in found }
     if (countries.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
     for (country in countries) {
-        ButtonKt.Button(connect(activity, list.serverRepository.serverManager, ConnectIntent.FastestInCountry(country.flag)), Modifier, true, label(country.flag), composer)
+        ButtonKt.Button(connectOrUpgrade(activity, list.serverRepository.serverManager, country.flag), Modifier, true, label(country.flag), composer)
     }
+}
+
+/** A country with no server within the user's tier opens the countries upgrade for it (`UpgradeNavigator.startCountriesUpgrade`). */
+private fun connectOrUpgrade(context: Context, serverManager: ServerManager, country: String) = {
+    val intent = ConnectIntent.FastestInCountry(country)
+    serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(context).connect(it) }
+        ?: UpgradeNavigator.startCountriesUpgrade(context, UpgradeTrigger.COUNTRIES, country)
 }
 
 private fun typed(search: CountrySearchViewModel) = { text: String -> search.searchText.value = text }

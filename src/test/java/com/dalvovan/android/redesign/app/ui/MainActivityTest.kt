@@ -112,6 +112,17 @@ class MainActivityTest {
         assertEquals(5, shownOnce { it.size == 5 + bar.size }.size - bar.size)
     }
 
+    /** A free user's click on a country with no free server (Sweden) opens the countries upgrade for it. */
+    @Test
+    fun aCountryWithNoServerInTheUsersTierOpensTheCountriesUpgrade() {
+        screen.click("Countries")
+        waitUntil({ shown().toString() }) { screen.shows("SE") }
+        screen.click("SE")
+        val upgrade = shadowOf(activity).nextStartedActivity
+        assertEquals(UpgradeDialogActivityV2::class.java.name, upgrade.component!!.className)
+        assertEquals("SE", upgrade.getStringExtra("Country Code"))
+    }
+
     /** A Plus user's click on a country connects to its fastest server within the Plus tier (Los Angeles, not the free New York). */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
