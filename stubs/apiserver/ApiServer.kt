@@ -5,7 +5,8 @@
 // the SRP-6a handshake (Bouncy Castle's SRP6Server over the RFC 5054 2048-bit group, SHA-256, as
 // `me.proton.core.crypto.android.srp.SrpCrypto` computes the client's side), with a verifier of the
 // password that the store holds (a password change, proven with the current one, replaces it); an account given verification methods refuses its login
-// (code 9001, with a fresh token) until a login carries that token. The plans on offer come from its data file plans.json
+// (code 9001, with a fresh token) until a login carries that token; one given a mailbox password logs in in two-password mode and
+// lists its key, locked with that password (`PgpCrypto`), and the key's salt. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
@@ -35,6 +36,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import me.proton.core.crypto.android.pgp.PgpCrypto
 import me.proton.core.crypto.android.srp.SrpCrypto
 import org.bouncycastle.crypto.CryptoException
 import org.bouncycastle.crypto.agreement.srp.SRP6Server
@@ -71,6 +73,9 @@ class ApiServer : Closeable {
         @Volatile var maxSpace = 1L shl 30
         /** The user's name: the one the account signs in with, or none for an account signed in by an outside address until it sets one. */
         @Volatile var userName: String? = name
+        /** The salt of the account's key (Base64) and the key, locked with the passphrase of the mailbox password (none: one-password mode). */
+        val keySalt: String = Base64.getEncoder().encodeToString(ByteArray(16).also(random::nextBytes))
+        @Volatile var privateKey: String? = null
         /** The account's addresses, as the address API lists them (none unless a test gives some, or the account makes one). */
         val addresses = mutableListOf<JsonObject>()
     }
@@ -146,6 +151,9 @@ class ApiServer : Closeable {
         }
         route("DELETE", "auth/v4") { call -> call.session?.let { sessions.remove(it.uid); ok() } ?: unauthorized() }
         route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
+        route("GET", "core/v4/keys/salts") { call -> withAccount(call) { account ->
+            ok("KeySalts" to JsonArray(listOfNotNull(account.privateKey?.let { JsonObject(mapOf("ID" to JsonPrimitive("${account.id}-key"), "KeySalt" to JsonPrimitive(account.keySalt))) })))
+        } }
         route("GET", "core/v4/addresses") { call -> withAccount(call) { ok("Addresses" to JsonArray(synchronized(it.addresses) { it.addresses.toList() })) } }
         route("GET", "core/v4/domains/available") { ok("Domains" to JsonArray(domains.map(::JsonPrimitive))) }
         route("PUT", "core/v4/settings/username") { call -> withAccount(call) { account ->
@@ -233,8 +241,13 @@ class ApiServer : Closeable {
         System.clearProperty("environment.baseUrl")
     }
 
-    fun addAccount(name: String, password: String, secondFactorCode: String? = null): Account =
-        Account(token(8), name, password, secondFactorCode).also { accounts[name.lowercase()] = it }
+    /** An account; with a [mailboxPassword] it is in two-password mode, its key locked with that password's passphrase. */
+    @JvmOverloads
+    fun addAccount(name: String, password: String, secondFactorCode: String? = null, mailboxPassword: String? = null): Account =
+        Account(token(8), name, password, secondFactorCode).also { account ->
+            account.privateKey = mailboxPassword?.let { PgpCrypto.generateNewPrivateKey(name, PgpCrypto.getPassphrase(it.encodeToByteArray(), account.keySalt)) }
+            accounts[name.lowercase()] = account
+        }
 
     /** The ways of paying that the plans on offer name: in-app through [store] when a plan is sold in that store (its file names no card or PayPal). */
     private fun paymentVendorStates(store: String): JsonObject {
@@ -320,7 +333,7 @@ class ApiServer : Closeable {
             "UID" to JsonPrimitive(session.uid), "UserID" to JsonPrimitive(account.id),
             "AccessToken" to JsonPrimitive(session.accessToken), "RefreshToken" to JsonPrimitive(session.refreshToken),
             "TokenType" to JsonPrimitive("Bearer"), "Scopes" to JsonArray(scopes.map(::JsonPrimitive)),
-            "ServerProof" to JsonPrimitive(serverProof), "PasswordMode" to JsonPrimitive(1),
+            "ServerProof" to JsonPrimitive(serverProof), "PasswordMode" to JsonPrimitive(if (account.privateKey != null) 2 else 1),
             "2FA" to JsonObject(mapOf("Enabled" to JsonPrimitive(if (account.secondFactorCode != null) 1 else 0))),
         )
     }
@@ -369,7 +382,9 @@ class ApiServer : Closeable {
     /** The account as the user API gives it; it is subscribed to the VPN service (4) while it holds a subscription. */
     private fun user(account: Account) = JsonObject(
         mapOf("ID" to JsonPrimitive(account.id), "Name" to (account.userName?.let(::JsonPrimitive) ?: JsonNull), "DisplayName" to JsonPrimitive(account.name),
-            "Email" to JsonNull, "Keys" to JsonArray(emptyList()), "Currency" to JsonPrimitive(account.currency),
+            "Email" to JsonNull, "Keys" to JsonArray(listOfNotNull(account.privateKey?.let {
+                JsonObject(mapOf("ID" to JsonPrimitive("${account.id}-key"), "Version" to JsonPrimitive(3), "Primary" to JsonPrimitive(1), "Active" to JsonPrimitive(1), "PrivateKey" to JsonPrimitive(it)))
+            })), "Currency" to JsonPrimitive(account.currency),
             "Credit" to JsonPrimitive(account.credit), "CreateTime" to JsonPrimitive(account.createTime),
             "UsedSpace" to JsonPrimitive(account.usedSpace), "MaxSpace" to JsonPrimitive(account.maxSpace), "MaxUpload" to JsonPrimitive(account.maxSpace),
             "Private" to JsonPrimitive(1), "Services" to JsonPrimitive(4), "Subscribed" to JsonPrimitive(if (account.subscriptions.isEmpty()) 0 else 4)) +

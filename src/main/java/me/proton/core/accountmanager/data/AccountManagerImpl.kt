@@ -13,7 +13,7 @@ import me.proton.core.network.domain.session.SessionId
 
 /**
  * The accounts of this device: a login's session is stored with its account, which is ready once
- * no second factor is still needed; sign-out revokes the session and disables the account, and removing
+ * no second factor or mailbox password is still needed; sign-out revokes the session and disables the account, and removing
  * it deletes the account too.
  */
 class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private val authRepository: i0) : AccountManager() {
@@ -32,6 +32,8 @@ class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private v
         val sessionId = SessionId(info.sessionId)
         val account = if (info.isSecondFactorNeeded) {
             Account(userId, info.username, null, AccountState.NotReady, sessionId, SessionState.SecondFactorNeeded)
+        } else if (info.isTwoPassModeNeeded) {
+            Account(userId, info.username, null, AccountState.TwoPassModeNeeded, sessionId, SessionState.Authenticated)
         } else {
             Account(userId, info.username, null, AccountState.Ready, sessionId, SessionState.Authenticated)
         }

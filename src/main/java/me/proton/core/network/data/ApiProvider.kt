@@ -76,6 +76,7 @@ import me.proton.core.key.data.api.response.AddressesResponse
 import me.proton.core.key.data.api.response.SingleAddressResponse
 import me.proton.core.key.data.api.response.SingleAddressResponseSerializer
 import me.proton.core.user.data.api.DomainsResponse
+import me.proton.core.user.data.api.KeySaltsResponse
 import me.proton.core.user.data.api.request.CreateAddressRequest
 import me.proton.core.user.data.api.request.CreateAddressRequestSerializer
 import me.proton.core.usersettings.data.api.SetUsernameRequest
@@ -199,6 +200,7 @@ class ApiProvider(
             DomainsResponse::class.java to DomainsResponse.serializer,
             SetUsernameRequest::class.java to SetUsernameRequest.serializer,
             ModulusResponse::class.java to ModulusResponseSerializer.INSTANCE,
+            KeySaltsResponse::class.java to KeySaltsResponse.serializer,
             UpdateLoginPasswordRequest::class.java to UpdateLoginPasswordRequest.serializer,
             UpdateUserSettingsResponse::class.java to UpdateUserSettingsResponse.serializer,
         )

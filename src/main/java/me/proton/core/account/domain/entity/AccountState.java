@@ -10,5 +10,7 @@ public enum AccountState {
     ForceLogout,
     NotReady,
     /** Signed in, but the user has no name yet: an address is to be chosen (the first commit's account observers name it). */
-    CreateAddressNeeded
+    CreateAddressNeeded,
+    /** Signed in, but the user's keys wait for the mailbox password (the first commit's TwoPassModeActivity asks for it). */
+    TwoPassModeNeeded
 }

@@ -93,13 +93,15 @@ class LoginActivity : ComponentActivity() {
             }
         }
 
-        /** A Ready account opens the launcher, one that waits for its second factor or address that screen, each in place of the form; an error is shown and the form stays. */
+        /** A Ready account opens the launcher, one that waits for its second factor, mailbox password or address that screen, each in place of the form; an error is shown and the form stays. */
         @JvmStatic
         fun show(activity: Activity, state: LoginViewModel.State) {
             val next = when {
                 state is LoginViewModel.State.AccountSetupResult && state.account.state == AccountState.Ready -> Intent(activity, MainActivity::class.java)
                 state is LoginViewModel.State.AccountSetupResult && state.account.sessionState == SessionState.SecondFactorNeeded ->
                     Intent(activity, SecondFactorActivity::class.java).putExtra(SecondFactorActivity.USER_ID, state.account.userId.id)
+                state is LoginViewModel.State.AccountSetupResult && state.account.state == AccountState.TwoPassModeNeeded ->
+                    Intent(activity, TwoPassModeActivity::class.java).putExtra(SecondFactorActivity.USER_ID, state.account.userId.id)
                 state is LoginViewModel.State.AccountSetupResult && state.account.state == AccountState.CreateAddressNeeded ->
                     Intent(activity, ChooseAddressActivity::class.java).putExtra(SecondFactorActivity.USER_ID, state.account.userId.id)
                 else -> null

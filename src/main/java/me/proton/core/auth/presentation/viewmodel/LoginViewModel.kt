@@ -40,6 +40,13 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
         checkUser(accountManager.handleSecondFactorSuccess(userId, performLogin.authRepository.performSecondFactor(sessionId, code)))
     }
 
+    /** Unlocks the keys of the account [userId], in two-password mode, with its mailbox [password]: unlocked, the account is Ready. */
+    suspend fun submitMailboxPassword(userId: UserId, password: String): me.proton.core.user.domain.g {
+        val result = users!!.unlockWithPassword(userId, password.encodeToByteArray())
+        if (result === me.proton.core.user.domain.f.a) accountManager.accountRepository.updateAccountState(userId, AccountState.Ready, null)
+        return result
+    }
+
     private val api get() = performLogin.authRepository.a
 
     /** The domains that the address of the account [userId] may be made on. */
@@ -59,6 +66,8 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
         accountManager.accountRepository.updateAccountState(userId, AccountState.Ready, null)
         accountManager.getAccount(userId)!!
     }
+
+    suspend fun accountOf(userId: UserId): Account = accountManager.getAccount(userId)!!
 
     /** The name that the account [userId] signed in with. */
     suspend fun accountName(userId: UserId): String? = accountManager.getAccount(userId)?.username

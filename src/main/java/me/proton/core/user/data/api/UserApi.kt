@@ -2,14 +2,30 @@ package me.proton.core.user.data.api
 
 import me.proton.core.key.data.api.response.AddressesResponse
 import me.proton.core.key.data.api.response.UsersResponse
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.jsonObject
+import me.proton.core.network.data.ObjectSerializer
 import me.proton.core.network.data.protonApi.a
+import me.proton.core.network.data.string
 import retrofit2.http.GET
 
-/** The user API: the signed-in user of the session the call is made in, and its addresses. */
+/** The user API: the signed-in user of the session the call is made in, its keys' salts, and its addresses. */
 interface UserApi : a {
     @GET("core/v4/users")
     suspend fun getUsers(): UsersResponse
 
+    @GET("core/v4/keys/salts")
+    suspend fun getKeySalts(): KeySaltsResponse
+
     @GET("core/v4/addresses")
     suspend fun getAddresses(): AddressesResponse
+}
+
+/** The salts of the user's keys: key id to salt (none for a key that has none). */
+class KeySaltsResponse(val salts: Map<String, String?>) {
+    companion object {
+        val serializer = ObjectSerializer("KeySaltsResponse", read = { o ->
+            KeySaltsResponse((o["KeySalts"] as JsonArray).map { it.jsonObject }.associate { it.string("ID")!! to it.string("KeySalt") })
+        })
+    }
 }

@@ -11,6 +11,14 @@ import me.proton.core.key.data.api.response.UserResponse
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.user.data.api.UserApi
+import me.proton.core.crypto.android.pgp.PgpCrypto
+import me.proton.core.network.data.int
+import me.proton.core.network.data.string
+import me.proton.core.user.domain.b
+import me.proton.core.user.domain.c
+import me.proton.core.user.domain.d
+import me.proton.core.user.domain.f
+import me.proton.core.user.domain.g
 import me.proton.core.user.domain.entity.User
 import me.proton.core.user.domain.repository.b_2
 
@@ -38,6 +46,14 @@ class UserRepositoryImpl(
         return User(sessionUserId, db.perform(true, false) { connection ->
             connection.prepare("SELECT name FROM UserEntity WHERE userId = ?").use { it.bindString(1, sessionUserId.id); it.step(); if (it.isNull(0)) null else it.getString(0) }
         })
+    }
+
+    /** Unlocks the primary key of the user of [userId] with [password]: the key's passphrase comes from the password and the key's salt. */
+    suspend fun unlockWithPassword(userId: UserId, password: ByteArray): g {
+        val api = provider.b(UserApi::class, sessionOf(userId))
+        val key = api.a(false) { it.getUsers() }.b().user.keys.firstOrNull { it.int("Primary") == 1 } ?: return c.a
+        val salt = api.a(false) { it.getKeySalts() }.b().salts[key.string("ID")] ?: return b.a
+        return if (PgpCrypto.unlocks(key.string("PrivateKey")!!, PgpCrypto.getPassphrase(password, salt))) f.a else d.a
     }
 
     private fun isStored(userId: UserId): Boolean = db.perform(true, false) { connection ->

@@ -204,4 +204,21 @@ class LoginActivityTest {
         waitUntil { root().shows("The password is changed") }
         assertEquals(ApiServer.verifierOf(held.salt, "alice", "battery staple"), held.verifier)
     }
+
+    /** An account in two-password mode waits for its mailbox password: a wrong one doesn't unlock its key, the right one makes it Ready and opens home. */
+    @Test
+    fun aMailboxPasswordUnlocksTheKeysBeforeHome() {
+        val held = server.addAccount("gina", "correct horse", mailboxPassword = "battery staple")
+        val unlock = next(signIn("gina", "correct horse"), TwoPassModeActivity::class.java)
+        assertEquals(AccountState.TwoPassModeNeeded, stateOf(held.id))
+        unlock.passwordInput.setText("correct horse")
+        unlock.unlockButton.performClick()
+        assertEquals("Incorrect mailbox password", ShadowToast.getTextOfLatestToast())
+        assertFalse(unlock.isFinishing)
+
+        unlock.passwordInput.setText("battery staple")
+        unlock.unlockButton.performClick()
+        assertEquals(AccountState.Ready, stateOf(held.id))
+        assertHome(unlock)
+    }
 }

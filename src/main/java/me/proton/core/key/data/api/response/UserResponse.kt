@@ -3,7 +3,9 @@ package me.proton.core.key.data.api.response
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import me.proton.core.network.data.ObjectSerializer
@@ -30,6 +32,8 @@ class UserResponse(
     val delinquent: Int?,
     /** The state of the account's recovery (`AccountRecovery.State`; 1: under way), if one was started. */
     val recoveryState: Int? = null,
+    /** The user's keys as the API lists them (`ID`, `Primary`, `PrivateKey`, ...). */
+    val keys: List<JsonObject> = emptyList(),
 )
 
 private fun JsonObject.number(key: String): Long? = get(key)?.jsonPrimitive?.longOrNull
@@ -49,6 +53,7 @@ object UserResponseSerializer : KSerializer<UserResponse> by ObjectSerializer(
             o.number("CreateTime")!!, o.number("UsedSpace")!!, o.number("MaxSpace")!!, o.number("MaxUpload")!!, o.number("Type")?.toInt(),
             o.number("Role")?.toInt(), o.number("Private")!!.toInt(), o.number("Subscribed")!!.toInt(), o.number("Services")!!.toInt(),
             o.number("Delinquent")?.toInt(), (o["AccountRecovery"] as? JsonObject)?.number("State")?.toInt(),
+            (o["Keys"] as? JsonArray)?.map { it.jsonObject }.orEmpty(),
         )
     },
 ) {
