@@ -472,7 +472,7 @@ class ServiceProvider<T : Any>(
                                 dn.b_2.a(routeSourceProvider),
                                 dn.b_2.a(provider311),
                                 dn.b_2.a(routeTargetProvider),
-                                continuationFactoryProvider.get(),
+                                provider312.get(),
                                 sharedFlowProvider.get()
                             )
                             311 -> CountryTranslationsRepository(
@@ -508,7 +508,7 @@ class ServiceProvider<T : Any>(
                                 dn.b_2.a(provider31),
                                 dn.b_2.a(provider323),
                                 dn.b_2.a(provider54),
-                                networkMonitorProvider.get(),
+                                provider48.get(),
                                 provider11.get()
                             )
                             316 -> ConnectIntentController(
@@ -619,7 +619,7 @@ class ServiceProvider<T : Any>(
                                 profileEventsProvider.get(),
                                 connectionRulesProvider.get(),
                                 refreshSchedulerProvider.get(),
-                                networkMonitorProvider.get(),
+                                provider48.get(),
                                 reconcileStateProvider.get(),
                                 intentStoreProvider.get(),
                                 trafficStateProvider.get(),
@@ -676,7 +676,7 @@ class ServiceProvider<T : Any>(
                             // class built and the string passed, so the string must match the name
                             // each entry is meant to read.
                             370 -> MainScreenRedesignFeature(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.b_2("TvMainScreenRedesign"))
-                            371 -> ProfileFormatter(provider9.get(), provider2.get(), contextHolder.context, networkMonitorProvider.get(), provider31.get(), provider98.get(), dn.b_2.a(provider28))
+                            371 -> ProfileFormatter(provider9.get(), provider2.get(), contextHolder.context, provider48.get(), provider31.get(), provider98.get(), dn.b_2.a(provider28))
                             372 -> me.proton.core.auth.data.feature.f_2(contextHolder.context, provider21.get())
                             373 -> CoroutineHolder(provider9.get())
                             374 -> me.proton.core.auth.data.feature.h_2(contextHolder.context, provider21.get())
@@ -860,8 +860,8 @@ class ServiceProvider<T : Any>(
                 val humanVerificationProvider = component.provider224.get()
                 val humanVerificationListener = component.delegateP2.get()
                 val humanVerificationManager = component.provider196.get()
-                val humanVerificationStorage = component.humanVerificationStorageProvider.get()
-                val authListener = component.authListenerProvider.get()
+                val humanVerificationStorage = component.provider223.get()
+                val authListener = component.provider226.get()
                 val extraHeaderProvider = component.provider227.get()
                 val humanVerificationOptions = me.proton.core.humanverification.presentation.ui.hv3.l_2(false)
                 val dohAlternativesHandler = component.delegateI2.get()
@@ -1037,7 +1037,7 @@ class ServiceProvider<T : Any>(
             // dn.b_2.a and not as resolved instances.
             38 -> LazySessionListener(
                 dn.b_2.a(component.provider36),
-                dn.b_2.a(component.provider307)
+                dn.b_2.a(component.provider39)
             )
             39 -> bn.b_2.i(
                 component.delegateK.get(),
@@ -1111,7 +1111,7 @@ class ServiceProvider<T : Any>(
             52 -> VpnHumanVerificationListener(
                 component.provider51.get(),
                 component.delegateI2.get(),
-                component.foregroundActivityFlowProvider.get(),
+                component.provider95.get(),
                 component.provider94.get()
             )
             // serverManager, vpnConnectionManager and connectivityMonitor go in as providers
@@ -1226,7 +1226,7 @@ class ServiceProvider<T : Any>(
                 dn.b_2.a(component.provider90),
                 component.provider92.get(),
                 component.currentUserFlowProvider.get(),
-                component.foregroundActivityFlowProvider.get(),
+                component.provider95.get(),
                 component.provider97.get()
             )
             // Apart from the scope and the dispatcher provider, every dependency goes in as a
@@ -1239,7 +1239,7 @@ class ServiceProvider<T : Any>(
                 dn.b_2.a(component.provider70),
                 dn.b_2.a(component.provider73),
                 dn.b_2.a(component.provider48),
-                dn.b_2.a(component.timeSourceProvider)
+                dn.b_2.a(component.provider75)
             )
             69 -> {
                 // The cast throws ClassCastException if databaseProvider yields any other type,
@@ -1376,7 +1376,7 @@ class ServiceProvider<T : Any>(
                 component.provider93.get(),
                 component.provider94.get(),
                 component.provider68.get(),
-                component.foregroundActivityFlowProvider.get()
+                component.provider95.get()
             )
             93 -> VpnUserObserver(
                 component.vpnUserDao(),
@@ -2072,7 +2072,7 @@ class ServiceProvider<T : Any>(
             component.provider49.get(),
         )
         196 -> me.proton.core.humanverification.data.m_2(
-            component.provider224.get(),
+            component.provider50.get(),
             component.delegateP2.get(),
             component.provider51.get(),
             component.serviceProvider29.get(),
