@@ -113,7 +113,7 @@ private fun connect(context: Context, serverManager: ServerManager) =
 
 /**
  * Countries: a search field over the countries search, and the country list's countries (while the search has
- * text, those that it finds); a click on a country connects to its fastest free server through the VPN backend.
+ * text, those that it finds, and the cities that it finds); a click on one connects to its fastest free server through the VPN backend.
  */
 @Composable
 private fun CountriesScreen() {
@@ -125,18 +125,24 @@ private fun CountriesScreen() {
     val composer = currentComposer
     FormFields.textField(search.searchText.value, typed(search), Modifier, false, null, activity.getString(R.string.country_search),
         null, null, false, null, null, null, null, true, 1, 1, null, 0L, 0.0f, 0L, null, composer, 0, 0, 0, 0)
-    val found = (results as? SearchResultsState)?.state?.items?.filterIsInstance<SearchResult.Country>()?.map { it.countryId.countryCode }
+    val items = (results as? SearchResultsState)?.state?.items
+    val found = items?.filterIsInstance<SearchResult.Country>()?.map { it.countryId.countryCode }
     val countries = state.countries.filterIsInstance<VpnCountry>().filter { found == null || it.flag in found }
-    if (countries.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
+    val cities = items.orEmpty().filterIsInstance<SearchResult.City>()
+    if (countries.isEmpty() && cities.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
     for (country in countries) {
-        ButtonKt.Button(connect(activity, country), Modifier, true, label(country.flag), composer)
+        ButtonKt.Button(connect(activity, country.serverList), Modifier, true, label(country.flag), composer)
+    }
+    for (city in cities) {
+        ButtonKt.Button(connect(activity, city.servers), Modifier, true, label(city.name), composer)
     }
 }
 
 private fun typed(search: CountrySearchViewModel) = { text: String -> search.searchText.value = text }
 
-private fun connect(context: Context, country: VpnCountry) =
-    { country.serverList.filter { it.online && it.tier == 0 }.minByOrNull { it.score }?.let { ProTunBackend(context).connect(it) } }
+/** Connects to the fastest free server of a country or of a city that the search found. */
+private fun connect(context: Context, servers: List<Server>) =
+    { servers.filter { it.online && it.tier == 0 }.minByOrNull { it.score }?.let { ProTunBackend(context).connect(it) } }
 
 /** The gateways of the server list, one entry each, in the order of their first server. */
 @Composable

@@ -111,6 +111,20 @@ class MainActivityTest {
         assertEquals(5, shownOnce { it.size == 5 + bar.size }.size - bar.size)
     }
 
+    /** A search for a city finds it under the countries tab's search; a click connects to its free server. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aSearchFindsACityAndTheCityConnects() {
+        val host = VpnHost()
+        screen.click("Countries")
+        screen.type("Search countries", "zur")
+        assertEquals(listOf("Search countries", "zur", "Zurich (click)"), shownOnce { it.size == 3 + bar.size }.dropLast(bar.size))
+        screen.click("Zurich")
+        host.deliverActions()
+        val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
+        assertEquals("node-ch-1.example.net", (state as Connected).connection.peerId)
+    }
+
     /** What the screen shows once the search, which runs in the background, has reached it. */
     private fun shownOnce(done: (List<String>) -> Boolean): List<String> {
         for (i in 0 until 100) {
