@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.flowOf
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.domain.entity.UserId
+import me.proton.core.plan.presentation.entity.PlansInput
+import me.proton.core.plan.presentation.ui.PlanResultContract
 import me.proton.core.presentation.utils.k_2
 import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
 import ui.nav.NavRouteBase
@@ -110,6 +112,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openTelemetry(context), Modifier, true, label(context.getString(R.string.settings_telemetry_title)), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
+    ButtonKt.Button(openCurrentPlan(context), Modifier, true, label(context.getString(R.string.plans_current_title)), composer)
     ButtonKt.Button(openPasswordChange(context), Modifier, true, label(context.getString(R.string.settings_password_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
@@ -241,6 +244,9 @@ private fun openTelemetry(context: Context) = { context.startActivity(Intent(con
 
 /** Account recovery opens the account recovery dialog. */
 private fun openAccountRecovery(context: Context) = { context.startActivity(Intent(context, AccountRecoveryDialogActivity::class.java)) }
+
+/** The current plan opens the plan screens' upgrade screen, which shows the signed-in account's subscription over the plans on offer. */
+private fun openCurrentPlan(context: Context) = { context.startActivity(PlanResultContract.upgradePlan.createIntent(context, PlansInput(null))) }
 
 /** Change password opens the password management screen, as the first commit's opener does (`app/ui/base/IntentContract` kind 11, out). */
 private fun openPasswordChange(context: Context) = { context.startActivity(Intent(context, PasswordManagementActivity::class.java)) }
