@@ -115,7 +115,7 @@ private fun connect(context: Context, serverManager: ServerManager, intent: Conn
 
 /**
  * Countries: a search field over the countries search, and the country list's countries (while the search has
- * text, those that it finds); a click on a country connects to its fastest server within the user's tier, or opens the upgrade.
+ * text, those that it finds, and the cities that it finds); a click on a country connects to its fastest server within the user's tier, or opens the upgrade.
  */
 @Composable
 private fun CountriesScreen() {
@@ -127,11 +127,16 @@ private fun CountriesScreen() {
     val composer = currentComposer
     FormFields.textField(search.searchText.value, typed(search), Modifier, false, null, activity.getString(R.string.country_search),
         null, null, false, null, null, null, null, true, 1, 1, null, 0L, 0.0f, 0L, null, composer, 0, 0, 0, 0)
-    val found = (results as? SearchResultsState)?.state?.items?.filterIsInstance<SearchResult.Country>()?.map { it.countryId.countryCode }
+    val items = (results as? SearchResultsState)?.state?.items
+    val found = items?.filterIsInstance<SearchResult.Country>()?.map { it.countryId.countryCode }
     val countries = state.countries.filterIsInstance<VpnCountry>().filter { found == null || it.flag in found }
-    if (countries.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
+    val cities = items.orEmpty().filterIsInstance<SearchResult.City>()
+    if (countries.isEmpty() && cities.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
     for (country in countries) {
         ButtonKt.Button(connectOrUpgrade(activity, list.serverRepository.serverManager, country.flag), Modifier, true, label(country.flag), composer)
+    }
+    for (city in cities) {
+        ButtonKt.Button(connect(activity, list.serverRepository.serverManager, city.servers), Modifier, true, label(city.name), composer)
     }
 }
 
@@ -144,6 +149,12 @@ private fun connectOrUpgrade(context: Context, serverManager: ServerManager, cou
 
 private fun typed(search: CountrySearchViewModel) = { text: String -> search.searchText.value = text }
 
+/** Connects to the fastest online server of a city that the search found, of those within the user's tier. */
+private fun connect(context: Context, serverManager: ServerManager, city: List<Server>) = {
+    val user = SettingsChangeViewModel.readyVpnUser(context)
+    city.mapNotNull { serverManager.serverFor(ConnectIntent.Server(it.serverId), user) }.filter { it.online }.minByOrNull { it.score }
+        ?.let { ProTunBackend(context).connect(it) }
+}
 
 /** The gateways of the server list, one entry each, in the order of their first server. */
 @Composable

@@ -123,6 +123,20 @@ class MainActivityTest {
         assertEquals("SE", upgrade.getStringExtra("Country Code"))
     }
 
+    /** A search for a city finds it under the countries tab's search; a click connects to its free server. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aSearchFindsACityAndTheCityConnects() {
+        val host = VpnHost()
+        screen.click("Countries")
+        screen.type("Search countries", "zur")
+        assertEquals(listOf("Search countries", "zur", "Zurich (click)"), shownOnce { it.size == 3 + bar.size }.dropLast(bar.size))
+        screen.click("Zurich")
+        host.deliverActions()
+        val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
+        assertEquals("node-ch-1.example.net", (state as Connected).connection.peerId)
+    }
+
     /** A Plus user's click on a country connects to its fastest server within the Plus tier (Los Angeles, not the free New York). */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
