@@ -136,17 +136,19 @@ private fun CountriesScreen() {
 private fun typed(search: CountrySearchViewModel) = { text: String -> search.searchText.value = text }
 
 
-/** The gateways of the server list, one entry each, in the order of their first server. */
+/** The gateways of the server list, one entry each, in the order of their first server; a click on one connects to its fastest server within the user's tier. */
 @Composable
 private fun ServersScreen(gateways: Boolean) {
-    val lists = mainScreenViewModel().serverManager.serverLists
+    val context = LocalContext.current as Context
+    val serverManager = mainScreenViewModel().serverManager
+    val lists = serverManager.serverLists
     val groups = LinkedHashMap<String, MutableList<Server>>()
     for (server in if (gateways) lists.gateways else lists.countryServers) {
         ComposeUiHelpers.addServerToCountryMap(groups, if (gateways) server.gatewayName!! else server.exitCountry, server, !gateways)
     }
     val composer = currentComposer
     for (group in ComposeUiHelpers.toVpnCountries(groups)) {
-        TextKt.Text(group.flag, Modifier, composer)
+        ButtonKt.Button(connect(context, serverManager, if (gateways) ConnectIntent.Gateway(group.flag) else ConnectIntent.FastestInCountry(group.flag)), Modifier, true, label(group.flag), composer)
     }
 }
 

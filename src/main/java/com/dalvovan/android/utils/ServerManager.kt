@@ -51,13 +51,19 @@ class ServerManager {
 
     /**
      * The server that a resolved connect intent connects to, within the user's tier (0 without a user): the one it
-     * names (none above that tier), else the country server (of the intent's country, if it names one) with the lowest
-     * score of those online.
+     * names (none above that tier), else the server with the lowest score of those online among the intent's: a
+     * gateway's servers, a country's, or all the country servers.
      */
-    fun serverFor(intent: ConnectIntent, vpnUser: VpnUser?): Server? =
-        if (intent is ConnectIntent.Server) serverLists.allServers.find { it.serverId == intent.serverId }?.takeIf { it.tier <= (vpnUser?.maxTier ?: 0) }
-        else serverLists.countryServers.filter { it.online && it.tier <= (vpnUser?.maxTier ?: 0) }
-            .filter { intent !is ConnectIntent.FastestInCountry || it.exitCountry == intent.countryId }.minByOrNull { it.score }
+    fun serverFor(intent: ConnectIntent, vpnUser: VpnUser?): Server? {
+        val maxTier = vpnUser?.maxTier ?: 0
+        if (intent is ConnectIntent.Server) return serverLists.allServers.find { it.serverId == intent.serverId }?.takeIf { it.tier <= maxTier }
+        val candidates = when (intent) {
+            is ConnectIntent.FastestInCountry -> serverLists.countryServers.filter { it.exitCountry == intent.countryId }
+            is ConnectIntent.Gateway -> serverLists.gateways.filter { it.gatewayName == intent.gatewayName }
+            else -> serverLists.countryServers
+        }
+        return candidates.filter { it.online && it.tier <= maxTier }.minByOrNull { it.score }
+    }
 
     /** The servers split into country servers and gateway servers. */
     class ServerLists(val allServers: List<Server>) {

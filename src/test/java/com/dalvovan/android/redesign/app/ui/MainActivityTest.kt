@@ -111,17 +111,21 @@ class MainActivityTest {
         assertEquals(5, shownOnce { it.size == 5 + bar.size }.size - bar.size)
     }
 
-    /** A Plus user's click on a country connects to its fastest server within the Plus tier (Los Angeles, not the free New York). */
+    /** A Plus user's click on a country connects to its fastest server within the Plus tier (Los Angeles, not the free New York); one on a gateway to its server. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
-    fun aPlusUsersCountryConnectsWithinItsTier() {
+    fun aPlusUsersCountryAndGatewayConnectWithinItsTier() {
         plusUser()
         val host = VpnHost()
+        val peer = { ((VpnConnectionManager.shared(activity).state.value as VpnState).connectionState as Connected).connection.peerId }
         screen.click("Countries")
         screen.click("US")
         host.deliverActions()
-        val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
-        assertEquals("node-us-ca-1.example.net", (state as Connected).connection.peerId)
+        assertEquals("node-us-ca-1.example.net", peer())
+        screen.click("Gateways")
+        screen.click("ACME")
+        host.deliverActions()
+        assertEquals("node-acme-1.example.net", peer())
     }
 
     /** What the screen shows once the search, which runs in the background, has reached it. */
