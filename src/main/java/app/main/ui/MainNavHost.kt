@@ -147,17 +147,19 @@ private fun connect(context: Context, serverManager: ServerManager, city: List<S
         ?.let { ProTunBackend(context).connect(it) }
 }
 
-/** The gateways of the server list, one entry each, in the order of their first server. */
+/** The gateways of the server list, one entry each, in the order of their first server; a click on one connects to its fastest server within the user's tier. */
 @Composable
 private fun ServersScreen(gateways: Boolean) {
-    val lists = mainScreenViewModel().serverManager.serverLists
+    val context = LocalContext.current as Context
+    val serverManager = mainScreenViewModel().serverManager
+    val lists = serverManager.serverLists
     val groups = LinkedHashMap<String, MutableList<Server>>()
     for (server in if (gateways) lists.gateways else lists.countryServers) {
         ComposeUiHelpers.addServerToCountryMap(groups, if (gateways) server.gatewayName!! else server.exitCountry, server, !gateways)
     }
     val composer = currentComposer
     for (group in ComposeUiHelpers.toVpnCountries(groups)) {
-        TextKt.Text(group.flag, Modifier, composer)
+        ButtonKt.Button(connect(context, serverManager, if (gateways) ConnectIntent.Gateway(group.flag) else ConnectIntent.FastestInCountry(group.flag)), Modifier, true, label(group.flag), composer)
     }
 }
 
