@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.defaultconnection.DefaultConnectionViewModel
+import app.continuations2.ProtocolSettingItem
+import app.continuations2.TextValue
 import app.dns.CustomDnsViewModel
 import app.main.ui.MainDestination
 import app.settings.MtuViewModel
@@ -24,6 +26,8 @@ import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
+import com.dalvovan.android.models.config.VpnProtocol
+import com.dalvovan.android.vpn.ProtocolSelection
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
 import com.dalvovan.android.ui.settings.SettingsTelemetryActivity
@@ -65,6 +69,8 @@ class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavig
 
     fun openDefaultConnection() = settingsScreen.navigate(DefaultConnection, null)
 
+    fun openProtocol() = settingsScreen.navigate(Protocol, null)
+
     fun back() = settingsScreen.navigateUp()
 
     fun graph(builder: SafeNavGraphBuilder, viewModel: SettingsChangeViewModel) {
@@ -73,6 +79,7 @@ class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavig
         k_2.f(CustomDns, builder, customDns())
         k_2.f(SplitTunneling, builder, splitTunneling(viewModel))
         k_2.f(DefaultConnection, builder, defaultConnection(viewModel))
+        k_2.f(Protocol, builder, protocol(viewModel))
     }
 
     companion object {
@@ -87,6 +94,9 @@ class SettingsNavigation(val navigatorHolder: NavigatorHolderImpl, val coreNavig
 
         @JvmField
         val DefaultConnection: NavRouteBase = object : NavRouteBase("settings/default_connection") {}
+
+        @JvmField
+        val Protocol: NavRouteBase = object : NavRouteBase("settings/protocol") {}
     }
 }
 
@@ -99,6 +109,8 @@ private fun customDns(): @Composable (Any?, Any?) -> Unit = { _, _ -> CustomDnsS
 private fun splitTunneling(viewModel: SettingsChangeViewModel): @Composable (Any?, Any?) -> Unit = { _, _ -> SplitTunnelingScreen(viewModel) }
 
 private fun defaultConnection(viewModel: SettingsChangeViewModel): @Composable (Any?, Any?) -> Unit = { _, _ -> DefaultConnectionScreen(viewModel) }
+
+private fun protocol(viewModel: SettingsChangeViewModel): @Composable (Any?, Any?) -> Unit = { _, _ -> ProtocolScreen(viewModel) }
 
 /** The settings list: an entry a setting, with its stored value, and report an issue. */
 @Composable
@@ -129,9 +141,30 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     } else {
         ButtonKt.Button(openCustomDns(nav), Modifier, true, label(dns + " " + onOff(context, settings.customDns.effectiveEnabled)), composer)
     }
+    // The protocol row is the first commit's item: its title and the chosen protocol's name.
+    val protocol = ProtocolSettingItem(settings.protocol, null, false)
+    val protocolName = context.getString(protocol.titleRes) + " " + context.getString((protocol.settingValue as TextValue).textRes!!)
+    ButtonKt.Button(openProtocol(nav), Modifier, true, label(protocolName), composer)
     val split = context.getString(R.string.tv_settings_split_tunneling) + " " + onOff(context, settings.splitTunneling.isEnabled)
     ButtonKt.Button(openSplitTunneling(nav), Modifier, true, label(split), composer)
 }
+
+/** The protocol screen: a protocol a button, the chosen one ticked; the connection reaches its peers over the chosen one's transmission. */
+@Composable
+private fun ProtocolScreen(viewModel: SettingsChangeViewModel) {
+    val context = LocalContext.current as ComponentActivity
+    val chosen = viewModel.settings.collectAsStateWithLifecycle(null).value?.protocol ?: return
+    val composer = currentComposer
+    for (protocol in listOf(ProtocolSelection.SMART, ProtocolSelection(VpnProtocol.WireGuard), ProtocolSelection.STEALTH, ProtocolSelection.SMART_PROTUN)) {
+        val name = context.getString(protocol.displayName!!)
+        ButtonKt.Button(setProtocol(viewModel, protocol), Modifier, true, label(if (protocol == chosen) "✓ $name" else name), composer)
+    }
+}
+
+private fun openProtocol(nav: SettingsNavigation) = { nav.openProtocol() }
+
+private fun setProtocol(viewModel: SettingsChangeViewModel, protocol: ProtocolSelection) =
+    { viewModel.update { (it as LocalUserSettings).copy(protocol = protocol) } }
 
 /** The default connection screen (for a VPN user): the fastest server or the last connection, the chosen one ticked; the tile, widget and boot connect to it. */
 @Composable

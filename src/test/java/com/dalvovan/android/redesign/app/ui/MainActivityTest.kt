@@ -341,6 +341,25 @@ class MainActivityTest {
         assertEquals(null, crashReports.process(SentryEvent(), Hint()))
     }
 
+    /** Settings -> protocol: Stealth, chosen, is kept across a restart, and the connection reaches its peers over TLS alone. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsProtocolIsKeptAndTheConnectionUsesIt() {
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("Protocol Smart") }
+        screen.click("Protocol Smart")
+        screen.click("Stealth")
+        waitUntil({ shown().toString() }) { screen.shows("✓ Stealth") }
+        val restarted = restartedSettings()
+        waitUntil { restarted().shows("Protocol Stealth") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        val peers = VpnConnectionManager.shared(activity).lastConfig.peers.map { (it as vpn.model.Peer).ports.keys }
+        assertEquals(listOf(setOf(vpn.model.KeyItem.TLS)), peers)
+    }
+
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
     @Test
     fun theSettingsTabsReportAnIssueOpensTheBugReport() = ApiServer().start().use {
