@@ -1,4 +1,7 @@
-// Stand-in for Compose's graphics Canvas, the target a draw scope paints on.
+// Stand-in for Compose's graphics Canvas, the target a draw scope paints on; clear restores the
+// state saved before a transformed draw (Canvas.restore).
 package canvas
 
-interface DrawCanvas
+interface DrawCanvas {
+    fun clear()
+}

@@ -9,6 +9,11 @@ public interface DatabaseStatement extends AutoCloseable {
 
     void bindNull(int index);
 
+    /** The one-argument form the shared helpers call (MiscUtils.setFourInts): binds null at index. */
+    default void bindInt(int index) {
+        bindNull(index);
+    }
+
     boolean step();
 
     String getString(int index);

@@ -10,7 +10,7 @@ public final class DataClassSupport {
     }
 
     public static int hashString(String value, int prime, int seed) {
-        return vpn.model.MiscUtils.hashStringCombine(value, prime, seed);
+        return account.sync.MiscUtils.hashStringCombine(value, prime, seed);
     }
 
     public static int hashBoolean(int prime, boolean value, int seed) {
@@ -18,6 +18,6 @@ public final class DataClassSupport {
     }
 
     public static String finishToString(StringBuilder builder, String last, String tail) {
-        return vpn.model.MiscUtils.appendAndBuild(builder, last, tail);
+        return account.sync.MiscUtils.appendAndBuild(builder, last, tail);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.state.ChartModel;
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 
 import values.ChartLayout;
 

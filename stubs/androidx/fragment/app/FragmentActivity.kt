@@ -5,5 +5,5 @@ package androidx.fragment.app
 import androidx.activity.ComponentActivity
 
 open class FragmentActivity : ComponentActivity() {
-    val supportFragmentManager: FragmentManager by lazy { y(this) }
+    val supportFragmentManager: FragmentManager by lazy { y_2(this) }
 }

@@ -1,4 +1,5 @@
-// Stands in for androidx.fragment's FragmentManager under a second short name that its callers here use.
+// Stands in for androidx.fragment's FragmentManager under a second short name that its callers here
+// use; the activity's manager is one, so both names reach it.
 package androidx.fragment.app
 
-typealias y_2 = y
+open class y_2 internal constructor(host: FragmentActivity) : y(host)

@@ -157,6 +157,16 @@ public abstract class MiscUtils {
         return sb.toString();
     }
 
+    /** appendTwoAndBuild under the name the VPN models call. */
+    public static String appendAndBuild(StringBuilder sb, String str1, String str2) {
+        return appendTwoAndBuild(sb, str1, str2);
+    }
+
+    /** appendFourAndBuild under the name the VPN models call. */
+    public static String appendAllAndBuild(StringBuilder sb, String str1, String str2, String str3, String str4) {
+        return appendFourAndBuild(sb, str1, str2, str3, str4);
+    }
+
     public static String appendFourAndBuild(StringBuilder sb, String str1, String str2, String str3, String str4) {
         sb.append(str1);
         sb.append(str2);

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 
 import java.io.File;
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.graphics.drawable.Drawable;
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 import app.tasks.p1_2;
 
 /**

@@ -1,7 +1,7 @@
 package billing.purchase;
 
 import app.tasks.StringFormat;
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,6 +3,7 @@ package vpn.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import account.sync.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.plan.sync.ProfileParcelCreator;
 

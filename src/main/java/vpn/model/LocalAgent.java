@@ -7,7 +7,7 @@ import app.tasks.StringFormat;
 
 import app.plan.sync.ProfileParcelCreator;
 
-
+import account.sync.MiscUtils;
 import app.collections.Checks;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.plan.sync.ProfileParcelCreator;
 
-
+import account.sync.MiscUtils;
 import app.collections.Checks;
 
 import java.net.InetSocketAddress;

@@ -3,7 +3,7 @@ package vpn.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
+import account.sync.MiscUtils;
 import app.collections.Checks;
 
 

@@ -8,7 +8,7 @@ import serial.SerializedSizeKt;
 
 import state.ChartEntry;
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 
 /**
  * One plotted entry: packed location, source entry, color and index; equals and hashCode use all

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.tasks.StringFormat;
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 
 /**
  * Immutable set of chart colors, used as a remembered default theme; equals covers all four

@@ -1,6 +1,6 @@
 package app.logging.model;
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 
 import java.time.Duration;
 

@@ -1,6 +1,6 @@
 package app.promo.ui;
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 
 import app.ui.graphics.s_2;
 

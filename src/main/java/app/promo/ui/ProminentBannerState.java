@@ -6,7 +6,7 @@ import com.dalvovan.android.ralnorel.data.ApiNotificationProminentBannerStyle;
 import app.tasks.StringFormat;
 
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 
 public final class ProminentBannerState {
     public final ApiNotificationOfferButton actionButton;

@@ -84,7 +84,7 @@ import me.proton.core.util.kotlin.JsonSupport;
 import media.ByteBufferDataSource;
 import media.DataSourceFactory;
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 
 import navigation.ActivitySubcomponent;
 import navigation.Destination;

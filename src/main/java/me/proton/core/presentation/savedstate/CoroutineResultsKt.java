@@ -11,4 +11,12 @@ public final class CoroutineResultsKt {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Kotlin's checkNotNull: a null value throws IllegalStateException. */
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return value;
+    }
 }

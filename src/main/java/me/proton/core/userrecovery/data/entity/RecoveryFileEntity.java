@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import me.proton.core.domain.entity.UserId;
 
-import vpn.model.MiscUtils;
+import account.sync.MiscUtils;
 
 import serialization.SerializedSizeKt;
 
