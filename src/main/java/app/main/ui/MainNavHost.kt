@@ -113,7 +113,7 @@ private fun connect(context: Context, serverManager: ServerManager, intent: Conn
 
 /**
  * Countries: a search field over the countries search, and the country list's countries (while the search has
- * text, those that it finds); a click on a country connects to its fastest server within the user's tier.
+ * text, those that it finds, and the cities that it finds); a click on one connects to its fastest server within the user's tier.
  */
 @Composable
 private fun CountriesScreen() {
@@ -125,28 +125,41 @@ private fun CountriesScreen() {
     val composer = currentComposer
     FormFields.textField(search.searchText.value, typed(search), Modifier, false, null, activity.getString(R.string.country_search),
         null, null, false, null, null, null, null, true, 1, 1, null, 0L, 0.0f, 0L, null, composer, 0, 0, 0, 0)
-    val found = (results as? SearchResultsState)?.state?.items?.filterIsInstance<SearchResult.Country>()?.map { it.countryId.countryCode }
+    val items = (results as? SearchResultsState)?.state?.items
+    val found = items?.filterIsInstance<SearchResult.Country>()?.map { it.countryId.countryCode }
     val countries = state.countries.filterIsInstance<VpnCountry>().filter { found == null || it.flag in found }
-    if (countries.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
+    val cities = items.orEmpty().filterIsInstance<SearchResult.City>()
+    if (countries.isEmpty() && cities.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
     for (country in countries) {
         ButtonKt.Button(connect(activity, list.serverRepository.serverManager, ConnectIntent.FastestInCountry(country.flag)), Modifier, true, label(country.flag), composer)
+    }
+    for (city in cities) {
+        ButtonKt.Button(connect(activity, list.serverRepository.serverManager, city.servers), Modifier, true, label(city.name), composer)
     }
 }
 
 private fun typed(search: CountrySearchViewModel) = { text: String -> search.searchText.value = text }
 
+/** Connects to the fastest online server of a city that the search found, of those within the user's tier. */
+private fun connect(context: Context, serverManager: ServerManager, city: List<Server>) = {
+    val user = SettingsChangeViewModel.readyVpnUser(context)
+    city.mapNotNull { serverManager.serverFor(ConnectIntent.Server(it.serverId), user) }.filter { it.online }.minByOrNull { it.score }
+        ?.let { ProTunBackend(context).connect(it) }
+}
 
-/** The gateways of the server list, one entry each, in the order of their first server. */
+/** The gateways of the server list, one entry each, in the order of their first server; a click on one connects to its fastest server within the user's tier. */
 @Composable
 private fun ServersScreen(gateways: Boolean) {
-    val lists = mainScreenViewModel().serverManager.serverLists
+    val context = LocalContext.current as Context
+    val serverManager = mainScreenViewModel().serverManager
+    val lists = serverManager.serverLists
     val groups = LinkedHashMap<String, MutableList<Server>>()
     for (server in if (gateways) lists.gateways else lists.countryServers) {
         ComposeUiHelpers.addServerToCountryMap(groups, if (gateways) server.gatewayName!! else server.exitCountry, server, !gateways)
     }
     val composer = currentComposer
     for (group in ComposeUiHelpers.toVpnCountries(groups)) {
-        TextKt.Text(group.flag, Modifier, composer)
+        ButtonKt.Button(connect(context, serverManager, if (gateways) ConnectIntent.Gateway(group.flag) else ConnectIntent.FastestInCountry(group.flag)), Modifier, true, label(group.flag), composer)
     }
 }
 
