@@ -6,6 +6,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import com.dalvovan.android.R
 
 class UpgradeDialogFragment : BaseFragment() {
 

@@ -67,6 +67,8 @@ open class Fragment() : f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFa
 
     fun requireContext(): Context = context ?: throw IllegalStateException("Fragment $this not attached to a context.")
 
+    fun getString(resId: Int): String = requireContext().getString(resId)
+
     val parentFragmentManager: FragmentManager
         get() = manager ?: throw IllegalStateException("Fragment $this not associated with a fragment manager.")
 

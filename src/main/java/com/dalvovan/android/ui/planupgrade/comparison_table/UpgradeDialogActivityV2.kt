@@ -1,13 +1,17 @@
 package com.dalvovan.android.ui.planupgrade.comparison_table
 
 import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import me.proton.core.plan.presentation.entity.PlansInput
 import me.proton.core.plan.presentation.ui.PlanResultContract
+import unnamed.UpgradeDialogFragment
+import unnamed.UpgradeType
 
 /**
  * The upgrade dialog that the upgrade navigator and launcher open for an "Upgrade Type" and
- * "Upgrade Trigger": it opens the upgrade screen through the plan screens' result contract and ends
+ * "Upgrade Trigger" (over the Plus countries' highlight for the countries upgrade): it opens the upgrade screen through the plan screens' result contract and ends
  * as that screen ends, with RESULT_OK once a plan was bought. No user is named in its extras, so
  * the upgrade screen gets none.
  */
@@ -19,6 +23,12 @@ class UpgradeDialogActivityV2 : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The countries upgrade shows the Plus countries' highlight (UpgradeDialogFragment) under the upgrade screen.
+        if (intent.getSerializableExtra("Upgrade Type") == UpgradeType.COUNTRIES) {
+            val content = FrameLayout(this).apply { id = View.generateViewId() }
+            setContentView(content)
+            supportFragmentManager.beginTransaction().add(content.id, UpgradeDialogFragment(), null).commitNow()
+        }
         if (savedInstanceState == null) upgrade.launch(PlansInput(null))
     }
 }

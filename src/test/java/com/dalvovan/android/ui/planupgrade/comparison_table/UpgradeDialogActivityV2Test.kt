@@ -2,6 +2,8 @@ package com.dalvovan.android.ui.planupgrade.comparison_table
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
+import com.dalvovan.android.R
 import com.dalvovan.android.telemetry.UpgradeSource
 import com.dalvovan.android.telemetry.UpgradeTrigger
 import me.proton.core.payment.presentation.entity.BillingResult
@@ -49,6 +51,7 @@ class UpgradeDialogActivityV2Test {
         val (dialog, upgrade) = dialog { UpgradeNavigator.startCountriesUpgrade(home, UpgradeTrigger.HOME, "CH") }
         assertEquals(UpgradeSource.COUNTRIES, dialog.intent.getSerializableExtra("Upgrade Type"))
         assertEquals("CH", dialog.intent.getStringExtra("Country Code"))
+        assertEquals(dialog.getString(R.string.upgrade_plus_countries_title), dialog.findViewById<TextView>(R.id.textTitle)!!.text.toString())
         assertFalse(dialog.isFinishing)
         shadowOf(dialog).receiveResult(upgrade, Activity.RESULT_CANCELED, null)
         assertTrue(dialog.isFinishing)
