@@ -27,9 +27,10 @@ import vpnstatus.ConnectionStatus
  * The home-screen widget: where the VPN connection stands and the server it is for, and a button that connects or
  * disconnects through [WidgetActionBroadcastReceiver]. The widgets follow the connection manager's
  * state from the first update on. The ids of the placed widgets are kept in the widget tracker's store
- * under the receiver's name.
+ * under the receiver's name. The Big and Material receivers (WidgetReceivers.kt) place the same widget, bigger or
+ * in the Material style (`unnamed/ComposeLambdaDispatcher` kind 4 tells the Material ones by their class names).
  */
-class DalvoVanWidgetReceiver : AppWidgetProvider() {
+open class DalvoVanWidgetReceiver : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val manager = VpnConnectionManager.shared(context)
         if (observed !== manager) {
@@ -57,6 +58,9 @@ class DalvoVanWidgetReceiver : AppWidgetProvider() {
     companion object {
         private var observed: VpnConnectionManager? = null
         private var tracker: WidgetTrackerStore? = null
+        private val receivers = listOf(DalvoVanWidgetReceiver::class.java, DalvoVanWidgetBigReceiver::class.java,
+            DalvoVanWidgetMaterialReceiver::class.java, DalvoVanWidgetMaterialBigReceiver::class.java)
+        private val material = arrayOf(DalvoVanWidgetMaterialReceiver::class.java.name, DalvoVanWidgetMaterialBigReceiver::class.java.name)
 
         /** The widget tracker's store, kept in the application's files. */
         @JvmStatic
@@ -69,21 +73,24 @@ class DalvoVanWidgetReceiver : AppWidgetProvider() {
 
         private fun update(context: Context, manager: VpnConnectionManager) {
             val widgets = AppWidgetManager.getInstance(context)
-            val ids = widgets.getAppWidgetIds(ComponentName(context, DalvoVanWidgetReceiver::class.java))
-            if (ids.isEmpty()) return
             var shown = QuickTileState.Disabled
             var server: String? = null
             runBlocking {
                 QuickTileStateMapper(FlowCollector { shown = it.state; server = it.serverName }, ConnectionStatus(manager.state.value as VpnState, manager.server), true).emit(true)
             }
-            val views = RemoteViews(context.packageName, R.layout.widget_vpn)
-            views.setTextViewText(R.id.widget_status, context.resources.getStringArray(R.array.widget_states)[shown.ordinal])
-            views.setTextViewText(R.id.widget_server, server)
             val active = shown == QuickTileState.Connected || shown == QuickTileState.Connecting
-            views.setTextViewText(R.id.widget_action, context.getString(if (active) R.string.disconnect else R.string.connect))
-            val action = Intent(context, WidgetActionBroadcastReceiver::class.java)
-            views.setOnClickPendingIntent(R.id.widget_action, PendingIntent.getBroadcast(context, 0, action, PendingIntent.FLAG_IMMUTABLE))
-            widgets.updateAppWidget(ids, views)
+            val action = PendingIntent.getBroadcast(context, 0, Intent(context, WidgetActionBroadcastReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
+            for (receiver in receivers) {
+                val ids = widgets.getAppWidgetIds(ComponentName(context, receiver))
+                if (ids.isEmpty()) continue
+                val views = RemoteViews(context.packageName, R.layout.widget_vpn)
+                if (receiver.name in material) views.setInt(R.id.widget_root, "setBackgroundColor", context.getColor(R.color.widget_material_background))
+                views.setTextViewText(R.id.widget_status, context.resources.getStringArray(R.array.widget_states)[shown.ordinal])
+                views.setTextViewText(R.id.widget_server, server)
+                views.setTextViewText(R.id.widget_action, context.getString(if (active) R.string.disconnect else R.string.connect))
+                views.setOnClickPendingIntent(R.id.widget_action, action)
+                widgets.updateAppWidget(ids, views)
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ import protun.ProTunBackend;
 
 import vpn.network.ServerListLoader;
 
-/** The widget shows the connection's state and server, and its button disconnects. */
+/** The widgets (the Material ones on their own background) show the connection's state and server, and a button disconnects. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VpnHost.ShadowTunBuilder.class)
 public class DalvoVanWidgetReceiverTest {
@@ -32,6 +33,7 @@ public class DalvoVanWidgetReceiverTest {
         VpnHost host = new VpnHost();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(host.app));
         int id = widgets.createWidget(DalvoVanWidgetReceiver.class, R.layout.widget_vpn);
+        int material = widgets.createWidget(DalvoVanWidgetMaterialBigReceiver.class, R.layout.widget_vpn);
         assertEquals("Disconnected", text(widgets.getViewFor(id), R.id.widget_status));
 
         Server server = ((List<Server>) new ServerListLoader(2, null).J(null, null)).get(2);
@@ -41,6 +43,9 @@ public class DalvoVanWidgetReceiverTest {
         assertEquals("Connected", text(view, R.id.widget_status));
         assertEquals(server.getServerName(), text(view, R.id.widget_server));
         assertEquals("Disconnect", text(view, R.id.widget_action));
+        View materialView = widgets.getViewFor(material);
+        assertEquals("Connected", text(materialView, R.id.widget_status));
+        assertEquals(host.app.getColor(R.color.widget_material_background), ((ColorDrawable) materialView.getBackground()).getColor());
 
         view.findViewById(R.id.widget_action).performClick();
         host.deliverActions();
