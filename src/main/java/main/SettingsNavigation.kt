@@ -145,6 +145,8 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val protocol = ProtocolSettingItem(settings.protocol, null, false)
     val protocolName = context.getString(protocol.titleRes) + " " + context.getString((protocol.settingValue as TextValue).textRes!!)
     ButtonKt.Button(openProtocol(nav), Modifier, true, label(protocolName), composer)
+    val ipV6 = context.getString(R.string.tv_settings_ipv6) + " " + onOff(context, settings.ipV6Enabled)
+    ButtonKt.Button(setIpV6(viewModel, !settings.ipV6Enabled), Modifier, true, label(ipV6), composer)
     val split = context.getString(R.string.tv_settings_split_tunneling) + " " + onOff(context, settings.splitTunneling.isEnabled)
     ButtonKt.Button(openSplitTunneling(nav), Modifier, true, label(split), composer)
 }
@@ -219,6 +221,9 @@ private fun openUpgrade(context: ComponentActivity, type: UpgradeType) =
     { MainActivity.getUpgradeNavigator(context as MainActivity).openUpgrade(context, type, UpgradeTrigger.SETTINGS) }
 
 private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneling() }
+
+/** IPv6 inside the tunnel: the first commit's settings copy of its position (`SettingsUpdateFunction` kind 10). */
+private fun setIpV6(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(10, enabled)) }
 
 private fun setSplitTunneling(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(3, enabled)) }
 

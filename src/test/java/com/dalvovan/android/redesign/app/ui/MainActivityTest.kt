@@ -364,6 +364,23 @@ class MainActivityTest {
         assertEquals(listOf(setOf(vpn.model.KeyItem.TLS)), peers)
     }
 
+    /** Settings -> IPv6: switched off, it is kept across a restart, and the tunnel is made without IPv6. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsIpV6IsSwitchedOffForTheTunnel() {
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("IPv6 On") }
+        screen.click("IPv6 On")
+        waitUntil({ shown().toString() }) { screen.shows("IPv6 Off") }
+        val restarted = restartedSettings()
+        waitUntil { restarted().shows("IPv6 Off") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        assertEquals(false, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.supportInTunnelIPv6)
+    }
+
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
     @Test
     fun theSettingsTabsReportAnIssueOpensTheBugReport() = ApiServer().start().use {
