@@ -668,7 +668,7 @@ class ServiceProvider<T : Any>(
                             364 -> me.proton.core.auth.presentation.i_2(provider247.get(), appStateProvider.get(), authDataProvider.get())
                             365 -> me.proton.core.payment.domain.usecase.h_2(provider192.get())
                             366 -> me.proton.core.payment.data.b_2()
-                            367 -> me.proton.core.plan.data.h_2(provider1.get(), paymentDataProvider.get(), delegateH0.get(), sessionsProvider.get(), provider6.get(), provider224.get(), delegateM.get(), provider28.get())
+                            367 -> me.proton.core.plan.data.h_2(provider1.get(), paymentDataProvider.get(), delegateH0.get(), sessionsProvider.get(), provider6.get(), provider50.get(), delegateM.get(), provider28.get())
                             368 -> ProfileRegistry()
                             369 -> FlagsCache()
                             // Ids 370, 386, 397 and 405 to 407 share one argument shape: current
@@ -850,17 +850,17 @@ class ServiceProvider<T : Any>(
                 val networkModule = AppComponent.getThemeWrapperA(component)
                 val context = bn.b_2.e(AppComponent.getContextHolder(component))
                 val apiClient = component.provider7.get()
-                val clientIdProvider = component.clientIdProviderProvider.get()
+                val clientIdProvider = component.provider41.get()
                 val serverTimeListener = component.provider45.get()
                 val networkManager = component.provider48.get()
                 val networkPrefs = component.provider49.get()
                 val cookieStore = component.provider44.get()
                 val sessionProvider = component.provider40.get()
                 val sessionListener = component.delegateK.get()
-                val humanVerificationProvider = component.provider224.get()
+                val humanVerificationProvider = component.provider50.get()
                 val humanVerificationListener = component.delegateP2.get()
                 val humanVerificationManager = component.provider196.get()
-                val humanVerificationStorage = component.provider223.get()
+                val humanVerificationStorage = component.provider224.get()
                 val authListener = component.provider226.get()
                 val extraHeaderProvider = component.provider227.get()
                 val humanVerificationOptions = me.proton.core.humanverification.presentation.ui.hv3.l_2(false)
@@ -1225,7 +1225,7 @@ class ServiceProvider<T : Any>(
                 component.provider89.get(),
                 dn.b_2.a(component.provider90),
                 component.provider92.get(),
-                component.currentUserFlowProvider.get(),
+                component.provider96.get(),
                 component.provider95.get(),
                 component.provider97.get()
             )
