@@ -47,8 +47,23 @@ class ApiServer : Closeable {
         /** The salt and SRP verifier of the account's password, which a password change replaces. */
         @Volatile var salt: String = token(10)
         @Volatile var verifier: BigInteger = verifierOf(salt, name, password)
-        /** Whether a recovery of the account is under way. */
-        @Volatile var recoveryAttempt = false
+        /** When a recovery of the account was started (seconds; null: none) and whether it was cancelled; its state follows from the time. */
+        @Volatile var recoveryStart: Long? = null
+        @Volatile var recoveryCancelled = false
+        /** Whether a recovery of the account is in its grace period, when it can still be cancelled. */
+        var recoveryAttempt: Boolean
+            get() = recoveryState() == 1
+            set(value) { recoveryStart = if (value) System.currentTimeMillis() / 1000 else null; recoveryCancelled = false }
+
+        /** The recovery's state: 1 in the grace period, 2 while the password may be reset, 3 cancelled, 4 expired (null: none). */
+        fun recoveryState(): Int? {
+            val start = recoveryStart ?: return null
+            val now = System.currentTimeMillis() / 1000
+            return if (recoveryCancelled) 3 else if (now < start + RECOVERY_GRACE) 1 else if (now < start + 2 * RECOVERY_GRACE) 2 else 4
+        }
+        /** The recovery e-mail address (none until one is set) and whether a password reset may be sent to it. */
+        @Volatile var recoveryEmail: String? = null
+        @Volatile var recoveryEmailReset = 0
         /** The methods by which a human is to be verified before the account's login is taken (none: no verification). */
         @Volatile var humanVerification = emptyList<String>()
         /** The token of the verification last asked for. */
@@ -120,10 +135,29 @@ class ApiServer : Closeable {
             withAccount(call) { account ->
                 val serverProof = verify(call.body)?.takeIf { it.first === account }?.second
                     ?: return@withAccount error(422, 8002, "Incorrect login credentials. Please try again.")
-                account.recoveryAttempt = false
+                if (account.recoveryState() != 1) return@withAccount error(422, 2001, "No recovery of this account is under way")
+                account.recoveryCancelled = true
                 ok("ServerProof" to JsonPrimitive(serverProof))
             }
         }
+        route("POST", "account/v1/recovery/reset") { call ->
+            withAccount(call) { account ->
+                if (account.recoveryState() in listOf(1, 2)) return@withAccount error(422, 2001, "A recovery of this account is already under way")
+                account.recoveryStart = System.currentTimeMillis() / 1000
+                account.recoveryCancelled = false
+                ok()
+            }
+        }
+        route("PUT", "core/v4/settings/email") { call -> withAccount(call) { account ->
+            val serverProof = verify(call.body)?.takeIf { it.first === account }?.second
+                ?: return@withAccount error(422, 8002, "Incorrect login credentials. Please try again.")
+            if (account.secondFactorCode != null && call.body.string("TwoFactorCode") != account.secondFactorCode) return@withAccount error(422, 8002, "Incorrect code. Please try again.")
+            val email = call.body.string("Email")!!.trim()
+            if (email.isNotEmpty() && !Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return@withAccount error(422, 2050, "Email address is invalid")
+            account.recoveryEmail = email.ifEmpty { null }
+            account.recoveryEmailReset = if (email.isEmpty()) 0 else 1
+            ok("UserSettings" to settings(account), "ServerProof" to JsonPrimitive(serverProof))
+        } }
         route("GET", "core/v4/auth/modulus") { ok("ModulusID" to JsonPrimitive(MODULUS_ID), "Modulus" to JsonPrimitive(SrpCrypto.encode(SRP6StandardGroups.rfc5054_2048.n))) }
         route("PUT", "core/v4/settings/password", ::changePassword)
         route("POST", "auth/v4/refresh", ::refresh)
@@ -199,7 +233,7 @@ class ApiServer : Closeable {
             logicals.find { it.string("Name").equals(name, ignoreCase = true) }?.let { ok("LogicalServer" to it) }
                 ?: error(422, 2000, "No server $name")
         }
-        route("GET", "core/v4/settings") { call -> withAccount(call) { ok("UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(it.telemetry)))) } }
+        route("GET", "core/v4/settings") { call -> withAccount(call) { ok("UserSettings" to settings(it)) } }
         route("PUT", "core/v4/settings/telemetry") { call -> withAccount(call) { account ->
             account.telemetry = call.body["Telemetry"]?.jsonPrimitive?.content?.toIntOrNull() ?: return@withAccount error(422, 2000, "Telemetry is required")
             val settings = "UserSettings" to JsonObject(mapOf("Telemetry" to JsonPrimitive(account.telemetry)))
@@ -376,9 +410,18 @@ class ApiServer : Closeable {
             "UsedSpace" to JsonPrimitive(account.usedSpace), "MaxSpace" to JsonPrimitive(account.maxSpace), "MaxUpload" to JsonPrimitive(account.maxSpace),
             "Private" to JsonPrimitive(1), "Services" to JsonPrimitive(4), "Subscribed" to JsonPrimitive(if (account.subscriptions.isEmpty()) 0 else 4)) +
             // A recovery under way: state 1, from the account's creation for three days.
-            (if (account.recoveryAttempt) mapOf("AccountRecovery" to JsonObject(mapOf("State" to JsonPrimitive(1), "StartTime" to JsonPrimitive(account.createTime),
-                "EndTime" to JsonPrimitive(account.createTime + 3 * 86400)))) else emptyMap())
+            // The grace period ends RECOVERY_GRACE after the start, and the reset's time as long again after that.
+            (account.recoveryState()?.let { state ->
+                val start = account.recoveryStart!!
+                mapOf("AccountRecovery" to JsonObject(mapOf("State" to JsonPrimitive(state), "StartTime" to JsonPrimitive(start),
+                    "EndTime" to JsonPrimitive(start + RECOVERY_GRACE * (if (state == 1) 1 else 2)))))
+            } ?: emptyMap())
     )
+
+    /** The account's user settings: telemetry and the recovery e-mail address. */
+    private fun settings(account: Account) = JsonObject(mapOf("Telemetry" to JsonPrimitive(account.telemetry),
+        "Email" to JsonObject(mapOf("Value" to (account.recoveryEmail?.let(::JsonPrimitive) ?: JsonNull), "Status" to JsonPrimitive(0),
+            "Notify" to JsonPrimitive(0), "Reset" to JsonPrimitive(account.recoveryEmailReset)))))
 
     /** Runs [answer] for the signed-in account of the call's session, or refuses the call. */
     fun withAccount(call: Call, answer: (Account) -> Reply): Reply =
@@ -388,6 +431,8 @@ class ApiServer : Closeable {
         private val random = SecureRandom()
         /** The id of the one modulus that the stand-in gives (the RFC 5054 2048-bit group's). */
         private const val MODULUS_ID = "rfc5054-2048"
+        /** The grace period of an account recovery (seconds): three days. */
+        const val RECOVERY_GRACE = 3 * 86400L
 
         fun verifierOf(salt: String, name: String, password: String): BigInteger = SRP6VerifierGenerator()
             .apply { init(SRP6StandardGroups.rfc5054_2048, SHA256Digest()) }.generateVerifier(salt.encodeToByteArray(), name.encodeToByteArray(), password.encodeToByteArray())

@@ -182,7 +182,7 @@ class LoginActivityTest {
         root().type("Password", "correct horse")
         root().click("Cancel the recovery")
         assertFalse(held.recoveryAttempt)
-        waitUntil { root().shows("No recovery of this account is under way.") }
+        waitUntil { root().shows("The recovery of this account was cancelled.") }
     }
 
     /** Settings -> change password: a mismatch is refused by the form, a wrong current password by the server; the right one sets the new verifier. */

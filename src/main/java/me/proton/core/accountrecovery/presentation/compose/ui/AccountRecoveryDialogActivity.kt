@@ -1,12 +1,15 @@
 /*
  * The account recovery dialog (in no file; the first commit's activity component names its injector), opened from the
- * settings tab. Over its view model n it shows the user's recovery state: a recovery under way is cancelled with the
+ * settings tab. Over its view model n it shows the user's recovery state: a recovery in its grace period is cancelled with the
  * account's password (the dialog's content, RecoveryDialogContent), and the server's refusal is shown; otherwise it
- * says that none is under way.
+ * says which state the recovery is in (none, reset allowed, cancelled, expired) and, but while a reset is allowed,
+ * offers a password reset request (PasswordResetDialogActivity).
  */
 package me.proton.core.accountrecovery.presentation.compose.ui
 
+import android.content.Intent
 import android.os.Bundle
+import android.text.format.DateFormat
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
@@ -31,6 +34,7 @@ import unnamed.ActionCallback
 import unnamed.ComposeScope
 import unnamed.ModifierChain
 import unnamed.ModifierCompanion
+import java.util.Date
 
 class AccountRecoveryDialogActivity : ComponentActivity() {
     lateinit var viewModel: n
@@ -39,11 +43,14 @@ class AccountRecoveryDialogActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         database = LoginActivity.database(this)
-        val accounts = AccountRepositoryImpl(database)
-        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
-        viewModel = n(AccountManagerImpl(accounts, auth), auth, accounts.readyUserId()!!)
-        runBlocking { viewModel.load() }
+        viewModel = recoveryViewModel(database)
         setContentView(ComposeView(this).apply { setContent { AccountRecoveryDialog(this@AccountRecoveryDialogActivity) } })
+    }
+
+    /** The state is read again each time the dialog shows, as a reset request may have started a recovery. */
+    override fun onResume() {
+        super.onResume()
+        runBlocking { viewModel.load() }
     }
 
     override fun onDestroy() {
@@ -52,12 +59,28 @@ class AccountRecoveryDialogActivity : ComponentActivity() {
     }
 }
 
+/** The recovery dialogs' view model over the signed-in account of [database]. */
+internal fun recoveryViewModel(database: AppDatabase_Impl): n {
+    val accounts = AccountRepositoryImpl(database)
+    val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+    return n(AccountManagerImpl(accounts, auth), auth, accounts.readyUserId()!!)
+}
+
 @Composable
 private fun AccountRecoveryDialog(activity: AccountRecoveryDialogActivity) {
     val composer = currentComposer
     val viewModel = activity.viewModel
-    if (viewModel.recoveryState.value != 1) {
-        TextKt.Text(activity.getString(R.string.account_recovery_none), Modifier, composer)
+    val state = viewModel.recoveryState.value
+    if (state != 1) {
+        val end = viewModel.endTime?.let { DateFormat.getDateFormat(activity).format(Date(it * 1000)) }
+        val text = when (state) {
+            2 -> activity.getString(R.string.account_recovery_reset_allowed, end)
+            3 -> activity.getString(R.string.account_recovery_cancelled)
+            4 -> activity.getString(R.string.account_recovery_expired)
+            else -> activity.getString(R.string.account_recovery_none)
+        }
+        TextKt.Text(text, Modifier, composer)
+        if (state != 2) ButtonKt.Button(openReset(activity), Modifier, true, label(activity.getString(R.string.account_recovery_reset_request)), composer)
         ButtonKt.Button(close(activity), Modifier, true, label(activity.getString(R.string.account_recovery_dismiss)), composer)
         return
     }
@@ -74,7 +97,9 @@ private fun typed(viewModel: n) = { text: String -> viewModel.password = text }
 
 private fun cancel(viewModel: n) = action { runBlocking { viewModel.cancel() } }
 
-private fun close(activity: AccountRecoveryDialogActivity) = action { activity.finish() }
+private fun openReset(activity: ComponentActivity) = action { activity.startActivity(Intent(activity, PasswordResetDialogActivity::class.java)) }
+
+private fun close(activity: ComponentActivity) = action { activity.finish() }
 
 private fun action(run: () -> Unit) = object : ActionCallback {
     override fun invoke(): Any {

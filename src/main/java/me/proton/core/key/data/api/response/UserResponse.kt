@@ -28,8 +28,10 @@ class UserResponse(
     val subscribed: Int,
     val services: Int,
     val delinquent: Int?,
-    /** The state of the account's recovery (`AccountRecovery.State`; 1: under way), if one was started. */
+    /** The state of the account's recovery (`AccountRecovery.State`; 1: grace period, 2: reset allowed, 3: cancelled, 4: expired), if one was started. */
     val recoveryState: Int? = null,
+    /** When the recovery's present state ends (seconds), if one was started. */
+    val recoveryEndTime: Long? = null,
 )
 
 private fun JsonObject.number(key: String): Long? = get(key)?.jsonPrimitive?.longOrNull
@@ -49,6 +51,7 @@ object UserResponseSerializer : KSerializer<UserResponse> by ObjectSerializer(
             o.number("CreateTime")!!, o.number("UsedSpace")!!, o.number("MaxSpace")!!, o.number("MaxUpload")!!, o.number("Type")?.toInt(),
             o.number("Role")?.toInt(), o.number("Private")!!.toInt(), o.number("Subscribed")!!.toInt(), o.number("Services")!!.toInt(),
             o.number("Delinquent")?.toInt(), (o["AccountRecovery"] as? JsonObject)?.number("State")?.toInt(),
+            (o["AccountRecovery"] as? JsonObject)?.number("EndTime"),
         )
     },
 ) {

@@ -1,0 +1,67 @@
+package me.proton.core.accountrecovery
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import apiserver.ApiServer
+import apiserver.waitUntil
+import com.dalvovan.android.Launch
+import com.dalvovan.android.redesign.app.ui.MainActivity
+import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
+import me.proton.core.accountrecovery.presentation.compose.ui.PasswordResetDialogActivity
+import me.proton.core.auth.presentation.ui.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AccountRecoveryTest {
+    private val server = ApiServer().start()
+
+    @After
+    fun stop() = server.close()
+
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T =
+        Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+
+    /** Signs in from the launcher and opens the home screen's settings entry [entry]. */
+    private fun settings(name: String, password: String, entry: String): MainActivity {
+        val login = open(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        (login.binding.metadataInput.getChildAt(0) as EditText).setText(name)
+        login.binding.passwordInput.setText(password)
+        login.binding.progressButton.performClick()
+        val home = open(login, MainActivity::class.java)
+        Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click(entry) }
+        return home
+    }
+
+    private fun root(activity: Activity) = Launch.composeView(activity.window.decorView)!!.root
+
+    /** The account recovery dialog as it shows now. */
+    private fun dialog() = root(Robolectric.buildActivity(AccountRecoveryDialogActivity::class.java).setup().get())
+
+    /** Settings -> account recovery -> reset: the request starts the grace period; a second one is refused; the states follow the time. */
+    @Test
+    fun aPasswordResetRequestStartsARecovery() {
+        val held = server.addAccount("alice", "correct horse")
+        val dialog = open(settings("alice", "correct horse", "Account recovery"), AccountRecoveryDialogActivity::class.java)
+        assertTrue(root(dialog).shows("No recovery of this account is under way."))
+        root(dialog).click("Request a password reset")
+        val reset = open(dialog, PasswordResetDialogActivity::class.java)
+        root(reset).click("Request a password reset")
+        assertTrue(reset.isFinishing)
+        assertEquals(1, held.recoveryState())
+        val again = Robolectric.buildActivity(PasswordResetDialogActivity::class.java).setup().get()
+        root(again).click("Request a password reset")
+        waitUntil { root(again).shows("A recovery of this account is already under way") }
+        held.recoveryStart = held.recoveryStart!! - 4 * 86400L
+        assertTrue(dialog().dump().contains("The password of this account may be reset until"))
+        held.recoveryStart = held.recoveryStart!! - 3 * 86400L
+        assertTrue(dialog().shows("The recovery of this account expired."))
+    }
+}
