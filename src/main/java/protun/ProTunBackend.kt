@@ -7,9 +7,12 @@
  */
 package protun
 
+import android.app.Activity
 import android.content.Context
+import android.net.VpnService
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.servers.Server
+import com.dalvovan.android.ui.vpn.NoVpnPermissionActivity
 import connectionstate.SettingsChangeViewModel
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
@@ -25,6 +28,7 @@ import unnamed.IpAddress
 import unnamed.RulesBuilder
 import unnamed.SplitTunnelingPolicy
 import unnamed.VpnRouteBuilder
+import vpn.connect.ConnectIntent
 import vpn.model.AddressPort
 import vpn.model.InitialConfig
 import vpn.model.InterfaceConfig
@@ -42,11 +46,16 @@ class ProTunBackend(private val context: Context) {
      * Connects to a server of the server list, all traffic through the tunnel: each online physical server
      * is a peer, reached at its entry IP with its public key. A server in maintenance (offline, or with no
      * online physical server), or whose physical servers lack entry IP and key (as the API's list gives them), is
-     * refused with an error state. The stored settings give the peers' port (that of the chosen protocol's
+     * refused with an error state. From a screen without the VPN permission, the permission is asked for first
+     * (NoVpnPermissionActivity, which connects once it is answered). The stored settings give the peers' port (that of the chosen protocol's
      * transmission), and the tunnel its MTU, its
      * custom DNS servers while custom DNS is in use (not on the free plan), and IPv6 inside the tunnel.
      */
     fun connect(server: Server) {
+        // From the app's screens, a connect without the VPN permission asks for it first; the asking screen connects then.
+        if (context is Activity && VpnService.prepare(context) != null) {
+            return context.startActivity(NoVpnPermissionActivity.intent(context, ConnectIntent.Server(server.serverId)))
+        }
         val manager = VpnConnectionManager.shared(context)
         val settings = runBlocking { TvSettingsChoiceActivity.localSettings(context).data.first() as LocalUserSettings }
         // The chosen protocol's transmission (UDP, TCP or TLS for Stealth) is the one port the peers are reached on; Smart tries all.

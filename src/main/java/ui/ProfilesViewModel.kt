@@ -40,8 +40,9 @@ class ProfilesViewModel(private val context: Context, private val serverManager:
         profiles.value = currentUser()?.let { runBlocking { profilesDao.getProfiles(it) } as List<ProfileEntity> }.orEmpty()
     }
 
-    fun connect(profile: ProfileEntity) {
+    /** Connects from the screen [from], which asks for the VPN permission where it is missing. */
+    fun connect(profile: ProfileEntity, from: Context) {
         val intent = ConnectIntentMapper.fromData(profile.connectIntentData)
-        serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(context).connect(it) }
+        serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(from).connect(it) }
     }
 }

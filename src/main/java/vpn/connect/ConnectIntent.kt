@@ -1,7 +1,7 @@
 package vpn.connect
 
 /** What a connection is asked to reach: the default connection, the fastest server (of a country, of a gateway), or one server by its id. */
-sealed class ConnectIntent {
+sealed class ConnectIntent : java.io.Serializable {
     object Default : ConnectIntent()
 
     object Fastest : ConnectIntent()

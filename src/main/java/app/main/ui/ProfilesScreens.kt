@@ -20,7 +20,7 @@ internal fun ProfilesScreen() {
     val viewModel: ProfilesViewModel = hiltViewModel(activity)
     val composer = currentComposer
     for (profile in viewModel.profiles.value) {
-        ButtonKt.Button(connect(viewModel, profile), Modifier, true, label(profile.name), composer)
+        ButtonKt.Button(connect(viewModel, profile, activity), Modifier, true, label(profile.name), composer)
     }
     ButtonKt.Button(openEditor(activity.mainNav), Modifier, true, label(activity.getString(R.string.profile_new)), composer)
 }
@@ -36,7 +36,7 @@ internal fun AddEditProfileContent() {
     }
 }
 
-private fun connect(viewModel: ProfilesViewModel, profile: ProfileEntity) = { viewModel.connect(profile) }
+private fun connect(viewModel: ProfilesViewModel, profile: ProfileEntity, activity: MainActivity) = { viewModel.connect(profile, activity) }
 
 private fun openEditor(mainNav: MainNav) = { mainNav.navigate(AddEditProfileScreen.AddEdit, null) }
 

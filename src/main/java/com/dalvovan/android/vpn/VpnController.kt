@@ -41,7 +41,7 @@ class VpnController(
     private val context: Context,
     private val selector: ConnectIntentSelector,
     private val currentUser: CurrentUser,
-    private val serverManager: ServerManager,
+    val serverManager: ServerManager,
 ) : VpnStateHolder {
     /** False where no one is signed in (the tile's data keeps isLoggedIn: the app opens) or no server answers the intent. */
     suspend fun connectDefault(): Boolean {

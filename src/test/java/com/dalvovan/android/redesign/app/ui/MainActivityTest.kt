@@ -25,6 +25,7 @@ import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.ui.vpn.NoVpnPermissionActivity
 import me.proton.core.plan.presentation.ui.DynamicUpgradePlanActivity
 import com.dalvovan.android.telemetry.UpgradeSource
 import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
@@ -166,6 +167,20 @@ class MainActivityTest {
         screen.click("Disconnect")
         host.deliverActions()
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
+    }
+
+    /** Without the VPN permission, home's connect asks for it (NoVpnPermissionActivity, through the system's dialog) and connects once it is given. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun homeAsksForTheVpnPermissionAndConnectsOnceGiven() {
+        screen.click("Connect")
+        val asking = Robolectric.buildActivity(NoVpnPermissionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val dialog = shadowOf(asking).nextStartedActivityForResult
+        val host = VpnHost()
+        shadowOf(asking).receiveResult(dialog.intent, android.app.Activity.RESULT_OK, null)
+        host.deliverActions()
+        assertEquals("node-ch-1.example.net", ((VpnConnectionManager.shared(activity).state.value as VpnState).connectionState as Connected).connection.peerId)
+        assertTrue(asking.isFinishing)
     }
 
     /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. Off a plan, NetShield and custom DNS open the upgrade. */
