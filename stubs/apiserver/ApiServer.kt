@@ -6,7 +6,8 @@
 // `me.proton.core.crypto.android.srp.SrpCrypto` computes the client's side), with a verifier of the
 // password that the store holds (a password change, proven with the current one, replaces it); an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token; one given a mailbox password logs in in two-password mode and
-// lists its key, locked with that password (`PgpCrypto`), and the key's salt. The plans on offer come from its data file plans.json
+// lists its key, locked with that password (`PgpCrypto`), and the key's salt. One given an SSO password signs in through a plain
+// identity provider page (`auth/sso/{challenge}`) that sends the browser back with a token the login takes. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
@@ -76,6 +77,8 @@ class ApiServer : Closeable {
         /** The salt of the account's key (Base64) and the key, locked with the passphrase of the mailbox password (none: one-password mode). */
         val keySalt: String = Base64.getEncoder().encodeToString(ByteArray(16).also(random::nextBytes))
         @Volatile var privateKey: String? = null
+        /** The password that the account's organisation's identity provider holds for it (none: the account doesn't sign in with SSO). */
+        @Volatile var ssoPassword: String? = null
         /** The account's addresses, as the address API lists them (none unless a test gives some, or the account makes one). */
         val addresses = mutableListOf<JsonObject>()
     }
@@ -88,12 +91,15 @@ class ApiServer : Closeable {
     /** One request: its method, path (no leading slash), query, headers, JSON body, the session it names and the address it came from. */
     class Call(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: JsonObject, val session: Session?, val address: String)
 
-    class Reply(val status: Int, val body: JsonElement)
+    class Reply(val status: Int, val body: JsonElement, val location: String? = null)
 
     val accounts = ConcurrentHashMap<String, Account>()
     val sessions = ConcurrentHashMap<String, Session>()
     val forks = ConcurrentHashMap<String, Fork>()
     private val handshakes = ConcurrentHashMap<String, Pair<String, SRP6Server>>()
+    /** The SSO challenges given to a sign-in, and the tokens that the identity provider answered them with: token to account. */
+    private val ssoChallenges = ConcurrentHashMap<String, Account>()
+    private val ssoResponses = ConcurrentHashMap<String, Account>()
     private val routes = ConcurrentHashMap<String, (Call) -> Reply>()
     /** The plans on offer and their default cycle, from the data file. */
     val plans: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/plans.json").readText()).jsonObject
@@ -120,6 +126,16 @@ class ApiServer : Closeable {
     init {
         route("POST", "auth/v4/info", ::authInfo)
         route("POST", "auth/v4", ::login)
+        // The identity provider's page (a sign-in service, kept plain): the challenge's account signs in with the password the
+        // provider holds, and the page sends the browser back to the API's SSO address with a response token.
+        route("GET", "auth/sso/") { call ->
+            val challenge = call.path.removePrefix("auth/sso/")
+            val account = ssoChallenges[challenge] ?: return@route error(422, 2501, "Unknown SSO challenge")
+            if (call.query["password"]?.let { URLDecoder.decode(it, "UTF-8") } != account.ssoPassword) return@route error(401, 8002, "Incorrect credentials")
+            ssoChallenges.remove(challenge)
+            val response = token(16).also { ssoResponses[it] = account }
+            Reply(302, JsonObject(emptyMap()), "${baseUrl}sso/login?token=$response")
+        }
         route("POST", "auth/v4/2fa") { call -> secondFactor(call) }
         route("POST", "account/v1/recovery/cancel") { call ->
             withAccount(call) { account ->
@@ -281,6 +297,7 @@ class ApiServer : Closeable {
         }
         val bytes = reply.body.toString().encodeToByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
+        reply.location?.let { exchange.responseHeaders.add("Location", it) }
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -288,6 +305,10 @@ class ApiServer : Closeable {
     private fun authInfo(call: Call): Reply {
         val name = call.body.string("Username") ?: return error(422, 2000, "Username is required")
         val account = accounts[name.lowercase()]
+        if (call.body.string("Intent") == "SSO") {
+            if (account?.ssoPassword == null) return error(422, 8100, "This account can't sign in with SSO")
+            return ok("SSOChallengeToken" to JsonPrimitive(token(16).also { ssoChallenges[it] = account }))
+        }
         // A name that the store doesn't hold gets a salt and a password of its own, so the reply doesn't tell.
         val salt = account?.salt ?: token(10)
         val verifier = account?.verifier ?: verifierOf(salt, name, token(16))
@@ -316,6 +337,9 @@ class ApiServer : Closeable {
     }
 
     private fun login(call: Call): Reply {
+        call.body.string("SSOResponseToken")?.let { token ->
+            return session(ssoResponses.remove(token) ?: return error(422, 8002, "Invalid SSO token"), null)
+        }
         val (account, serverProof) = verify(call.body)?.takeIf { it.first.name.equals(call.body.string("Username"), ignoreCase = true) }
             ?: return error(422, 8002, "Incorrect login credentials. Please try again.")
         if (account.humanVerification.isNotEmpty()) {
@@ -329,13 +353,18 @@ class ApiServer : Closeable {
             }
             account.humanVerification = emptyList()
         }
+        return session(account, serverProof)
+    }
+
+    /** A new session of [account], as a login answers it (with the server's SRP proof, unless it signed in with SSO). */
+    private fun session(account: Account, serverProof: String?): Reply {
         val scopes = if (account.secondFactorCode != null) listOf("twofactor") else listOf("full", "self", "user", "vpn")
         val session = Session(token(16), account, token(24), token(24), scopes).also { sessions[it.uid] = it }
         return ok(
             "UID" to JsonPrimitive(session.uid), "UserID" to JsonPrimitive(account.id),
             "AccessToken" to JsonPrimitive(session.accessToken), "RefreshToken" to JsonPrimitive(session.refreshToken),
             "TokenType" to JsonPrimitive("Bearer"), "Scopes" to JsonArray(scopes.map(::JsonPrimitive)),
-            "ServerProof" to JsonPrimitive(serverProof), "PasswordMode" to JsonPrimitive(if (account.privateKey != null) 2 else 1),
+            "ServerProof" to (serverProof?.let(::JsonPrimitive) ?: JsonNull), "PasswordMode" to JsonPrimitive(if (account.privateKey != null) 2 else 1),
             "2FA" to JsonObject(mapOf("Enabled" to JsonPrimitive(if (account.secondFactorCode != null) 1 else 0))),
         )
     }

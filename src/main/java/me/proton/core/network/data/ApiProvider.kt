@@ -77,6 +77,9 @@ import me.proton.core.key.data.api.response.SingleAddressResponse
 import me.proton.core.key.data.api.response.SingleAddressResponseSerializer
 import me.proton.core.user.data.api.DomainsResponse
 import me.proton.core.user.data.api.KeySaltsResponse
+import me.proton.core.auth.domain.entity.SsoAuthInfo
+import me.proton.core.auth.data.api.request.LoginSsoRequest
+import me.proton.core.auth.data.api.request.LoginSsoRequestSerializer
 import me.proton.core.user.data.api.request.CreateAddressRequest
 import me.proton.core.user.data.api.request.CreateAddressRequestSerializer
 import me.proton.core.usersettings.data.api.SetUsernameRequest
@@ -201,6 +204,8 @@ class ApiProvider(
             SetUsernameRequest::class.java to SetUsernameRequest.serializer,
             ModulusResponse::class.java to ModulusResponseSerializer.INSTANCE,
             KeySaltsResponse::class.java to KeySaltsResponse.serializer,
+            SsoAuthInfo::class.java to SsoAuthInfo.serializer,
+            LoginSsoRequest::class.java to LoginSsoRequestSerializer.INSTANCE,
             UpdateLoginPasswordRequest::class.java to UpdateLoginPasswordRequest.serializer,
             UpdateUserSettingsResponse::class.java to UpdateUserSettingsResponse.serializer,
         )

@@ -5,6 +5,8 @@ import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.EmailValidationRequest
 import me.proton.core.auth.data.api.request.ForkSessionRequest
 import me.proton.core.auth.data.api.request.LoginRequest
+import me.proton.core.auth.data.api.request.LoginSsoRequest
+import me.proton.core.auth.domain.entity.SsoAuthInfo
 import me.proton.core.auth.data.api.request.RefreshSessionRequest
 import me.proton.core.auth.data.api.response.RefreshSessionResponse
 import me.proton.core.auth.data.api.response.AuthInfoResponse
@@ -22,13 +24,19 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-/** The authentication API under its generated name: sign-in info, login, second factor, a modulus for a new password, session refresh, forks and scopes, devices and sign-out. */
+/** The authentication API under its generated name: sign-in info, login (SRP or SSO), second factor, a modulus for a new password, session refresh, forks and scopes, devices and sign-out. */
 interface b : a {
     @POST("auth/v4/info")
     suspend fun getAuthInfo(@Body request: AuthInfoRequest): AuthInfoResponse
 
+    @POST("auth/v4/info")
+    suspend fun getAuthInfoSso(@Body request: AuthInfoRequest): SsoAuthInfo
+
     @POST("auth/v4")
     suspend fun g0(@Body request: LoginRequest): LoginResponse
+
+    @POST("auth/v4")
+    suspend fun performLoginSso(@Body request: LoginSsoRequest): LoginResponse
 
     /** Sends the second factor of a login; the body holds the `TwoFactorCode`. */
     @POST("auth/v4/2fa")

@@ -6,6 +6,8 @@ import me.proton.core.auth.data.api.request.AuthInfoRequest
 import me.proton.core.auth.data.api.request.EmailValidationRequest
 import me.proton.core.auth.data.api.response.SessionForksResponse
 import me.proton.core.auth.domain.entity.SessionInfo
+import me.proton.core.auth.domain.entity.SsoAuthInfo
+import me.proton.core.auth.data.api.request.LoginSsoRequest
 import me.proton.core.auth.domain.entity.SrpAuthInfo
 import me.proton.core.crypto.common.srp.SrpProofs
 import me.proton.core.network.data.ApiProvider
@@ -21,6 +23,14 @@ class i0(val a: ApiProvider) : AuthRepository() {
 
     suspend fun getAuthInfoSrp(sessionId: SessionId?, username: String): SrpAuthInfo =
         a.b(b::class, sessionId).a(false) { it.getAuthInfo(AuthInfoRequest(username, null)).toSrpAuthInfo(username) }.b()
+
+    /** The SSO challenge of [email]'s sign-in, which its identity provider's page answers. */
+    suspend fun getAuthInfoSso(email: String): SsoAuthInfo =
+        a.b(b::class, null).a(false) { it.getAuthInfoSso(AuthInfoRequest(email, "SSO")) }.b()
+
+    /** Logs in [email] with the [token] that its identity provider's page answered the challenge with. */
+    suspend fun performLoginSso(email: String, token: String): SessionInfo =
+        a.b(b::class, null).a(false) { it.performLoginSso(LoginSsoRequest(1, token, null)).toSessionInfo(email) }.b()
 
     /** Logs in with [proofs]; the session is given only when the server's proof is the expected one. */
     suspend fun performLogin(username: String, proofs: SrpProofs, srpSession: String): SessionInfo =

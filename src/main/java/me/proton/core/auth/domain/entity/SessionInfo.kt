@@ -1,5 +1,8 @@
 package me.proton.core.auth.domain.entity
 
+import me.proton.core.network.data.ObjectSerializer
+import me.proton.core.network.data.string
+
 /** A session that a login opened: its tokens and scopes, and what the account still needs. */
 class SessionInfo(
     val username: String?,
@@ -21,3 +24,10 @@ class SrpAuthInfo(
     val salt: String,
     val srpSession: String,
 )
+
+/** What `auth/v4/info` gave for an SSO sign-in: the challenge that the identity provider's page answers. */
+class SsoAuthInfo(val ssoChallengeToken: String) {
+    companion object {
+        val serializer = ObjectSerializer("SsoAuthInfo", read = { SsoAuthInfo(it.string("SSOChallengeToken")!!) })
+    }
+}

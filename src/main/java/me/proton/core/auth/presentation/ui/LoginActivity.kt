@@ -53,6 +53,10 @@ class LoginActivity : ComponentActivity() {
         database = database(this)
         viewModel = viewModel(database)
         binding.progressButton.setOnClickListener { onViewClicked(this, it) }
+        // The secondary button signs in with SSO.
+        binding.secondaryButton.setText(R.string.auth_login_sso)
+        binding.secondaryButton.visibility = View.VISIBLE
+        binding.secondaryButton.setOnClickListener { startActivity(Intent(this, LoginSsoActivity::class.java)) }
         intent.getStringExtra(ARG_INPUT)?.let { binding.metadataInput.setText(it) }
     }
 

@@ -26,6 +26,8 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
         object Processing : State()
         class Error(val message: String?) : State()
         class AccountSetupResult(val account: Account) : State()
+        /** An SSO sign-in waits on its identity provider's page, which answers [token]. */
+        class SsoChallenge(val token: String) : State()
     }
 
     private val mutableState = MutableStateFlow<State>(State.Idle)
@@ -33,6 +35,15 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
 
     suspend fun startLoginWorkflow(username: String, password: String): State =
         work { checkUser(accountManager.handleSession(performLogin(username, password))) }
+
+    /** Starts the SSO sign-in of [email]: the challenge for its identity provider, or the server's refusal. */
+    suspend fun startLoginSso(email: String): State {
+        setState(State.Processing)
+        return setState(try { State.SsoChallenge(performLogin.authRepository.getAuthInfoSso(email).ssoChallengeToken) } catch (e: Exception) { error(e) })
+    }
+
+    /** Logs [email] in with the [token] that its identity provider answered, and sets its account up. */
+    suspend fun loginSso(email: String, token: String): State = work { checkUser(accountManager.handleSession(performLogin.authRepository.performLoginSso(email, token))) }
 
     /** Sends the second factor [code] of the account [userId], whose login asked for one. */
     suspend fun submitSecondFactor(userId: UserId, code: String): State = work {
@@ -91,8 +102,11 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
             try {
                 State.AccountSetupResult(step())
             } catch (e: Exception) {
-                State.Error(((e as? ApiException)?.error as? ApiResult.Error.Http)?.proton?.error ?: e.message)
+                error(e)
             }
         )
     }
+
+    /** The server's error as it is, else the failure's message. */
+    private fun error(e: Exception) = State.Error(((e as? ApiException)?.error as? ApiResult.Error.Http)?.proton?.error ?: e.message)
 }

@@ -2,6 +2,7 @@ package me.proton.core.auth.presentation.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.waitUntil
@@ -18,6 +19,8 @@ import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDia
 import me.proton.core.domain.entity.UserId
 import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
 import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -220,5 +223,28 @@ class LoginActivityTest {
         unlock.unlockButton.performClick()
         assertEquals(AccountState.Ready, stateOf(held.id))
         assertHome(unlock)
+    }
+
+    /** SSO: an address without it is refused; one with it opens its identity provider's page, which sends the browser back with a token that signs it in. */
+    @Test
+    fun anSsoAccountSignsInThroughItsIdentityProvider() {
+        server.addAccount("alice", "correct horse")
+        val held = server.addAccount("hana@org.test", "unused").apply { ssoPassword = "idp secret" }
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        login.binding.secondaryButton.performClick()
+        val controller = Robolectric.buildActivity(LoginSsoActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        val sso = controller.get()
+        sso.emailInput.setText("alice")
+        sso.signInButton.performClick()
+        assertEquals("This account can't sign in with SSO", ShadowToast.getTextOfLatestToast())
+
+        sso.emailInput.setText("hana@org.test")
+        sso.signInButton.performClick()
+        val page = shadowOf(sso).nextStartedActivity.data.toString()
+        fun open(password: String) = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$page?password=$password").build()).execute()
+        assertEquals(401, open("guess").code)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(open("idp%20secret").header("Location"))))
+        assertEquals(AccountState.Ready, stateOf(held.id))
+        assertHome(sso)
     }
 }
