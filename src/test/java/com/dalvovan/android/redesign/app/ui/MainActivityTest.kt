@@ -113,6 +113,17 @@ class MainActivityTest {
         assertEquals(5, shownOnce { it.size == 5 + bar.size }.size - bar.size)
     }
 
+    /** A free user's click on a country with no free server (Sweden) opens the countries upgrade for it. */
+    @Test
+    fun aCountryWithNoServerInTheUsersTierOpensTheCountriesUpgrade() {
+        screen.click("Countries")
+        waitUntil({ shown().toString() }) { screen.shows("SE") }
+        screen.click("SE")
+        val upgrade = shadowOf(activity).nextStartedActivity
+        assertEquals(UpgradeDialogActivityV2::class.java.name, upgrade.component!!.className)
+        assertEquals("SE", upgrade.getStringExtra("Country Code"))
+    }
+
     /** A search for a city finds it under the countries tab's search; a click connects to its free server. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
@@ -358,6 +369,25 @@ class MainActivityTest {
         waitUntil { runBlocking { !TelemetryRecorder.shared(activity).settings.telemetryEnabled.first() } }
         val crashReports = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ApplicationEntryPoint::class.java).sentryEventProcessor()
         assertEquals(null, crashReports.process(SentryEvent(), Hint()))
+    }
+
+    /** Settings -> protocol: Stealth, chosen, is kept across a restart, and the connection reaches its peers over TLS alone. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsProtocolIsKeptAndTheConnectionUsesIt() {
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("Protocol Smart") }
+        screen.click("Protocol Smart")
+        screen.click("Stealth")
+        waitUntil({ shown().toString() }) { screen.shows("✓ Stealth") }
+        val restarted = restartedSettings()
+        waitUntil { restarted().shows("Protocol Stealth") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        val peers = VpnConnectionManager.shared(activity).lastConfig.peers.map { (it as vpn.model.Peer).ports.keys }
+        assertEquals(listOf(setOf(vpn.model.KeyItem.TLS)), peers)
     }
 
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
