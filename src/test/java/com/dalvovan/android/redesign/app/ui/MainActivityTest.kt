@@ -25,6 +25,7 @@ import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import com.dalvovan.android.bugreport.ui.BugReportActivity
+import com.dalvovan.android.ui.vpn.NoVpnPermissionActivity
 import me.proton.core.plan.presentation.ui.DynamicUpgradePlanActivity
 import com.dalvovan.android.telemetry.UpgradeSource
 import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
@@ -112,6 +113,17 @@ class MainActivityTest {
         assertEquals(5, shownOnce { it.size == 5 + bar.size }.size - bar.size)
     }
 
+    /** A free user's click on a country with no free server (Sweden) opens the countries upgrade for it. */
+    @Test
+    fun aCountryWithNoServerInTheUsersTierOpensTheCountriesUpgrade() {
+        screen.click("Countries")
+        waitUntil({ shown().toString() }) { screen.shows("SE") }
+        screen.click("SE")
+        val upgrade = shadowOf(activity).nextStartedActivity
+        assertEquals(UpgradeDialogActivityV2::class.java.name, upgrade.component!!.className)
+        assertEquals("SE", upgrade.getStringExtra("Country Code"))
+    }
+
     /** A search for a city finds it under the countries tab's search; a click connects to its free server. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
@@ -166,6 +178,20 @@ class MainActivityTest {
         screen.click("Disconnect")
         host.deliverActions()
         assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
+    }
+
+    /** Without the VPN permission, home's connect asks for it (NoVpnPermissionActivity, through the system's dialog) and connects once it is given. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun homeAsksForTheVpnPermissionAndConnectsOnceGiven() {
+        screen.click("Connect")
+        val asking = Robolectric.buildActivity(NoVpnPermissionActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val dialog = shadowOf(asking).nextStartedActivityForResult
+        val host = VpnHost()
+        shadowOf(asking).receiveResult(dialog.intent, android.app.Activity.RESULT_OK, null)
+        host.deliverActions()
+        assertEquals("node-ch-1.example.net", ((VpnConnectionManager.shared(activity).state.value as VpnState).connectionState as Connected).connection.peerId)
+        assertTrue(asking.isFinishing)
     }
 
     /** Settings -> MTU: a size out of range is refused by the model's check; a good one is kept across a restart and the connect path uses it. Off a plan, NetShield and custom DNS open the upgrade. */
@@ -343,6 +369,25 @@ class MainActivityTest {
         waitUntil { runBlocking { !TelemetryRecorder.shared(activity).settings.telemetryEnabled.first() } }
         val crashReports = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), ApplicationEntryPoint::class.java).sentryEventProcessor()
         assertEquals(null, crashReports.process(SentryEvent(), Hint()))
+    }
+
+    /** Settings -> protocol: Stealth, chosen, is kept across a restart, and the connection reaches its peers over TLS alone. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsProtocolIsKeptAndTheConnectionUsesIt() {
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("Protocol Smart") }
+        screen.click("Protocol Smart")
+        screen.click("Stealth")
+        waitUntil({ shown().toString() }) { screen.shows("✓ Stealth") }
+        val restarted = restartedSettings()
+        waitUntil { restarted().shows("Protocol Stealth") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        val peers = VpnConnectionManager.shared(activity).lastConfig.peers.map { (it as vpn.model.Peer).ports.keys }
+        assertEquals(listOf(setOf(vpn.model.KeyItem.TLS)), peers)
     }
 
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
