@@ -37,6 +37,8 @@ import unnamed.CountryListViewModel
 import unnamed.CountryState
 import unnamed.SearchResult
 import vpn.connect.ConnectIntent
+import unnamed.UpgradeNavigator
+import unnamed.UpgradeTrigger
 import vpn.model.VpnState
 import vpnstatus.ConnectionStatus
 
@@ -113,7 +115,7 @@ private fun connect(context: Context, serverManager: ServerManager, intent: Conn
 
 /**
  * Countries: a search field over the countries search, and the country list's countries (while the search has
- * text, those that it finds, and the cities that it finds); a click on one connects to its fastest server within the user's tier.
+ * text, those that it finds, and the cities that it finds); a click on a country connects to its fastest server within the user's tier, or opens the upgrade.
  */
 @Composable
 private fun CountriesScreen() {
@@ -131,11 +133,18 @@ private fun CountriesScreen() {
     val cities = items.orEmpty().filterIsInstance<SearchResult.City>()
     if (countries.isEmpty() && cities.isEmpty()) TextKt.Text(activity.getString(state.emptyText), Modifier, composer)
     for (country in countries) {
-        ButtonKt.Button(connect(activity, list.serverRepository.serverManager, ConnectIntent.FastestInCountry(country.flag)), Modifier, true, label(country.flag), composer)
+        ButtonKt.Button(connectOrUpgrade(activity, list.serverRepository.serverManager, country.flag), Modifier, true, label(country.flag), composer)
     }
     for (city in cities) {
         ButtonKt.Button(connect(activity, list.serverRepository.serverManager, city.servers), Modifier, true, label(city.name), composer)
     }
+}
+
+/** A country with no server within the user's tier opens the countries upgrade for it (`UpgradeNavigator.startCountriesUpgrade`). */
+private fun connectOrUpgrade(context: Context, serverManager: ServerManager, country: String) = {
+    val intent = ConnectIntent.FastestInCountry(country)
+    serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(context).connect(it) }
+        ?: UpgradeNavigator.startCountriesUpgrade(context, UpgradeTrigger.COUNTRIES, country)
 }
 
 private fun typed(search: CountrySearchViewModel) = { text: String -> search.searchText.value = text }
@@ -147,17 +156,19 @@ private fun connect(context: Context, serverManager: ServerManager, city: List<S
         ?.let { ProTunBackend(context).connect(it) }
 }
 
-/** The gateways of the server list, one entry each, in the order of their first server. */
+/** The gateways of the server list, one entry each, in the order of their first server; a click on one connects to its fastest server within the user's tier. */
 @Composable
 private fun ServersScreen(gateways: Boolean) {
-    val lists = mainScreenViewModel().serverManager.serverLists
+    val context = LocalContext.current as Context
+    val serverManager = mainScreenViewModel().serverManager
+    val lists = serverManager.serverLists
     val groups = LinkedHashMap<String, MutableList<Server>>()
     for (server in if (gateways) lists.gateways else lists.countryServers) {
         ComposeUiHelpers.addServerToCountryMap(groups, if (gateways) server.gatewayName!! else server.exitCountry, server, !gateways)
     }
     val composer = currentComposer
     for (group in ComposeUiHelpers.toVpnCountries(groups)) {
-        TextKt.Text(group.flag, Modifier, composer)
+        ButtonKt.Button(connect(context, serverManager, if (gateways) ConnectIntent.Gateway(group.flag) else ConnectIntent.FastestInCountry(group.flag)), Modifier, true, label(group.flag), composer)
     }
 }
 
