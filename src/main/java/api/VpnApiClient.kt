@@ -1,0 +1,13 @@
+package api
+
+import app.tv.TvDeviceCheck
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+
+/** The API client as the graph builds it (id 8): the main scope, the client settings, the TV check and the report context (resolved on first use). */
+class VpnApiClient(
+    private val mainScope: CoroutineScope,
+    private val clientSettings: ClientSettings,
+    private val tvDeviceCheck: TvDeviceCheck,
+    private val reportContext: Lazy<*>,
+)

@@ -1,0 +1,4 @@
+package app.analytics.profile
+
+/** The profiles repository as the graph reads it (provider150). */
+class ProfilesRepository

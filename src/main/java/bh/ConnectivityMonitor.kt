@@ -1,0 +1,4 @@
+package bh
+
+/** The connectivity monitor as the graph reads it (connectivityMonitorProvider). */
+class ConnectivityMonitor

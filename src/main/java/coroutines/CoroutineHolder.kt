@@ -1,0 +1,8 @@
+package coroutines
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The holder of the main scope as the graph builds it (id 373). */
+class CoroutineHolder(
+    private val mainScope: CoroutineScope,
+)

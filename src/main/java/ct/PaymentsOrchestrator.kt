@@ -1,0 +1,4 @@
+package ct
+
+/** The payments orchestrator as the graph reads it (paymentsOrchestratorProvider). */
+class PaymentsOrchestrator
