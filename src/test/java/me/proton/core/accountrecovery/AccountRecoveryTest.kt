@@ -10,6 +10,7 @@ import com.dalvovan.android.redesign.app.ui.MainActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.PasswordResetDialogActivity
 import me.proton.core.auth.presentation.ui.LoginActivity
+import me.proton.core.usersettings.presentation.ui.UpdateRecoveryEmailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,5 +64,20 @@ class AccountRecoveryTest {
         assertTrue(dialog().dump().contains("The password of this account may be reset until"))
         held.recoveryStart = held.recoveryStart!! - 3 * 86400L
         assertTrue(dialog().shows("The recovery of this account expired."))
+    }
+
+    /** Settings -> recovery email: a wrong password is refused by the server; the right one sets the address, which shows. */
+    @Test
+    fun theSettingsTabSetsTheRecoveryEmail() {
+        val held = server.addAccount("alice", "correct horse")
+        val screen = open(settings("alice", "correct horse", "Recovery email"), UpdateRecoveryEmailActivity::class.java)
+        assertTrue(root(screen).shows("Recovery email: none"))
+        fun save(email: String, password: String) = root(screen).run { type("New recovery email", email); type("Current password", password); click("Save") }
+        save("alice@example.org", "wrong")
+        waitUntil { root(screen).shows("Incorrect login credentials. Please try again.") }
+        save("alice@example.org", "correct horse")
+        waitUntil { root(screen).shows("The recovery email is set") }
+        assertEquals("alice@example.org", held.recoveryEmail)
+        assertTrue(root(screen).shows("Recovery email: alice@example.org"))
     }
 }

@@ -84,6 +84,7 @@ import me.proton.core.user.data.api.request.CreateAddressRequest
 import me.proton.core.user.data.api.request.CreateAddressRequestSerializer
 import me.proton.core.usersettings.data.api.SetUsernameRequest
 import me.proton.core.usersettings.data.api.request.UpdateLoginPasswordRequest
+import me.proton.core.usersettings.data.api.request.UpdateRecoveryEmailRequest
 import me.proton.core.usersettings.data.api.response.UpdateUserSettingsResponse
 import me.proton.core.auth.data.api.response.ModulusResponse
 import me.proton.core.auth.data.api.response.ModulusResponseSerializer
@@ -207,6 +208,7 @@ class ApiProvider(
             SsoAuthInfo::class.java to SsoAuthInfo.serializer,
             LoginSsoRequest::class.java to LoginSsoRequestSerializer.INSTANCE,
             UpdateLoginPasswordRequest::class.java to UpdateLoginPasswordRequest.serializer,
+            UpdateRecoveryEmailRequest::class.java to UpdateRecoveryEmailRequest.serializer,
             UpdateUserSettingsResponse::class.java to UpdateUserSettingsResponse.serializer,
         )
 

@@ -10,6 +10,7 @@ import me.proton.core.key.data.api.request.AuthRequest
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.usersettings.data.api.request.UpdateLoginPasswordRequest
+import me.proton.core.usersettings.data.api.request.UpdateRecoveryEmailRequest
 import me.proton.core.usersettings.domain.entity.m_2
 import unnamed.VpnApi
 
@@ -34,6 +35,17 @@ class i_2(private val provider: ApiProvider, private val sessionOf: suspend (Use
             AuthRequest(15, auth.version, auth.modulusId, auth.salt, auth.verifier, null))
         val response = provider.b(UserSettingsApi::class, sessionOf(userId)).a(false) { it.updateLoginPassword(request) }.b()
         if (response.serverProof != proofs.expectedServerProof) throw InvalidSrpProofException("Server returned invalid srp proof, password change failed.")
+    }
+
+    /** The recovery e-mail address of the user of [userId] (null: none). */
+    suspend fun getRecoveryEmail(userId: UserId): String? =
+        provider.b(UserSettingsApi::class, sessionOf(userId)).a(false) { it.getUserSettings() }.b().email?.value
+
+    /** Sets the recovery e-mail address of the user of [userId] (empty: none), proven as [updateLoginPassword] is. */
+    suspend fun updateRecoveryEmail(userId: UserId, srpSession: String, proofs: SrpProofs, twoFactorCode: String?, email: String) {
+        val request = UpdateRecoveryEmailRequest(email, twoFactorCode, proofs.clientEphemeral, proofs.clientProof, srpSession)
+        val response = provider.b(UserSettingsApi::class, sessionOf(userId)).a(false) { it.updateRecoveryEmail(request) }.b()
+        if (response.serverProof != proofs.expectedServerProof) throw InvalidSrpProofException("Server returned invalid srp proof, recovery email change failed.")
     }
 
     suspend fun updateTelemetry(userId: UserId, enabled: Boolean): m_2 =

@@ -33,4 +33,14 @@ public final class RecoverySettingResponse {
         output.encodeIntElement(serialDesc, 2, self.notify);
         output.encodeIntElement(serialDesc, 3, self.reset);
     }
+
+    /** The address or number set (null: none). */
+    public String getValue() {
+        return value;
+    }
+
+    /** Whether a password reset may be sent to it (1) or not (0). */
+    public int getReset() {
+        return reset;
+    }
 }
