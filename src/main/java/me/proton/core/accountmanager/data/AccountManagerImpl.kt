@@ -40,14 +40,16 @@ class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private v
         accountRepository.createOrUpdateAccountSession(
             account, AuthenticatedSession(userId, sessionId, info.accessToken, info.refreshToken, info.scopes),
         )
+        accountRepository.addSessionDetails(sessionId, info.isSecondFactorNeeded, info.isTwoPassModeNeeded)
         return account
     }
 
-    /** The second factor passed: the session gets [scopes] and the account is ready. */
+    /** The second factor passed: the session gets [scopes] and the account is ready, or waits for its mailbox password if its login asked for one. */
     suspend fun handleSecondFactorSuccess(userId: UserId, scopes: List<String>): Account {
         val account = getAccount(userId)!!
         val session = accountRepository.getSessionOrNull(account.sessionId)!!
-        val ready = Account(userId, account.username, account.email, AccountState.Ready, account.sessionId, SessionState.Authenticated)
+        val state = if (accountRepository.getSessionDetails(account.sessionId)?.twoPassModeEnabled == true) AccountState.TwoPassModeNeeded else AccountState.Ready
+        val ready = Account(userId, account.username, account.email, state, account.sessionId, SessionState.Authenticated)
         accountRepository.createOrUpdateAccountSession(
             ready, AuthenticatedSession(userId, session.sessionId, session.accessToken, session.refreshToken, scopes),
         )

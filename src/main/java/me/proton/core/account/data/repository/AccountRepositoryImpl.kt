@@ -5,6 +5,10 @@ import me.proton.core.account.data.db.AccountRoomDatabase
 import me.proton.core.account.data.db.AccountSessionQuery
 import me.proton.core.account.data.db.AccountUserIdQuery
 import me.proton.core.account.data.db.SessionDao
+import me.proton.core.account.data.db.SessionDetailsDao
+import me.proton.core.account.data.db.SessionDetailsLookupFunction
+import me.proton.core.account.data.entity.SessionDetailsEntity
+import me.proton.core.account.domain.entity.AccountType
 import me.proton.core.account.data.db.SessionLookupFunction
 import me.proton.core.account.data.entity.AccountEntity
 import me.proton.core.account.data.entity.SessionEntity
@@ -26,6 +30,7 @@ import kotlinx.coroutines.flow.map
 class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRepository() {
     private val accounts = AccountRoomDatabase(database)
     private val sessions = SessionDao(database)
+    private val sessionDetails = SessionDetailsDao(database)
     private val writes = MutableStateFlow(0)
 
     /** All accounts of this device, read again after each write through this repository. */
@@ -76,6 +81,14 @@ class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRep
         if (getSessionOrNull(session.sessionId) == null) sessions.insert(row) else sessions.upsert(row)
         emit(account)
     }
+
+    /** Stores what the login of [sessionId] (a new session) asked for: a second factor, two-password mode. */
+    suspend fun addSessionDetails(sessionId: SessionId, secondFactor: Boolean, twoPassMode: Boolean) {
+        sessionDetails.insert(arrayOf(SessionDetailsEntity(sessionId, null, AccountType.Username, secondFactor, twoPassMode, null, null, null)))
+    }
+
+    fun getSessionDetails(sessionId: SessionId): SessionDetailsEntity? =
+        Coroutines2.perform(null, database, true, false, SessionDetailsLookupFunction(sessionDetails, sessionId, 0)) as SessionDetailsEntity?
 
     /** Stores the renewed tokens and scopes of [session]. */
     suspend fun updateSession(session: AuthenticatedSession) {

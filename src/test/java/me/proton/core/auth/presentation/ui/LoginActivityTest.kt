@@ -208,11 +208,14 @@ class LoginActivityTest {
         assertEquals(ApiServer.verifierOf(held.salt, "alice", "battery staple"), held.verifier)
     }
 
-    /** An account in two-password mode waits for its mailbox password: a wrong one doesn't unlock its key, the right one makes it Ready and opens home. */
+    /** An account in two-password mode waits for its mailbox password after its second factor: a wrong one doesn't unlock its key, the right one makes it Ready and opens home. */
     @Test
     fun aMailboxPasswordUnlocksTheKeysBeforeHome() {
-        val held = server.addAccount("gina", "correct horse", mailboxPassword = "battery staple")
-        val unlock = next(signIn("gina", "correct horse"), TwoPassModeActivity::class.java)
+        val held = server.addAccount("gina", "correct horse", secondFactorCode = "123456", mailboxPassword = "battery staple")
+        val secondFactor = next(signIn("gina", "correct horse"), SecondFactorActivity::class.java)
+        secondFactor.binding.secondFactorInput.setText("123456")
+        secondFactor.binding.authenticateButton.performClick()
+        val unlock = next(secondFactor, TwoPassModeActivity::class.java)
         assertEquals(AccountState.TwoPassModeNeeded, stateOf(held.id))
         unlock.passwordInput.setText("correct horse")
         unlock.unlockButton.performClick()
