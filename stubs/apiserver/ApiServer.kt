@@ -169,6 +169,14 @@ class ApiServer : Closeable {
                 ok()
             }
         }
+        route("PUT", "account/v1/recovery/password") { call -> withAccount(call) { account ->
+            if (account.recoveryState() != 2) return@withAccount error(422, 2001, "The password of this account may not be reset now")
+            val auth = call.body["Auth"]?.jsonObject?.takeIf { it.string("ModulusID") == MODULUS_ID } ?: return@withAccount error(422, 2000, "Invalid modulus")
+            account.salt = auth.string("Salt")!!
+            account.verifier = SrpCrypto.decode(auth.string("Verifier")!!)
+            account.recoveryStart = null
+            ok()
+        } }
         route("PUT", "core/v4/settings/email") { call -> withAccount(call) { account ->
             val serverProof = verify(call.body)?.takeIf { it.first === account }?.second
                 ?: return@withAccount error(422, 8002, "Incorrect login credentials. Please try again.")

@@ -43,10 +43,13 @@ class AccountRecoveryTest {
 
     private fun root(activity: Activity) = Launch.composeView(activity.window.decorView)!!.root
 
-    /** The account recovery dialog as it shows now. */
-    private fun dialog() = root(Robolectric.buildActivity(AccountRecoveryDialogActivity::class.java).setup().get())
+    /** The account recovery dialog, opened now. */
+    private fun dialog() = Robolectric.buildActivity(AccountRecoveryDialogActivity::class.java).setup().get()
 
-    /** Settings -> account recovery -> reset: the request starts the grace period; a second one is refused; the states follow the time. */
+    /**
+     * Settings -> account recovery -> reset: the request starts the grace period; a second one is refused; the states follow
+     * the time; once the reset is allowed, a new password typed twice alike replaces the account's.
+     */
     @Test
     fun aPasswordResetRequestStartsARecovery() {
         val held = server.addAccount("alice", "correct horse")
@@ -60,10 +63,17 @@ class AccountRecoveryTest {
         val again = Robolectric.buildActivity(PasswordResetDialogActivity::class.java).setup().get()
         root(again).click("Request a password reset")
         waitUntil { root(again).shows("A recovery of this account is already under way") }
-        held.recoveryStart = held.recoveryStart!! - 4 * 86400L
-        assertTrue(dialog().dump().contains("The password of this account may be reset until"))
-        held.recoveryStart = held.recoveryStart!! - 3 * 86400L
-        assertTrue(dialog().shows("The recovery of this account expired."))
+        held.recoveryStart = held.recoveryStart!! - 7 * 86400L
+        assertTrue(root(dialog()).shows("The recovery of this account expired."))
+        held.recoveryStart = held.recoveryStart!! + 3 * 86400L
+        val allowed = dialog()
+        assertTrue(root(allowed).dump().contains("The password of this account may be reset until"))
+        fun reset(new: String, confirm: String) = root(allowed).run { type("New password", new); type("Confirm the new password", confirm); click("Reset the password") }
+        reset("battery staple", "battery")
+        waitUntil { root(allowed).shows("The new passwords do not match") }
+        reset("battery staple", "battery staple")
+        assertEquals(ApiServer.verifierOf(held.salt, "alice", "battery staple"), held.verifier)
+        waitUntil { root(allowed).shows("No recovery of this account is under way.") }
     }
 
     /** Settings -> recovery email: a wrong password is refused by the server; the right one sets the address, which shows. */

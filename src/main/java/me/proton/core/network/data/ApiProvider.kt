@@ -36,6 +36,7 @@ import me.proton.core.auth.data.api.response.PendingMemberDevicesResponseSeriali
 import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
+import me.proton.core.accountrecovery.data.api.request.ResetPasswordRequest
 import com.dalvovan.android.observability.AppExitTotal
 import com.dalvovan.android.observability.AppExitTotalSerializer
 import me.proton.core.eventmanager.data.api.response.CoreLatestEventIdResponseSerializer
@@ -186,6 +187,7 @@ class ApiProvider(
             RefreshSessionRequest::class.java to RefreshSessionRequestSerializer.INSTANCE,
             RefreshSessionResponse::class.java to RefreshSessionResponse.serializer,
             CancelRecoveryAttemptRequest::class.java to CancelRecoveryAttemptRequest.serializer,
+            ResetPasswordRequest::class.java to ResetPasswordRequest.serializer,
             CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
             AppExitTotal::class.java to AppExitTotalSerializer.INSTANCE,
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,

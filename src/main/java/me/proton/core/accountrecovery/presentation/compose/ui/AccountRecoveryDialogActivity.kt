@@ -3,7 +3,7 @@
  * settings tab. Over its view model n it shows the user's recovery state: a recovery in its grace period is cancelled with the
  * account's password (the dialog's content, RecoveryDialogContent), and the server's refusal is shown; otherwise it
  * says which state the recovery is in (none, reset allowed, cancelled, expired) and, but while a reset is allowed,
- * offers a password reset request (PasswordResetDialogActivity).
+ * offers a password reset request (PasswordResetDialogActivity); while a reset is allowed, the new password is set there.
  */
 package me.proton.core.accountrecovery.presentation.compose.ui
 
@@ -38,6 +38,8 @@ import java.util.Date
 
 class AccountRecoveryDialogActivity : ComponentActivity() {
     lateinit var viewModel: n
+    /** The new password of a reset, typed twice. */
+    val newPassword = Array(2) { "" }
     private lateinit var database: AppDatabase_Impl
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +82,15 @@ private fun AccountRecoveryDialog(activity: AccountRecoveryDialogActivity) {
             else -> activity.getString(R.string.account_recovery_none)
         }
         TextKt.Text(text, Modifier, composer)
-        if (state != 2) ButtonKt.Button(openReset(activity), Modifier, true, label(activity.getString(R.string.account_recovery_reset_request)), composer)
+        if (state == 2) {
+            val labels = intArrayOf(R.string.settings_password_new, R.string.settings_password_confirm)
+            for (i in labels.indices) {
+                FormFields.textField(activity.newPassword[i], typedNew(activity, i), Modifier, false, null, activity.getString(labels[i]), null, null, false, null,
+                    null, null, null, true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
+            }
+            viewModel.error.value?.let { TextKt.Text(it, Modifier, composer) }
+            ButtonKt.Button(reset(activity), Modifier, true, label(activity.getString(R.string.account_recovery_reset_password)), composer)
+        } else ButtonKt.Button(openReset(activity), Modifier, true, label(activity.getString(R.string.account_recovery_reset_request)), composer)
         ButtonKt.Button(close(activity), Modifier, true, label(activity.getString(R.string.account_recovery_dismiss)), composer)
         return
     }
@@ -94,6 +104,15 @@ private fun AccountRecoveryDialog(activity: AccountRecoveryDialogActivity) {
 }
 
 private fun typed(viewModel: n) = { text: String -> viewModel.password = text }
+
+private fun typedNew(activity: AccountRecoveryDialogActivity, field: Int) = { text: String -> activity.newPassword[field] = text }
+
+/** The new password typed twice is set, or its mismatch shown. */
+private fun reset(activity: AccountRecoveryDialogActivity) = action {
+    val (new, confirm) = activity.newPassword
+    if (new.isEmpty() || new != confirm) activity.viewModel.error.value = activity.getString(R.string.settings_password_mismatch)
+    else runBlocking { activity.viewModel.reset(new) }
+}
 
 private fun cancel(viewModel: n) = action { runBlocking { viewModel.cancel() } }
 

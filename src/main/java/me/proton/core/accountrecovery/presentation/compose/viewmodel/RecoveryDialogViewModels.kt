@@ -3,7 +3,10 @@ package me.proton.core.accountrecovery.presentation.compose.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.accountrecovery.data.api.AccountRecoveryApi
+import me.proton.core.accountrecovery.data.api.request.ResetPasswordRequest
 import me.proton.core.accountrecovery.domain.usecase.CancelRecovery
+import me.proton.core.auth.data.api.b as AuthApi
+import me.proton.core.key.data.api.request.AuthRequest
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.domain.entity.UserId
@@ -14,7 +17,8 @@ import me.proton.core.user.data.api.UserApi
 /*
  * The account recovery dialogs' view models under their generated names (the dialog lambdas hand them on; no file
  * shows who makes them). n is the account recovery dialog's: the user's recovery state as the API gives it, the
- * recovery cancelled with the account's password, and a recovery started (a password reset request, the reset dialog's);
+ * recovery cancelled with the account's password, a recovery started (a password reset request, the reset dialog's) and,
+ * once the reset is allowed, the new password;
  * x holds nothing that a file shows.
  */
 class n(private val accountManager: AccountManagerImpl, private val auth: i0, val userId: UserId) {
@@ -37,6 +41,15 @@ class n(private val accountManager: AccountManagerImpl, private val auth: i0, va
     suspend fun start() = refusal {
         val sessionId = accountManager.getAccount(userId)!!.sessionId
         auth.a.b(AccountRecoveryApi::class, sessionId).a(false) { it.startRecovery() }.b()
+    }
+
+    /** Sets [newPassword] (its verifier over a modulus from the server) while the recovery allows a reset; as [start]. */
+    suspend fun reset(newPassword: String) = refusal {
+        val account = accountManager.getAccount(userId)!!
+        val modulus = auth.a.b(AuthApi::class, account.sessionId).a(false) { it.getRandomModulus() }.b()
+        val verifier = SrpCrypto().calculatePasswordVerifier(account.username!!, newPassword.encodeToByteArray(), modulus.modulusID, modulus.modulus)
+        val request = ResetPasswordRequest(AuthRequest(15, verifier.version, verifier.modulusId, verifier.salt, verifier.verifier, null))
+        auth.a.b(AccountRecoveryApi::class, account.sessionId).a(false) { it.resetPassword(request) }.b()
     }
 
     /** Cancels the recovery with the password typed; the state is read again, or the server's refusal is kept. */
