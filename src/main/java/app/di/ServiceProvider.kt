@@ -1441,7 +1441,7 @@ class ServiceProvider<T : Any>(
             dn.b_2.a(component.provider105),
             component.provider31.get(),
             component.provider72.get(),
-            component.settingsFlowProvider.get(),
+            component.provider80.get(),
         )
         102 -> CertificateStore(
             component.provider9.get(),
@@ -1451,7 +1451,7 @@ class ServiceProvider<T : Any>(
         103 -> EncryptedCertificateStorage(
             me.proton.core.crypto.validator.data.prefs.a_2(component.contextHolder.context),
             component.provider37.get(),
-            component.preferencesFactoryProvider.get(),
+            component.provider13.get(),
         )
         104 -> CertInfoGenerator()
         105 -> me.proton.core.network.domain.server.a_2(
@@ -1461,7 +1461,7 @@ class ServiceProvider<T : Any>(
         // hostname lookup made through this client therefore goes through VpnDns rather than the
         // system resolver.
         106 -> SettingsHolder(
-            component.appPrefsProvider.get(),
+            component.provider12.get(),
             component.provider83.get(),
         )
         // Resolving this builds the TunnelCore (index 143), so constructing this backend also
@@ -1479,7 +1479,7 @@ class ServiceProvider<T : Any>(
             // User address setup comes from a component method here, not a provider.
             ServerListUpdaterPrefs(
                 component.contextHolder.context,
-                component.preferencesFactoryProvider.get(),
+                component.provider13.get(),
                 mainScope,
             )
         }
@@ -1487,7 +1487,7 @@ class ServiceProvider<T : Any>(
         109 -> PromoNotificationManager(
             component.contextHolder.context,
             component.provider9.get(),
-            component.appConfigProvider.get(),
+            component.provider76.get(),
             component.provider110.get(),
             component.provider78.get(),
             component.serverConfigProvider.get(),
@@ -1497,7 +1497,7 @@ class ServiceProvider<T : Any>(
             dn.b_2.a(component.provider112),
             component.provider72.get(),
             component.updateTriggerFlowProvider.get(),
-            component.settingsFlowProvider.get(),
+            component.provider80.get(),
         )
         110 -> PromoNotificationStorage(
             component.provider111.get(),
@@ -1569,7 +1569,7 @@ class ServiceProvider<T : Any>(
         120 -> ApplyEffectiveUserSettings(
             component.provider9.get(),
             component.provider31.get(),
-            component.appPrefsProvider.get(),
+            component.provider12.get(),
             component.provider121.get(),
         )
         121 -> SettingsFeatureFlags(
@@ -1593,7 +1593,7 @@ class ServiceProvider<T : Any>(
             me.proton.core.featureflag.domain.entity.b_2("TvDisableFavoriteCountryForFreeUser"),
         )
         125 -> VpnBackendProvider(
-            component.appConfigProvider.get(),
+            component.provider76.get(),
             component.provider126.get(),
             component.provider142.get(),
         )
@@ -1603,7 +1603,7 @@ class ServiceProvider<T : Any>(
             component.provider127.get(),
             component.provider81.get(),
             component.provider101.get(),
-            component.preferencesFactoryProvider.get(),
+            component.provider13.get(),
             component.provider9.get(),
             component.provider129.get(),
             component.provider31.get(),
@@ -1620,7 +1620,7 @@ class ServiceProvider<T : Any>(
         )
         128 -> {
             val mainScope = component.provider9.get()
-            val preferencesFactory = component.preferencesFactoryProvider.get()
+            val preferencesFactory = component.provider13.get()
             VpnPrefs(
                 component.contextHolder.context,
                 preferencesFactory,
@@ -1632,7 +1632,7 @@ class ServiceProvider<T : Any>(
             component.provider48.get(),
         )
         130 -> ProtocolSelector(
-            component.appConfigProvider.get(),
+            component.provider76.get(),
             component.provider131.get(),
             component.provider134.get(),
         )
@@ -1648,7 +1648,7 @@ class ServiceProvider<T : Any>(
             component.serviceProvider135.get(),
         )
         135 -> NetworkConfig(
-            component.appConfigProvider.get(),
+            component.provider76.get(),
         )
         136 -> NetworkInfoProvider(
             component.provider137.get(),
@@ -1663,7 +1663,7 @@ class ServiceProvider<T : Any>(
         139 -> VpnDns(
             component.provider9.get(),
             component.provider31.get(),
-            component.preferencesFactoryProvider.get(),
+            component.provider13.get(),
         )
         140 -> ServerNameTopStrategyFeature(
             component.provider31.get(),
@@ -1680,7 +1680,7 @@ class ServiceProvider<T : Any>(
             component.provider127.get(),
             component.provider81.get(),
             component.provider101.get(),
-            component.preferencesFactoryProvider.get(),
+            component.provider13.get(),
             component.provider9.get(),
             component.provider129.get(),
             component.provider31.get(),
@@ -1728,19 +1728,19 @@ class ServiceProvider<T : Any>(
             t4.u_2(component.contextHolder.context),
             component.provider31.get(),
             component.provider146.get(),
-            component.appPrefsProvider.get(),
+            component.provider12.get(),
             component.provider147.get(),
             dn.b_2.a(component.notificationActionsProvider),
         )
         146 -> VpnStatusNotifier(
             component.contextHolder.context,
             component.provider9.get(),
-            component.preferencesFactoryProvider.get(),
+            component.provider13.get(),
             component.provider31.get(),
         )
         147 -> ChannelSettings(
             component.contextHolder.context,
-            component.appPrefsProvider.get(),
+            component.provider12.get(),
         )
         148 -> ProTunSystemEventHandler(
             component.provider9.get(),
@@ -1797,11 +1797,11 @@ class ServiceProvider<T : Any>(
             component.provider152.get(),
         )
         158 -> ProTunConfig(
-            component.appConfigProvider.get(),
+            component.provider76.get(),
         )
         159 -> ProTunSettingsStore(
             component.contextHolder.context,
-            component.preferencesFactoryProvider.get(),
+            component.provider13.get(),
             component.provider160.get(),
         )
         160 -> ProTunLogWriter(
@@ -1810,7 +1810,7 @@ class ServiceProvider<T : Any>(
         161 -> VpnConnectionManager(
             component.provider9.get(),
             component.provider78.get(),
-            component.appConfigProvider.get(),
+            component.provider76.get(),
             component.provider81.get(),
             component.provider92.get(),
             component.provider152.get(),
@@ -1842,14 +1842,14 @@ class ServiceProvider<T : Any>(
             component.serverConfigProvider.get(),
             component.appFeaturesPrefsProvider.get(),
             component.provider72.get(),
-            component.settingsFlowProvider.get(),
+            component.provider80.get(),
             component.updateTriggerFlowProvider.get(),
             component.provider164.get(),
             component.provider165.get(),
             component.provider169.get(),
         )
         164 -> UpdateSchedule(
-            component.appConfigProvider.get(),
+            component.provider76.get(),
         )
         165 -> ServerListFetcher(
             component.provider78.get(),
@@ -1930,7 +1930,7 @@ class ServiceProvider<T : Any>(
             val mainScope = component.provider9.get()
             TipsPrefs(
                 component.contextHolder.context,
-                component.preferencesFactoryProvider.get(),
+                component.provider13.get(),
                 mainScope,
             )
         }
@@ -2656,7 +2656,7 @@ class ServiceProvider<T : Any>(
             }
             264 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val appConfig = app.appConfigProvider.get() as AppConfig
+                val appConfig = app.provider76.get() as AppConfig
                 val userSettingsStore = app.provider84.get() as UserSettingsStore
                 val serverListManager = app.provider55.get() as ServerListManager
                 ConfigSync(mainScope, appConfig, userSettingsStore, serverListManager)
