@@ -45,6 +45,7 @@ import me.proton.core.plan.presentation.entity.PlansInput
 import me.proton.core.plan.presentation.ui.PlanResultContract
 import me.proton.core.presentation.utils.k_2
 import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
+import me.proton.core.usersettings.presentation.ui.UpdateRecoveryEmailActivity
 import ui.nav.NavRouteBase
 import unnamed.DatabaseFactory
 import unnamed.DefaultConnectionType
@@ -126,6 +127,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
     ButtonKt.Button(openCurrentPlan(context), Modifier, true, label(context.getString(R.string.plans_current_title)), composer)
     ButtonKt.Button(openPasswordChange(context), Modifier, true, label(context.getString(R.string.settings_password_title)), composer)
+    ButtonKt.Button(openRecoveryEmail(context), Modifier, true, label(context.getString(R.string.settings_recovery_email_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
     val netShield = context.getString(R.string.tv_settings_netshield)
@@ -145,6 +147,8 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val protocol = ProtocolSettingItem(settings.protocol, null, false)
     val protocolName = context.getString(protocol.titleRes) + " " + context.getString((protocol.settingValue as TextValue).textRes!!)
     ButtonKt.Button(openProtocol(nav), Modifier, true, label(protocolName), composer)
+    val ipV6 = context.getString(R.string.tv_settings_ipv6) + " " + onOff(context, settings.ipV6Enabled)
+    ButtonKt.Button(setIpV6(viewModel, !settings.ipV6Enabled), Modifier, true, label(ipV6), composer)
     val split = context.getString(R.string.tv_settings_split_tunneling) + " " + onOff(context, settings.splitTunneling.isEnabled)
     ButtonKt.Button(openSplitTunneling(nav), Modifier, true, label(split), composer)
 }
@@ -220,6 +224,9 @@ private fun openUpgrade(context: ComponentActivity, type: UpgradeType) =
 
 private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneling() }
 
+/** IPv6 inside the tunnel: the first commit's settings copy of its position (`SettingsUpdateFunction` kind 10). */
+private fun setIpV6(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(10, enabled)) }
+
 private fun setSplitTunneling(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(3, enabled)) }
 
 /** Opens the apps or addresses screen of the mode, which the first commit's contract puts in the intent. */
@@ -283,6 +290,9 @@ private fun openCurrentPlan(context: Context) = { context.startActivity(PlanResu
 
 /** Change password opens the password management screen, as the first commit's opener does (`app/ui/base/IntentContract` kind 11, out). */
 private fun openPasswordChange(context: Context) = { context.startActivity(Intent(context, PasswordManagementActivity::class.java)) }
+
+/** Recovery email opens the recovery e-mail screen, as the first commit's opener does (`app/ui/base/IntentContract` kind 14, out). */
+private fun openRecoveryEmail(context: Context) = { context.startActivity(Intent(context, UpdateRecoveryEmailActivity::class.java)) }
 
 /** Sign out opens the account manager's sign-out dialog. */
 private fun openSignOut(context: Context) = { context.startActivity(Intent(context, SignOutDialogActivity::class.java)) }
