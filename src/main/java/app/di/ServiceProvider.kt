@@ -657,7 +657,7 @@ class ServiceProvider<T : Any>(
                                 delegateR1.get(),
                                 provider31.get()
                             )
-                            359 -> ReconnectController(reconnectStateProvider.get())
+                            359 -> ReconnectController(provider358.get())
                             360 -> ServerSubscription(intentResolverProvider.get(), vpnConnectionProvider.get(), clockSettings())
                             361 -> ActivityTracker()
                             // provider7.get() is called three times for this one instance:
@@ -822,7 +822,7 @@ class ServiceProvider<T : Any>(
                 component.provider198.get(),
                 component.delegateH0.get(),
                 component.provider231.get(),
-                component.privateKeyRepositoryProvider.get(),
+                component.provider203.get(),
                 component.createAccountRecoveryData(),
                 component.provider201.get(),
                 component.provider46.get(),
@@ -1397,7 +1397,7 @@ class ServiceProvider<T : Any>(
                 dn.b_2.a(component.provider54),
                 dn.b_2.a(component.provider145),
                 dn.b_2.a(component.provider101),
-                dn.b_2.a(component.widgetUpdaterProvider),
+                dn.b_2.a(component.provider115),
                 dn.b_2.a(component.connectivityMonitorProvider),
                 dn.b_2.a(component.logUploaderProvider),
                 dn.b_2.a(component.periodicUpdateManagerProvider),
@@ -2841,7 +2841,7 @@ class ServiceProvider<T : Any>(
             289 -> {
                 val profilesRepository = app.provider150.get() as ProfilesRepository
                 val currentUser = app.provider31.get() as CurrentUser
-                val autoConnect = LazyProviders.lazy(app.autoConnectProvider)
+                val autoConnect = LazyProviders.lazy(app.provider122)
                 ProfileAutoConnect(profilesRepository, currentUser, autoConnect)
             }
             290 -> {
