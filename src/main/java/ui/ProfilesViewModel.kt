@@ -15,6 +15,9 @@ import me.proton.core.domain.entity.UserId
 import protun.ProTunBackend
 import unnamed.DatabaseFactory
 import unnamed.ProfileEntity
+import unnamed.UpgradeNavigator
+import unnamed.UpgradeTrigger
+import vpn.connect.ConnectIntent
 
 /**
  * The profiles list's model (in no file; the out merged frame androidx/lifecycle/w0_2.kt kind 4 reads its
@@ -40,9 +43,10 @@ class ProfilesViewModel(private val context: Context, private val serverManager:
         profiles.value = currentUser()?.let { runBlocking { profilesDao.getProfiles(it) } as List<ProfileEntity> }.orEmpty()
     }
 
-    /** Connects from the screen [from], which asks for the VPN permission where it is missing. */
+    /** Connects from the screen [from], which asks for the VPN permission where it is missing; with no server within the user's tier, it opens the countries upgrade for the profile's country. */
     fun connect(profile: ProfileEntity, from: Context) {
         val intent = ConnectIntentMapper.fromData(profile.connectIntentData)
         serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(from).connect(it) }
+            ?: UpgradeNavigator.startCountriesUpgrade(from, UpgradeTrigger.PROFILES, (intent as? ConnectIntent.FastestInCountry)?.countryId)
     }
 }

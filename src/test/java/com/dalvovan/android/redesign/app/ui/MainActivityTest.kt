@@ -449,4 +449,16 @@ class MainActivityTest {
         val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
         assertEquals("node-us-ny-1.example.net", (state as Connected).connection.peerId)
     }
+
+    /** A free user's profile for a country with no free server (Sweden) opens the countries upgrade for it. */
+    @Test
+    fun aProfileWithNoServerInTheUsersTierOpensTheCountriesUpgrade() {
+        screen.click("Profiles")
+        screen.click("New profile")
+        screen.click("SE")
+        screen.click("SE")
+        val upgrade = shadowOf(activity).nextStartedActivity
+        assertEquals(UpgradeDialogActivityV2::class.java.name, upgrade.component!!.className)
+        assertEquals("SE", upgrade.getStringExtra("Country Code"))
+    }
 }
