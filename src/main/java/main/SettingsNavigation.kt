@@ -147,6 +147,12 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openProtocol(nav), Modifier, true, label(protocolName), composer)
     val ipV6 = context.getString(R.string.tv_settings_ipv6) + " " + onOff(context, settings.ipV6Enabled)
     ButtonKt.Button(setIpV6(viewModel, !settings.ipV6Enabled), Modifier, true, label(ipV6), composer)
+    val lan = context.getString(R.string.tv_settings_lan_connections) + " " + onOff(context, settings.lanConnections)
+    ButtonKt.Button(setLan(viewModel, 7, !settings.lanConnections), Modifier, true, label(lan), composer)
+    if (settings.lanConnections) {
+        val direct = context.getString(R.string.settings_lan_allow_direct) + " " + onOff(context, settings.lanConnectionsAllowDirect)
+        ButtonKt.Button(setLan(viewModel, 8, !settings.lanConnectionsAllowDirect), Modifier, true, label(direct), composer)
+    }
     val split = context.getString(R.string.tv_settings_split_tunneling) + " " + onOff(context, settings.splitTunneling.isEnabled)
     ButtonKt.Button(openSplitTunneling(nav), Modifier, true, label(split), composer)
 }
@@ -224,6 +230,9 @@ private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneli
 
 /** IPv6 inside the tunnel: the first commit's settings copy of its position (`SettingsUpdateFunction` kind 10). */
 private fun setIpV6(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(10, enabled)) }
+
+/** LAN connections (kind 7, position 6) and their direct access (kind 8, position 14): the first commit's settings copies. */
+private fun setLan(viewModel: SettingsChangeViewModel, kind: Byte, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(kind, enabled)) }
 
 private fun setSplitTunneling(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(3, enabled)) }
 

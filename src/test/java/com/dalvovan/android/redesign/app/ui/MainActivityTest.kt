@@ -407,6 +407,26 @@ class MainActivityTest {
         assertEquals(false, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.supportInTunnelIPv6)
     }
 
+    /** Settings -> LAN connections with direct access: kept across a restart, and the tunnel leaves the private ranges out of its routes. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theSettingsTabsLanConnectionsKeepPrivateRangesOutOfTheTunnel() {
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("LAN connections Off") }
+        screen.click("LAN connections Off")
+        waitUntil({ shown().toString() }) { screen.shows("Allow direct connections Off") }
+        screen.click("Allow direct connections Off")
+        val restarted = restartedSettings()
+        waitUntil { restarted().shows("Allow direct connections On") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        val routes = VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.routes.map { it as AddressPort }
+        val inside = { ip: String -> routes.any { IPAddressString("${it.address.hostAddress}/${it.port}").address.contains(IPAddressString(ip).address) } }
+        assertEquals(listOf(false, true), listOf(inside("192.168.1.7"), inside("8.8.8.8")))
+    }
+
     /** Settings -> report an issue opens the bug report, which shows the API's categories. */
     @Test
     fun theSettingsTabsReportAnIssueOpensTheBugReport() = ApiServer().start().use {
