@@ -36,6 +36,7 @@ import me.proton.core.auth.data.api.response.PendingMemberDevicesResponseSeriali
 import me.proton.core.accountrecovery.data.api.request.CancelRecoveryAttemptRequest
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponse
 import me.proton.core.accountrecovery.data.api.response.CancelRecoveryAttemptResponseSerializer
+import me.proton.core.accountrecovery.data.api.request.ResetPasswordRequest
 import com.dalvovan.android.observability.AppExitTotal
 import com.dalvovan.android.observability.AppExitTotalSerializer
 import me.proton.core.eventmanager.data.api.response.CoreLatestEventIdResponseSerializer
@@ -84,6 +85,7 @@ import me.proton.core.user.data.api.request.CreateAddressRequest
 import me.proton.core.user.data.api.request.CreateAddressRequestSerializer
 import me.proton.core.usersettings.data.api.SetUsernameRequest
 import me.proton.core.usersettings.data.api.request.UpdateLoginPasswordRequest
+import me.proton.core.usersettings.data.api.request.UpdateRecoveryEmailRequest
 import me.proton.core.usersettings.data.api.response.UpdateUserSettingsResponse
 import me.proton.core.auth.data.api.response.ModulusResponse
 import me.proton.core.auth.data.api.response.ModulusResponseSerializer
@@ -185,6 +187,7 @@ class ApiProvider(
             RefreshSessionRequest::class.java to RefreshSessionRequestSerializer.INSTANCE,
             RefreshSessionResponse::class.java to RefreshSessionResponse.serializer,
             CancelRecoveryAttemptRequest::class.java to CancelRecoveryAttemptRequest.serializer,
+            ResetPasswordRequest::class.java to ResetPasswordRequest.serializer,
             CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
             AppExitTotal::class.java to AppExitTotalSerializer.INSTANCE,
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
@@ -207,6 +210,7 @@ class ApiProvider(
             SsoAuthInfo::class.java to SsoAuthInfo.serializer,
             LoginSsoRequest::class.java to LoginSsoRequestSerializer.INSTANCE,
             UpdateLoginPasswordRequest::class.java to UpdateLoginPasswordRequest.serializer,
+            UpdateRecoveryEmailRequest::class.java to UpdateRecoveryEmailRequest.serializer,
             UpdateUserSettingsResponse::class.java to UpdateUserSettingsResponse.serializer,
         )
 
