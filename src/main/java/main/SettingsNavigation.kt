@@ -45,6 +45,7 @@ import me.proton.core.plan.presentation.entity.PlansInput
 import me.proton.core.plan.presentation.ui.PlanResultContract
 import me.proton.core.presentation.utils.k_2
 import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
+import me.proton.core.devicemigration.presentation.DeviceMigrationActivity
 import ui.nav.NavRouteBase
 import unnamed.DatabaseFactory
 import unnamed.DefaultConnectionType
@@ -126,6 +127,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
     ButtonKt.Button(openCurrentPlan(context), Modifier, true, label(context.getString(R.string.plans_current_title)), composer)
     ButtonKt.Button(openPasswordChange(context), Modifier, true, label(context.getString(R.string.settings_password_title)), composer)
+    ButtonKt.Button(openDeviceMigration(context), Modifier, true, label(context.getString(R.string.edm_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
     val netShield = context.getString(R.string.tv_settings_netshield)
@@ -288,6 +290,9 @@ private fun openCurrentPlan(context: Context) = { context.startActivity(PlanResu
 
 /** Change password opens the password management screen, as the first commit's opener does (`app/ui/base/IntentContract` kind 11, out). */
 private fun openPasswordChange(context: Context) = { context.startActivity(Intent(context, PasswordManagementActivity::class.java)) }
+
+/** Sign in on another device opens the device migration screen, as the first commit's opener does (`IntentContract` kind 8, out). */
+private fun openDeviceMigration(context: Context) = { context.startActivity(Intent(context, DeviceMigrationActivity::class.java)) }
 
 /** Sign out opens the account manager's sign-out dialog. */
 private fun openSignOut(context: Context) = { context.startActivity(Intent(context, SignOutDialogActivity::class.java)) }

@@ -17,6 +17,7 @@ import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.domain.entity.UserId
+import me.proton.core.devicemigration.presentation.DeviceMigrationActivity
 import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
 import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
 import okhttp3.OkHttpClient
@@ -249,5 +250,22 @@ class LoginActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(open("idp%20secret").header("Location"))))
         assertEquals(AccountState.Ready, stateOf(held.id))
         assertHome(sso)
+    }
+
+    /** Settings -> sign in on another device: a code that no device shows is refused; the code of a device without a session gets a fork of the account's session. */
+    @Test
+    fun theSettingsTabSignsInAnotherDeviceWithItsCode() {
+        val held = server.addAccount("alice", "correct horse")
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl + "auth/v4/sessions/forks").build()).execute().close()
+        val fork = server.forks.values.single()
+        val home = next(signIn("alice", "correct horse"), MainActivity::class.java)
+        Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click("Sign in on another device") }
+        val screen = Robolectric.buildActivity(DeviceMigrationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val root = { Launch.composeView(screen.window.decorView)!!.root }
+        root().run { type("Code shown on the other device", "NOCODE"); click("Sign in the other device") }
+        waitUntil { root().shows("Invalid code") }
+        root().run { type("Code shown on the other device", fork.userCode); click("Sign in the other device") }
+        waitUntil { root().shows("The other device is signing in") }
+        assertEquals(held, fork.session!!.account)
     }
 }
