@@ -1,0 +1,25 @@
+package promo
+
+import android.content.Context
+import dagger.Lazy
+import ig.CurrentUser
+import kotlinx.coroutines.CoroutineScope
+import me.proton.core.util.kotlin.DispatcherProvider
+import storage.StoredSettingsFlow
+
+/** The promo notification manager (id 109), built from its collaborators; the image loader is resolved on first use. */
+class PromoNotificationManager(
+    private val context: Context,
+    private val mainScope: CoroutineScope,
+    private val appConfig: Any,
+    private val storage: PromoNotificationStorage,
+    private val api: Any,
+    private val serverConfig: Any,
+    private val currentUser: CurrentUser,
+    private val vpnInfoManager: Any,
+    private val dispatcherProvider: DispatcherProvider,
+    private val imageLoader: Lazy<PromoImageLoader>,
+    private val foregroundActivityTracker: Any,
+    private val updateTrigger: Any,
+    private val settingsFlow: StoredSettingsFlow,
+)

@@ -1,0 +1,13 @@
+package protun
+
+import dagger.Lazy
+import ig.CurrentUser
+import kotlinx.coroutines.CoroutineScope
+
+/** The VPN core's system event handler (id 148): the main scope; the current user, the home view state and the connectivity events resolved on first use. */
+class ProTunSystemEventHandler(
+    private val mainScope: CoroutineScope,
+    private val currentUser: Lazy<CurrentUser>,
+    private val homeViewState: Lazy<*>,
+    private val connectivityEvents: Lazy<*>,
+)

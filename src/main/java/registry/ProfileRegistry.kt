@@ -1,0 +1,4 @@
+package registry
+
+/** The profile registry (id 368). */
+class ProfileRegistry

@@ -1,0 +1,18 @@
+package startup
+
+import dagger.Lazy
+import ig.CurrentUser
+import kotlinx.coroutines.CoroutineScope
+
+/** The session tasks (id 185): the main scope and the startup preferences; the other tasks resolved on first use. */
+class SessionTasks(
+    private val mainScope: CoroutineScope,
+    private val startupPrefs: Any,
+    private val serviceProvider: Lazy<*>,
+    private val currentUser: Lazy<CurrentUser>,
+    private val vpnLogger: Lazy<*>,
+    private val notificationHelper: Lazy<*>,
+    private val sessionCleanup: Lazy<*>,
+    private val accountCleanup: Lazy<*>,
+    private val dataCleanup: Lazy<*>,
+)

@@ -1,0 +1,6 @@
+package tips
+
+/** The network part of the tips (id 183), over the connectivity monitor. */
+class NetworkTips(
+    private val connectivityMonitor: Any,
+)

@@ -1,0 +1,4 @@
+package tl
+
+/** The log setup (id 285). */
+class LogSetup

@@ -1,0 +1,4 @@
+package upgrade
+
+/** The plan upgrade state (id 396). */
+class PlanUpgradeState

@@ -1,0 +1,16 @@
+package user
+
+import dagger.Lazy
+import ig.CurrentUser
+import me.proton.core.user.data.UserRepository
+
+/** The server filter state (id 395): the current user, the user repository, the account type and the auth feature config; the filter rules and preferences and the VPN state holder resolved on first use. */
+class ServerFilterState(
+    private val currentUser: CurrentUser,
+    private val userRepository: UserRepository,
+    private val accountType: Any,
+    private val authFeatureConfig: Any,
+    private val filterRules: Lazy<*>,
+    private val filterPreferences: Lazy<*>,
+    private val vpnStateHolder: Lazy<*>,
+)

@@ -1,0 +1,4 @@
+package vpn
+
+/** The protocol defaults (id 133). */
+class ProtocolDefaults

@@ -1,0 +1,23 @@
+package vpnsession
+
+import android.content.Context
+import app.tv.TvDeviceCheck
+import dagger.Lazy
+import ig.CurrentUser
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ServerListRepository
+
+/** The plan question flow (id 314), built from its collaborators; the job scheduler is resolved on first use. */
+class QuestionPlanFlow(
+    private val mainScope: CoroutineScope,
+    private val context: Context,
+    private val currentUser: CurrentUser,
+    private val isTv: TvDeviceCheck,
+    private val scopeBuilder: Any,
+    private val vpnStateHolder: Any,
+    private val planLoader: Any,
+    private val serverListRepository: ServerListRepository,
+    private val jobScheduler: Lazy<*>,
+    private val vpnStateMonitor: Any,
+    private val upgradeRouter: Any,
+)
