@@ -242,7 +242,7 @@ private fun setSplitTunneling(viewModel: SettingsChangeViewModel, enabled: Boole
 private fun open(context: Context, screen: Class<*>, mode: SplitTunnelingMode) =
     { context.startActivity(Intent(context, screen).putExtra(SettingsSplitTunnelAppsActivity.MODE, mode)) }
 
-/** The custom DNS screen: its switch, its servers, and an address to add, refused by the model's check when it is no IP address or listed already. */
+/** The custom DNS screen: its switch, its servers (each removable), and an address to add, refused by the model's check when it is no IP address or listed already. */
 @Composable
 private fun CustomDnsScreen() {
     val context = LocalContext.current as ComponentActivity
@@ -252,7 +252,11 @@ private fun CustomDnsScreen() {
     val composer = currentComposer
     val title = context.getString(R.string.tv_settings_custom_dns)
     ButtonKt.Button(setCustomDns(viewModel, !settings.toggleEnabled), Modifier, true, label(title + " " + onOff(context, settings.toggleEnabled)), composer)
-    for (address in settings.rawDnsList) TextKt.Text(address, Modifier, composer)
+    val remove = context.getString(R.string.tv_settings_custom_dns_remove)
+    for (address in settings.rawDnsList) {
+        TextKt.Text(address, Modifier, composer)
+        ButtonKt.Button(removeAddress(viewModel, settings.rawDnsList, address), Modifier, true, label("$remove $address"), composer)
+    }
     val message = context.getString(if (error == CustomDnsViewModel.DnsAddressError.DUPLICATE) R.string.settings_dns_duplicate else R.string.settings_dns_invalid)
     FormFields.textField(viewModel.addressText, typedAddress(viewModel), Modifier, false, null, context.getString(R.string.settings_dns_address), null, null,
         error != null, message, null, null, null, true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
@@ -264,6 +268,9 @@ private fun openCustomDns(nav: SettingsNavigation) = { nav.openCustomDns() }
 private fun setCustomDns(viewModel: CustomDnsViewModel, enabled: Boolean) = { viewModel.setCustomDnsEnabled(enabled); Unit }
 
 private fun typedAddress(viewModel: CustomDnsViewModel) = { text: String -> viewModel.addressText = text }
+
+/** Removes a server from the list through the model's list update (the first commit's `updateCustomDnsList`). */
+private fun removeAddress(viewModel: CustomDnsViewModel, list: List<String>, address: String) = { viewModel.updateCustomDnsList(list - address) }
 
 private fun addAddress(viewModel: CustomDnsViewModel) = { viewModel.validateAndAddDnsAddress(viewModel.addressText) }
 

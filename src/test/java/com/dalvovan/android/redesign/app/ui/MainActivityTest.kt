@@ -249,7 +249,7 @@ class MainActivityTest {
         waitUntil { restarted().shows("NetShield Off") }
     }
 
-    /** Settings -> custom DNS (not on the free plan): a malformed address is refused by the model's check; a good one is kept, switched on across a restart, and the connect path uses it. */
+    /** Settings -> custom DNS (not on the free plan): a malformed address is refused by the model's check; a removed one is gone; a good one is kept, switched on across a restart, and the connect path uses it. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theSettingsTabsCustomDnsRefusesAMalformedAddressAndTheConnectionUsesAGoodOne() {
@@ -262,6 +262,11 @@ class MainActivityTest {
         waitUntil({ shown().toString() }) { screen.shows(activity.getString(R.string.settings_dns_invalid)) }
         screen.type("DNS address", "9.9.9.9")
         screen.click("Add")
+        screen.type("DNS address", "1.0.0.1")
+        screen.click("Add")
+        waitUntil({ shown().toString() }) { screen.shows("Remove 1.0.0.1") }
+        screen.click("Remove 1.0.0.1")
+        waitUntil({ shown().toString() }) { !screen.shows("Remove 1.0.0.1") }
         screen.click("Custom DNS Off")
         waitUntil({ shown().toString() }) { screen.shows("Custom DNS On") }
         val restarted = restartedSettings()
