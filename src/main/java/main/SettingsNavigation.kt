@@ -45,6 +45,7 @@ import me.proton.core.plan.presentation.entity.PlansInput
 import me.proton.core.plan.presentation.ui.PlanResultContract
 import me.proton.core.presentation.utils.k_2
 import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
+import me.proton.core.devicemigration.presentation.DeviceMigrationActivity
 import me.proton.core.usersettings.presentation.ui.UpdateRecoveryEmailActivity
 import ui.nav.NavRouteBase
 import unnamed.DatabaseFactory
@@ -127,6 +128,7 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
     ButtonKt.Button(openCurrentPlan(context), Modifier, true, label(context.getString(R.string.plans_current_title)), composer)
     ButtonKt.Button(openPasswordChange(context), Modifier, true, label(context.getString(R.string.settings_password_title)), composer)
+    ButtonKt.Button(openDeviceMigration(context), Modifier, true, label(context.getString(R.string.edm_title)), composer)
     ButtonKt.Button(openRecoveryEmail(context), Modifier, true, label(context.getString(R.string.settings_recovery_email_title)), composer)
     ButtonKt.Button(openSignOut(context), Modifier, true, label(context.getString(R.string.settings_sign_out)), composer)
     if (settings == null) return
@@ -242,7 +244,7 @@ private fun setSplitTunneling(viewModel: SettingsChangeViewModel, enabled: Boole
 private fun open(context: Context, screen: Class<*>, mode: SplitTunnelingMode) =
     { context.startActivity(Intent(context, screen).putExtra(SettingsSplitTunnelAppsActivity.MODE, mode)) }
 
-/** The custom DNS screen: its switch, its servers, and an address to add, refused by the model's check when it is no IP address or listed already. */
+/** The custom DNS screen: its switch, its servers (each removable), and an address to add, refused by the model's check when it is no IP address or listed already. */
 @Composable
 private fun CustomDnsScreen() {
     val context = LocalContext.current as ComponentActivity
@@ -252,7 +254,11 @@ private fun CustomDnsScreen() {
     val composer = currentComposer
     val title = context.getString(R.string.tv_settings_custom_dns)
     ButtonKt.Button(setCustomDns(viewModel, !settings.toggleEnabled), Modifier, true, label(title + " " + onOff(context, settings.toggleEnabled)), composer)
-    for (address in settings.rawDnsList) TextKt.Text(address, Modifier, composer)
+    val remove = context.getString(R.string.tv_settings_custom_dns_remove)
+    for (address in settings.rawDnsList) {
+        TextKt.Text(address, Modifier, composer)
+        ButtonKt.Button(removeAddress(viewModel, settings.rawDnsList, address), Modifier, true, label("$remove $address"), composer)
+    }
     val message = context.getString(if (error == CustomDnsViewModel.DnsAddressError.DUPLICATE) R.string.settings_dns_duplicate else R.string.settings_dns_invalid)
     FormFields.textField(viewModel.addressText, typedAddress(viewModel), Modifier, false, null, context.getString(R.string.settings_dns_address), null, null,
         error != null, message, null, null, null, true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
@@ -264,6 +270,9 @@ private fun openCustomDns(nav: SettingsNavigation) = { nav.openCustomDns() }
 private fun setCustomDns(viewModel: CustomDnsViewModel, enabled: Boolean) = { viewModel.setCustomDnsEnabled(enabled); Unit }
 
 private fun typedAddress(viewModel: CustomDnsViewModel) = { text: String -> viewModel.addressText = text }
+
+/** Removes a server from the list through the model's list update (the first commit's `updateCustomDnsList`). */
+private fun removeAddress(viewModel: CustomDnsViewModel, list: List<String>, address: String) = { viewModel.updateCustomDnsList(list - address) }
 
 private fun addAddress(viewModel: CustomDnsViewModel) = { viewModel.validateAndAddDnsAddress(viewModel.addressText) }
 
@@ -299,6 +308,9 @@ private fun openCurrentPlan(context: Context) = { context.startActivity(PlanResu
 
 /** Change password opens the password management screen, as the first commit's opener does (`app/ui/base/IntentContract` kind 11, out). */
 private fun openPasswordChange(context: Context) = { context.startActivity(Intent(context, PasswordManagementActivity::class.java)) }
+
+/** Sign in on another device opens the device migration screen, as the first commit's opener does (`IntentContract` kind 8, out). */
+private fun openDeviceMigration(context: Context) = { context.startActivity(Intent(context, DeviceMigrationActivity::class.java)) }
 
 /** Recovery email opens the recovery e-mail screen, as the first commit's opener does (`app/ui/base/IntentContract` kind 14, out). */
 private fun openRecoveryEmail(context: Context) = { context.startActivity(Intent(context, UpdateRecoveryEmailActivity::class.java)) }
