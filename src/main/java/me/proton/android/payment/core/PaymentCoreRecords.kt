@@ -127,6 +127,9 @@ object FfiConverterTypeLogEvent : FfiConverterRustBuffer<LogEvent> {
 
 /** The clock that the payment core waits on. */
 interface Time {
+    /** Named as `app/platform2/TimeAdapter.java` overrides it (the compiled name, with `_` for `-`). */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("delay_VKZWuLQ")
     fun delay(milliseconds: ULong)
 }
 

@@ -4,6 +4,7 @@ import apiserver.ApiServer
 import app.payment.HttpAdapter
 import app.payment.IapAdapter
 import app.payment.data.PaymentDataSource
+import app.platform2.TimeAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
@@ -30,9 +31,7 @@ class PaymentFfiTest {
     private val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration())
     private val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
     private val http = HttpAdapter(PlanFetcher(api, AccountManagerImpl(AccountRepositoryImpl(database), i0(api))))
-    private val time = object : Time {
-        override fun delay(milliseconds: ULong) = Unit
-    }
+    private val time: Time = TimeAdapter()
     private val core = PaymentFfi(http, IapAdapter(IapCapability()), time)
 
     @After
@@ -49,6 +48,13 @@ class PaymentFfiTest {
         server.close()
         val error = PaymentDataSource(core, Dispatchers.IO).fetchPaymentStatus().exceptionOrNull()
         assertTrue(error.toString(), error is FfiException.Unexpected)
+    }
+
+    @Test
+    fun theCoresClockWaitsTheMillisecondsItIsGiven() {
+        val start = System.nanoTime()
+        time.delay(50uL)
+        assertTrue(System.nanoTime() - start >= 50_000_000)
     }
 
     @Test
