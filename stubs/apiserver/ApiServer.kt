@@ -7,7 +7,8 @@
 // password that the store holds (a password change, proven with the current one, replaces it); an account given verification methods refuses its login
 // (code 9001, with a fresh token) until a login carries that token; one given a mailbox password logs in in two-password mode and
 // lists its key, locked with that password (`PgpCrypto`), and the key's salt. One given an SSO password signs in through a plain
-// identity provider page (`auth/sso/{challenge}`) that sends the browser back with a token the login takes. The plans on offer come from its data file plans.json
+// identity provider page (`auth/sso/{challenge}`) that sends the browser back with a token the login takes. A new account is made
+// with a free name and its password's verifier. The plans on offer come from its data file plans.json
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
@@ -208,6 +209,14 @@ class ApiServer : Closeable {
                 "RefreshToken" to JsonPrimitive(session.refreshToken), "Scopes" to JsonArray(session.scopes.map(::JsonPrimitive)))
         }
         route("DELETE", "auth/v4") { call -> call.session?.let { sessions.remove(it.uid); ok() } ?: unauthorized() }
+        route("POST", "core/v4/users") { call ->
+            val name = call.body.string("Username")?.takeIf { it.isNotBlank() } ?: return@route error(422, 2000, "Username is required")
+            if (accounts.containsKey(name.lowercase()) || accounts.values.any { it.userName.equals(name, ignoreCase = true) }) return@route error(422, 12106, "Username already used")
+            val auth = call.body["Auth"]?.jsonObject?.takeIf { it.string("ModulusID") == MODULUS_ID } ?: return@route error(422, 2000, "Invalid modulus")
+            val account = Account(token(8), name, token(16), null).apply { salt = auth.string("Salt")!!; verifier = SrpCrypto.decode(auth.string("Verifier")!!) }
+            accounts[name.lowercase()] = account
+            ok("User" to user(account))
+        }
         route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
         route("GET", "core/v4/keys/salts") { call -> withAccount(call) { account ->
             ok("KeySalts" to JsonArray(listOfNotNull(account.privateKey?.let { JsonObject(mapOf("ID" to JsonPrimitive("${account.id}-key"), "KeySalt" to JsonPrimitive(account.keySalt))) })))

@@ -78,6 +78,8 @@ import me.proton.core.key.data.api.response.SingleAddressResponse
 import me.proton.core.key.data.api.response.SingleAddressResponseSerializer
 import me.proton.core.user.data.api.DomainsResponse
 import me.proton.core.user.data.api.KeySaltsResponse
+import me.proton.core.user.data.api.request.CreateUserRequest
+import me.proton.core.user.data.api.request.CreateUserRequestSerializer
 import me.proton.core.auth.domain.entity.SsoAuthInfo
 import me.proton.core.auth.data.api.request.LoginSsoRequest
 import me.proton.core.auth.data.api.request.LoginSsoRequestSerializer
@@ -207,6 +209,7 @@ class ApiProvider(
             SetUsernameRequest::class.java to SetUsernameRequest.serializer,
             ModulusResponse::class.java to ModulusResponseSerializer.INSTANCE,
             KeySaltsResponse::class.java to KeySaltsResponse.serializer,
+            CreateUserRequest::class.java to CreateUserRequestSerializer.INSTANCE,
             SsoAuthInfo::class.java to SsoAuthInfo.serializer,
             LoginSsoRequest::class.java to LoginSsoRequestSerializer.INSTANCE,
             UpdateLoginPasswordRequest::class.java to UpdateLoginPasswordRequest.serializer,

@@ -27,6 +27,7 @@ import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.domain.usecase.PerformLogin
 import me.proton.core.auth.presentation.databinding.DualButtonFormBinding
+import me.proton.core.auth.presentation.ui.signup.SignupActivity
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
@@ -53,6 +54,10 @@ class LoginActivity : ComponentActivity() {
         database = database(this)
         viewModel = viewModel(database)
         binding.progressButton.setOnClickListener { onViewClicked(this, it) }
+        // The primary button makes a new account.
+        binding.primaryButton.setText(R.string.auth_signup_create)
+        binding.primaryButton.visibility = View.VISIBLE
+        binding.primaryButton.setOnClickListener { startActivity(Intent(this, SignupActivity::class.java)) }
         // The secondary button signs in with SSO.
         binding.secondaryButton.setText(R.string.auth_login_sso)
         binding.secondaryButton.visibility = View.VISIBLE

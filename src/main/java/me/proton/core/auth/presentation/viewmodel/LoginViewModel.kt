@@ -9,7 +9,13 @@ import me.proton.core.auth.domain.usecase.PerformLogin
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
+import kotlinx.serialization.json.JsonElement
+import me.proton.core.auth.data.api.b
+import me.proton.core.crypto.android.srp.SrpCrypto
+import me.proton.core.key.data.api.request.AuthRequest
 import me.proton.core.user.data.api.AddressApi
+import me.proton.core.user.data.api.UserApi
+import me.proton.core.user.data.api.request.CreateUserRequest
 import me.proton.core.user.data.api.request.CreateAddressRequest
 import me.proton.core.user.data.repository.DomainRepository
 import me.proton.core.user.data.repository.UserRepositoryImpl
@@ -44,6 +50,15 @@ class LoginViewModel(private val performLogin: PerformLogin, private val account
 
     /** Logs [email] in with the [token] that its identity provider answered, and sets its account up. */
     suspend fun loginSso(email: String, token: String): State = work { checkUser(accountManager.handleSession(performLogin.authRepository.performLoginSso(email, token))) }
+
+    /** Creates the account [username] with [password] (its verifier over the server's modulus), then signs it in. */
+    suspend fun createAccount(username: String, password: String): State = work {
+        val modulus = api.b(b::class, null).a(false) { it.getRandomModulus() }.b()
+        val auth = SrpCrypto().calculatePasswordVerifier(username, password.encodeToByteArray(), modulus.modulusID, modulus.modulus)
+        val request = CreateUserRequest(255, username, null, null, null, 1, AuthRequest(15, auth.version, auth.modulusId, auth.salt, auth.verifier, null), null, emptyMap<String, JsonElement>(), null)
+        api.b(UserApi::class, null).a(false) { it.createUser(request) }.b()
+        checkUser(accountManager.handleSession(performLogin(username, password)))
+    }
 
     /** Sends the second factor [code] of the account [userId], whose login asked for one. */
     suspend fun submitSecondFactor(userId: UserId, code: String): State = work {

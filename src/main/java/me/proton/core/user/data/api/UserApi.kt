@@ -7,12 +7,18 @@ import kotlinx.serialization.json.jsonObject
 import me.proton.core.network.data.ObjectSerializer
 import me.proton.core.network.data.protonApi.a
 import me.proton.core.network.data.string
+import me.proton.core.user.data.api.request.CreateUserRequest
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 
-/** The user API: the signed-in user of the session the call is made in, its keys' salts, and its addresses. */
+/** The user API: a new user, the signed-in user of the session the call is made in, its keys' salts, and its addresses. */
 interface UserApi : a {
     @GET("core/v4/users")
     suspend fun getUsers(): UsersResponse
+
+    @POST("core/v4/users")
+    suspend fun createUser(@Body request: CreateUserRequest): UsersResponse
 
     @GET("core/v4/keys/salts")
     suspend fun getKeySalts(): KeySaltsResponse

@@ -17,6 +17,7 @@ import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
 import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDialogActivity
 import me.proton.core.domain.entity.UserId
+import me.proton.core.auth.presentation.ui.signup.SignupActivity
 import me.proton.core.devicemigration.presentation.DeviceMigrationActivity
 import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
 import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
@@ -267,5 +268,24 @@ class LoginActivityTest {
         root().run { type("Code shown on the other device", fork.userCode); click("Sign in the other device") }
         waitUntil { root().shows("The other device is signing in") }
         assertEquals(held, fork.session!!.account)
+    }
+
+    /** Create account: a mismatch is refused by the form, a name in use by the server; a free one is made, signed in and shows home. */
+    @Test
+    fun theSignInMakesANewAccount() {
+        server.addAccount("alice", "correct horse")
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        login.binding.primaryButton.performClick()
+        val signup = Robolectric.buildActivity(SignupActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        fun create(name: String, password: String, confirm: String) {
+            signup.username.setText(name); signup.password.setText(password); signup.confirm.setText(confirm); signup.create.performClick()
+        }
+        create("ivy", "battery staple", "battery")
+        assertEquals("The new passwords do not match", ShadowToast.getTextOfLatestToast())
+        create("Alice", "battery staple", "battery staple")
+        assertEquals("Username already used", ShadowToast.getTextOfLatestToast())
+        create("ivy", "battery staple", "battery staple")
+        assertEquals(AccountState.Ready, stateOf(server.accounts["ivy"]!!.id))
+        assertHome(signup)
     }
 }

@@ -1,0 +1,59 @@
+/*
+ * The sign-up screen (in no file; the first commit's sign-up fragments and view model suppliers take its store, factory and
+ * extras). Its form takes a name and a password typed twice alike: the account is made with the password's verifier
+ * (the first commit's CreateUserRequest) and signed in as at the sign-in screen; the server's refusal is shown.
+ */
+package me.proton.core.auth.presentation.ui.signup
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.db.AppDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import me.proton.core.auth.presentation.ui.LoginActivity
+import me.proton.core.auth.presentation.viewmodel.LoginViewModel
+import me.proton.core.presentation.ui.view.ProtonInput
+import me.proton.core.presentation.ui.view.ProtonProgressButton
+
+open class SignupActivity : FragmentActivity() {
+    lateinit var username: ProtonInput
+    lateinit var password: ProtonInput
+    lateinit var confirm: ProtonInput
+    lateinit var create: ProtonProgressButton
+    private lateinit var viewModel: LoginViewModel
+    private lateinit var database: AppDatabase_Impl
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(R.layout.activity_signup_form, null, false)
+        username = view.findViewById<ProtonInput>(R.id.signupUsernameInput)!!
+        password = view.findViewById<ProtonInput>(R.id.signupPasswordInput)!!
+        confirm = view.findViewById<ProtonInput>(R.id.signupConfirmInput)!!
+        create = view.findViewById<ProtonProgressButton>(R.id.createButton)!!
+        setContentView(view)
+        database = LoginActivity.database(this)
+        viewModel = LoginActivity.viewModel(database)
+        create.setOnClickListener { createAccount() }
+    }
+
+    override fun onDestroy() {
+        database.close()
+        super.onDestroy()
+    }
+
+    /** Makes the account as typed and shows what its sign-in opens, or why not. */
+    private fun createAccount() {
+        val error = when {
+            username.text.isBlank() || password.text.isEmpty() -> getString(R.string.auth_signup_empty)
+            password.text.toString() != confirm.text.toString() -> getString(R.string.settings_password_mismatch)
+            else -> null
+        }
+        if (error != null) {
+            Toast.makeText(this, error, Toast.LENGTH_LONG).show()
+        } else {
+            LoginActivity.show(this, runBlocking { viewModel.createAccount(username.text.toString().trim(), password.text.toString()) })
+        }
+        create.setIdle()
+    }
+}
