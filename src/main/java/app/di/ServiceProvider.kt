@@ -1191,7 +1191,7 @@ class ServiceProvider<T : Any>(
             65 -> VpnConnectionManager(
                 component.provider62.get(),
                 component.provider66.get(),
-                component.protocolSelectionProvider.get(),
+                component.provider147.get(),
                 dn.b_2.a(component.vpnPermissionDelegateProvider),
                 component.provider48.get(),
                 component.backendStateProvider.get(),
@@ -1971,7 +1971,7 @@ class ServiceProvider<T : Any>(
             val accountSetupUseCase = component.serviceProvider190.get()
             val userCheckUseCase = me.proton.core.auth.domain.usecase.b1_2(
                 component.delegateM.get(),
-                component.postLoginUseCaseProvider.get(),
+                component.createAuthPresentation(),
                 component.delegateJ.get(),
                 component.provider39.get(),
                 component.provider105.get(),
@@ -2004,14 +2004,14 @@ class ServiceProvider<T : Any>(
             val userUseCase = me.proton.core.auth.domain.usecase.l1_2(
                 component.provider35.get(),
                 component.delegateH0.get(),
-                component.addressRepositoryProvider.get(),
+                component.provider198.get(),
             )
             // The user address manager is fetched once for AddressKeyCheck and again on the next
             // line for UserAddressSetup.
             val addressKeyCheck = AddressKeyCheck(component.provider202.get())
             val userAddressManager = component.provider202.get()
             val userRepository = component.delegateH0.get()
-            val domainRepository = component.domainRepositoryProvider.get()
+            val domainRepository = component.provider204.get()
             // All three fields are set before the object is passed on. Skipping one would leave
             // that field unset while the use case already holds the object.
             val userAddressSetup = UserAddressSetup()
@@ -2025,7 +2025,7 @@ class ServiceProvider<T : Any>(
                 component.provider37.get(),
                 component.provider35.get(),
             )
-            val postLoginUseCase = component.postLoginUseCaseProvider.get()
+            val postLoginUseCase = component.createAuthPresentation()
             val userManager = component.delegateJ.get()
             me.proton.core.auth.domain.usecase.o0_2(
                 accountManager,
@@ -2090,7 +2090,7 @@ class ServiceProvider<T : Any>(
         )
         199 -> me.proton.core.user.data.repository.e_2(
             component.delegateW.get(),
-            component.userApiRepositoryProvider.get(),
+            component.provider200.get(),
         )
         else -> throw AssertionError(index)
     }
