@@ -1,12 +1,14 @@
 package servers
 
+import common.RegionRepository
+import common.StoredRegionSource
 import storage.StoredSettings
 import tracking.UpdateTimestamps
 
 /** The server availability check (id 57): the stored settings, the region sources and the update timestamps. */
 class ServerAvailabilityCheck(
     private val storedSettings: StoredSettings,
-    private val regionRepository: Any,
-    private val storedRegionSource: Any,
+    private val regionRepository: RegionRepository,
+    private val storedRegionSource: StoredRegionSource,
     private val updateTimestamps: UpdateTimestamps,
 )

@@ -1,5 +1,6 @@
 package tips
 
+import com.dalvovan.android.ui.storage.UiStateStorage
 import dagger.Lazy
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
@@ -19,5 +20,5 @@ class TipsManager(
     private val restrictions: RestrictionsConfig,
     private val currentUser2: CurrentUser,
     private val tunnelState: TunnelStateStore,
-    private val uiStorage: Any,
+    private val uiStorage: UiStateStorage,
 )

@@ -2,6 +2,7 @@ package vpnsession
 
 import android.content.Context
 import app.tv.TvDeviceCheck
+import com.dalvovan.android.vpn.VpnConnectionManager
 import dagger.Lazy
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ class QuestionPlanFlow(
     private val currentUser: CurrentUser,
     private val isTv: TvDeviceCheck,
     private val scopeBuilder: Any,
-    private val vpnStateHolder: Any,
+    private val vpnConnectionManager: VpnConnectionManager,
     private val planLoader: Any,
     private val serverListRepository: ServerListRepository,
     private val jobScheduler: Lazy<*>,

@@ -1,6 +1,7 @@
 package wireguard
 
 import android.content.Context
+import com.dalvovan.android.vpn.ProtocolSelector
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
 import storage.TunnelStateStore
@@ -20,7 +21,7 @@ class WireguardBackend(
     private val networkCapabilities: NetworkCapabilities,
     private val currentUser: CurrentUser,
     private val serverConfig: Any,
-    private val protocolSelector: Any,
+    private val protocolSelector: ProtocolSelector,
     private val networkInfo: Any,
     private val vpnLogger: Any,
     private val httpClient: Any,

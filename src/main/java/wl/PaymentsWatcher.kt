@@ -1,6 +1,7 @@
 package wl
 
 import app.clock.WallClock
+import ct.PaymentsOrchestrator
 import dagger.Lazy
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The payments watcher (id 299): the main scope, the payments orchestrator, the current user and the wall clock; the account manager and the watcher source resolved on first use. */
 class PaymentsWatcher(
     private val mainScope: CoroutineScope,
-    private val paymentsOrchestrator: Any,
+    private val paymentsOrchestrator: PaymentsOrchestrator,
     private val currentUser: CurrentUser,
     private val wallClock: WallClock,
     private val accountManager: Lazy<*>,
