@@ -122,7 +122,8 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     val mtu = context.getString(R.string.settings_mtu_title) + if (settings == null) "" else " " + settings.mtuSize
     val composer = currentComposer
     ButtonKt.Button(openMtu(nav), Modifier, true, label(mtu), composer)
-    ButtonKt.Button(openDefaultConnection(nav), Modifier, true, label(context.getString(R.string.settings_default_connection_title)), composer)
+    // The default connection is a VPN user's choice: without one the row isn't offered.
+    if (viewModel.vpnUser != null) ButtonKt.Button(openDefaultConnection(nav), Modifier, true, label(context.getString(R.string.settings_default_connection_title)), composer)
     ButtonKt.Button(openTelemetry(context), Modifier, true, label(context.getString(R.string.settings_telemetry_title)), composer)
     ButtonKt.Button(openReport(context), Modifier, true, label(context.getString(R.string.settings_report_issue_title)), composer)
     ButtonKt.Button(openAccountRecovery(context), Modifier, true, label(context.getString(R.string.account_recovery_title)), composer)
