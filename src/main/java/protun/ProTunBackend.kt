@@ -11,9 +11,15 @@ import android.app.Activity
 import android.content.Context
 import android.net.VpnService
 import app.vpn.connection.VpnConnectionManager
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.ui.vpn.NoVpnPermissionActivity
 import connectionstate.SettingsChangeViewModel
+import database.RecentsDaoImpl
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import recents.toData
+import unnamed.DatabaseFactory
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import errors.ErrorStates
@@ -47,14 +53,16 @@ class ProTunBackend(private val context: Context) {
      * is a peer, reached at its entry IP with its public key. A server in maintenance (offline, or with no
      * online physical server), or whose physical servers lack entry IP and key (as the API's list gives them), is
      * refused with an error state. From a screen without the VPN permission, the permission is asked for first
-     * (NoVpnPermissionActivity, which connects once it is answered). The stored settings give the peers' port (that of the chosen protocol's
+     * (NoVpnPermissionActivity, which connects once it is answered). A connect request keeps its [intent] as the
+     * signed-in user's recent connection. The stored settings give the peers' port (that of the chosen protocol's
      * transmission), and the tunnel its MTU, its
      * custom DNS servers while custom DNS is in use (not on the free plan), and IPv6 inside the tunnel.
      */
-    fun connect(server: Server) {
+    @JvmOverloads
+    fun connect(server: Server, intent: ConnectIntent = ConnectIntent.Server(server.serverId)) {
         // From the app's screens, a connect without the VPN permission asks for it first; the asking screen connects then.
         if (context is Activity && VpnService.prepare(context) != null) {
-            return context.startActivity(NoVpnPermissionActivity.intent(context, ConnectIntent.Server(server.serverId)))
+            return context.startActivity(NoVpnPermissionActivity.intent(context, intent))
         }
         val manager = VpnConnectionManager.shared(context)
         val settings = runBlocking { TvSettingsChoiceActivity.localSettings(context).data.first() as LocalUserSettings }
@@ -80,6 +88,14 @@ class ProTunBackend(private val context: Context) {
         val tunnel = InterfaceConfig(settings.ipV6Enabled, dns, routes, apps.toConfig(), settings.mtuSize)
         manager.server = server
         manager.connect(InitialConfig(tunnel, peers, null, NoLocalAgent(clientKey), ProfileEnum.DEFAULT))
+        record(intent)
+    }
+
+    /** Keeps the intent connected to as the signed-in user's recent, which the default connection "last connection" reads. */
+    private fun record(intent: ConnectIntent) {
+        val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val userId = AccountRepositoryImpl(database).readyUserId() ?: return
+        runBlocking { RecentsDaoImpl(database).insertOrUpdateForConnection(userId, toData(intent), System.currentTimeMillis()) }
     }
 
     companion object {

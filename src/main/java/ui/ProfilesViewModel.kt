@@ -43,6 +43,6 @@ class ProfilesViewModel(private val context: Context, private val serverManager:
     /** Connects from the screen [from], which asks for the VPN permission where it is missing. */
     fun connect(profile: ProfileEntity, from: Context) {
         val intent = ConnectIntentMapper.fromData(profile.connectIntentData)
-        serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(from).connect(it) }
+        serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(from).connect(it, intent) }
     }
 }

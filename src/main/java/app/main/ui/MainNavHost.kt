@@ -111,7 +111,7 @@ private fun disconnect(manager: VpnConnectionManager) = { manager.disconnect() }
 
 /** Connects to the server of an intent within the signed-in user's tier, through the VPN backend. */
 private fun connect(context: Context, serverManager: ServerManager, intent: ConnectIntent) =
-    { serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(context).connect(it) } }
+    { serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(context).connect(it, intent) } }
 
 /**
  * Countries: a search field over the countries search, and the country list's countries (while the search has

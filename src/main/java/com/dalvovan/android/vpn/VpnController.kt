@@ -46,8 +46,9 @@ class VpnController(
     /** False where no one is signed in (the tile's data keeps isLoggedIn: the app opens) or no server answers the intent. */
     suspend fun connectDefault(): Boolean {
         val user = currentUser.userFlow.first() ?: return false
-        val server = serverManager.serverFor(selector.resolveIntent(), user) ?: return false
-        ProTunBackend(context).connect(server)
+        val intent = selector.resolveIntent()
+        val server = serverManager.serverFor(intent, user) ?: return false
+        ProTunBackend(context).connect(server, intent)
         return true
     }
 

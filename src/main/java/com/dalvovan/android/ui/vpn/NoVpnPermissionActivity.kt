@@ -32,7 +32,7 @@ class NoVpnPermissionActivity : ComponentActivity() {
     private fun connect() {
         val connectIntent = intent.getSerializableExtra(EXTRA_CONNECT_INTENT) as ConnectIntent
         VpnController.shared(this).serverManager.serverFor(connectIntent, SettingsChangeViewModel.readyVpnUser(this))
-            ?.let { ProTunBackend(applicationContext).connect(it) }
+            ?.let { ProTunBackend(applicationContext).connect(it, connectIntent) }
         finish()
     }
 

@@ -26,6 +26,7 @@ import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import com.dalvovan.android.bugreport.ui.BugReportActivity
 import com.dalvovan.android.ui.vpn.NoVpnPermissionActivity
+import com.dalvovan.android.vpn.VpnController
 import me.proton.core.plan.presentation.ui.DynamicUpgradePlanActivity
 import com.dalvovan.android.telemetry.UpgradeSource
 import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
@@ -353,6 +354,24 @@ class MainActivityTest {
         tile.onClick()
         host.deliverActions()
         assertEquals("SE#1", tile.qsTile.subtitle)
+    }
+
+    /** A country connect is kept as the last connection: with that as the default, the VPN controller (tile, widget, boot) connects to the country again. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun aConnectIsKeptAsTheLastConnectionThatTheDefaultConnectionReaches() {
+        plusUser()
+        val host = VpnHost()
+        screen.click("Countries")
+        screen.click("US")
+        host.deliverActions()
+        screen.click("Settings")
+        screen.click("Default connection")
+        screen.click("Last connection")
+        waitUntil({ shown().toString() }) { screen.shows("✓ Last connection") }
+        VpnConnectionManager.shared(activity).disconnect()
+        assertTrue(runBlocking { VpnController.shared(activity).connectDefault() })
+        assertEquals("US-CA#1", VpnConnectionManager.shared(activity).server.serverName)
     }
 
     /** Settings -> usage data: usage statistics and crash reports switched off are kept where the telemetry recorder and the crash reports' event processor read them. */
