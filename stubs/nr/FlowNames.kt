@@ -190,3 +190,9 @@ object v_2 {
     fun p(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Any?): l_2 =
         FlowOf(combine(first, second, third, transform as suspend (Any?, Any?, Any?) -> Any?))
 }
+
+/** launchIn under the name the app graph calls. */
+object FlowLaunch {
+    @JvmStatic
+    fun launchIn(scope: CoroutineScope, flow: Flow<*>): Job = flow.launchIn(scope)
+}

@@ -1,0 +1,15 @@
+package dg
+
+import account.sync.AccountContext
+import kotlinx.coroutines.CoroutineScope
+import oo.RequestFactory
+
+/**
+ * Reports observability events (id 221) in the main scope for the signed-in account, through the request
+ * factory.
+ */
+class ObservabilityReporter(
+    private val mainScope: CoroutineScope,
+    private val accountContext: AccountContext,
+    private val requestFactory: RequestFactory,
+)

@@ -1,0 +1,6 @@
+package flags
+
+/**
+ * The feature flags updater (id 383); the graph builds it with nothing.
+ */
+class FlagsUpdater

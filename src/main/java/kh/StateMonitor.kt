@@ -1,0 +1,20 @@
+package kh
+
+import android.content.Context
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Monitors the app state (id 259) in the main scope: server list manager, connection stats, current user,
+ * effective settings, device state and monitor state, each handed over lazily.
+ */
+class StateMonitor(
+    private val appContext: Context,
+    private val mainScope: CoroutineScope,
+    private val serverListManager: Lazy<Any>,
+    private val connectionStats: Lazy<Any>,
+    private val currentUser: Lazy<Any>,
+    private val effectiveUserSettings: Lazy<Any>,
+    private val deviceState: Lazy<Any>,
+    private val monitorState: Lazy<Any>,
+)

@@ -1,0 +1,22 @@
+package ki
+
+import common.AppPreferences
+import dagger.Lazy
+import ig.CurrentUser
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The search's data (id 273) in the main scope: app preferences, countries, restricted countries, the
+ * current user, search settings and the three matchers.
+ */
+class SearchDataSource(
+    private val mainScope: CoroutineScope,
+    private val appPreferences: AppPreferences,
+    private val countriesSource: Lazy<Any>,
+    private val restrictedCountries: Lazy<Any>,
+    private val currentUser: CurrentUser,
+    private val searchSettings: Lazy<Any>,
+    private val countryMatcher: CountryMatcher,
+    private val cityMatcher: CityMatcher,
+    private val serverMatcher: ServerMatcher,
+)

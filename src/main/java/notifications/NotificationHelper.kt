@@ -1,0 +1,24 @@
+package notifications
+
+import android.content.Context
+import common.AppPreferences
+import connection.ConnectionState
+import dagger.Lazy
+import ig.CurrentUser
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shows the app's notifications (id 145): the main scope, the notification manager, the current user, the
+ * VPN status notifier (146), app preferences, the connection state (147) and the notification actions,
+ * handed over lazily.
+ */
+class NotificationHelper(
+    private val context: Context,
+    private val mainScope: CoroutineScope,
+    private val notificationManager: Any,
+    private val currentUser: CurrentUser,
+    private val statusNotifier: Any,
+    private val appPreferences: AppPreferences,
+    private val connectionState: ConnectionState,
+    private val notificationActions: Lazy<Any>,
+)

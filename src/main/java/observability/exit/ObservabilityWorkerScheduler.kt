@@ -1,0 +1,16 @@
+package observability.exit
+
+import android.content.Context
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Schedules the observability worker (id 239) in the main scope; the manager and reporter (221) are handed
+ * over lazily.
+ */
+class ObservabilityWorkerScheduler(
+    private val appContext: Context,
+    private val mainScope: CoroutineScope,
+    private val observabilityManager: Lazy<Any>,
+    private val observabilityReporter: Lazy<Any>,
+)

@@ -1,0 +1,6 @@
+package observability.exit
+
+/**
+ * A startup hook (id 241); the graph builds it with nothing.
+ */
+class StartupHook

@@ -1,0 +1,6 @@
+package observability.exit
+
+/**
+ * A startup task (id 240); the graph builds it with nothing.
+ */
+class StartupTask

@@ -1,0 +1,12 @@
+package planupgrade
+
+import java.util.Optional
+
+/**
+ * The app store client (id 280); the graph hands it three empty optional dependencies.
+ */
+class AppStoreClient(
+    private val first: Optional<*>,
+    private val second: Optional<*>,
+    private val third: Optional<*>,
+)
