@@ -92,6 +92,8 @@ class ApiServer : Closeable {
         /** The salt of the account's key (Base64) and the key, locked with the passphrase of the mailbox password (none: one-password mode). */
         val keySalt: String = Base64.getEncoder().encodeToString(ByteArray(16).also(random::nextBytes))
         @Volatile var privateKey: String? = null
+        /** The hash of the recovery secret set on that key (none unless a test gives one). */
+        @Volatile var recoverySecretHash: String? = null
         /** The password that the account's organisation's identity provider holds for it (none: the account doesn't sign in with SSO). */
         @Volatile var ssoPassword: String? = null
         /** The account's addresses, as the address API lists them (none unless a test gives some, or the account makes one). */
@@ -456,12 +458,12 @@ class ApiServer : Closeable {
     private fun user(account: Account) = JsonObject(
         mapOf("ID" to JsonPrimitive(account.id), "Name" to (account.userName?.let(::JsonPrimitive) ?: JsonNull), "DisplayName" to JsonPrimitive(account.name),
             "Email" to JsonNull, "Keys" to JsonArray(listOfNotNull(account.privateKey?.let {
-                JsonObject(mapOf("ID" to JsonPrimitive("${account.id}-key"), "Version" to JsonPrimitive(3), "Primary" to JsonPrimitive(1), "Active" to JsonPrimitive(1), "PrivateKey" to JsonPrimitive(it)))
+                JsonObject(mapOf("ID" to JsonPrimitive("${account.id}-key"), "Version" to JsonPrimitive(3), "Primary" to JsonPrimitive(1), "Active" to JsonPrimitive(1), "PrivateKey" to JsonPrimitive(it),
+                    "RecoverySecretHash" to (account.recoverySecretHash?.let(::JsonPrimitive) ?: JsonNull)))
             })), "Currency" to JsonPrimitive(account.currency),
             "Credit" to JsonPrimitive(account.credit), "CreateTime" to JsonPrimitive(account.createTime),
             "UsedSpace" to JsonPrimitive(account.usedSpace), "MaxSpace" to JsonPrimitive(account.maxSpace), "MaxUpload" to JsonPrimitive(account.maxSpace),
             "Private" to JsonPrimitive(1), "Services" to JsonPrimitive(4), "Subscribed" to JsonPrimitive(if (account.subscriptions.isEmpty()) 0 else 4)) +
-            // A recovery under way: state 1, from the account's creation for three days.
             // The grace period ends RECOVERY_GRACE after the start, and the reset's time as long again after that.
             (account.recoveryState()?.let { state ->
                 val start = account.recoveryStart!!

@@ -206,8 +206,9 @@ class TaggedHolder : x_2, me.proton.core.plan.domain.usecase.o, n1.c_2<Any?>, u9
         this.tertiary = pin
     }
 
-    // Stores the recovery file together with the primary key's recovery secret
-    suspend fun recoverAccountSecret(recoveryFile: String, version: Int, userId: UserId) {
+    // Stores the recovery file together with the primary key's recovery secret (kind 11; invoke is the
+    // name that its frame, SetRecoverySecretContinuation, re-enters)
+    suspend fun invoke(recoveryFile: String, version: Int, userId: UserId) {
         val userManager = tertiary as me.proton.core.user.data.t_2
         val user = me.proton.core.user.domain.a_2.a(userId, userManager) as me.proton.core.user.domain.entity.h_2
         // The primary key is the first key whose i.b is true. A missing key or a null secret

@@ -11,7 +11,23 @@ import me.proton.core.accountrecovery.presentation.compose.ui.AccountRecoveryDia
 import me.proton.core.accountrecovery.presentation.compose.ui.PasswordResetDialogActivity
 import me.proton.core.auth.presentation.ui.LoginActivity
 import me.proton.core.usersettings.presentation.ui.UpdateRecoveryEmailActivity
+import app.bridge.TaggedHolder
+import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
+import me.proton.core.devicemigration.domain.usecase.h_2
+import me.proton.core.domain.entity.UserId
+import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.session.SessionId
+import me.proton.core.user.data.ApiUserManager
+import me.proton.core.user.data.repository.UserRepositoryImpl
+import me.proton.core.user.domain.entity.h_2 as User
+import me.proton.core.userrecovery.data.dao.d_2
 import org.junit.After
+import org.junit.Assert.assertThrows
+import org.robolectric.RuntimeEnvironment
+import unnamed.Coroutines2
+import unnamed.DbConnection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,5 +105,32 @@ class AccountRecoveryTest {
         waitUntil { root(screen).shows("The recovery email is set") }
         assertEquals("alice@example.org", held.recoveryEmail)
         assertTrue(root(screen).shows("Recovery email: alice@example.org"))
+    }
+
+    /** The device's recovery file is stored with the hash of its primary key's recovery secret, and refused while the key has none. */
+    @Test
+    fun theRecoveryFileIsStoredWithThePrimaryKeysSecret() {
+        val held = server.addAccount("gina", "correct horse", mailboxPassword = "battery staple")
+        val login = open(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        (login.binding.metadataInput.getChildAt(0) as EditText).setText("gina")
+        login.binding.passwordInput.setText("correct horse")
+        login.binding.progressButton.performClick()
+        val database = LoginActivity.database(RuntimeEnvironment.getApplication())
+        val accounts = AccountRepositoryImpl(database)
+        val provider = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }
+        val sessionOf: suspend (UserId) -> SessionId? = { accounts.getAccount(it)?.sessionId }
+        val users = ApiUserManager(UserRepositoryImpl(database, provider, sessionOf), provider, sessionOf)
+        val store = TaggedHolder(h_2(object : d_2 { override fun getH() = database }), null, users)
+        val userId = UserId(held.id)
+        assertTrue((runBlocking { users.a(userId) } as User).r.single().i.b)
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { store.invoke("recovery file", 1, userId) } }
+        held.recoverySecretHash = "secret hash"
+        runBlocking { store.invoke("recovery file", 1, userId) }
+        val row = Coroutines2.perform(null, database, true, false) { connection ->
+            (connection as DbConnection).prepare("SELECT recoveryFile, keyCount, recoverySecretHash FROM RecoveryFileEntity WHERE userId = ?").use {
+                it.bindText(1, held.id); it.step(); listOf(it.getString(0), it.getLong(1).toString(), it.getString(2))
+            }
+        }
+        assertEquals(listOf("recovery file", "1", "secret hash"), row)
     }
 }
