@@ -14,7 +14,6 @@ import api.ClientSettings
 import api.DohAlternativesHandler
 import api.VpnApi
 import api.VpnApiClient
-import api.VpnApiManager
 import api.VpnHumanVerificationListener
 import app.analytics.profile.ProfileAutoConnect
 import app.analytics.profile.ProfilesRepository
@@ -40,12 +39,10 @@ import app.database.FlowTransformer
 import app.globalsettings.SuspendAction
 import app.lambda.EffectiveUserSettings
 import app.lambda.RecentsQuery
-import app.lambda.UserSettingsStore
 import app.lifecycle.ActivityTracker
 import app.media.BooleanOption
 import app.media.TaggedHandler
-import app.navigation.DurationHelpers
-import app.navigation.DurationUnitKind
+import app.navigation.toDuration
 import app.payment.HttpAdapter
 import app.payment.IapAdapter
 import app.payment.bridge.PaymentGateway
@@ -54,10 +51,9 @@ import app.platform2.PlatformLoggerAdapter
 import app.platform2.TimeAdapter
 import app.purchase.PurchaseUpdateSync
 import app.quicktile.QuickTileState
-import app.quicktile.TilePreferences
+import app.quicktile.QuickTileDataStoreHolder
 import app.session.BackoffHolder
 import app.session.VpnUserCheck
-import app.vpn.connection.VpnConnectionManager
 import app.widget.NotificationFactory
 import app.wiring.TvAwareEventListener
 import app.wiring.TvNotificationGate
@@ -79,20 +75,20 @@ import ch.dalvovan.android.reproducible.R
 import channels.ChannelSettings
 import com.dalvovan.android.appconfig.AppConfigDataMigration
 import com.dalvovan.android.appconfig.AppConfigResponse
-import com.dalvovan.android.appconfig.AppConfigStore
+import com.dalvovan.android.appconfig.AppConfigStorageEntry
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.models.config.bugreport.DynamicReportModel
 import com.dalvovan.android.ralnorel.data.ApiNotificationsResponse
-import com.dalvovan.android.ralnorel.data.ApiNotificationsStore
+import com.dalvovan.android.ralnorel.data.RalnoRelPreference
 import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
-import com.dalvovan.android.restrictonsupsell.RestrictionsUpsellStateStore
+import com.dalvovan.android.restrictonsupsell.RestrictOnsUpsellPreference
 import com.dalvovan.android.restrictonsupsell.RestrictionsUpsellStoredState
 import com.dalvovan.android.servers.ServersSerializationData
 import com.dalvovan.android.settings.data.LocalUserSettings
-import com.dalvovan.android.settings.data.LocalUserSettingsRepository
-import com.dalvovan.android.settings.data.LocalUserSettingsStore
+import com.dalvovan.android.settings.data.UserSettingsPreference
+import com.dalvovan.android.settings.data.UserSettingsRepository
 import com.dalvovan.android.ui.storage.UiStateStorage
-import com.dalvovan.android.ui.storage.UiStateStore
+import com.dalvovan.android.ui.storage.UiPreference
 import com.dalvovan.android.ui.storage.UiStoredState
 import com.dalvovan.android.userstorage.DontShowAgainStore
 import com.dalvovan.android.userstorage.UserPreference
@@ -104,7 +100,7 @@ import com.dalvovan.android.vpn.VpnConnectionManager
 import com.dalvovan.android.vpn.VpnSettingsHolder
 import com.dalvovan.android.widget.data.WidgetTrackerData
 import com.dalvovan.android.widget.data.WidgetTrackerStore
-import common.AppConfigReader
+import account.sync.AppConfigStoreHolder
 import common.AppPreferences
 import common.AppStateCoordinator
 import common.AppStateObserver
@@ -112,8 +108,8 @@ import common.OverrideRegionSource
 import common.RegionFlagContext
 import common.RegionRepository
 import common.StoredRegionSource
-import common.TelephonyRegionSource
 import connection.ConnectionStore
+import country.TelephonyCountryData
 import connection.ProtocolPolicy
 import connectionfeedback.DefaultConnectionStore
 import coroutines.CoroutineHolder
@@ -121,7 +117,6 @@ import ct.PaymentsOrchestrator
 import ct.PaymentsRepository
 import database.ProfilesDaoImpl
 import unnamed.ImageCache
-import debug.DebugOverrides
 import device.DeviceInfo
 import dg.ObservabilityReporter
 import dispatch.AppDispatcherProvider
@@ -203,6 +198,7 @@ import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule_Provide
 import media.CountryLoader
 import mj.VpnServerManager
 import monitoring.VpnConnectionTelemetry
+import netzone.NetZoneOverride
 import network.NetworkConfig
 import network.NetworkConfigFlow
 import network.NetworkInfoProvider
@@ -341,9 +337,9 @@ import vpn.intent.RecentsCleaner
 import vpn.intent.ServerLookup
 import vpn.intent.VpnStatusObserver
 import vpn.network.ApiClient
-import vpn.network.AppConfig
 import vpn.network.AppContextHolder
 import vpn.network.ConfigSync
+import vpn.network.NetZoneHeaderProvider
 import vpnrepository.VpnStateRepository
 import vpnsession.NotificationManager
 import vpnsession.QuestionPlanFlow
@@ -945,16 +941,16 @@ class ServiceProvider<T : Any>(
                 component.provider18.get(),
                 component.provider19.get()
             )
-            16 -> TelephonyRegionSource(
+            16 -> TelephonyCountryData(
                 component.getTelephonyManager(),
                 component.provider17.get()
             )
             17 -> {
                 val prefsSource = component.provider13.get()
                 // When the check fails, this yields null. Every consumer of debugOverridesProvider
-                // (TelephonyRegionSource, OverrideRegionSource, StoredRegionSource and
-                // VpnApiManager) can therefore receive null.
-                if (gr.w_2.q0("production", "black")) DebugOverrides(prefsSource) else null
+                // (TelephonyCountryData, OverrideRegionSource, StoredRegionSource and
+                // NetZoneHeaderProvider) can therefore receive null.
+                if (gr.w_2.q0("production", "black")) NetZoneOverride(prefsSource) else null
             }
             18 -> OverrideRegionSource(component.provider17.get())
             19 -> StoredRegionSource(
@@ -1281,7 +1277,7 @@ class ServiceProvider<T : Any>(
                 component.provider61.get()
             )
             75 -> oo.d_2.e
-            76 -> AppConfigReader(
+            76 -> AppConfigStoreHolder(
                 component.provider77.get()
             )
             77 -> {
@@ -1293,9 +1289,9 @@ class ServiceProvider<T : Any>(
                 // dataStoreFactoryProvider in this method (local_user_settings, default_bug_report
                 // and ui_stored_state). Its default is a freshly constructed AppConfigResponse,
                 // and its only migration is AppConfigDataMigration.
-                AppConfigStore("app_config", response, serializer, factory, migrations = migrations)
+                AppConfigStorageEntry("app_config", response, serializer, factory, null, migrations, 0)
             }
-            78 -> VpnApiManager(
+            78 -> NetZoneHeaderProvider(
                 component.provider79.get(),
                 component.provider16.get(),
                 component.provider15.get(),
@@ -1322,7 +1318,7 @@ class ServiceProvider<T : Any>(
             82 -> LegacyUserPrefs(
                 component.provider13.get()
             )
-            83 -> LocalUserSettingsRepository(
+            83 -> UserSettingsRepository(
                 component.provider84.get()
             )
             84 -> {
@@ -1336,7 +1332,7 @@ class ServiceProvider<T : Any>(
                 )
                 // The default value is LocalUserSettings.Default. Unlike the bug report and UI
                 // state stores, this store is given a migration list.
-                LocalUserSettingsStore("local_user_settings", settings, serializer, factory, migrations = migrations)
+                UserSettingsPreference("local_user_settings", settings, serializer, factory, null, migrations, 0)
             }
             85 -> SystemSettingsSource(
                 component.contextHolder.context
@@ -1412,7 +1408,7 @@ class ServiceProvider<T : Any>(
                 val state = UiStoredState.Default
                 val serializer = UiStoredState.Companion.serializer()
                 // No migrations are passed for this store. Its default is UiStoredState.Default.
-                UiStateStore("ui_stored_state", state, serializer, factory)
+                UiPreference("ui_stored_state", state, serializer, factory, null, null, 48)
             }
             else -> throw AssertionError(index)
         }
@@ -1505,12 +1501,14 @@ class ServiceProvider<T : Any>(
         111 -> {
             val factory = component.provider64.get()
             val response = ApiNotificationsResponse(rn.u_2.e)
-            ApiNotificationsStore(
+            RalnoRelPreference(
                 "api_notifications",
                 response,
                 ApiNotificationsResponse.serializer(),
                 factory,
                 f2.g_2(StoreCallbacks(12)),
+                null,
+                32,
             )
         }
         // Only the main scope and startup prefs are resolved with get(). The remaining seven
@@ -1807,7 +1805,7 @@ class ServiceProvider<T : Any>(
         160 -> ProTunLogWriter(
             component.provider13.get(),
         )
-        161 -> VpnConnectionManager(
+        161 -> app.vpn.connection.VpnConnectionManager(
             component.provider9.get(),
             component.provider78.get(),
             component.provider76.get(),
@@ -2306,10 +2304,10 @@ class ServiceProvider<T : Any>(
                 val sessionProvider = app.provider40.get() as me.proton.core.network.domain.session.SessionProvider
                 // The resource value is read as whole seconds. For example, an integer resource of
                 // 600 gives a 600-second (10-minute) minimum fetch interval.
-                val minimumFetchInterval = DurationHelpers.toDuration(
+                val minimumFetchInterval = toDuration(
                     appContext.resources
                         .getInteger(R.integer.core_feature_feature_flag_on_feature_disabled_minimum_fetch_interval_seconds),
-                    DurationUnitKind.SECONDS
+                    kotlin.time.DurationUnit.SECONDS
                 )
                 val callback = me.proton.core.auth.presentation.compose.sso.ComposeCallback(24)
                 me.proton.core.featureflag.data.listener.FeatureFlagRefreshTrigger(featureFlagRepositoryProvider, sessionProvider, minimumFetchInterval, callback)
@@ -2656,8 +2654,8 @@ class ServiceProvider<T : Any>(
             }
             264 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val appConfig = app.provider76.get() as AppConfig
-                val userSettingsStore = app.provider84.get() as UserSettingsStore
+                val appConfig = app.provider76.get() as AppConfigStoreHolder
+                val userSettingsStore = app.provider84.get() as UserSettingsPreference
                 val serverListManager = app.provider55.get() as ServerListManager
                 ConfigSync(mainScope, appConfig, userSettingsStore, serverListManager)
             }
@@ -2784,7 +2782,7 @@ class ServiceProvider<T : Any>(
             283 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val dataStoreFactory = app.provider64.get() as ImageCache
-                TilePreferences(mainScope, dataStoreFactory)
+                QuickTileDataStoreHolder(mainScope, dataStoreFactory)
             }
             284 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
@@ -2875,7 +2873,7 @@ class ServiceProvider<T : Any>(
                 val serializer = companion.serializer()
                 // The literal store name and the companion's serializer are passed together with
                 // RestrictionsUpsellStoredState.default_. All of these are fixed at construction.
-                RestrictionsUpsellStateStore("restrictions_upsell_stored_state",
+                RestrictOnsUpsellPreference("restrictions_upsell_stored_state",
                     state, serializer, factory, null, null, 48)
             }
             295 -> {
