@@ -23,7 +23,7 @@ public abstract class HiltTvBaseActivity extends BaseComponentActivity implement
 
     private void registerOnCreate() {
         // Registered in the constructor so the listener exists before any context is available.
-        // The byte 17 selects the ActivityAction behaviour.
+        // The byte 17 selects the ContextAvailableListener behaviour.
         this.addOnContextAvailableListener(new ContextAvailableListener(this, (byte)17));
     }
 

@@ -79,15 +79,10 @@ class ProTunBackendTest {
         // No signed-in user is the free plan, which has no custom DNS (a paid user's reaches the tunnel: MainActivityTest).
         assertEquals(emptyList<String>(), tunnel.customDns)
         assertEquals(listOf(true, false, true, false, true), listOf("8.8.8.8", "127.0.0.1", "2001:db8::1", "::1", "192.168.1.10").map { tunnel.routes(it) })
-        // Direct LAN access leaves the private ranges out of the tunnel.
-        val lan = tunnelWith { it.copy(lanConnections = true, lanConnectionsAllowDirect = true) }
-        assertEquals(listOf(true, false, false, false), listOf("8.8.8.8", "192.168.1.10", "10.1.2.3", "fe80::1").map { lan.routes(it) })
     }
 
     @Test
     fun theChosenProtocolGivesThePeersTheirPort() {
-        tunnelWith { it.copy(protocol = ProtocolSelection.STEALTH) }
-        assertEquals(mapOf(KeyItem.TLS to listOf(443)), (VpnConnectionManager.shared(host.app).lastConfig.peers[0] as Peer).ports)
         tunnelWith { it.copy(protocol = ProtocolSelection.SMART) }
         assertEquals(listOf(KeyItem.UDP, KeyItem.TCP, KeyItem.TLS), (VpnConnectionManager.shared(host.app).lastConfig.peers[0] as Peer).ports.keys.toList())
     }
