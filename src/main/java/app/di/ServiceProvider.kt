@@ -446,7 +446,7 @@ class ServiceProvider<T : Any>(
                             306 -> LocationRepository(
                                 provider9.get(),
                                 vpnStateMonitorProvider.get(),
-                                serverLocationsProvider.get()
+                                provider303.get()
                             )
                             307 -> VpnSessionManager(
                                 provider9.get(),
@@ -569,7 +569,7 @@ class ServiceProvider<T : Any>(
                             325 -> LocationStore(
                                 contextHolder.context,
                                 provider9.get(),
-                                serverLocationsProvider.get(),
+                                provider303.get(),
                                 provider31.get(),
                                 provider98.get()
                             )
@@ -1199,14 +1199,14 @@ class ServiceProvider<T : Any>(
                 component.provider268.get(),
                 component.serverSelectorProvider.get(),
                 component.provider9.get(),
-                component.backendFactoryProvider.get(),
+                component.provider125.get(),
                 component.provider31.get(),
                 component.serviceProvider135.get(),
                 dn.b_2.a(component.vpnErrorUiProvider),
                 component.connectionSettingsProvider.get(),
                 component.deviceEventsProvider.get(),
-                component.backendLoggerProvider.get(),
-                component.vpnStateTrackerProvider.get()
+                component.provider220.get(),
+                component.serviceProvider172.get()
             )
             66 -> AppStateObserver(
                 component.delegateE1.get()
@@ -1400,7 +1400,7 @@ class ServiceProvider<T : Any>(
                 dn.b_2.a(component.provider115),
                 dn.b_2.a(component.connectivityMonitorProvider),
                 dn.b_2.a(component.logUploaderProvider),
-                dn.b_2.a(component.periodicUpdateManagerProvider),
+                dn.b_2.a(component.delegateE1),
                 dn.b_2.a(component.provider63)
             )
             98 -> UiStateStorage(
@@ -1993,7 +1993,7 @@ class ServiceProvider<T : Any>(
         189 -> me.proton.core.account.domain.entity.f_2.External
         190 -> {
             val accountManager = component.delegateM.get()
-            val paymentUseCase = component.paymentUseCaseProvider.get()
+            val paymentUseCase = component.provider191.get()
             val googleBillingData = component.googleBillingData()
             val planUseCase = component.createPlanUseCase()
             val paymentsRepository = component.provider192.get()
@@ -2161,9 +2161,9 @@ class ServiceProvider<T : Any>(
             }
             208 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                // serverSyncApiProvider is handed over wrapped by LazyProviders.lazy rather than
+                // serviceProvider209 is handed over wrapped by LazyProviders.lazy rather than
                 // resolved with get() here.
-                val serverSyncApi = LazyProviders.lazy(app.serverSyncApiProvider)
+                val serverSyncApi = LazyProviders.lazy(app.serviceProvider209)
                 val wallClock = app.provider59.get() as WallClock
                 val syncPreferences = app.syncPreferencesProvider.get() as SyncPreferences
                 ServerSyncManager(mainScope, serverSyncApi, wallClock, syncPreferences)
@@ -2583,7 +2583,7 @@ class ServiceProvider<T : Any>(
             260 -> {
                 val appContext = app.contextHolder.context
                 val watcherSource = LazyProviders.lazy(app.watcherSourceProvider)
-                val watcherTarget = LazyProviders.lazy(app.watcherTargetProvider)
+                val watcherTarget = LazyProviders.lazy(app.provider113)
                 StateWatcher(appContext, watcherSource, watcherTarget)
             }
             261 -> {
