@@ -1,0 +1,9 @@
+package me.proton.core.accountmanager.data
+
+import scheduling.ConstraintsProvider
+
+/** The user work launcher over the work scheduler that the graph hands the account state handler (id 232). */
+class UserWorkLauncher(
+    private val workScheduler: ConstraintsProvider,
+    private val mode: Int,
+)

@@ -1,0 +1,15 @@
+package me.proton.core.eventmanager.data
+
+import me.proton.core.accountmanager.domain.AccountManager
+import me.proton.core.eventmanager.domain.EventTimeProvider
+import me.proton.core.eventmanager.domain.EventWorkManager
+import me.proton.core.presentation.app.AppLifecycleProvider
+
+/** The event manager launcher that the graph builds from the app lifecycle, the account manager and the event work and metadata (id 246). */
+class EventManagerLauncher(
+    private val appLifecycleProvider: AppLifecycleProvider,
+    private val accountManager: AccountManager,
+    private val eventWorkManager: EventWorkManager,
+    private val eventTimeProvider: EventTimeProvider,
+    private val eventMetadataRepository: EventRepositoryImpl,
+)
