@@ -4,6 +4,7 @@ import android.content.Context
 import dagger.Lazy
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
+import lifecycle.ForegroundActivityTracker
 import me.proton.core.util.kotlin.DispatcherProvider
 import storage.StoredSettingsFlow
 
@@ -19,7 +20,7 @@ class PromoNotificationManager(
     private val vpnInfoManager: Any,
     private val dispatcherProvider: DispatcherProvider,
     private val imageLoader: Lazy<PromoImageLoader>,
-    private val foregroundActivityTracker: Any,
+    private val foregroundActivityTracker: ForegroundActivityTracker,
     private val updateTrigger: Any,
     private val settingsFlow: StoredSettingsFlow,
 )

@@ -1,6 +1,8 @@
 package protun
 
+import prefs.SharedPrefsSource
+
 /** The ProTun log writer (id 160), over the preferences source. */
 class ProTunLogWriter(
-    private val preferences: Any,
+    private val preferences: SharedPrefsSource,
 )

@@ -1,6 +1,7 @@
 package protun
 
 import dagger.Lazy
+import home.HomeViewState
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 class ProTunSystemEventHandler(
     private val mainScope: CoroutineScope,
     private val currentUser: Lazy<CurrentUser>,
-    private val homeViewState: Lazy<*>,
+    private val homeViewState: Lazy<HomeViewState>,
     private val connectivityEvents: Lazy<*>,
 )

@@ -1,5 +1,6 @@
 package servers
 
+import features.ConnectIntentHistory
 import me.proton.core.util.kotlin.DispatcherProvider
 import unnamed.ServerListManager
 
@@ -10,5 +11,5 @@ class ServerListFetcher(
     private val serverListManager: ServerListManager,
     private val userPlanManager: Any,
     private val serverListVersion: Any,
-    private val connectIntentHistory: Any,
+    private val connectIntentHistory: ConnectIntentHistory,
 )

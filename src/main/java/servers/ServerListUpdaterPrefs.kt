@@ -2,10 +2,11 @@ package servers
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import prefs.SharedPrefsSource
 
 /** The server list updater preferences (id 108): the context, the preferences source and the main scope. */
 class ServerListUpdaterPrefs(
     private val context: Context,
-    private val preferences: Any,
+    private val preferences: SharedPrefsSource,
     private val mainScope: CoroutineScope,
 )

@@ -1,9 +1,10 @@
 package settings
 
 import android.content.Context
+import network.NetworkInfoProvider
 
 /** The settings loader (id 323): the context and the network info. */
 class SettingsLoader(
     private val context: Context,
-    private val networkInfo: Any,
+    private val networkInfo: NetworkInfoProvider,
 )

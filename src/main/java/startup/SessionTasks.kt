@@ -3,6 +3,7 @@ package startup
 import dagger.Lazy
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
+import notifications.NotificationHelper
 
 /** The session tasks (id 185): the main scope and the startup preferences; the other tasks resolved on first use. */
 class SessionTasks(
@@ -11,7 +12,7 @@ class SessionTasks(
     private val serviceProvider: Lazy<*>,
     private val currentUser: Lazy<CurrentUser>,
     private val vpnLogger: Lazy<*>,
-    private val notificationHelper: Lazy<*>,
+    private val notificationHelper: Lazy<NotificationHelper>,
     private val sessionCleanup: Lazy<*>,
     private val accountCleanup: Lazy<*>,
     private val dataCleanup: Lazy<*>,

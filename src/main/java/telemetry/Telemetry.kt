@@ -3,6 +3,7 @@ package telemetry
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import me.proton.core.util.kotlin.DispatcherProvider
+import monitoring.VpnConnectionTelemetry
 
 /** The telemetry (id 68): the main scope and the dispatchers; the DAO, the API call state, the connection telemetry, the network monitor and the time source resolved on first use. */
 class Telemetry(
@@ -10,7 +11,7 @@ class Telemetry(
     private val dispatcherProvider: DispatcherProvider,
     private val telemetryDao: Lazy<*>,
     private val apiCallState: Lazy<*>,
-    private val connectionTelemetry: Lazy<*>,
+    private val connectionTelemetry: Lazy<VpnConnectionTelemetry>,
     private val networkMonitor: Lazy<*>,
     private val timeSource: Lazy<*>,
 )

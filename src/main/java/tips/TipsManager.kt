@@ -2,6 +2,7 @@ package tips
 
 import com.dalvovan.android.ui.storage.UiStateStorage
 import dagger.Lazy
+import effectivesettings.CurrentUserSettings
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
 import restrictions.RestrictionsConfig
@@ -16,7 +17,7 @@ class TipsManager(
     private val vpnPrefs: VpnPrefs,
     private val scheduler: Lazy<TipScheduler>,
     private val featureFlags: TipsFeatureFlags,
-    private val currentUserSettings: Any,
+    private val currentUserSettings: CurrentUserSettings,
     private val restrictions: RestrictionsConfig,
     private val currentUser2: CurrentUser,
     private val tunnelState: TunnelStateStore,

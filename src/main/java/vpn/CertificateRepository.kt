@@ -4,6 +4,7 @@ import com.dalvovan.android.vpn.CertificateStore
 import dagger.Lazy
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
+import lifecycle.ForegroundActivityTracker
 import storage.StoredSettingsFlow
 import unnamed.CertInfoGenerator
 
@@ -15,6 +16,6 @@ class CertificateRepository(
     private val api: Lazy<*>,
     private val clockSource: Lazy<*>,
     private val currentUser: CurrentUser,
-    private val foregroundActivityTracker: Any,
+    private val foregroundActivityTracker: ForegroundActivityTracker,
     private val settingsFlow: StoredSettingsFlow,
 )

@@ -2,8 +2,12 @@ package wireguard
 
 import android.content.Context
 import com.dalvovan.android.vpn.ProtocolSelector
+import features.ServerNameTopStrategyFeature
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
+import network.NetworkInfoProvider
+import okhttp3.OkHttpClient
+import prefs.SharedPrefsSource
 import storage.TunnelStateStore
 import vpn.CertificateRepository
 import vpn.NetworkCapabilities
@@ -16,15 +20,15 @@ class WireguardBackend(
     private val errorTracker: VpnErrorTracker,
     private val effectiveUserSettings: Any,
     private val certificateRepository: CertificateRepository,
-    private val preferences: Any,
+    private val preferences: SharedPrefsSource,
     private val mainScope: CoroutineScope,
     private val networkCapabilities: NetworkCapabilities,
     private val currentUser: CurrentUser,
     private val serverConfig: Any,
     private val protocolSelector: ProtocolSelector,
-    private val networkInfo: Any,
+    private val networkInfo: NetworkInfoProvider,
     private val vpnLogger: Any,
-    private val httpClient: Any,
-    private val serverNameTopStrategy: Any,
+    private val httpClient: OkHttpClient,
+    private val serverNameTopStrategy: ServerNameTopStrategyFeature,
     private val tunnelState: TunnelStateStore,
 )
