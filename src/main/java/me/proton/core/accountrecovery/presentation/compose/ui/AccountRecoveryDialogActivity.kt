@@ -34,6 +34,7 @@ import unnamed.ActionCallback
 import unnamed.ComposeScope
 import unnamed.ModifierChain
 import unnamed.ModifierCompanion
+import unnamed.UiComposer
 import java.util.Date
 
 class AccountRecoveryDialogActivity : ComponentActivity() {
@@ -81,7 +82,9 @@ private fun AccountRecoveryDialog(activity: AccountRecoveryDialogActivity) {
             4 -> activity.getString(R.string.account_recovery_expired)
             else -> activity.getString(R.string.account_recovery_none)
         }
-        TextKt.Text(text, Modifier, composer)
+        val request = if (state == 2) null else activity.getString(R.string.account_recovery_reset_request)
+        io.sentry.config.a.a(ModifierCompanion.INSTANCE as ModifierChain, 0, activity.getString(R.string.account_recovery_title), text, request, openReset(activity),
+            activity.getString(R.string.account_recovery_dismiss), close(activity), true, true, composer as UiComposer, 0, 0)
         if (state == 2) {
             val labels = intArrayOf(R.string.settings_password_new, R.string.settings_password_confirm)
             for (i in labels.indices) {
@@ -90,8 +93,7 @@ private fun AccountRecoveryDialog(activity: AccountRecoveryDialogActivity) {
             }
             viewModel.error.value?.let { TextKt.Text(it, Modifier, composer) }
             ButtonKt.Button(reset(activity), Modifier, true, label(activity.getString(R.string.account_recovery_reset_password)), composer)
-        } else ButtonKt.Button(openReset(activity), Modifier, true, label(activity.getString(R.string.account_recovery_reset_request)), composer)
-        ButtonKt.Button(close(activity), Modifier, true, label(activity.getString(R.string.account_recovery_dismiss)), composer)
+        }
         return
     }
     val password = activity.getString(R.string.account_recovery_password)
