@@ -1455,7 +1455,7 @@ class ServiceProvider<T : Any>(
         )
         104 -> CertInfoGenerator()
         105 -> me.proton.core.network.domain.server.a_2(
-            component.serverTimeManagerProvider.get(),
+            component.provider45.get(),
         )
         // The client starts from a default OkHttpClient, and only its DNS is replaced. Every
         // hostname lookup made through this client therefore goes through VpnDns rather than the
