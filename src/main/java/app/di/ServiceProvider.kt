@@ -126,7 +126,7 @@ import dn.Provider
 import effectivesettings.ApplyEffectiveUserSettings
 import effectivesettings.CurrentUserSettings
 import effectivesettings.EffectiveUserSettingsFlow
-import effectivesettings.SettingsFeatureFlags
+import unnamed.ZipCollector
 import features.CertificateRefreshTrigger
 import features.ConnectIntentDefaults
 import features.ConnectIntentHistory
@@ -182,7 +182,6 @@ import lj.UpsellManager
 import lj.UpsellNotificationHelper
 import lj.UpsellNotifier
 import lj.UpsellStateUseCase
-import ll.AppPreferences
 import ll.PreferencesWatcher
 import locations.LocationCache
 import locations.LocationRepository
@@ -225,10 +224,10 @@ import planupgrade.PlanFetcher
 import planupgrade.UpgradeNotifier
 import planupgrade.UpsellTimer
 import policy.ConnectionPolicy
-import preferences.EffectiveUserSettings
 import preferences.LegacyUserPrefs
 import preferences.SystemSettingsSource
 import prefs.SharedPrefsSource
+import unnamed.UserSettingsSyncer
 import unnamed.VpnInfoManager
 import profilehost.ProfileHost
 import profilerepo.ProfileRepositoryHost
@@ -319,7 +318,6 @@ import user.CurrentUserSource
 import user.PhoneInfo
 import user.ServerFilterState
 import user.VpnUserObserver
-import usersettings.EffectiveUserSettings
 import unnamed.CertInfoGenerator
 import vpn.CertificateRepository
 import vpn.EncryptedCertificateStorage
@@ -1304,7 +1302,7 @@ class ServiceProvider<T : Any>(
             80 -> StoredSettingsFlow(
                 component.provider20.get()
             )
-            81 -> EffectiveUserSettings(
+            81 -> UserSettingsSyncer(
                 component.provider9.get(),
                 component.provider31.get(),
                 component.provider78.get(),
@@ -1570,7 +1568,7 @@ class ServiceProvider<T : Any>(
             component.provider12.get(),
             component.provider121.get(),
         )
-        121 -> SettingsFeatureFlags(
+        121 -> ZipCollector(
             component.provider122.get(),
             component.provider123.get(),
             component.provider124.get(),
