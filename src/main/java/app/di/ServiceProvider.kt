@@ -334,7 +334,6 @@ import vpn.VpnPrefs
 import vpn.intent.RecentsCleaner
 import vpn.intent.ServerLookup
 import vpn.intent.VpnStatusObserver
-import vpn.network.ApiClient
 import vpn.network.AppContextHolder
 import vpn.network.ConfigSync
 import vpn.network.NetZoneHeaderProvider
@@ -2699,7 +2698,7 @@ class ServiceProvider<T : Any>(
             }
             271 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val apiClient = app.provider7.get() as ApiClient
+                val apiClient = app.provider7.get() as VpnApiClient
                 val currentUser = app.provider31.get() as CurrentUser
                 val logout = LazyProviders.lazy(app.provider217)
                 // The ForceLogoutObserver is returned as soon as the collection of
