@@ -2778,7 +2778,7 @@ class ServiceProvider<T : Any>(
                 val tileSource = LazyProviders.lazy(app.tileSourceProvider)
                 val tileStatus = LazyProviders.lazy(app.tileStatusProvider)
                 val tileProfile = LazyProviders.lazy(app.tileProfileProvider)
-                val tileServer = LazyProviders.lazy(app.tileServerProvider)
+                val tileServer = LazyProviders.lazy(app.provider283)
                 QuickTileState(mainScope, currentUser, vpnStatusProvider, tileSource, tileStatus, tileProfile, tileServer)
             }
             283 -> {
@@ -2834,8 +2834,8 @@ class ServiceProvider<T : Any>(
                 val appPreferences = app.provider12.get() as AppPreferences
                 val wallClock = app.provider59.get() as WallClock
                 val currentUser = app.provider31.get() as CurrentUser
-                val upgradeSource = LazyProviders.lazy(app.upgradeSourceProvider)
-                val upgradeTarget = LazyProviders.lazy(app.upgradeTargetProvider)
+                val upgradeSource = LazyProviders.lazy(app.provider289)
+                val upgradeTarget = LazyProviders.lazy(app.provider290)
                 UpgradeNotifier(mainScope, appPreferences, wallClock, currentUser, upgradeSource, upgradeTarget)
             }
             289 -> {
@@ -2864,7 +2864,7 @@ class ServiceProvider<T : Any>(
                 RestrictionsUseCase(serverListManager, currentUser)
             }
             293 -> {
-                val subscriptionSource = LazyProviders.lazy(app.subscriptionSourceProvider)
+                val subscriptionSource = LazyProviders.lazy(app.provider294)
                 val currentUser = app.provider31.get() as CurrentUser
                 SubscriptionPlanUseCase(subscriptionSource, currentUser)
             }
@@ -2904,13 +2904,13 @@ class ServiceProvider<T : Any>(
             }
             299 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val paymentsOrchestrator = app.paymentsOrchestratorProvider.get() as PaymentsOrchestrator
+                val paymentsOrchestrator = app.serviceProvider300.get() as PaymentsOrchestrator
                 val currentUser = app.provider31.get() as CurrentUser
                 val wallClock = app.provider59.get() as WallClock
                 // accountManager is passed as a lazy wrapper here, even though most other bindings
                 // resolve it immediately.
                 val accountManager = LazyProviders.lazy(app.delegateM)
-                val watcherSource = LazyProviders.lazy(app.paymentsWatcherSourceProvider)
+                val watcherSource = LazyProviders.lazy(app.serviceProvider302)
                 PaymentsWatcher(mainScope, paymentsOrchestrator, currentUser, wallClock, accountManager, watcherSource)
             }
             else -> throw AssertionError(caseIndex)
