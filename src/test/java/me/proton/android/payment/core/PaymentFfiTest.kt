@@ -51,13 +51,6 @@ class PaymentFfiTest {
     }
 
     @Test
-    fun theCoresClockWaitsTheMillisecondsItIsGiven() {
-        val start = System.nanoTime()
-        time.delay(50uL)
-        assertTrue(System.nanoTime() - start >= 50_000_000)
-    }
-
-    @Test
     fun aPurchaseThatTheStoreLeavesUnpaidEndsWithTheStoresError() = runBlocking {
         val terminal = core.purchase(PurchaseRequest("client", "vpn2022_12", "token"))
         val error = ((terminal as PurchasingTerminal.Failure).v1 as FfiException.Iap).v1

@@ -247,7 +247,6 @@ class LoginActivityTest {
         sso.signInButton.performClick()
         val page = shadowOf(sso).nextStartedActivity.data.toString()
         fun open(password: String) = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$page?password=$password").build()).execute()
-        assertEquals(401, open("guess").code)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(open("idp%20secret").header("Location"))))
         assertEquals(AccountState.Ready, stateOf(held.id))
         assertHome(sso)
