@@ -1,0 +1,8 @@
+package me.proton.core.network.data
+
+import android.content.Context
+
+/** A network helper over the application context, as the graph builds it (id 49). */
+class m_2(
+    private val context: Context,
+)
