@@ -4,8 +4,12 @@ package android.support.v4.media.session;
  * Stands in, under its generated name, for the Dagger/Hilt runtime's Preconditions: m is
  * checkNotNullFromProvides, n is checkState with a formatted message; and Navigation's navOptions
  * builder (x); u, the app's own, tells whether a VPN state is Connected; l appends a throwable's trace.
+ * d and e hold the payments' HTTP and store capabilities, null until the payments set them.
  */
 public final class a_2 {
+    public static volatile Object d;
+    public static volatile Object e;
+
     private a_2() {
     }
 

@@ -7,7 +7,7 @@ import unnamed.SqliteStatement2;
 
 /**
  * Stands in for library members that the obfuscator merged under this generated name: Room's
- * getColumnIndexOrThrow (v), kotlinx-serialization's ListSerializer (c), and Hilt's default
+ * getColumnIndexOrThrow (v), kotlinx-serialization's ListSerializer (c) and MapSerializer (d), and Hilt's default
  * view-model factories for an activity (t) and a fragment (y). No Hilt view-model map is held
  * here, so t and y hand back the default factory that Hilt would fall back to.
  */
@@ -21,6 +21,10 @@ public final class f_2 {
 
     public static cs.d_2 c(KSerializer element) {
         return new cs.d_2(element, 0);
+    }
+
+    public static KSerializer d(KSerializer key, KSerializer value) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(key, value);
     }
 
     public static n1_2 t(Object activity, n1_2 delegateFactory) {
