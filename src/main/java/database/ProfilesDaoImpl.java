@@ -7,6 +7,8 @@ package database;
 
 import android.database.SQLException;
 
+import app.database.ProfileUpdateStatement;
+
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import connections.ProfilesDao;
@@ -71,6 +73,16 @@ public final class ProfilesDaoImpl implements ProfilesDao {
     /** The user's profiles, oldest created first. */
     public final Object getProfiles(UserId userId, Continuation continuation) {
         return Coroutines2.perform(continuation, this.__db, true, false, new ProfileQueryCallable(this.__converters, userId, (byte) 0));
+    }
+
+    /** The user's profiles, the one connected to last first (then the newest created). */
+    public final Object getProfilesByLastConnection(UserId userId, Continuation continuation) {
+        return Coroutines2.perform(continuation, this.__db, true, false, new ProfileQueryCallable(this.__converters, userId, (byte) 1));
+    }
+
+    /** Keeps the time of a connection to the profile (its lastConnectedAt), through the first commit's update statement. */
+    public final Object updateLastConnectedAt(long profileId, long timestamp, Continuation continuation) {
+        return Coroutines2.perform(continuation, this.__db, false, true, connection -> new ProfileUpdateStatement(timestamp, profileId, 0).o(connection));
     }
 
     public final Object getProfileCount(UserId userId, Continuation continuation) {

@@ -37,16 +37,25 @@ class ProfilesViewModel(private val context: Context, private val serverManager:
     /** The signed-in (ready) account's user, or null. */
     fun currentUser() = AccountRepositoryImpl(database).readyUserId()
 
-    /** Reads the user's profiles again (none while no one is signed in). */
+    /** Reads the user's profiles again, the one connected to last first (none while no one is signed in). */
     @Suppress("UNCHECKED_CAST")
     fun load() {
-        profiles.value = currentUser()?.let { runBlocking { profilesDao.getProfiles(it) } as List<ProfileEntity> }.orEmpty()
+        profiles.value = currentUser()?.let { runBlocking { profilesDao.getProfilesByLastConnection(it) } as List<ProfileEntity> }.orEmpty()
     }
 
-    /** Connects from the screen [from], which asks for the VPN permission where it is missing; with no server within the user's tier, it opens the countries upgrade for the profile's country. */
+    /**
+     * Connects from the screen [from], which asks for the VPN permission where it is missing; with no server within the
+     * user's tier, it opens the countries upgrade for the profile's country. The profile keeps the time, so that it is
+     * listed first.
+     */
     fun connect(profile: ProfileEntity, from: Context) {
         val intent = ConnectIntentMapper.fromData(profile.connectIntentData)
-        serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(from).connect(it, intent) }
-            ?: UpgradeNavigator.startCountriesUpgrade(from, UpgradeTrigger.PROFILES, (intent as? ConnectIntent.FastestInCountry)?.countryId)
+        val server = serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context)) ?: run {
+            UpgradeNavigator.startCountriesUpgrade(from, UpgradeTrigger.PROFILES, (intent as? ConnectIntent.FastestInCountry)?.countryId)
+            return
+        }
+        ProTunBackend(from).connect(server, intent)
+        profile.connectIntentData.profileId?.let { runBlocking { profilesDao.updateLastConnectedAt(it, System.currentTimeMillis()) } }
+        load()
     }
 }

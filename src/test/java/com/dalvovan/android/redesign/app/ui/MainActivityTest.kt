@@ -471,7 +471,7 @@ class MainActivityTest {
         assertEquals(user, upgrade.buyer())
     }
 
-    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported (uploaded once the upload worker's delay is over), and a click connects to that country's free server. */
+    /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported (uploaded once the upload worker's delay is over), and a click connects to that country's free server and lists it first. */
     @Test
     @Config(application = TelemetryEventCacheTest.App::class, shadows = [VpnHost.ShadowTunBuilder::class])
     fun aProfileCreatedFromTheProfilesTabIsListedKeptReportedAndConnects() = ApiServer().start().use { server ->
@@ -492,6 +492,10 @@ class MainActivityTest {
         host.deliverActions()
         val state = (VpnConnectionManager.shared(activity).state.value as VpnState).connectionState
         assertEquals("node-us-ny-1.example.net", (state as Connected).connection.peerId)
+        // The profile connected to last is listed first, before the newer one.
+        screen.click("New profile")
+        screen.click("CH")
+        assertEquals(listOf("US (click)", "CH (click)"), shown().take(2))
     }
 
     /** A free user's profile for a country with no free server (Sweden) opens the countries upgrade for it. */
