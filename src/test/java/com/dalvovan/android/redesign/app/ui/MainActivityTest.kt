@@ -178,7 +178,8 @@ class MainActivityTest {
         assertEquals(listOf("Connected", "CH#1", "Disconnect (click)"), shown().take(3))
         screen.click("Disconnect")
         host.deliverActions()
-        assertEquals(listOf("Disabled", "Connect (click)"), shown().take(2))
+        // The disconnect runs in the manager's background scope, which a loaded build may start late.
+        waitUntil({ shown().toString() }) { shown().take(2) == listOf("Disabled", "Connect (click)") }
     }
 
     /** Without the VPN permission, home's connect asks for it (NoVpnPermissionActivity, through the system's dialog) and connects once it is given. */
