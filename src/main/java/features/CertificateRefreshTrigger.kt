@@ -2,6 +2,7 @@ package features
 
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
+import vpn.CertificateRepository
 
 /**
  * Refreshes the VPN certificate (id 100) in the main scope, through the certificate repository (101), for
@@ -9,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CertificateRefreshTrigger(
     private val mainScope: CoroutineScope,
-    private val certificateRepository: Any,
+    private val certificateRepository: CertificateRepository,
     private val currentUser: CurrentUser,
 )

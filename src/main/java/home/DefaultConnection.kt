@@ -3,6 +3,7 @@ package home
 import account.UserAddressSetup
 import effectivesettings.CurrentUserSettings
 import network.NetworkConfig
+import servers.ServerAccess
 
 /**
  * The home screen's default connection (id 157): current user settings (155), account flags, server
@@ -14,5 +15,5 @@ class DefaultConnection(
     private val serverAvailability: ServerAvailability,
     private val networkConfig: NetworkConfig,
     private val userAddressSetup: UserAddressSetup,
-    private val serverAccess: Any,
+    private val serverAccess: ServerAccess,
 )

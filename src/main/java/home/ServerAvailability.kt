@@ -1,6 +1,9 @@
 package home
 
+import restrictions.RestrictionsConfig
+import servers.ServerAccess
+
 /**
  * Server availability for the home screen (id 151): server access (152) and restrictions (153).
  */
-class ServerAvailability(private val serverAccess: Any, private val restrictions: Any)
+class ServerAvailability(private val serverAccess: ServerAccess, private val restrictions: RestrictionsConfig)

@@ -6,6 +6,7 @@ import connection.ConnectionState
 import dagger.Lazy
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
+import status.VpnStatusNotifier
 
 /**
  * Shows the app's notifications (id 145): the main scope, the notification manager, the current user, the
@@ -17,7 +18,7 @@ class NotificationHelper(
     private val mainScope: CoroutineScope,
     private val notificationManager: Any,
     private val currentUser: CurrentUser,
-    private val statusNotifier: Any,
+    private val statusNotifier: VpnStatusNotifier,
     private val appPreferences: AppPreferences,
     private val connectionState: ConnectionState,
     private val notificationActions: Lazy<Any>,

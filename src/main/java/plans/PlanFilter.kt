@@ -1,5 +1,6 @@
 package plans
 
+import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.utils.ServerManager
 
 /**
@@ -8,6 +9,6 @@ import com.dalvovan.android.utils.ServerManager
  */
 class PlanFilter(
     private val serverManager: ServerManager,
-    private val countryTranslations: Any,
+    private val countryTranslations: CountryTranslationsRepository,
     private val locationFilter: Any,
 )

@@ -1,5 +1,6 @@
 package profilehost
 
+import account.AccountSyncCoordinator
 import com.dalvovan.android.utils.ServerManager
 import dagger.Lazy
 import ig.CurrentUser
@@ -14,7 +15,7 @@ import policy.ConnectionPolicy
 class ProfileHost(
     private val mainScope: CoroutineScope,
     private val vpnStateMonitor: Any,
-    private val accountSync: Any,
+    private val accountSync: AccountSyncCoordinator,
     private val vpnConnection: Lazy<Any>,
     private val serverManager: ServerManager,
     private val connectionPolicy: ConnectionPolicy,
