@@ -46,7 +46,7 @@ class ProfilesViewModel(private val context: Context, private val serverManager:
     /** Connects from the screen [from], which asks for the VPN permission where it is missing; with no server within the user's tier, it opens the countries upgrade for the profile's country. */
     fun connect(profile: ProfileEntity, from: Context) {
         val intent = ConnectIntentMapper.fromData(profile.connectIntentData)
-        serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(from).connect(it) }
+        serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context))?.let { ProTunBackend(from).connect(it, intent) }
             ?: UpgradeNavigator.startCountriesUpgrade(from, UpgradeTrigger.PROFILES, (intent as? ConnectIntent.FastestInCountry)?.countryId)
     }
 }
