@@ -1,6 +1,5 @@
 package plans
 
-import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.utils.ServerManager
 
 /**
@@ -9,6 +8,6 @@ import com.dalvovan.android.utils.ServerManager
  */
 class PlanFilter(
     private val serverManager: ServerManager,
-    private val countryTranslations: CountryTranslationsRepository,
+    private val countryTranslations: Any,
     private val locationFilter: Any,
 )
