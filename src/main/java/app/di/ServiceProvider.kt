@@ -281,7 +281,6 @@ import system.DeviceStateMonitor
 import t4.NotificationManagerWrapper
 import tasks.TaskRunner
 import telemetry.Telemetry
-import telemetry.TelemetryEventDaoImpl
 import unnamed.ApiCallState
 import telemetry.UploadWorkScheduler
 import tips.ApiTips
@@ -547,7 +546,7 @@ class ServiceProvider<T : Any>(
                             322 -> DefaultConnectionStore(
                                 provider31.get(),
                                 provider22.get(),
-                                me.proton.core.featureflag.domain.entity.b_2("IsConnectionFeedbackEnabled")
+                                me.proton.core.featureflag.domain.entity.FeatureId("IsConnectionFeedbackEnabled")
                             )
                             323 -> SettingsLoader(
                                 contextHolder.context,
@@ -668,7 +667,7 @@ class ServiceProvider<T : Any>(
                             // user, flag repository and a string literal. They differ only in the
                             // class built and the string passed, so the string must match the name
                             // each entry is meant to read.
-                            370 -> MainScreenRedesignFeature(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.b_2("TvMainScreenRedesign"))
+                            370 -> MainScreenRedesignFeature(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.FeatureId("TvMainScreenRedesign"))
                             371 -> ProfileFormatter(provider9.get(), provider2.get(), contextHolder.context, provider48.get(), provider31.get(), provider98.get(), dn.b_2.a(provider28))
                             372 -> me.proton.core.auth.data.feature.f_2(contextHolder.context, provider21.get())
                             373 -> CoroutineHolder(provider9.get())
@@ -684,11 +683,11 @@ class ServiceProvider<T : Any>(
                             383 -> FlagsUpdater()
                             384 -> FlagsDecorator(provider383.get(), vpnStateMonitorProvider.get())
                             385 -> ProfileResolver(provider54.get())
-                            386 -> HideServerListFeature(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.b_2("TvHideServerListForFreeUser"))
+                            386 -> HideServerListFeature(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.FeatureId("TvHideServerListForFreeUser"))
                             387 -> LocationCache(contextHolder.context, settingsCacheProvider.get())
                             // R.bool.core_feature_storage_split_enabled is the Int id of the
                             // resource, not its boolean value.
-                            388 -> me.proton.core.plan.data.a_2(contextHolder.context, provider21.get(), me.proton.core.featureflag.domain.entity.b_2("SplitStorage"), R.bool.core_feature_storage_split_enabled)
+                            388 -> me.proton.core.plan.data.a_2(contextHolder.context, provider21.get(), me.proton.core.featureflag.domain.entity.FeatureId("SplitStorage"), R.bool.core_feature_storage_split_enabled)
                             389 -> CountriesRepository(settingsCacheProvider.get(), provider54.get(), provider311.get())
                             390 -> ProfileRepositoryHost(dn.b_2.a(profileHolderProvider), profileEventsProvider.get())
                             // This one graph makes a call per argument rather than one per branch.
@@ -753,7 +752,7 @@ class ServiceProvider<T : Any>(
                                 provider11.get()
                                 PlanUpgradeState()
                             }
-                            397 -> TvIapFeature(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.b_2("TvIap"))
+                            397 -> TvIapFeature(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.FeatureId("TvIap"))
                             398 -> PaymentGatewayHolder(provider399.get())
                             399 -> PlanSource(provider211.get(), Schedulers.io())
                             else -> throw AssertionError(index)
@@ -779,9 +778,9 @@ class ServiceProvider<T : Any>(
 
                                 provider43.get().hv3Url)
 
-                            405 -> TvDisableRecentsForFreeUser(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.b_2("TvDisableRecentsForFreeUser"))
-                            406 -> TvFreeUserAlphabeticalSortingForCountries(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.b_2("TvFreeUserAlphabeticalSortingForCountries"))
-                            407 -> TvNonIapScreenDisabled(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.b_2("TvNonIapScreenDisabled"))
+                            405 -> TvDisableRecentsForFreeUser(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.FeatureId("TvDisableRecentsForFreeUser"))
+                            406 -> TvFreeUserAlphabeticalSortingForCountries(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.FeatureId("TvFreeUserAlphabeticalSortingForCountries"))
+                            407 -> TvNonIapScreenDisabled(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.FeatureId("TvNonIapScreenDisabled"))
                             408 -> PaymentDataAdapter(provider409.get())
                             409 -> PaymentDataSource(provider211.get(), Schedulers.io())
                             else -> throw AssertionError(index)
@@ -1019,7 +1018,7 @@ class ServiceProvider<T : Any>(
                 component.delegateJ.get(),
                 component.delegateK.get()
             )
-            35 -> me.proton.core.domain.entity.b_2.Vpn
+            35 -> me.proton.core.domain.entity.Product.Vpn
             36 -> me.proton.core.account.data.repository.t_2(
                 component.provider35.get(),
                 component.provider24.get(),
@@ -1167,7 +1166,7 @@ class ServiceProvider<T : Any>(
             60 -> FreeServersFeatureFlag(
                 component.provider31.get(),
                 component.provider22.get(),
-                me.proton.core.featureflag.domain.entity.b_2("DebugReportFreeNonFreeServers")
+                me.proton.core.featureflag.domain.entity.FeatureId("DebugReportFreeNonFreeServers")
             )
             61 -> VpnStatusHolder()
             62 -> BackendRegistry(
@@ -1242,10 +1241,10 @@ class ServiceProvider<T : Any>(
                 database.telemetryEventDao ?: synchronized(database) {
                     // Checked again inside the lock because another thread may have set the DAO
                     // between the unlocked read and entering synchronized; without this check a
-                    // second TelemetryEventDaoImpl would replace the first. Any other code that
+                    // second DAO would replace the first. Any other code that
                     // synchronizes on the same database object contends for this same lock.
                     if (database.telemetryEventDao == null) {
-                        database.telemetryEventDao = TelemetryEventDaoImpl(database)
+                        database.telemetryEventDao = me.proton.core.telemetry.data.db.c_2(database)
                     }
                     database.telemetryEventDao
                 }
@@ -1575,17 +1574,17 @@ class ServiceProvider<T : Any>(
         122 -> TvAutoConnectFeature(
             component.provider31.get(),
             component.provider22.get(),
-            me.proton.core.featureflag.domain.entity.b_2("TvAutoConnectEnabled"),
+            me.proton.core.featureflag.domain.entity.FeatureId("TvAutoConnectEnabled"),
         )
         123 -> ProTunFeature(
             component.provider31.get(),
             component.provider22.get(),
-            me.proton.core.featureflag.domain.entity.b_2("ProTunV1"),
+            me.proton.core.featureflag.domain.entity.FeatureId("ProTunV1"),
         )
         124 -> TvDisableFavoriteCountryFeature(
             component.provider31.get(),
             component.provider22.get(),
-            me.proton.core.featureflag.domain.entity.b_2("TvDisableFavoriteCountryForFreeUser"),
+            me.proton.core.featureflag.domain.entity.FeatureId("TvDisableFavoriteCountryForFreeUser"),
         )
         125 -> VpnBackendProvider(
             component.provider76.get(),
@@ -1663,7 +1662,7 @@ class ServiceProvider<T : Any>(
         140 -> ServerNameTopStrategyFeature(
             component.provider31.get(),
             component.provider22.get(),
-            me.proton.core.featureflag.domain.entity.b_2("ServerNameTopStrategyEnabled"),
+            me.proton.core.featureflag.domain.entity.FeatureId("ServerNameTopStrategyEnabled"),
         )
         141 -> TunnelStateStore(
             component.provider9.get(),
@@ -1985,7 +1984,7 @@ class ServiceProvider<T : Any>(
         188 -> me.proton.core.challenge.data.repository.b_2(
             component.provider24.get(),
         )
-        189 -> me.proton.core.account.domain.entity.f_2.External
+        189 -> me.proton.core.account.domain.entity.AccountType.External
         190 -> {
             val accountManager = component.delegateM.get()
             val paymentUseCase = component.provider191.get()
@@ -2296,7 +2295,7 @@ class ServiceProvider<T : Any>(
             229 -> {
                 val appContext = app.contextHolder.context
                 // The repository provider itself is passed, not a resolved instance, so
-                // FeatureFlagRefreshTrigger calls get() on it whenever it needs one.
+                // FeatureFlagRefreshListener calls get() on it whenever it needs one.
                 val featureFlagRepositoryProvider = app.provider22
                 val sessionProvider = app.provider40.get() as me.proton.core.network.domain.session.SessionProvider
                 // The resource value is read as whole seconds. For example, an integer resource of
@@ -2307,7 +2306,7 @@ class ServiceProvider<T : Any>(
                     kotlin.time.DurationUnit.SECONDS
                 )
                 val callback = me.proton.core.auth.presentation.compose.sso.ComposeCallback(24)
-                me.proton.core.featureflag.data.listener.FeatureFlagRefreshTrigger(featureFlagRepositoryProvider, sessionProvider, minimumFetchInterval, callback)
+                me.proton.core.featureflag.data.listener.FeatureFlagRefreshListener(featureFlagRepositoryProvider, sessionProvider, minimumFetchInterval, callback)
             }
             230 -> {
                 val apiProvider = app.delegateW.get() as me.proton.core.network.data.ApiProvider
@@ -2669,7 +2668,7 @@ class ServiceProvider<T : Any>(
                 // keep returning a DefaultAppLifecycleProvider, as case 247 builds, or this cast
                 // throws.
                 val appLifecycleProvider = app.provider247.get() as me.proton.core.presentation.app.DefaultAppLifecycleProvider
-                val humanVerificationRepository = app.provider51.get() as me.proton.core.humanverification.data.HumanVerificationRepository
+                val humanVerificationRepository = app.provider51.get() as me.proton.core.humanverification.data.repository.HumanVerificationRepository
                 me.proton.core.humanverification.presentation.HumanVerificationObserver(activeActivityFlow, appLifecycleProvider, humanVerificationRepository)
             }
             267 -> {
