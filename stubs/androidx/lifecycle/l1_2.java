@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Stand-in for Navigation's NavDeepLinkBuilder under its generated name: w the destinations, v the
  * graph, u the intent that opens them; b0 fills the intent in, r gives the task stack whose b
- * starts it.
+ * starts it. S shows a user's notification, with its tag and id, whose tap opens a deep link of the app.
  */
 public final class l1_2 {
     public final ArrayList<Object> w = new ArrayList<>();
@@ -34,6 +34,19 @@ public final class l1_2 {
             ids[i] = ((i7.u_2) w.get(i)).id;
         }
         ((Intent) u).putExtra("android-support-nav:controller:deepLinkIds", ids);
+    }
+
+    public void S(me.proton.core.domain.entity.UserId userId, int id, String tag, me.proton.core.notification.domain.entity.c_2 content, boolean autoCancel, me.proton.core.key.data.db.q_2 deepLink) {
+        Intent open = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(deepLink.a)).setPackage(context.getPackageName());
+        android.app.Notification notification = new android.app.Notification.Builder(context, userId.getId())
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(content.b)
+                .setSubText(content.c)
+                .setContentText(content.d)
+                .setAutoCancel(autoCancel)
+                .setContentIntent(android.app.PendingIntent.getActivity(context, id, open, android.app.PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        ((android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).notify(tag, id, notification);
     }
 
     public TaskStack r() {

@@ -33,8 +33,8 @@ import me.proton.core.domain.entity.UserId
 import me.proton.core.presentation.ui.view.ProtonRadioButton
 import me.proton.core.presentation.utils.g0_2
 import me.proton.core.presentation.utils.i0_2
-import app.coroutines6.t_2
-import app.coroutines6.w_2
+import s7.t_2
+import s7.w_2
 import va.d0_2
 import net.ixtemex.call.v_2
 
@@ -273,17 +273,17 @@ open class MultiRoleDelegate : androidx.leanback.widget.g_2, f1_2, ILogger, n1.f
         return first as Type?
     }
 
-    override fun g(level: j3_2?, throwable: Throwable?, message: String?, vararg args: Any?) {
+    override fun log(level: j3_2, throwable: Throwable?, message: String, vararg args: Any?) {
         val logger = second as ILogger?
-        if (logger != null && o(level)) {
-            logger.g(level, throwable, message, *args)
+        if (logger != null && isEnabled(level)) {
+            logger.log(level, throwable, message, *args)
         }
     }
 
-    override fun h(level: j3_2?, message: String?, throwable: Throwable?) {
+    override fun log(level: j3_2, message: String, throwable: Throwable?) {
         val logger = second as ILogger?
-        if (logger != null && o(level)) {
-            logger.h(level, message, throwable)
+        if (logger != null && isEnabled(level)) {
+            logger.log(level, message, throwable)
         }
     }
 
@@ -353,17 +353,17 @@ open class MultiRoleDelegate : androidx.leanback.widget.g_2, f1_2, ILogger, n1.f
         return getOutput(animator)
     }
 
-    override fun m(level: j3_2?, message: String?, vararg args: Any?) {
+    override fun log(level: j3_2, message: String, vararg args: Any?) {
         val logger = second as ILogger?
-        if (logger != null && o(level)) {
-            logger.m(level, message, *args)
+        if (logger != null && isEnabled(level)) {
+            logger.log(level, message, *args)
         }
     }
 
     suspend fun resolveSsoLogin(userId: UserId): Any? {
         // Returns null when no details exist or when the result is any type other than j_2.
         val details = (second as j.a_2).u(userId) as me.proton.core.auth.domain.entity.k_2? ?: return null
-        val result = (first as SsoResolver).w(userId, details.b, details.d) as me.proton.core.auth.domain.usecase.sso.k_2
+        val result = (first as TaggedHolder).associateDeviceSso(userId, details.b, details.d) as me.proton.core.auth.domain.usecase.sso.k_2
         return when (result) {
             is me.proton.core.auth.domain.usecase.sso.e_2,
             is me.proton.core.auth.domain.usecase.sso.f_2,
@@ -375,7 +375,7 @@ open class MultiRoleDelegate : androidx.leanback.widget.g_2, f1_2, ILogger, n1.f
         }
     }
 
-    override fun o(level: j3_2?): Boolean {
+    override fun isEnabled(level: j3_2?): Boolean {
         val options = first as z3_2
         val diagnosticLevel = options.diagnosticLevel
         // A null level is never logged. Otherwise the level needs debug mode on and an ordinal at

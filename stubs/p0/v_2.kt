@@ -1,0 +1,4 @@
+package p0
+
+/** Stands in for an outside class under a generated name that a merged holder keeps; no member of it is called. */
+class v_2
