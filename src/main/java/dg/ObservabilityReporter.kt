@@ -1,6 +1,6 @@
 package dg
 
-import account.sync.AccountContext
+import account.sync.AppConfigStoreHolder
 import kotlinx.coroutines.CoroutineScope
 import oo.RequestFactory
 
@@ -10,6 +10,6 @@ import oo.RequestFactory
  */
 class ObservabilityReporter(
     private val mainScope: CoroutineScope,
-    private val accountContext: AccountContext,
+    private val accountContext: AppConfigStoreHolder,
     private val requestFactory: RequestFactory,
 )

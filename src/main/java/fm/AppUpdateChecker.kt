@@ -1,6 +1,5 @@
 package fm
 
-import bh.ConnectivityMonitor
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AppUpdateChecker(
     private val mainScope: CoroutineScope,
-    private val connectivityMonitor: ConnectivityMonitor,
-    private val appUpdateSource: Lazy<Any>,
+    private val connectivityMonitor: Any,
+    private val appUpdateSource: Lazy<*>,
     private val featureGate: Any,
 )

@@ -11,7 +11,7 @@ import unnamed.ServerListManager
 class ServerFeatureMonitor(
     private val mainScope: CoroutineScope,
     private val appContext: Context,
-    private val accountContext: Lazy<Any>,
+    private val accountContext: Lazy<*>,
     private val serverListManager: ServerListManager,
-    private val serverFeatureConfig: Lazy<Any>,
+    private val serverFeatureConfig: Lazy<*>,
 )

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CurrentServiceProvider(
     private val mainScope: CoroutineScope,
-    private val serverSyncManager: Lazy<Any>,
+    private val serverSyncManager: Lazy<*>,
     private val serviceFlow: Any?,
 )

@@ -11,9 +11,9 @@ import me.proton.core.accountmanager.domain.AccountManager
  */
 class GuestLoginHandler(
     private val accountManager: AccountManager,
-    private val preferredServer: Lazy<Any>,
+    private val preferredServer: Lazy<*>,
     private val vpnConnector: VpnConnector,
     private val serverManager: ServerManager,
-    private val connectedServer: Lazy<Any>,
+    private val connectedServer: Lazy<*>,
     private val currentUser: CurrentUser,
 )

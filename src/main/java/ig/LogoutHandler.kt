@@ -9,6 +9,6 @@ import vpnuser.VpnUserDao
  */
 class LogoutHandler(
     private val accountManager: AccountManager,
-    private val onSessionClosed: Lazy<Any>,
+    private val onSessionClosed: Lazy<*>,
     private val vpnUserDao: VpnUserDao,
 )

@@ -1,6 +1,6 @@
 package ig
 
-import account.sync.AccountContext
+import account.sync.AppConfigStoreHolder
 import account.sync.ServerSyncManager
 import fm.VpnConnector
 import me.proton.core.network.domain.session.SessionProvider
@@ -13,5 +13,5 @@ class VpnLogin(
     private val sessionProvider: SessionProvider,
     private val vpnConnector: VpnConnector,
     private val serverSyncManager: ServerSyncManager,
-    private val accountContext: AccountContext,
+    private val accountContext: AppConfigStoreHolder,
 )

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 class StateMonitor(
     private val appContext: Context,
     private val mainScope: CoroutineScope,
-    private val serverListManager: Lazy<Any>,
-    private val connectionStats: Lazy<Any>,
-    private val currentUser: Lazy<Any>,
-    private val effectiveUserSettings: Lazy<Any>,
-    private val deviceState: Lazy<Any>,
-    private val monitorState: Lazy<Any>,
+    private val serverListManager: Lazy<*>,
+    private val connectionStats: Lazy<*>,
+    private val currentUser: Lazy<*>,
+    private val effectiveUserSettings: Lazy<*>,
+    private val deviceState: Lazy<*>,
+    private val monitorState: Lazy<*>,
 )

@@ -8,6 +8,6 @@ import dagger.Lazy
  */
 class StateWatcher(
     private val appContext: Context,
-    private val watcherSource: Lazy<Any>,
-    private val watcherTarget: Lazy<Any>,
+    private val watcherSource: Lazy<*>,
+    private val watcherTarget: Lazy<*>,
 )

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 class SearchDataSource(
     private val mainScope: CoroutineScope,
     private val appPreferences: AppPreferences,
-    private val countriesSource: Lazy<Any>,
-    private val restrictedCountries: Lazy<Any>,
+    private val countriesSource: Lazy<*>,
+    private val restrictedCountries: Lazy<*>,
     private val currentUser: CurrentUser,
-    private val searchSettings: Lazy<Any>,
+    private val searchSettings: Lazy<*>,
     private val countryMatcher: CountryMatcher,
     private val cityMatcher: CityMatcher,
     private val serverMatcher: ServerMatcher,

@@ -7,4 +7,4 @@ import ig.CurrentUser
  * The user's subscription plan (id 293), from the subscription source handed over lazily, for the current
  * user.
  */
-class SubscriptionPlanUseCase(private val subscriptionSource: Lazy<Any>, private val currentUser: CurrentUser)
+class SubscriptionPlanUseCase(private val subscriptionSource: Lazy<*>, private val currentUser: CurrentUser)

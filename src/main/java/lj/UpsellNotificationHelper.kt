@@ -10,5 +10,5 @@ class UpsellNotificationHelper(
     private val appContext: Context,
     private val notificationManager: Any,
     private val networkStatusMonitor: Any,
-    private val connectionStatus: Lazy<Any>,
+    private val connectionStatus: Lazy<*>,
 )

@@ -15,6 +15,6 @@ class UpgradeNotifier(
     private val appPreferences: AppPreferences,
     private val wallClock: WallClock,
     private val currentUser: CurrentUser,
-    private val upgradeSource: Lazy<Any>,
-    private val upgradeTarget: Lazy<Any>,
+    private val upgradeSource: Lazy<*>,
+    private val upgradeTarget: Lazy<*>,
 )

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 class ObservabilityWorkerScheduler(
     private val appContext: Context,
     private val mainScope: CoroutineScope,
-    private val observabilityManager: Lazy<Any>,
-    private val observabilityReporter: Lazy<Any>,
+    private val observabilityManager: Lazy<*>,
+    private val observabilityReporter: Lazy<*>,
 )

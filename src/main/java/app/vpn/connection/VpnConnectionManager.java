@@ -38,7 +38,7 @@ import streams.ReportFlow;
 import app.navigation.DurationKt;
 import kotlin.time.DurationUnit;
 
-public final class VpnConnectionManager {
+public final class VpnConnectionManager implements fm.VpnConnector {
     public boolean bound;
     /** The config of the last connect request, which a quick connect (the tile) uses again. */
     public vpn.model.InitialConfig lastConfig;

@@ -1,7 +1,6 @@
 package me.proton.core.eventmanager.data
 
 import me.proton.core.accountmanager.domain.AccountManager
-import me.proton.core.eventmanager.domain.EventTimeProvider
 import me.proton.core.eventmanager.domain.EventWorkManager
 import me.proton.core.presentation.app.AppLifecycleProvider
 
@@ -10,6 +9,6 @@ class EventManagerLauncher(
     private val appLifecycleProvider: AppLifecycleProvider,
     private val accountManager: AccountManager,
     private val eventWorkManager: EventWorkManager,
-    private val eventTimeProvider: EventTimeProvider,
+    private val eventTimeProvider: EventManagerFeatureCheck,
     private val eventMetadataRepository: EventRepositoryImpl,
 )
