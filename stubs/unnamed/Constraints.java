@@ -8,7 +8,16 @@ package unnamed;
 import java.util.Set;
 
 public final class Constraints {
+    public final int requiredNetworkType;
+    public final boolean requiresCharging;
+    public final boolean requiresBatteryNotLow;
+    public final boolean requiresStorageNotLow;
+
     public Constraints(int requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow,
             boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
+        this.requiredNetworkType = requiredNetworkType;
+        this.requiresCharging = requiresCharging;
+        this.requiresBatteryNotLow = requiresBatteryNotLow;
+        this.requiresStorageNotLow = requiresStorageNotLow;
     }
 }

@@ -16,7 +16,8 @@ public abstract class AppDatabase extends RoomDatabase implements me.proton.core
         store.DatabaseRef, app.db.update.UpdateDatabase, me.proton.core.key.data.db.KeySaltDatabase,
         me.proton.core.user.data.db.AddressDatabase, me.proton.core.eventmanager.data.db.EventMetadataDatabase,
         me.proton.core.user.data.db.UserDatabase, me.proton.core.usersettings.data.db.UserSettingsDatabase,
-        me.proton.core.push.data.local.db.PushDatabase, me.proton.core.notification.data.local.db.NotificationDatabase {
+        me.proton.core.push.data.local.db.PushDatabase, me.proton.core.notification.data.local.db.NotificationDatabase,
+        me.proton.core.observability.data.db.ObservabilityDatabase {
     /** The hand-written migrations registered on the builder; the generated ones come from AppDatabase_Impl. */
     public static final List<SchemaMigration> MIGRATIONS = Collections.emptyList();
 }

@@ -13,7 +13,7 @@ import charts.ChartValues
 import collection.SmallSetIterator
 import collectors.ArrayArgumentCollector
 import com.dalvovan.android.db.AppDatabase_Impl
-import compat.WrappedConnection
+import androidx.sqlite.driver.AndroidSQLiteConnection as WrappedConnection
 import constants.ClassLiteral
 import constraints.ConstraintLog
 import constraints.ControllerNames
@@ -25,9 +25,9 @@ import controls.ProgressControllerBase
 import daynight.DayNightDelegate
 import daynight.DayNightDelegateImpl
 import decoding.DecodeBlock
-import app.database.ServiceComponent
+import app.di.AppComponent as ServiceComponent
 import app.database.ServiceModule
-import driver.Connection
+import androidx.sqlite.SQLiteConnection as Connection
 import driver.ConnectionFactory
 import factory.InstanceFactory
 import flows.Flow2
@@ -42,17 +42,17 @@ import java.util.concurrent.locks.ReentrantLock
 import listupdate.ListUpdateListener
 import loaders.AssetFetcherSource
 import loaders.AssetLoader
-import loaders.Loader
-import loaders.LoaderFactory
-import loaders.MultiLoaderFactory
+import loading.Loader
+import loading.LoaderFactory
+import loading.MultiLoaderFactory
 import locking.Lockable
 import logging.WorkLogger
 import me.proton.core.account.data.db.DbQueryBlock
 import me.proton.core.auth.data.repository.RepositoryCallBlock
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.crypto.common.keystore.KeyStoreCrypto
+import me.proton.core.crypto.common.keystore.b_2 as KeyStoreCrypto
 import me.proton.core.domain.entity.UserId
-import me.proton.core.featureflag.dagger.FeatureFlagModule
+import me.proton.core.featureflag.dagger.AppModule as FeatureFlagModule
 import me.proton.core.humanverification.data.db.DefaultCompatHelper
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionId
@@ -62,9 +62,9 @@ import me.proton.core.notification.data.local.db.NotificationDbBlock
 import me.proton.core.notification.data.local.db.NotificationEntity
 import me.proton.core.notification.domain.entity.Notification
 import me.proton.core.notification.domain.entity.NotificationId
-import me.proton.core.observability.data.db.ObservabilityDaoImpl
+import app.db.update.ObservabilityEventDao as ObservabilityDaoImpl
 import me.proton.core.observability.data.db.ObservabilityDatabase
-import me.proton.core.payment.data.repository.PaymentsRepositoryImpl
+import me.proton.core.payment.data.repository.PaymentDataRepository as PaymentsRepositoryImpl
 import me.proton.core.plan.presentation.viewmodel.ApiCallBlock
 import me.proton.core.presentation.savedstate.CallUtils
 import me.proton.core.presentation.ui.adapter.DiffAdapter
@@ -77,11 +77,10 @@ import me.proton.core.userrecovery.data.db.UserRecoveryDatabase
 import me.proton.core.userrecovery.data.entity.RecoveryFileEntity
 import me.proton.core.userrecovery.domain.entity.RecoveryFile
 import me.proton.core.util.kotlin.DispatcherProvider
-import modules.DefaultModule
+import app.wiring.ThemeWrapper as DefaultModule
 import monitoring.EventProcessor
 import names.ClassId
 import names.Name
-import nodes.NodeElement
 import pager.PageListener
 import platform.Api28Helper
 import registry.ModuleRegistry
@@ -95,9 +94,9 @@ import theme.AppTheme
 import theme.ThemeApplier
 import trackers.Trackers
 import tuples.Quadruple
-import vectors.ArrayVector
+import androidx.compose.runtime.collection.MutableVector
 import wiring.ArgProvider
-import workmodel.WorkSpecRecord
+import unnamed.WorkSpec as WorkSpecRecord
 
 /**
  * One class serves many roles chosen by variant. Every method casts target to the type its role
@@ -165,7 +164,7 @@ open class DeviceMigrationUseCase :
     override fun finish() {
     }
 
-    override fun build(factory: MultiLoaderFactory): Loader {
+    override fun createStreamLoader(factory: MultiLoaderFactory): Loader {
         // This instance is passed as the fetcher source, so the loader's fetchers come from
         // buildFetcher.
         return AssetLoader(0, target as AssetManager, this)
@@ -228,8 +227,8 @@ open class DeviceMigrationUseCase :
     override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun buildFetcher(manager: AssetManager, path: String): com.bumptech.glide.load.data.d_2 {
-        return com.bumptech.glide.load.data.j_2(manager, path, 1)
+    override fun buildFetcher(manager: AssetManager, path: String): unnamed.DataFetcher {
+        return unnamed.AssetDataFetcher(manager, path, 1)
     }
 
     override fun onChanged(position: Int, count: Int) {
@@ -489,7 +488,7 @@ open class DeviceMigrationUseCase :
             // releases.
             10 -> if (Build.VERSION.SDK_INT >= 28) Api28Helper() else DefaultCompatHelper()
             11 -> LinkedHashSet<Any?>()
-            else -> ArrayVector(arrayOfNulls<NodeElement>(16))
+            else -> MutableVector<Any?>(16)
         }
     }
 

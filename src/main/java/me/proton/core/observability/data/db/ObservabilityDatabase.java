@@ -1,0 +1,5 @@
+package me.proton.core.observability.data.db;
+
+/** The database type that the observability DAO is read through; the app database is one. */
+public interface ObservabilityDatabase {
+}

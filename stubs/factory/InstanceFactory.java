@@ -1,0 +1,6 @@
+/* Stands in for a factory that creates one instance on each call. */
+package factory;
+
+public interface InstanceFactory {
+    Object create();
+}

@@ -1,0 +1,6 @@
+/* Stands in for the owner of a flow. */
+package flowsource;
+
+public interface FlowOwner {
+    flows.Flow2 flow();
+}

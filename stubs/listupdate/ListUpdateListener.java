@@ -1,0 +1,12 @@
+/* Stands in for RecyclerView's ListUpdateCallback: told of each insert, removal, move and change. */
+package listupdate;
+
+public interface ListUpdateListener {
+    void onInserted(int position, int count);
+
+    void onRemoved(int position, int count);
+
+    void onMoved(int fromPosition, int toPosition);
+
+    void onChanged(int position, int count);
+}

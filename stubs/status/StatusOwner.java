@@ -1,0 +1,6 @@
+/* Stands in for the owner of a status value. */
+package status;
+
+public interface StatusOwner {
+    Status currentStatus();
+}
