@@ -18,4 +18,9 @@ public final class Holder implements me.proton.core.notification.data.local.db.b
         this.first = first;
         this.second = second;
     }
+
+    /** The app database that this notification DAO reads and writes. */
+    public AppDatabase_Impl getDb() {
+        return (AppDatabase_Impl) first;
+    }
 }

@@ -56,7 +56,7 @@ import me.proton.core.featureflag.dagger.AppModule as FeatureFlagModule
 import me.proton.core.humanverification.data.db.DefaultCompatHelper
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionId
-import me.proton.core.notification.data.local.db.NotificationDaoImpl
+import app.common.Holder as NotificationDaoImpl
 import me.proton.core.notification.data.local.db.NotificationDatabase
 import me.proton.core.notification.data.local.db.NotificationDbBlock
 import me.proton.core.notification.data.local.db.NotificationEntity
@@ -68,11 +68,11 @@ import me.proton.core.payment.data.repository.PaymentDataRepository as PaymentsR
 import me.proton.core.plan.presentation.viewmodel.ApiCallBlock
 import me.proton.core.presentation.savedstate.CallUtils
 import me.proton.core.presentation.ui.adapter.DiffAdapter
-import me.proton.core.presentation.utils.RoomCalls
+import me.proton.core.presentation.utils.i0_2 as RoomCalls
 import me.proton.core.push.data.remote.PushApi
 import me.proton.core.push.domain.entity.PushId
 import me.proton.core.userrecovery.data.dao.RecoveryDaoBlock
-import me.proton.core.userrecovery.data.dao.RecoveryFileDaoImpl
+import me.proton.core.userrecovery.data.dao.RecoveryFileDao as RecoveryFileDaoImpl
 import me.proton.core.userrecovery.data.db.UserRecoveryDatabase
 import me.proton.core.userrecovery.data.entity.RecoveryFileEntity
 import me.proton.core.userrecovery.domain.entity.RecoveryFile
@@ -148,7 +148,7 @@ open class DeviceMigrationUseCase :
             NotificationEntity(it.notificationId, it.userId, it.time, it.type, it.payload.serialize())
         }.toTypedArray()
         // All entities go to the DAO in one execute call.
-        RoomCalls.execute(dao.db, NotificationDbBlock(dao, entities, 2))
+        RoomCalls.z(dao.db, NotificationDbBlock(dao, entities, 2))
     }
 
     override fun open(fileName: String): Connection {
@@ -337,10 +337,10 @@ open class DeviceMigrationUseCase :
         val sessionId: SessionId? = if (userId == null) {
             null
         } else {
-            provider.sessionProvider.getSessionId(userId)
+            provider.b.d(userId)
         }
-        val api = provider.get(PushApi::class, sessionId)
-        api.invoke(ApiCallBlock(pushId, null, 7)).valueOrThrow()
+        val api = provider.b(PushApi::class, sessionId)
+        api.b(ApiCallBlock(pushId, null, 7)).b()
     }
 
     /**
@@ -371,15 +371,15 @@ open class DeviceMigrationUseCase :
         val sessionId: SessionId? = if (userId == null) {
             null
         } else {
-            provider.sessionProvider.getSessionId(userId)
+            provider.b.d(userId)
         }
-        val api = provider.get(PushApi::class, sessionId)
-        return api.invoke(RepositoryCallBlock(userId, null, 2)).valueOrThrow()
+        val api = provider.b(PushApi::class, sessionId)
+        return api.b(RepositoryCallBlock(userId, null, 2)).b()
     }
 
     suspend fun getNotification(userId: UserId, notificationId: NotificationId): Notification? {
         val dao = target as NotificationDaoImpl
-        val entity = RoomCalls.query(dao.db, true, false, DbQueryBlock(dao, userId, notificationId, 8)) as NotificationEntity?
+        val entity = RoomCalls.A(dao.db, true, false, DbQueryBlock(dao, userId, notificationId, 8)) as NotificationEntity?
         if (entity != null) {
             return Notification(
                 entity.notificationId, entity.userId, entity.time, entity.type,
@@ -391,10 +391,10 @@ open class DeviceMigrationUseCase :
 
     suspend fun getRecoveryFiles(userId: UserId): List<RecoveryFile> {
         val dao = target as RecoveryFileDaoImpl
-        val entities = RoomCalls.query(dao.db, true, false, RecoveryDaoBlock(dao, userId, 0)) as Iterable<RecoveryFileEntity>
+        val entities = RoomCalls.A(dao.h, true, false, RecoveryDaoBlock(dao, userId, 0)) as Iterable<RecoveryFileEntity>
         return entities.map {
             // A missing keyCount is read as 0.
-            RecoveryFile(it.userId, it.createdAt, it.keyCount ?: 0, it.secretHash, it.fileKey)
+            RecoveryFile(it.userId, it.createdAtUtcMillis, it.keyCount ?: 0, it.recoverySecretHash, it.recoveryFile)
         }
     }
 
@@ -435,14 +435,14 @@ open class DeviceMigrationUseCase :
     constructor(database: UserRecoveryDatabase) {
         variant = 5
         val impl = database as AppDatabase_Impl
-        target = if (impl.userRecoveryDao != null) {
-            impl.userRecoveryDao
+        target = if (impl.recoveryFileDao != null) {
+            impl.recoveryFileDao
         } else {
             synchronized(impl) {
-                if (impl.userRecoveryDao == null) {
-                    impl.userRecoveryDao = RecoveryFileDaoImpl(impl)
+                if (impl.recoveryFileDao == null) {
+                    impl.recoveryFileDao = RecoveryFileDaoImpl(impl)
                 }
-                impl.userRecoveryDao
+                impl.recoveryFileDao
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * DAO for RecoveryFileEntity. Inserts use the type 0 binder, whose query is INSERT OR IGNORE, so a
  * row that conflicts with an existing one is dropped.
  */
-public final class RecoveryFileDao extends BaseDao {
+public final class RecoveryFileDao extends BaseDao implements d_2 {
    public static final int DEFAULT_ID = 0;
    public final i_2 converters;
    public final t_2 database;
@@ -44,5 +44,10 @@ public final class RecoveryFileDao extends BaseDao {
    public final Object insertInTransaction(Object[] entities, InsertContinuation continuation) {
       RecoveryFileEntity[] recoveryFiles = (RecoveryFileEntity[])entities;
       return i0_2.A(this.database, false, true, new InsertCallable(this, recoveryFiles, 2), continuation);
+   }
+
+   @Override
+   public final AppDatabase_Impl getH() {
+      return (AppDatabase_Impl) this.database;
    }
 }
