@@ -15,6 +15,11 @@ public final class ContextModule {
         this(context, null, null);
     }
 
+    /** The form that the component supplier builds from the application (kind 0) or a context. */
+    public ContextModule(Context context, int kind) {
+        this(context, null, null);
+    }
+
     public ContextModule(Context context, Object first, Object second) {
         this.context = context;
         this.first = first;

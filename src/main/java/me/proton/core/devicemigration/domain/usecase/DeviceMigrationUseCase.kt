@@ -26,7 +26,7 @@ import daynight.DayNightDelegate
 import daynight.DayNightDelegateImpl
 import decoding.DecodeBlock
 import app.di.AppComponent as ServiceComponent
-import app.database.ServiceModule
+import app.di.AppContext as ServiceModule
 import androidx.sqlite.SQLiteConnection as Connection
 import driver.ConnectionFactory
 import factory.InstanceFactory
@@ -95,7 +95,7 @@ import theme.ThemeApplier
 import trackers.Trackers
 import tuples.Quadruple
 import androidx.compose.runtime.collection.MutableVector
-import wiring.ArgProvider
+import appcontext.ContextModule as ArgProvider
 import unnamed.WorkSpec as WorkSpecRecord
 
 /**
