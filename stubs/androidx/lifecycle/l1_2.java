@@ -21,6 +21,22 @@ public final class l1_2 {
         this.u = null;
     }
 
+    /**
+     * The app graph builds it as the recovery helper (account manager, recovery data, users, user
+     * repository, settings) and as the notification helper; it holds what it is given, in v.
+     */
+    public l1_2(Object accountManager, Object userRecoveryData, Object users, Object userRepository, Object userSettings) {
+        this.context = null;
+        this.v = new Object[]{accountManager, userRecoveryData, users, userRepository, userSettings};
+        this.u = null;
+    }
+
+    public l1_2(android.content.Context context, Object notifications, Object flags, Object fonts, Object wrapper, Object holder, Object product) {
+        this.context = context;
+        this.v = new Object[]{notifications, flags, fonts, wrapper, holder, product};
+        this.u = null;
+    }
+
     public l1_2(app.navigation2.a0_2 controller) {
         this.context = controller.d;
         this.v = controller.b.k();

@@ -1587,6 +1587,23 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         );
     }
 
+    @Override
+    public Context appContext() {
+        return this.contextHolder.context;
+    }
+
+    /** The crash-report switch (ApplicationGraph's); no case builds an event processor. */
+    @Override
+    public io.sentry.EventProcessor sentryEventProcessor() {
+        return ApplicationGraph.crashReportSwitch(this.contextHolder.context);
+    }
+
+    /** Case 42: the configuration's base URL. */
+    @Override
+    public okhttp3.HttpUrl apiUrl() {
+        return (okhttp3.HttpUrl) this.provider42.get();
+    }
+
     /**
      * Assigns the late providers (ids 395 to 409). Calling it after construction replaces each of
      * them with a new object. Code that kept the old provider keeps using it, while new reads of

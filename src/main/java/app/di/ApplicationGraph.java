@@ -90,10 +90,15 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
      */
     @Override
     public EventProcessor sentryEventProcessor() {
+        return crashReportSwitch(application);
+    }
+
+    /** The same filter for AppComponent, which no provider of its own gives. */
+    static EventProcessor crashReportSwitch(Context context) {
         return new EventProcessor() {
             @Override
             public io.sentry.SentryEvent process(io.sentry.SentryEvent event, io.sentry.Hint hint) {
-                boolean enabled = application.getSharedPreferences("Storage", Context.MODE_PRIVATE)
+                boolean enabled = context.getSharedPreferences("Storage", Context.MODE_PRIVATE)
                         .getBoolean("sentry_is_enabled", true);
                 return enabled ? event : null;
             }
