@@ -3,6 +3,7 @@
 // form of a suspend call, for callers that pass their own frame.
 package kr
 
+import app.coroutines4.CoroutineContextProvider
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -29,6 +31,15 @@ object b0_2 {
     private fun <R> suspending(block: Any?) = block as suspend CoroutineScope.() -> R
 
     /** launch; [mask] marks the arguments left at their defaults, which null stands for too. */
+    /** The app's main scope (the graph's id 9), as the context provider that its readers take. */
+    @JvmStatic
+    fun e(): CoroutineContextProvider {
+        val scope = MainScope()
+        return object : CoroutineContextProvider {
+            override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+        }
+    }
+
     @JvmStatic
     fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, suspending<Unit>(block))

@@ -83,7 +83,6 @@ import com.dalvovan.android.ralnorel.data.RalnoRelPreference
 import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.restrictonsupsell.RestrictOnsUpsellPreference
 import com.dalvovan.android.restrictonsupsell.RestrictionsUpsellStoredState
-import com.dalvovan.android.servers.ServersSerializationData
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsPreference
 import com.dalvovan.android.settings.data.UserSettingsRepository
@@ -132,7 +131,6 @@ import features.ConnectIntentDefaults
 import features.ConnectIntentHistory
 import features.ProTunFeature
 import features.ServerNameTopStrategyFeature
-import files.FileObjectStore
 import flags.FlagsCache
 import flags.FlagsDecorator
 import flags.FlagsPersister
@@ -212,6 +210,7 @@ import observability.exit.ObservabilityWorkerScheduler
 import observability.exit.StartupHook
 import observability.exit.StartupTask
 import observers.PurchaseObserver
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import oo.RequestFactory
 import paymentadapter.PaymentDataAdapter
@@ -807,35 +806,22 @@ class ServiceProvider<T : Any>(
             )
             1 -> me.proton.core.util.kotlin.a_2(component.provider2.get())
             2 -> me.proton.core.util.kotlin.b_2()
-            // userRepositoryProvider supplies both the first and the third argument. The tenth
-            // argument is always an empty Optional.
-            3 -> me.proton.core.user.data.t_2(
+            // The user manager and the user repository call the API in the session that the
+            // session provider names for the user.
+            3 -> me.proton.core.user.data.ApiUserManager(
                 component.delegateH0.get(),
-                component.provider198.get(),
-                component.delegateH0.get(),
-                component.provider231.get(),
-                component.provider203.get(),
-                component.createAccountRecoveryData(),
-                component.provider201.get(),
-                component.provider46.get(),
-                me.proton.core.auth.domain.usecase.sso.e0_2(component.provider46.get(), 1),
-                Optional.empty<Any>(),
-                CryptoKeyValidator(component.provider46.get())
-            )
-            4 -> me.proton.core.user.data.repository.e0_2(
                 component.delegateW.get(),
-                bn.b_2.e(AppComponent.getContextHolder(component)),
-                component.provider35.get(),
-                tc.e_2(25),
-                component.provider1.get(),
-                component.provider200.get(),
-                component.provider204.get()
+                { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             )
-            5 -> me.proton.core.network.data.c_2(
-                component.provider6.get(),
-                component.provider40.get(),
-                component.provider2.get()
+            4 -> me.proton.core.user.data.repository.UserRepositoryImpl(
+                component.provider24.get(),
+                component.delegateW.get(),
+                { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             )
+            5 -> me.proton.core.network.data.ApiProvider(
+                component.provider43.get(),
+                component.provider138.get()
+            ) { sessionId -> component.provider36.get().getSessionOrNull(sessionId) }.apply { b = component.provider40.get() }
             // Every dependency is fetched into a local before the call, so each get() runs in the
             // order listed here and not interleaved with building the arguments.
             6 -> {
@@ -954,34 +940,18 @@ class ServiceProvider<T : Any>(
                 component.provider17.get()
             )
             20 -> StoredSettings(component.provider13.get())
-            21 -> me.proton.core.featureflag.data.a_2(
-                component.provider22.get()
+            // The feature flag manager is the repository itself: it answers the flag checks.
+            21 -> component.provider22.get()
+            22 -> me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl(
+                component.provider25.get()
             )
-            22 -> {
-                val localDataSource = component.provider23.get()
-                val remoteDataSource = component.provider25.get()
-                val workManager = component.provider27.get()
-                val observabilityManager = component.serviceProvider29.get()
-                component.provider30.get()
-                val scopeProvider = component.provider1.get()
-                me.proton.core.featureflag.data.repository.k_2(
-                    localDataSource,
-                    remoteDataSource,
-                    workManager,
-                    observabilityManager,
-                    scopeProvider
-                )
-            }
             23 -> me.proton.core.featureflag.data.local.d_2(
                 component.provider24.get()
             )
             24 -> bn.b_2.c(bn.b_2.e(AppComponent.getContextHolder(component)))
-            // Optional.of throws NullPointerException on null, so this id needs
-            // regionFlagContextProvider to yield a non-null RegionFlagContext.
-            25 -> me.proton.core.featureflag.data.remote.d_2(
-                component.delegateW.get(),
-                Optional.of(component.provider26.get())
-            )
+            25 -> me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource(
+                component.delegateW.get()
+            ) { userId -> component.provider40.get().d(userId) }
             26 -> RegionFlagContext(component.provider15.get())
             27 -> me.proton.core.featureflag.data.remote.worker.a_2(
                 bn.b_2.e(AppComponent.getContextHolder(component)),
@@ -989,10 +959,7 @@ class ServiceProvider<T : Any>(
             )
             28 -> bn.b_2.k(bn.b_2.e(AppComponent.getContextHolder(component)))
             29 -> me.proton.core.observability.domain.d_2(
-                bn.a_2(component.contextHolder.context, 4),
-                me.proton.core.devicemigration.domain.usecase.h_2(component.provider24.get()),
-                component.provider1.get(),
-                me.proton.core.accountmanager.data.w_2(component.provider28.get(), 1)
+                component.delegateW.get()
             )
             30 -> StaticEnvironmentConfigModule_ProvideFeatureFlagOverriderFactory.provideFeatureFlagOverrider(
                 component.environmentConfig
@@ -1004,25 +971,21 @@ class ServiceProvider<T : Any>(
                 component.provider9.get(),
                 component.provider33.get(),
                 component.delegateM.get(),
-                component.vpnUserDao(),
+                (component.provider24.get() as AppDatabase_Impl).let { db ->
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                },
                 component.delegateJ.get()
             )
             33 -> AppDispatcherProvider(
                 component.provider2.get()
             )
-            34 -> me.proton.core.accountmanager.data.m_2(
-                component.provider35.get(),
-                component.provider1.get(),
+            34 -> me.proton.core.accountmanager.data.AccountManagerImpl(
                 component.provider36.get(),
-                component.createAuthRepositoryImpl(),
-                component.delegateJ.get(),
-                component.delegateK.get()
+                me.proton.core.auth.data.repository.i0(component.createAuthRepositoryImpl().apiProvider)
             )
             35 -> me.proton.core.domain.entity.Product.Vpn
-            36 -> me.proton.core.account.data.repository.t_2(
-                component.provider35.get(),
-                component.provider24.get(),
-                component.provider37.get()
+            36 -> me.proton.core.account.data.repository.AccountRepositoryImpl(
+                component.provider24.get()
             )
             37 -> me.proton.core.crypto.android.keystore.b_2.g.value
             // Both the account repository and the session manager go in as providers through
@@ -1031,12 +994,9 @@ class ServiceProvider<T : Any>(
                 dn.b_2.a(component.provider36),
                 dn.b_2.a(component.provider39)
             )
-            39 -> bn.b_2.i(
-                component.delegateK.get(),
-                component.provider40.get(),
-                component.createAuthRepositoryImpl(),
+            39 -> me.proton.core.accountmanager.data.AccountSessionManager(
                 component.provider36.get(),
-                component.delegateM.get()
+                me.proton.core.auth.data.repository.i0(component.createAuthRepositoryImpl().apiProvider)
             )
             40 -> me.proton.core.accountmanager.data.SessionProviderImpl(
                 component.provider36.get()
@@ -1047,10 +1007,7 @@ class ServiceProvider<T : Any>(
             )
             42 -> {
                 val configuration = component.provider43.get()
-                val baseUrl = configuration.baseUrl
-                val builder = mt.w_2()
-                builder.d(null, baseUrl)
-                builder.a()
+                configuration.baseUrl.toHttpUrl()
             }
             43 -> StaticEnvironmentConfigModule_ProvideStaticEnvironmentConfigurationFactory.provideStaticEnvironmentConfiguration(
                 component.environmentConfig
@@ -1096,10 +1053,7 @@ class ServiceProvider<T : Any>(
             50 -> me.proton.core.humanverification.data.n(
                 component.provider51.get()
             )
-            51 -> me.proton.core.humanverification.data.repository.e_2(
-                component.provider24.get(),
-                component.provider37.get()
-            )
+            51 -> me.proton.core.humanverification.data.repository.HumanVerificationRepository()
             52 -> VpnHumanVerificationListener(
                 component.provider51.get(),
                 component.delegateI2.get(),
@@ -1123,11 +1077,7 @@ class ServiceProvider<T : Any>(
                 me.proton.core.devicemigration.domain.usecase.h_2(component.provider2.get()),
                 dn.b_2.a(component.connectivityMonitorProvider)
             )
-            54 -> ServerManager(
-                component.provider9.get(),
-                component.provider55.get(),
-                component.provider15.get()
-            )
+            54 -> ServerManager()
             55 -> ServerListManager(
                 component.provider33.get(),
                 component.provider56.get(),
@@ -1135,23 +1085,11 @@ class ServiceProvider<T : Any>(
                 component.provider60.get()
             )
             56 -> {
-                val scope = component.provider9.get()
                 val context = component.contextHolder.context
-                val dispatcherProvider = component.provider33.get()
                 // Server data lives in the app-private files directory under the fixed name
-                // servers_data. Renaming it points the store at a different file, so previously
-                // saved data would no longer be read.
-                val file = File(context.filesDir, "servers_data")
-                val serializer = ServersSerializationData.Companion.serializer()
-                ServersFileStore(
-                    FileObjectStore(
-                        file,
-                        scope,
-                        dispatcherProvider,
-                        io.sentry.h3_2(serializer),
-                        tc.e_2(12)
-                    )
-                )
+                // servers_data, as JSON of ServersSerializationData. Renaming it points the store
+                // at a different file, so previously saved data would no longer be read.
+                ServersFileStore(File(context.filesDir, "servers_data"))
             }
             57 -> ServerAvailabilityCheck(
                 component.provider20.get(),
@@ -1235,18 +1173,18 @@ class ServiceProvider<T : Any>(
             )
             69 -> {
                 // The cast throws ClassCastException if databaseProvider yields any other type,
-                // since telemetryEventDao is read and written as a field of AppDatabase_Impl.
+                // since telemetryDao is read and written as a field of AppDatabase_Impl.
                 val database = component.provider24.get() as AppDatabase_Impl
                 // Lazily creates the DAO once, guarded by the database instance.
-                database.telemetryEventDao ?: synchronized(database) {
+                database.telemetryDao ?: synchronized(database) {
                     // Checked again inside the lock because another thread may have set the DAO
                     // between the unlocked read and entering synchronized; without this check a
                     // second DAO would replace the first. Any other code that
                     // synchronizes on the same database object contends for this same lock.
-                    if (database.telemetryEventDao == null) {
-                        database.telemetryEventDao = me.proton.core.telemetry.data.db.c_2(database)
+                    if (database.telemetryDao == null) {
+                        database.telemetryDao = me.proton.core.telemetry.data.db.c_2(database)
                     }
-                    database.telemetryEventDao
+                    database.telemetryDao
                 }
             }
             70 -> ApiCallState(
@@ -1272,7 +1210,7 @@ class ServiceProvider<T : Any>(
                 component.provider9.get(),
                 component.provider61.get()
             )
-            75 -> oo.d_2.e
+            75 -> kotlin.time.TimeSource.Monotonic
             76 -> AppConfigStoreHolder(
                 component.provider77.get()
             )
@@ -1371,14 +1309,16 @@ class ServiceProvider<T : Any>(
                 component.provider95.get()
             )
             93 -> VpnUserObserver(
-                component.vpnUserDao(),
+                (component.provider24.get() as AppDatabase_Impl).let { db ->
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                },
                 component.provider31.get()
             )
             94 -> DeviceStateMonitor(
                 component.contextHolder.context
             )
-            95 -> ag.a0_2(component.provider72.get().foregroundActivityFlow, 6)
-            96 -> ag.a0_2(component.provider31.get().userFlow, 7)
+            95 -> component.provider72.get().foregroundActivityFlow
+            96 -> component.provider31.get().userFlow
             // Only the context and the main scope are resolved with get() here. The other ten
             // dependencies are passed as their providers through dn.b_2.a and not as instances.
             97 -> StartupInitializer(
