@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's modifier and composable-lambda functions under the name its callers use; they hand on to the stand-in.
+/** Compose's modifier and composable-lambda functions (and kotlinx-coroutines' combine) under the name its callers use; they hand on to the stand-in.
  * b2.ModifierMaterializer, app.ui.modifier.ComposedModifiers and ui.modifier.ComposeModifiers are this class under other names. */
 public class DownBase {
     protected DownBase() {
@@ -50,5 +50,10 @@ public class DownBase {
 
     public static b2.Modifier materializeModifier(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    /** kotlinx-coroutines' combine of three flows, joined as the transform says. */
+    public static SuspendDispatch combine(kotlinx.coroutines.flow.Flow a, kotlinx.coroutines.flow.Flow b, kotlinx.coroutines.flow.Flow c, Transforms transform) {
+        return transform.combine(a, b, c);
     }
 }

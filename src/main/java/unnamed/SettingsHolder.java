@@ -5,9 +5,9 @@ package unnamed;
 
 public final class SettingsHolder {
     public final FeatureFlags2 featureFlags;
-    public final com.dalvovan.android.settings.data.SettingsDataSource settingsSource;
+    public final com.dalvovan.android.settings.data.UserSettingsRepository settingsSource;
 
-    public SettingsHolder(FeatureFlags2 featureFlags2, com.dalvovan.android.settings.data.SettingsDataSource settingsDataSource) {
+    public SettingsHolder(FeatureFlags2 featureFlags2, com.dalvovan.android.settings.data.UserSettingsRepository settingsDataSource) {
         // Both dependencies are required, so null fails in the constructor.
         featureFlags2.getClass();
         settingsDataSource.getClass();

@@ -8,14 +8,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
- * kotlinx-coroutines' builders (launch, runBlocking) and job helpers under the name their callers
+ * kotlinx-coroutines' builders (launch, runBlocking, scopeOf) and job helpers under the name their callers
  * use. In launch, bit 0 of defaults leaves the context empty and bit 1 starts the default way.
  */
 public final class CoroutineBuilders {
@@ -30,6 +33,14 @@ public final class CoroutineBuilders {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CompletableJob supervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     public static Object runBlocking(CoroutineContext context, Function2 block) {

@@ -1,15 +1,15 @@
 package app.purchase
 
 import app.coroutines4.CoroutineBuilders
-import app.coroutines4.StateLoaderContinuation
 import app.media.TaggedHandler
-import ct.DragController
-import io.sentry.hints.LoggingBridge
+import io.sentry.hints.i_2 as LoggingBridge
 import java.util.Optional
 import me.proton.core.telemetry.data.entity.TelemetryEntity
-import pr.PurchaseFlow
-import rq.ScopeHolder
-import vt.getOrNull
+import kotlin.jvm.optionals.getOrNull
+import kotlinx.coroutines.CoroutineDispatcher as StateLoaderContinuation
+import kotlinx.coroutines.CoroutineScope as PurchaseFlow
+import observers.PurchaseObserver as ScopeHolder
+import vpnstate.OptionalWrapper as DragController
 
 internal class PurchaseUpdateSync(
     storeSelector: ScopeHolder,
