@@ -13,7 +13,7 @@ import charts.ChartValues
 import collection.SmallSetIterator
 import collectors.ArrayArgumentCollector
 import com.dalvovan.android.db.AppDatabase_Impl
-import compat.WrappedConnection
+import androidx.sqlite.driver.AndroidSQLiteConnection as WrappedConnection
 import constants.ClassLiteral
 import constraints.ConstraintLog
 import constraints.ControllerNames
@@ -25,9 +25,9 @@ import controls.ProgressControllerBase
 import daynight.DayNightDelegate
 import daynight.DayNightDelegateImpl
 import decoding.DecodeBlock
-import app.database.ServiceComponent
-import app.database.ServiceModule
-import driver.Connection
+import app.di.AppComponent as ServiceComponent
+import app.di.AppContext as ServiceModule
+import androidx.sqlite.SQLiteConnection as Connection
 import driver.ConnectionFactory
 import factory.InstanceFactory
 import flows.Flow2
@@ -42,46 +42,45 @@ import java.util.concurrent.locks.ReentrantLock
 import listupdate.ListUpdateListener
 import loaders.AssetFetcherSource
 import loaders.AssetLoader
-import loaders.Loader
-import loaders.LoaderFactory
-import loaders.MultiLoaderFactory
+import loading.Loader
+import loading.LoaderFactory
+import loading.MultiLoaderFactory
 import locking.Lockable
 import logging.WorkLogger
 import me.proton.core.account.data.db.DbQueryBlock
 import me.proton.core.auth.data.repository.RepositoryCallBlock
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.crypto.common.keystore.KeyStoreCrypto
+import me.proton.core.crypto.common.keystore.b_2 as KeyStoreCrypto
 import me.proton.core.domain.entity.UserId
-import me.proton.core.featureflag.dagger.FeatureFlagModule
+import me.proton.core.featureflag.dagger.AppModule as FeatureFlagModule
 import me.proton.core.humanverification.data.db.DefaultCompatHelper
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionId
-import me.proton.core.notification.data.local.db.NotificationDaoImpl
+import app.common.Holder as NotificationDaoImpl
 import me.proton.core.notification.data.local.db.NotificationDatabase
 import me.proton.core.notification.data.local.db.NotificationDbBlock
 import me.proton.core.notification.data.local.db.NotificationEntity
 import me.proton.core.notification.domain.entity.Notification
 import me.proton.core.notification.domain.entity.NotificationId
-import me.proton.core.observability.data.db.ObservabilityDaoImpl
+import app.db.update.ObservabilityEventDao as ObservabilityDaoImpl
 import me.proton.core.observability.data.db.ObservabilityDatabase
-import me.proton.core.payment.data.repository.PaymentsRepositoryImpl
+import me.proton.core.payment.data.repository.PaymentDataRepository as PaymentsRepositoryImpl
 import me.proton.core.plan.presentation.viewmodel.ApiCallBlock
 import me.proton.core.presentation.savedstate.CallUtils
 import me.proton.core.presentation.ui.adapter.DiffAdapter
-import me.proton.core.presentation.utils.RoomCalls
+import me.proton.core.presentation.utils.i0_2 as RoomCalls
 import me.proton.core.push.data.remote.PushApi
 import me.proton.core.push.domain.entity.PushId
 import me.proton.core.userrecovery.data.dao.RecoveryDaoBlock
-import me.proton.core.userrecovery.data.dao.RecoveryFileDaoImpl
+import me.proton.core.userrecovery.data.dao.RecoveryFileDao as RecoveryFileDaoImpl
 import me.proton.core.userrecovery.data.db.UserRecoveryDatabase
 import me.proton.core.userrecovery.data.entity.RecoveryFileEntity
 import me.proton.core.userrecovery.domain.entity.RecoveryFile
 import me.proton.core.util.kotlin.DispatcherProvider
-import modules.DefaultModule
+import app.wiring.ThemeWrapper as DefaultModule
 import monitoring.EventProcessor
 import names.ClassId
 import names.Name
-import nodes.NodeElement
 import pager.PageListener
 import platform.Api28Helper
 import registry.ModuleRegistry
@@ -95,9 +94,9 @@ import theme.AppTheme
 import theme.ThemeApplier
 import trackers.Trackers
 import tuples.Quadruple
-import vectors.ArrayVector
-import wiring.ArgProvider
-import workmodel.WorkSpecRecord
+import androidx.compose.runtime.collection.MutableVector
+import appcontext.ContextModule as ArgProvider
+import unnamed.WorkSpec as WorkSpecRecord
 
 /**
  * One class serves many roles chosen by variant. Every method casts target to the type its role
@@ -149,7 +148,7 @@ open class DeviceMigrationUseCase :
             NotificationEntity(it.notificationId, it.userId, it.time, it.type, it.payload.serialize())
         }.toTypedArray()
         // All entities go to the DAO in one execute call.
-        RoomCalls.execute(dao.db, NotificationDbBlock(dao, entities, 2))
+        RoomCalls.z(dao.db, NotificationDbBlock(dao, entities, 2))
     }
 
     override fun open(fileName: String): Connection {
@@ -165,7 +164,7 @@ open class DeviceMigrationUseCase :
     override fun finish() {
     }
 
-    override fun build(factory: MultiLoaderFactory): Loader {
+    override fun createStreamLoader(factory: MultiLoaderFactory): Loader {
         // This instance is passed as the fetcher source, so the loader's fetchers come from
         // buildFetcher.
         return AssetLoader(0, target as AssetManager, this)
@@ -228,8 +227,8 @@ open class DeviceMigrationUseCase :
     override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun buildFetcher(manager: AssetManager, path: String): com.bumptech.glide.load.data.d_2 {
-        return com.bumptech.glide.load.data.j_2(manager, path, 1)
+    override fun buildFetcher(manager: AssetManager, path: String): unnamed.DataFetcher {
+        return unnamed.AssetDataFetcher(manager, path, 1)
     }
 
     override fun onChanged(position: Int, count: Int) {
@@ -338,10 +337,10 @@ open class DeviceMigrationUseCase :
         val sessionId: SessionId? = if (userId == null) {
             null
         } else {
-            provider.sessionProvider.getSessionId(userId)
+            provider.b.d(userId)
         }
-        val api = provider.get(PushApi::class, sessionId)
-        api.invoke(ApiCallBlock(pushId, null, 7)).valueOrThrow()
+        val api = provider.b(PushApi::class, sessionId)
+        api.b(ApiCallBlock(pushId, null, 7)).b()
     }
 
     /**
@@ -372,15 +371,15 @@ open class DeviceMigrationUseCase :
         val sessionId: SessionId? = if (userId == null) {
             null
         } else {
-            provider.sessionProvider.getSessionId(userId)
+            provider.b.d(userId)
         }
-        val api = provider.get(PushApi::class, sessionId)
-        return api.invoke(RepositoryCallBlock(userId, null, 2)).valueOrThrow()
+        val api = provider.b(PushApi::class, sessionId)
+        return api.b(RepositoryCallBlock(userId, null, 2)).b()
     }
 
     suspend fun getNotification(userId: UserId, notificationId: NotificationId): Notification? {
         val dao = target as NotificationDaoImpl
-        val entity = RoomCalls.query(dao.db, true, false, DbQueryBlock(dao, userId, notificationId, 8)) as NotificationEntity?
+        val entity = RoomCalls.A(dao.db, true, false, DbQueryBlock(dao, userId, notificationId, 8)) as NotificationEntity?
         if (entity != null) {
             return Notification(
                 entity.notificationId, entity.userId, entity.time, entity.type,
@@ -392,10 +391,10 @@ open class DeviceMigrationUseCase :
 
     suspend fun getRecoveryFiles(userId: UserId): List<RecoveryFile> {
         val dao = target as RecoveryFileDaoImpl
-        val entities = RoomCalls.query(dao.db, true, false, RecoveryDaoBlock(dao, userId, 0)) as Iterable<RecoveryFileEntity>
+        val entities = RoomCalls.A(dao.h, true, false, RecoveryDaoBlock(dao, userId, 0)) as Iterable<RecoveryFileEntity>
         return entities.map {
             // A missing keyCount is read as 0.
-            RecoveryFile(it.userId, it.createdAt, it.keyCount ?: 0, it.secretHash, it.fileKey)
+            RecoveryFile(it.userId, it.createdAtUtcMillis, it.keyCount ?: 0, it.recoverySecretHash, it.recoveryFile)
         }
     }
 
@@ -436,14 +435,14 @@ open class DeviceMigrationUseCase :
     constructor(database: UserRecoveryDatabase) {
         variant = 5
         val impl = database as AppDatabase_Impl
-        target = if (impl.userRecoveryDao != null) {
-            impl.userRecoveryDao
+        target = if (impl.recoveryFileDao != null) {
+            impl.recoveryFileDao
         } else {
             synchronized(impl) {
-                if (impl.userRecoveryDao == null) {
-                    impl.userRecoveryDao = RecoveryFileDaoImpl(impl)
+                if (impl.recoveryFileDao == null) {
+                    impl.recoveryFileDao = RecoveryFileDaoImpl(impl)
                 }
-                impl.userRecoveryDao
+                impl.recoveryFileDao
             }
         }
     }
@@ -489,7 +488,7 @@ open class DeviceMigrationUseCase :
             // releases.
             10 -> if (Build.VERSION.SDK_INT >= 28) Api28Helper() else DefaultCompatHelper()
             11 -> LinkedHashSet<Any?>()
-            else -> ArrayVector(arrayOfNulls<NodeElement>(16))
+            else -> MutableVector<Any?>(16)
         }
     }
 
