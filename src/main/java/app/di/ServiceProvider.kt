@@ -83,7 +83,6 @@ import com.dalvovan.android.ralnorel.data.RalnoRelPreference
 import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.restrictonsupsell.RestrictOnsUpsellPreference
 import com.dalvovan.android.restrictonsupsell.RestrictionsUpsellStoredState
-import com.dalvovan.android.servers.ServersSerializationData
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsPreference
 import com.dalvovan.android.settings.data.UserSettingsRepository
@@ -132,7 +131,6 @@ import features.ConnectIntentDefaults
 import features.ConnectIntentHistory
 import features.ProTunFeature
 import features.ServerNameTopStrategyFeature
-import files.FileObjectStore
 import flags.FlagsCache
 import flags.FlagsDecorator
 import flags.FlagsPersister
@@ -212,6 +210,7 @@ import observability.exit.ObservabilityWorkerScheduler
 import observability.exit.StartupHook
 import observability.exit.StartupTask
 import observers.PurchaseObserver
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import oo.RequestFactory
 import paymentadapter.PaymentDataAdapter
@@ -289,7 +288,7 @@ import tips.NetworkTips
 import tips.SystemTips
 import tips.TipEligibility
 import tips.TipScheduler
-import tips.TipSource
+import uploads.TelemetryUploader as TipSource
 import unnamed.TelemetryEventCache
 import tips.TipsFeatureFlags
 import tips.TipsManager
@@ -310,7 +309,6 @@ import tviap.TvNonIapScreenDisabled
 import tvmain.MainScreenRedesignFeature
 import tvui.TvDisableFavoriteCountryFeature
 import u8.AccountFlows
-import ui.connectionstate.NetworkStatusMonitor
 import upgrade.PlanUpgradeState
 import user.AccountSessionWatcher
 import user.CurrentUserSource
@@ -807,35 +805,22 @@ class ServiceProvider<T : Any>(
             )
             1 -> me.proton.core.util.kotlin.a_2(component.provider2.get())
             2 -> me.proton.core.util.kotlin.b_2()
-            // userRepositoryProvider supplies both the first and the third argument. The tenth
-            // argument is always an empty Optional.
-            3 -> me.proton.core.user.data.t_2(
+            // The user manager and the user repository call the API in the session that the
+            // session provider names for the user.
+            3 -> me.proton.core.user.data.ApiUserManager(
                 component.delegateH0.get(),
-                component.provider198.get(),
-                component.delegateH0.get(),
-                component.provider231.get(),
-                component.provider203.get(),
-                component.createAccountRecoveryData(),
-                component.provider201.get(),
-                component.provider46.get(),
-                me.proton.core.auth.domain.usecase.sso.e0_2(component.provider46.get(), 1),
-                Optional.empty<Any>(),
-                CryptoKeyValidator(component.provider46.get())
-            )
-            4 -> me.proton.core.user.data.repository.e0_2(
                 component.delegateW.get(),
-                bn.b_2.e(AppComponent.getContextHolder(component)),
-                component.provider35.get(),
-                tc.e_2(25),
-                component.provider1.get(),
-                component.provider200.get(),
-                component.provider204.get()
+                { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             )
-            5 -> me.proton.core.network.data.c_2(
-                component.provider6.get(),
-                component.provider40.get(),
-                component.provider2.get()
+            4 -> me.proton.core.user.data.repository.UserRepositoryImpl(
+                component.provider24.get(),
+                component.delegateW.get(),
+                { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             )
+            5 -> me.proton.core.network.data.ApiProvider(
+                component.provider43.get(),
+                component.provider138.get()
+            ) { sessionId -> component.provider36.get().getSessionOrNull(sessionId) }.apply { b = component.provider40.get() }
             // Every dependency is fetched into a local before the call, so each get() runs in the
             // order listed here and not interleaved with building the arguments.
             6 -> {
@@ -954,34 +939,18 @@ class ServiceProvider<T : Any>(
                 component.provider17.get()
             )
             20 -> StoredSettings(component.provider13.get())
-            21 -> me.proton.core.featureflag.data.a_2(
-                component.provider22.get()
+            // The feature flag manager is the repository itself: it answers the flag checks.
+            21 -> component.provider22.get()
+            22 -> me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl(
+                component.provider25.get()
             )
-            22 -> {
-                val localDataSource = component.provider23.get()
-                val remoteDataSource = component.provider25.get()
-                val workManager = component.provider27.get()
-                val observabilityManager = component.serviceProvider29.get()
-                component.provider30.get()
-                val scopeProvider = component.provider1.get()
-                me.proton.core.featureflag.data.repository.k_2(
-                    localDataSource,
-                    remoteDataSource,
-                    workManager,
-                    observabilityManager,
-                    scopeProvider
-                )
-            }
             23 -> me.proton.core.featureflag.data.local.d_2(
                 component.provider24.get()
             )
             24 -> bn.b_2.c(bn.b_2.e(AppComponent.getContextHolder(component)))
-            // Optional.of throws NullPointerException on null, so this id needs
-            // regionFlagContextProvider to yield a non-null RegionFlagContext.
-            25 -> me.proton.core.featureflag.data.remote.d_2(
-                component.delegateW.get(),
-                Optional.of(component.provider26.get())
-            )
+            25 -> me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource(
+                component.delegateW.get()
+            ) { userId -> component.provider40.get().d(userId) }
             26 -> RegionFlagContext(component.provider15.get())
             27 -> me.proton.core.featureflag.data.remote.worker.a_2(
                 bn.b_2.e(AppComponent.getContextHolder(component)),
@@ -989,10 +958,7 @@ class ServiceProvider<T : Any>(
             )
             28 -> bn.b_2.k(bn.b_2.e(AppComponent.getContextHolder(component)))
             29 -> me.proton.core.observability.domain.d_2(
-                bn.a_2(component.contextHolder.context, 4),
-                me.proton.core.devicemigration.domain.usecase.h_2(component.provider24.get()),
-                component.provider1.get(),
-                me.proton.core.accountmanager.data.w_2(component.provider28.get(), 1)
+                component.delegateW.get()
             )
             30 -> StaticEnvironmentConfigModule_ProvideFeatureFlagOverriderFactory.provideFeatureFlagOverrider(
                 component.environmentConfig
@@ -1004,25 +970,21 @@ class ServiceProvider<T : Any>(
                 component.provider9.get(),
                 component.provider33.get(),
                 component.delegateM.get(),
-                component.vpnUserDao(),
+                (component.provider24.get() as AppDatabase_Impl).let { db ->
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                },
                 component.delegateJ.get()
             )
             33 -> AppDispatcherProvider(
                 component.provider2.get()
             )
-            34 -> me.proton.core.accountmanager.data.m_2(
-                component.provider35.get(),
-                component.provider1.get(),
+            34 -> me.proton.core.accountmanager.data.AccountManagerImpl(
                 component.provider36.get(),
-                component.createAuthRepositoryImpl(),
-                component.delegateJ.get(),
-                component.delegateK.get()
+                me.proton.core.auth.data.repository.i0(component.createAuthRepositoryImpl().apiProvider)
             )
             35 -> me.proton.core.domain.entity.Product.Vpn
-            36 -> me.proton.core.account.data.repository.t_2(
-                component.provider35.get(),
-                component.provider24.get(),
-                component.provider37.get()
+            36 -> me.proton.core.account.data.repository.AccountRepositoryImpl(
+                component.provider24.get()
             )
             37 -> me.proton.core.crypto.android.keystore.b_2.g.value
             // Both the account repository and the session manager go in as providers through
@@ -1031,12 +993,9 @@ class ServiceProvider<T : Any>(
                 dn.b_2.a(component.provider36),
                 dn.b_2.a(component.provider39)
             )
-            39 -> bn.b_2.i(
-                component.delegateK.get(),
-                component.provider40.get(),
-                component.createAuthRepositoryImpl(),
+            39 -> me.proton.core.accountmanager.data.AccountSessionManager(
                 component.provider36.get(),
-                component.delegateM.get()
+                me.proton.core.auth.data.repository.i0(component.createAuthRepositoryImpl().apiProvider)
             )
             40 -> me.proton.core.accountmanager.data.SessionProviderImpl(
                 component.provider36.get()
@@ -1047,10 +1006,7 @@ class ServiceProvider<T : Any>(
             )
             42 -> {
                 val configuration = component.provider43.get()
-                val baseUrl = configuration.baseUrl
-                val builder = mt.w_2()
-                builder.d(null, baseUrl)
-                builder.a()
+                configuration.baseUrl.toHttpUrl()
             }
             43 -> StaticEnvironmentConfigModule_ProvideStaticEnvironmentConfigurationFactory.provideStaticEnvironmentConfiguration(
                 component.environmentConfig
@@ -1096,10 +1052,7 @@ class ServiceProvider<T : Any>(
             50 -> me.proton.core.humanverification.data.n(
                 component.provider51.get()
             )
-            51 -> me.proton.core.humanverification.data.repository.e_2(
-                component.provider24.get(),
-                component.provider37.get()
-            )
+            51 -> me.proton.core.humanverification.data.repository.HumanVerificationRepository()
             52 -> VpnHumanVerificationListener(
                 component.provider51.get(),
                 component.delegateI2.get(),
@@ -1123,11 +1076,7 @@ class ServiceProvider<T : Any>(
                 me.proton.core.devicemigration.domain.usecase.h_2(component.provider2.get()),
                 dn.b_2.a(component.connectivityMonitorProvider)
             )
-            54 -> ServerManager(
-                component.provider9.get(),
-                component.provider55.get(),
-                component.provider15.get()
-            )
+            54 -> ServerManager()
             55 -> ServerListManager(
                 component.provider33.get(),
                 component.provider56.get(),
@@ -1135,23 +1084,11 @@ class ServiceProvider<T : Any>(
                 component.provider60.get()
             )
             56 -> {
-                val scope = component.provider9.get()
                 val context = component.contextHolder.context
-                val dispatcherProvider = component.provider33.get()
                 // Server data lives in the app-private files directory under the fixed name
-                // servers_data. Renaming it points the store at a different file, so previously
-                // saved data would no longer be read.
-                val file = File(context.filesDir, "servers_data")
-                val serializer = ServersSerializationData.Companion.serializer()
-                ServersFileStore(
-                    FileObjectStore(
-                        file,
-                        scope,
-                        dispatcherProvider,
-                        io.sentry.h3_2(serializer),
-                        tc.e_2(12)
-                    )
-                )
+                // servers_data, as JSON of ServersSerializationData. Renaming it points the store
+                // at a different file, so previously saved data would no longer be read.
+                ServersFileStore(File(context.filesDir, "servers_data"))
             }
             57 -> ServerAvailabilityCheck(
                 component.provider20.get(),
@@ -1235,18 +1172,18 @@ class ServiceProvider<T : Any>(
             )
             69 -> {
                 // The cast throws ClassCastException if databaseProvider yields any other type,
-                // since telemetryEventDao is read and written as a field of AppDatabase_Impl.
+                // since telemetryDao is read and written as a field of AppDatabase_Impl.
                 val database = component.provider24.get() as AppDatabase_Impl
                 // Lazily creates the DAO once, guarded by the database instance.
-                database.telemetryEventDao ?: synchronized(database) {
+                database.telemetryDao ?: synchronized(database) {
                     // Checked again inside the lock because another thread may have set the DAO
                     // between the unlocked read and entering synchronized; without this check a
                     // second DAO would replace the first. Any other code that
                     // synchronizes on the same database object contends for this same lock.
-                    if (database.telemetryEventDao == null) {
-                        database.telemetryEventDao = me.proton.core.telemetry.data.db.c_2(database)
+                    if (database.telemetryDao == null) {
+                        database.telemetryDao = me.proton.core.telemetry.data.db.c_2(database)
                     }
-                    database.telemetryEventDao
+                    database.telemetryDao
                 }
             }
             70 -> ApiCallState(
@@ -1272,7 +1209,7 @@ class ServiceProvider<T : Any>(
                 component.provider9.get(),
                 component.provider61.get()
             )
-            75 -> oo.d_2.e
+            75 -> kotlin.time.TimeSource.Monotonic
             76 -> AppConfigStoreHolder(
                 component.provider77.get()
             )
@@ -1371,14 +1308,16 @@ class ServiceProvider<T : Any>(
                 component.provider95.get()
             )
             93 -> VpnUserObserver(
-                component.vpnUserDao(),
+                (component.provider24.get() as AppDatabase_Impl).let { db ->
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                },
                 component.provider31.get()
             )
             94 -> DeviceStateMonitor(
                 component.contextHolder.context
             )
-            95 -> ag.a0_2(component.provider72.get().foregroundActivityFlow, 6)
-            96 -> ag.a0_2(component.provider31.get().userFlow, 7)
+            95 -> component.provider72.get().foregroundActivityFlow
+            96 -> component.provider31.get().userFlow
             // Only the context and the main scope are resolved with get() here. The other ten
             // dependencies are passed as their providers through dn.b_2.a and not as instances.
             97 -> StartupInitializer(
@@ -2148,9 +2087,9 @@ class ServiceProvider<T : Any>(
             }
             207 -> {
                 val sessionProvider = app.provider40.get() as me.proton.core.network.domain.session.SessionProvider
-                val vpnConnector = app.vpnConnectorProvider.get() as VpnConnector
+                val vpnConnector = app.provider161.get()
                 val serverSyncManager = app.provider208.get() as ServerSyncManager
-                val accountContext = app.accountContextProvider.get() as AccountContext
+                val accountContext = app.provider76.get()
                 VpnLogin(sessionProvider, vpnConnector, serverSyncManager, accountContext)
             }
             208 -> {
@@ -2218,7 +2157,7 @@ class ServiceProvider<T : Any>(
             216 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appPreferences = app.provider12.get() as AppPreferences
-                val networkStatusMonitor = app.networkStatusProvider.get() as NetworkStatusMonitor
+                val networkStatusMonitor = app.provider48.get()
                 val isTv = app.provider11.get() as TvDeviceCheck
                 AppStateReporter(mainScope, appPreferences, networkStatusMonitor, isTv)
             }
@@ -2226,18 +2165,18 @@ class ServiceProvider<T : Any>(
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
                 // onSessionClosedProvider is wrapped by LazyProviders.lazy rather than resolved
                 // with get() when LogoutHandler is built.
-                val onSessionClosed = LazyProviders.lazy(app.onSessionClosedProvider)
-                val vpnUserDao = app.vpnUserDaoProvider.get() as VpnUserDao
+                val onSessionClosed = LazyProviders.lazy(app.provider185)
+                val vpnUserDao = app.vpnUserDao()
                 LogoutHandler(accountManager, onSessionClosed, vpnUserDao)
             }
             218 -> {
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
                 // preferredServer and connectedServer are passed as lazy wrappers. The other four
                 // dependencies are resolved immediately.
-                val preferredServer = LazyProviders.lazy(app.preferredServerProvider)
-                val vpnConnector = app.vpnConnectorProvider.get() as VpnConnector
+                val preferredServer = LazyProviders.lazy(app.provider107)
+                val vpnConnector = app.provider161.get()
                 val serverManager = app.provider54.get() as ServerManager
-                val connectedServer = LazyProviders.lazy(app.connectedServerProvider)
+                val connectedServer = LazyProviders.lazy(app.provider208)
                 val currentUser = app.provider31.get() as CurrentUser
                 GuestLoginHandler(accountManager, preferredServer, vpnConnector, serverManager, connectedServer, currentUser)
             }
@@ -2246,13 +2185,13 @@ class ServiceProvider<T : Any>(
                 me.proton.core.notification.presentation.usecase.CanShowNotification(appContext)
             }
             220 -> {
-                val observabilityManager = app.serviceProvider29.get() as me.proton.core.observability.domain.ObservabilityManager
+                val observabilityManager = app.serviceProvider29.get() as me.proton.core.observability.domain.d_2
                 val observabilityReporter = app.provider221.get() as ObservabilityReporter
                 ObservabilityTracker(observabilityManager, observabilityReporter)
             }
             221 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val accountContext = app.accountContextProvider.get() as AccountContext
+                val accountContext = app.provider76.get()
                 val requestFactory = app.requestFactoryProvider.get() as RequestFactory
                 ObservabilityReporter(mainScope, accountContext, requestFactory)
             }
@@ -2306,7 +2245,7 @@ class ServiceProvider<T : Any>(
                     kotlin.time.DurationUnit.SECONDS
                 )
                 val callback = me.proton.core.auth.presentation.compose.sso.ComposeCallback(24)
-                me.proton.core.featureflag.data.listener.FeatureFlagRefreshListener(featureFlagRepositoryProvider, sessionProvider, minimumFetchInterval, callback)
+                me.proton.core.featureflag.data.listener.FeatureFlagRefreshListener(featureFlagRepositoryProvider, sessionProvider, with(kotlin.time.Duration) { minimumFetchInterval.milliseconds }, callback)
             }
             230 -> {
                 val apiProvider = app.delegateW.get() as me.proton.core.network.data.ApiProvider
@@ -2423,7 +2362,7 @@ class ServiceProvider<T : Any>(
             244 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
-                val onSessionClosed = LazyProviders.lazy(app.onSessionClosedProvider)
+                val onSessionClosed = LazyProviders.lazy(app.provider185)
                 // The returned SessionClosedObserver carries no reference to the flow launched
                 // below. The collection is tied to mainScope and keeps running as long as that
                 // scope does, whatever happens to the returned object.
@@ -2441,11 +2380,11 @@ class ServiceProvider<T : Any>(
             }
             245 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val vpnStatusProvider = app.vpnStatusProviderProvider.get() as VpnStatusProvider
-                val recentsStore = app.createUserRecoveryDao()
+                val vpnStatusProvider = app.delegateR1.get()
+                val recentsStore = app.createRecordDao()
                 val currentUser = app.provider31.get() as CurrentUser
                 val observer = VpnStatusObserver()
-                val vpnUserFlow = currentUser.vpnUserFlow
+                val vpnUserFlow = currentUser.userFlow
                 // The collector is launched in mainScope before the VpnStatusObserver is returned.
                 // The observer itself holds none of these dependencies, and each resolution starts
                 // one more collection of vpnUserFlow.
@@ -2456,8 +2395,8 @@ class ServiceProvider<T : Any>(
                 val appLifecycleProvider = app.provider247.get() as me.proton.core.presentation.app.AppLifecycleProvider
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
                 val eventWorkManager = app.provider250.get() as me.proton.core.eventmanager.domain.EventWorkManager
-                val eventTimeProvider = app.eventTimeProviderProvider.get() as me.proton.core.eventmanager.domain.EventTimeProvider
-                val eventMetadataRepository = app.provider251.get() as me.proton.core.eventmanager.data.repository.EventMetadataRepositoryImpl
+                val eventTimeProvider = app.provider258.get() as me.proton.core.eventmanager.data.EventManagerFeatureCheck
+                val eventMetadataRepository = app.provider251.get() as me.proton.core.eventmanager.data.EventRepositoryImpl
                 me.proton.core.eventmanager.data.EventManagerLauncher(appLifecycleProvider, accountManager, eventWorkManager, eventTimeProvider, eventMetadataRepository)
             }
             247 -> {
@@ -2508,15 +2447,13 @@ class ServiceProvider<T : Any>(
                 me.proton.core.eventmanager.data.work.EventWorkScheduler(appContext, workScheduler, appLifecycleProvider)
             }
             251 -> {
-                val appContext = app.contextHolder.context
-                val eventMetadataDatabase = app.provider24.get() as me.proton.core.eventmanager.data.db.EventMetadataDatabase
+                val eventMetadataDatabase = app.provider24.get()
                 val apiProvider = app.delegateW.get() as me.proton.core.network.data.ApiProvider
-                // The optional dependency is always absent for this repository.
-                val optional = Optional.empty<Any>()
-                me.proton.core.eventmanager.data.repository.EventMetadataRepositoryImpl(appContext, eventMetadataDatabase, apiProvider, optional)
+                val sessionProvider = app.provider40.get() as me.proton.core.network.domain.session.SessionProvider
+                me.proton.core.eventmanager.data.EventRepositoryImpl(eventMetadataDatabase, apiProvider, { sessionProvider.d(it) })
             }
             252 -> {
-                app.provider251.get() as me.proton.core.eventmanager.data.repository.EventMetadataRepositoryImpl
+                app.provider251.get() as me.proton.core.eventmanager.data.EventRepositoryImpl
                 me.proton.core.eventmanager.data.EventManagerConfigProvider()
             }
             253 -> {
@@ -2539,19 +2476,16 @@ class ServiceProvider<T : Any>(
                     TvAwareEventListener(userSettingsEventListener, isTv), pushEventListener, notificationEventListener)) as Set<*>
             }
             254 -> {
-                val userDatabase = app.provider24.get() as me.proton.core.user.data.db.UserDatabase
-                val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
-                me.proton.core.user.data.UserEventListener(userDatabase, userRepository)
+                val userRepository = app.delegateH0.get() as me.proton.core.user.data.repository.UserRepositoryImpl
+                me.proton.core.user.data.UserEventListener(userRepository)
             }
             255 -> {
-                val addressDatabase = app.provider24.get() as me.proton.core.user.data.db.AddressDatabase
                 val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.a_2
-                me.proton.core.user.data.UserAddressEventListener(addressDatabase, userAddressRepository)
+                me.proton.core.user.data.UserAddressEventListener(userAddressRepository)
             }
             256 -> {
-                val userSettingsDatabase = app.provider24.get() as me.proton.core.usersettings.data.db.UserSettingsDatabase
-                val userSettingsRepository = app.provider86.get() as me.proton.core.usersettings.domain.repository.a_2
-                me.proton.core.usersettings.data.UserSettingsEventListener(userSettingsDatabase, userSettingsRepository)
+                val userSettingsRepository = app.provider86.get() as me.proton.core.usersettings.data.repository.n
+                me.proton.core.usersettings.data.UserSettingsEventListener(userSettingsRepository)
             }
             257 -> {
                 val notificationDatabase = app.provider24.get() as me.proton.core.notification.data.local.db.NotificationDatabase
@@ -2567,7 +2501,7 @@ class ServiceProvider<T : Any>(
                 val appContext = app.contextHolder.context
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val serverListManager = LazyProviders.lazy(app.provider55)
-                val connectionStats = LazyProviders.lazy(app.connectionStatsProvider)
+                val connectionStats = LazyProviders.lazy(app.serviceProvider261)
                 val currentUser = LazyProviders.lazy(app.provider31)
                 val effectiveUserSettings = LazyProviders.lazy(app.provider81)
                 val deviceState = LazyProviders.lazy(app.provider94)
@@ -2576,7 +2510,7 @@ class ServiceProvider<T : Any>(
             }
             260 -> {
                 val appContext = app.contextHolder.context
-                val watcherSource = LazyProviders.lazy(app.watcherSourceProvider)
+                val watcherSource = LazyProviders.lazy(app.provider147)
                 val watcherTarget = LazyProviders.lazy(app.provider113)
                 StateWatcher(appContext, watcherSource, watcherTarget)
             }
@@ -2673,7 +2607,7 @@ class ServiceProvider<T : Any>(
             }
             267 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val connectivityMonitor = app.connectivityMonitorProvider.get() as ConnectivityMonitor
+                val connectivityMonitor = app.provider33.get()
                 val appUpdateSource = LazyProviders.lazy(app.appUpdateSourceProvider)
                 val featureGate = app.provider270.get() as FeatureGate
                 AppUpdateChecker(mainScope, connectivityMonitor, appUpdateSource, featureGate)
@@ -2681,8 +2615,8 @@ class ServiceProvider<T : Any>(
             268 -> {
                 val appContext = app.contextHolder.context
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val connectivityMonitor = app.connectivityMonitorProvider.get() as ConnectivityMonitor
-                val notifierSource = LazyProviders.lazy(app.connectionNotifierSourceProvider)
+                val connectivityMonitor = app.provider33.get()
+                val notifierSource = LazyProviders.lazy(app.provider122)
                 ConnectionNotifier(appContext, mainScope, connectivityMonitor, notifierSource)
             }
             269 -> {
@@ -2712,7 +2646,7 @@ class ServiceProvider<T : Any>(
             272 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appContext = app.contextHolder.context
-                val accountContext = LazyProviders.lazy(app.accountContextProvider)
+                val accountContext = LazyProviders.lazy(app.provider76)
                 val serverListManager = app.provider55.get() as ServerListManager
                 val serverFeatureConfig = LazyProviders.lazy(app.serverFeatureConfigProvider)
                 ServerFeatureMonitor(mainScope, appContext, accountContext, serverListManager, serverFeatureConfig)
@@ -2768,7 +2702,7 @@ class ServiceProvider<T : Any>(
             282 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val currentUser = app.provider31.get() as CurrentUser
-                val vpnStatusProvider = app.vpnStatusProviderProvider.get() as VpnStatusProvider
+                val vpnStatusProvider = app.delegateR1.get()
                 val tileSource = LazyProviders.lazy(app.tileSourceProvider)
                 val tileStatus = LazyProviders.lazy(app.tileStatusProvider)
                 val tileProfile = LazyProviders.lazy(app.tileProfileProvider)
@@ -2782,7 +2716,7 @@ class ServiceProvider<T : Any>(
             }
             284 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val recentsStore = app.createUserRecoveryDao()
+                val recentsStore = app.createRecordDao()
                 val serverManager = app.vpnServerManagerProvider.get() as VpnServerManager
                 val currentUser = app.provider31.get() as CurrentUser
                 val cleaner = RecentsCleaner()
@@ -2799,7 +2733,7 @@ class ServiceProvider<T : Any>(
                 val recentsAction = RecentsAction(recentsStore, null, 18)
                 val onEachFlow = me.proton.core.userrecovery.data.usecase.OnEachFlow(combined,
                     recentsAction, 6)
-                val userChanges = currentUser.userChangesFlow
+                val userChanges = currentUser.updates
                 val planFlow = FlowOperators.transform(me.proton.core.plan.presentation.viewmodel.PlanAction(recentsStore, null, 23), userChanges)
                 // Both collections are launched in mainScope before the RecentsCleaner is
                 // returned. The cleaner has no handle on them, and each resolution starts two more
@@ -2892,7 +2826,7 @@ class ServiceProvider<T : Any>(
                 // A new NotificationManagerWrapper is created for each UpsellNotificationHelper
                 // rather than taken from a provider.
                 val notificationManager = NotificationManagerWrapper(appContext)
-                val networkStatusMonitor = app.networkStatusProvider.get() as NetworkStatusMonitor
+                val networkStatusMonitor = app.provider48.get()
                 val connectionStatus = LazyProviders.lazy(app.connectionStatusProvider)
                 UpsellNotificationHelper(appContext, notificationManager, networkStatusMonitor, connectionStatus)
             }
