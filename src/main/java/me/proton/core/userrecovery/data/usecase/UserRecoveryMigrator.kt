@@ -18,7 +18,7 @@ class UserRecoveryMigrator(
     @Suppress("UNCHECKED_CAST")
     suspend fun migrate(userId: UserId) {
         // Set only after a save succeeds, so a failure before the first save, or empty lists, skip
-        // the refresh.
+        // the notification.
         var quarantineCheck = false
         try {
             val importList = fetcher.getEntries(userId)
@@ -31,11 +31,11 @@ class UserRecoveryMigrator(
                 }
             }
         } finally {
-            // Refresh also when a later step fails, as long as something was saved
+            // Notify also when a later step fails, as long as something was saved
             if (quarantineCheck) {
                 // Runs at most once per call, after the imports stop. An exception from a save
                 // still propagates once this returns.
-                lock.refresh(userId)
+                lock.showRecoveryNotification(userId)
             }
         }
     }
