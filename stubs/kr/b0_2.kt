@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
@@ -99,6 +100,10 @@ object b0_2 {
     /** yield. */
     @JvmStatic
     suspend fun Q() = yield()
+
+    /** MainScope: the app's main scope, as the graph builds it (ids 9 and 143). */
+    @JvmStatic
+    fun e(): CoroutineScope = MainScope()
 
     /** The Job of a coroutine context. */
     @JvmStatic

@@ -45,6 +45,18 @@ import vpn.model.Peer
 import vpn.model.ProfileEnum
 
 class ProTunBackend(private val context: Context) {
+    /**
+     * The app graph (key 142) builds it from the backend's collaborators, as it builds the WireGuard backend: network
+     * monitor, error tracker, effective settings, certificates, preferences, main scope, network capabilities, current
+     * user, server config, logger, HTTP client, VPN core, network info, ProTun config and settings. Connects read the context.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        context: Context, networkMonitor: Any, errorTracker: Any, effectiveSettings: Any, certificates: Any, preferences: Any,
+        mainScope: Any, networkCapabilities: Any, currentUser: Any, serverConfig: Any, logger: Any, httpClient: Any,
+        tunnelCore: Any, networkInfo: Any, config: Any, settings: Any,
+    ) : this(context)
+
     /** The X25519 private key of the local key pair, which the tunnel's peers know it by. */
     private val clientKey by lazy { CertInfoGenerator.generateCertInfo().x25519Base64 }
 

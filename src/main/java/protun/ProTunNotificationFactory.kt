@@ -7,6 +7,7 @@ import android.content.Intent
 import app.quicktile.QuickTileState
 import app.quicktile.QuickTileStateMapper
 import ch.dalvovan.android.reproducible.R
+import dagger.Lazy
 import com.dalvovan.android.notifications.NotificationActionReceiver
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
@@ -19,7 +20,11 @@ import vpnstatus.ConnectionStatus
  * The VPN service's notification (the graph's key 144): where the connection stands, as the tile and the
  * widgets name it, the error of a failed connection, and a Disconnect action to [NotificationActionReceiver].
  */
-class ProTunNotificationFactory : ForegroundServiceNotificationFactory {
+class ProTunNotificationFactory() : ForegroundServiceNotificationFactory {
+    /** The app graph (key 144) builds it with the notification helper, resolved on first use. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(notificationHelper: Lazy<*>) : this()
+
     override val notificationId = 1
 
     override fun buildNotification(context: Context, state: VpnState): Notification {

@@ -143,7 +143,6 @@ import fm.ServerFeatureMonitor
 import unnamed.ServerListManager
 import fm.VpnConnector
 import unnamed.VpnStatusProvider
-import handlers.StoreCallbacks
 import hj.CurrentServiceProvider
 import hm.SettingsWatcher
 import home.DefaultConnection
@@ -289,7 +288,6 @@ import tips.NetworkTips
 import tips.SystemTips
 import tips.TipEligibility
 import tips.TipScheduler
-import tips.TipSource
 import unnamed.TelemetryEventCache
 import tips.TipsFeatureFlags
 import tips.TipsManager
@@ -1496,13 +1494,13 @@ class ServiceProvider<T : Any>(
         )
         111 -> {
             val factory = component.provider64.get()
-            val response = ApiNotificationsResponse(rn.u_2.e)
+            val response = ApiNotificationsResponse(emptyList())
             RalnoRelPreference(
                 "api_notifications",
                 response,
                 ApiNotificationsResponse.serializer(),
                 factory,
-                f2.g_2(StoreCallbacks(12)),
+                persistence.CorruptionHandler { response },
                 null,
                 32,
             )
@@ -1524,7 +1522,7 @@ class ServiceProvider<T : Any>(
         )
         116 -> {
             val factory = component.provider64.get()
-            val data = WidgetTrackerData(rn.v_2.e)
+            val data = WidgetTrackerData(emptyMap())
             WidgetTrackerStore(
                 "widget_tracker_store",
                 data,
@@ -1546,16 +1544,16 @@ class ServiceProvider<T : Any>(
             // other than AppDatabase_Impl.
             val impl = component.provider24.get() as AppDatabase_Impl
             // The DAO is created once per database instance.
-            val dao = impl.profilesDaoInstance ?: synchronized(impl) {
+            val dao = impl.profilesDao ?: synchronized(impl) {
                 // This is the second null check, made under the lock. Two threads can both see
                 // null on the first read; without this check, both would create a DAO and one
                 // would overwrite the other.
-                if (impl.profilesDaoInstance == null) {
-                    impl.profilesDaoInstance = ProfilesDaoImpl(impl)
+                if (impl.profilesDao == null) {
+                    impl.profilesDao = ProfilesDaoImpl(impl)
                 }
                 // This cannot be null here, because it was assigned above under the same lock when
                 // it was missing.
-                impl.profilesDaoInstance!!
+                impl.profilesDao!!
             }
             android.support.v4.media.session.a_2.m(dao)
             dao
@@ -1719,7 +1717,7 @@ class ServiceProvider<T : Any>(
         145 -> NotificationHelper(
             component.contextHolder.context,
             component.provider9.get(),
-            t4.u_2(component.contextHolder.context),
+            NotificationChannels(component.contextHolder.context),
             component.provider31.get(),
             component.provider146.get(),
             component.provider12.get(),
@@ -1780,7 +1778,7 @@ class ServiceProvider<T : Any>(
         156 -> {
             val localUserSettings = component.provider83.get()
             val applyEffectiveUserSettings = component.provider120.get()
-            EffectiveUserSettingsFlow(localUserSettings.settingsFlow, applyEffectiveUserSettings)
+            EffectiveUserSettingsFlow(localUserSettings.settings, applyEffectiveUserSettings)
         }
         157 -> DefaultConnection(
             component.provider155.get(),
@@ -1801,24 +1799,9 @@ class ServiceProvider<T : Any>(
         160 -> ProTunLogWriter(
             component.provider13.get(),
         )
-        161 -> app.vpn.connection.VpnConnectionManager(
-            component.provider9.get(),
-            component.provider78.get(),
-            component.provider76.get(),
-            component.provider81.get(),
-            component.provider92.get(),
-            component.provider152.get(),
-            component.provider31.get(),
-            component.provider162.get(),
-            component.provider48.get(),
-            dn.b_2.a(component.connectionErrorHandlerProvider),
-            component.provider31.get(),
-            dn.b_2.a(component.provider101),
-            component.serviceProvider135.get(),
-            component.provider134.get(),
-            component.provider170.get(),
-            component.provider153.get(),
-        )
+        // The tree's manager takes a background scope, the application context and the logger: the graph hands out
+        // the application's one manager (the tile and the widgets share it), which shared() builds from those.
+        161 -> app.vpn.connection.VpnConnectionManager.shared(component.contextHolder.context)
         162 -> ServerLoadRefresher(
             component.provider78.get(),
             component.provider163.get(),
@@ -1841,6 +1824,7 @@ class ServiceProvider<T : Any>(
             component.provider164.get(),
             component.provider165.get(),
             component.provider169.get(),
+            component.provider152.get(),
         )
         164 -> UpdateSchedule(
             component.provider76.get(),
@@ -1908,7 +1892,7 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             component.provider177.get(),
         )
-        177 -> TipSource(
+        177 -> uploads.TelemetryUploader(
             component.provider178.get(),
         )
         178 -> TelemetryEventCache(
@@ -2046,11 +2030,7 @@ class ServiceProvider<T : Any>(
             component.prepareBilling()
             me.proton.core.payment.domain.usecase.e_2()
         }
-        192 -> me.proton.core.payment.data.repository.e_2(
-            component.delegateW.get(),
-            UserManagerAdapter(component.delegateJ.get()),
-            component.billingData(),
-        )
+        192 -> me.proton.core.payment.data.repository.PaymentDataRepository()
         193 -> me.proton.core.payment.data.repository.a_2(
             component.provider24.get(),
         )
@@ -2074,14 +2054,10 @@ class ServiceProvider<T : Any>(
         197 -> me.proton.core.payment.data.repository.j_2(
             component.provider24.get(),
         )
-        198 -> me.proton.core.user.data.repository.o(
+        198 -> me.proton.core.user.data.repository.AddressRepositoryImpl(
             component.provider24.get(),
-            component.delegateH0.get(),
-            component.provider204.get(),
-            component.provider200.get(),
-            component.provider46.get(),
-            component.provider1.get(),
-        )
+            component.delegateW.get() as me.proton.core.network.data.ApiProvider,
+        ) { (component.provider36.get() as me.proton.core.account.data.repository.AccountRepositoryImpl).getAccount(it)?.sessionId }
         199 -> me.proton.core.user.data.repository.e_2(
             component.delegateW.get(),
             component.provider200.get(),
