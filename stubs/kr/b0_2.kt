@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
@@ -31,7 +30,6 @@ import nr.compiled
 object b0_2 {
     private fun <R> suspending(block: Any?) = block as suspend CoroutineScope.() -> R
 
-    /** launch; [mask] marks the arguments left at their defaults, which null stands for too. */
     /** The app's main scope (the graph's id 9), as the context provider that its readers take. */
     @JvmStatic
     fun e(): CoroutineContextProvider {
@@ -41,6 +39,7 @@ object b0_2 {
         }
     }
 
+    /** launch; [mask] marks the arguments left at their defaults, which null stands for too. */
     @JvmStatic
     fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, suspending<Unit>(block))
@@ -111,10 +110,6 @@ object b0_2 {
     /** yield. */
     @JvmStatic
     suspend fun Q() = yield()
-
-    /** MainScope: the app's main scope, as the graph builds it (ids 9 and 143). */
-    @JvmStatic
-    fun e(): CoroutineScope = MainScope()
 
     /** The Job of a coroutine context. */
     @JvmStatic
