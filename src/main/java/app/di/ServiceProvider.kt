@@ -116,7 +116,7 @@ import coroutines.CoroutineHolder
 import ct.PaymentsOrchestrator
 import ct.PaymentsRepository
 import database.ProfilesDaoImpl
-import unnamed.ImageCache
+import datastore.StoreFactory as ImageCache
 import device.DeviceInfo
 import dg.ObservabilityReporter
 import dispatch.AppDispatcherProvider
