@@ -1,6 +1,7 @@
 /*
  * Stands in for Room's EntityInsertAdapter under the name the merged insert adapter extends:
- * prepares the insert statement once and binds and runs it for each entity.
+ * prepares the insert statement once and binds and runs it for each entity. The same name carries
+ * kotlinx-coroutines' MutableSharedFlow with its defaults (createSharedFlowDefault).
  */
 package unnamed;
 
@@ -49,5 +50,10 @@ public abstract class ComposeFocusUtils {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** MutableSharedFlow(replay = 0, extraBufferCapacity); bit 1 of defaults leaves the buffer at 0. */
+    public static kotlinx.coroutines.flow.MutableSharedFlow createSharedFlowDefault(int extraBufferCapacity, int defaults, Object marker) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, (defaults & 2) != 0 ? 0 : extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 }

@@ -5,15 +5,15 @@
 package unnamed;
 
 public final class ApiCallState {
-    public final kn8 retryTrigger;
+    public final kotlinx.coroutines.flow.MutableSharedFlow retryTrigger;
     public final ThrottledPublisher stateFlow;
-    public final um6 apiClient;
-    public final me.proton.core.network.domain.w networkHandler;
-    public final ExecutorProvider connectivityProvider;
+    public final telemetry.UploadWorkScheduler apiClient;
+    public final me.proton.core.network.data.j_2 networkHandler;
+    public final lifecycle.ForegroundActivityTracker connectivityProvider;
     public long lastRetryTime;
-    public final kn8 retryFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow retryFlow;
 
-    public ApiCallState(kotlinx.coroutines.CoroutineScope coroutineScope, um6 apiClient, me.proton.core.network.domain.w networkHandler, ExecutorProvider executorProvider) {
+    public ApiCallState(kotlinx.coroutines.CoroutineScope coroutineScope, telemetry.UploadWorkScheduler apiClient, me.proton.core.network.data.j_2 networkHandler, lifecycle.ForegroundActivityTracker executorProvider) {
         // Each getClass call rejects a null argument with an exception before any field is
         // assigned.
         coroutineScope.getClass();

@@ -9,7 +9,7 @@ public final class ThrottledPublisher {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ActionCallback callback;
     public final kotlin.jvm.functions.Function2 action;
-    public Task2 pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public Long pendingValue;
     public boolean paused;
 
@@ -27,7 +27,7 @@ public final class ThrottledPublisher {
         if (this.paused) {
             return;
         }
-        Task2 job = this.pendingJob;
+        kotlinx.coroutines.Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -38,11 +38,11 @@ public final class ThrottledPublisher {
         if (this.paused) {
             return;
         }
-        Task2 job = this.pendingJob;
+        kotlinx.coroutines.Job job = this.pendingJob;
         if (job != null) {
             job.cancel(null);
         }
         PublishDelayBlock jobBody = new PublishDelayBlock(value, this, null, (byte) 1);
-        this.pendingJob = Coroutines2.launch(this.scope, null, pn1.UNDISPATCHED, jobBody, 1);
+        this.pendingJob = Coroutines2.launch(this.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, jobBody, 1);
     }
 }
