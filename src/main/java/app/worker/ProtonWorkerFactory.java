@@ -56,7 +56,6 @@ import me.proton.core.plan.data.worker.SubscribePurchaseWorker;
 import me.proton.core.push.data.remote.worker.DeletePushWorker;
 import me.proton.core.push.data.remote.worker.FetchPushesWorker;
 import me.proton.core.telemetry.data.worker.TelemetryWorker;
-import me.proton.core.user.data.repository.v_2;
 import me.proton.core.user.data.t_2;
 import me.proton.core.userrecovery.data.worker.RecoverInactivePrivateKeysWorker;
 import me.proton.core.userrecovery.data.worker.SetRecoverySecretWorker;
@@ -73,8 +72,6 @@ import app.di.ProviderConfig;
 import app.di.AppComponent;
 
 import app.environment.WorkerEnvironment;
-
-import app.scope.ScopeProvider;
 
 /**
  * Creates workers by class name, using the injected map of provider configs.
@@ -139,7 +136,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 // Only the provider reference is passed to wrap. get() is not called on it in this
                 // method, so resolving this dependency is left to the worker.
                 Lazy lazyVM = LazyWrapper.wrap(viewModelProvider);
-                me.proton.core.util.kotlin.c_2 dispatchers = (me.proton.core.util.kotlin.c_2)component.dispatcherProvider.get();
+                me.proton.core.util.kotlin.c_2 dispatchers = (me.proton.core.util.kotlin.c_2)component.provider2.get();
 
                 GlobalSettingsUpdateWorker worker = new GlobalSettingsUpdateWorker(context, workerParameters, lazyVM, dispatchers);
                 return worker;
@@ -149,7 +146,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 WorkerEnvironment environment = (WorkerEnvironment)component.workerEnvironmentProvider.get();
                 // Both locale dependencies are wrapped without calling get(), while the
                 // environment above is resolved eagerly.
-                Lazy lazyVpn = LazyWrapper.wrap(component.localeVpnProvider);
+                Lazy lazyVpn = LazyWrapper.wrap(component.provider79);
                 Lazy lazyVM = LazyWrapper.wrap(component.localeSettingsProvider);
                 LocaleChangedApiUpdateWorker worker = new LocaleChangedApiUpdateWorker(context, workerParameters, environment, lazyVpn, lazyVM);
                 return worker;
@@ -165,20 +162,20 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 Object networkRequestData = owner.delegateW.get();
                 me.proton.core.observability.data.usecase.c_2 useCase = new me.proton.core.observability.data.usecase.c_2((me.proton.core.network.data.ApiProvider)networkRequestData);
                 // Cast to ScopeProvider further down, despite the local name.
-                Object dispatchers = owner.scopeProvider.get();
-                me.proton.core.observability.domain.usecase.c_2 observableUseCase = new me.proton.core.observability.domain.usecase.c_2(contextDelegate, databaseUseCase, useCase, (ScopeProvider)dispatchers);
+                Object dispatchers = owner.provider1.get();
+                me.proton.core.observability.domain.usecase.c_2 observableUseCase = new me.proton.core.observability.domain.usecase.c_2(contextDelegate, databaseUseCase, useCase, (me.proton.core.util.kotlin.a_2)dispatchers);
                 r_2 authUseCase = owner.createAccountSettingsUseCase();
                 ObservabilityWorker worker = new ObservabilityWorker(context, workerParameters, observableUseCase, authUseCase);
                 return worker;
             }
             case 5: {
                 AppComponent owner = holder.owner.getComponent();
-                Provider vpnMainScheduler = owner.periodicUpdateProvider;
+                Provider vpnMainScheduler = owner.delegateE1;
                 // The scheduler is wrapped without calling get(). The network monitor and
                 // environment below are resolved now, so their providers run even if the worker
                 // never uses them.
                 Lazy lazyVpn = LazyWrapper.wrap(vpnMainScheduler);
-                x_2 networkMonitor = (x_2)owner.networkMonitorProvider.get();
+                x_2 networkMonitor = (x_2)owner.provider48.get();
                 WorkerEnvironment environment = (WorkerEnvironment)owner.workerEnvironmentProvider.get();
 
                 PeriodicUpdateWork worker = new PeriodicUpdateWork(context, workerParameters, lazyVpn, networkMonitor, environment);
@@ -196,7 +193,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 // A second get() on cryptoContextProvider rather than reuse of ctx. The loader
                 // registry and the sentry-package helper each receive their own result.
                 me.proton.core.crypto.common.context.a_2 loaderContext = (me.proton.core.crypto.common.context.a_2)component.provider46.get();
-                LoaderRegistry loaderRegistry = new LoaderRegistry((v_2)loaders, userUseCase, loaderContext);
+                LoaderRegistry loaderRegistry = new LoaderRegistry((me.proton.core.user.data.repository.UserLocalDataSource)loaders, userUseCase, loaderContext);
                 DeviceMigrationUseCase migrationUseCase = component.createDeviceMigrationUseCase();
                 Context appContext = component.contextHolder.context;
                 l1_2 flow = component.lifecycleComponent();
@@ -237,7 +234,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             }
             case 10: {
                 AppComponent owner = holder.owner.getComponent();
-                Object eventManager = owner.eventManagerProvider.get();
+                Object eventManager = owner.provider248.get();
                 Object repo = owner.delegateJ.get();
                 Object crypto = owner.provider46.get();
                 UserCryptoHelper repoWithCrypto = new UserCryptoHelper((me.proton.core.crypto.common.context.a_2)crypto, (t_2)repo);
@@ -264,7 +261,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             case 12: {
                 AppComponent component = holder.owner.getComponent();
                 Object localAccountRepo = component.provider40.get();
-                Object paymentRepo = component.paymentRepositoryProvider.get();
+                Object paymentRepo = component.provider192.get();
                 // planUseCase() returns a value held as Object and cast at the constructor call.
                 // Its type is only checked there.
                 Object syncUseCase = component.createPlanUseCase();
@@ -274,27 +271,27 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 // gets another from the call below.
                 me.proton.core.plan.domain.usecase.d_2 mapper = new me.proton.core.plan.domain.usecase.d_2((f_2)accountRepo, (me.proton.core.observability.domain.d_2)plansUseCase);
                 Object timelineUseCase = component.serviceProvider29.get();
-                SubscribePurchaseWorker worker = new SubscribePurchaseWorker(context, workerParameters, (me.proton.core.network.domain.session.d_2)localAccountRepo, (me.proton.core.payment.domain.repository.a_2)paymentRepo, (me.proton.core.plan.data.usecase.c_2)syncUseCase, mapper, (me.proton.core.observability.domain.d_2)timelineUseCase);
+                SubscribePurchaseWorker worker = new SubscribePurchaseWorker(context, workerParameters, (me.proton.core.network.domain.session.SessionProvider)localAccountRepo, (me.proton.core.payment.domain.repository.PaymentRepository)paymentRepo, (me.proton.core.plan.data.usecase.c_2)syncUseCase, mapper, (me.proton.core.observability.domain.d_2)timelineUseCase);
                 return worker;
             }
             case 13: {
                 AppComponent component = holder.owner.getComponent();
                 Object dispatchers = component.provider9.get();
 
-                Provider telemetryPlugin = component.telemetryPluginProvider;
+                Provider telemetryPlugin = component.provider177;
                 // The telemetry plugin is wrapped without calling get(). The coroutine context and
                 // network monitor are resolved before the worker exists.
                 Lazy lazyPlugin = LazyWrapper.wrap(telemetryPlugin);
-                Object networkManager = component.networkMonitorProvider.get();
+                Object networkManager = component.provider48.get();
 
                 TelemetryUploadWorker worker = new TelemetryUploadWorker(context, workerParameters, (CoroutineContextProvider)dispatchers, lazyPlugin, (x_2)networkManager);
                 return worker;
             }
             case 14: {
                 AppComponent owner = holder.owner.getComponent();
-                Object dispatchers = owner.scopeProvider.get();
+                Object dispatchers = owner.provider1.get();
                 ReportingCoordinator directory = owner.reportingCoordinator();
-                me.proton.core.telemetry.domain.usecase.c_2 telemetryUseCase = new me.proton.core.telemetry.domain.usecase.c_2((ScopeProvider)dispatchers, directory);
+                me.proton.core.telemetry.domain.usecase.c_2 telemetryUseCase = new me.proton.core.telemetry.domain.usecase.c_2((me.proton.core.util.kotlin.a_2)dispatchers, directory);
 
                 TelemetryWorker worker = new TelemetryWorker(context, workerParameters, telemetryUseCase);
                 return worker;
@@ -310,7 +307,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             }
             case 16: {
                 AppComponent owner = holder.owner.getComponent();
-                Object eventManager = owner.eventManagerProvider.get();
+                Object eventManager = owner.provider248.get();
                 Object settingsRepo = owner.provider88.get();
                 // Same event manager and settings API pair as the recovery use case in case 10,
                 // combined here into o.
@@ -323,23 +320,23 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 AppComponent parent = holder.owner.getComponent();
                 Object storage = parent.provider98.get();
 
-                WidgetAdoptionWorker worker = new WidgetAdoptionWorker(context, workerParameters, (com.dalvovan.android.ui.storage.UiStorage)storage);
+                WidgetAdoptionWorker worker = new WidgetAdoptionWorker(context, workerParameters, (com.dalvovan.android.ui.storage.UiStateStorage)storage);
                 return worker;
             }
             case 18: {
                 AppComponent component = holder.owner.getComponent();
 
-                Provider vpnCoordinatorProvider = component.vpnCoordinatorProvider;
+                Provider vpnCoordinatorProvider = component.delegateR1;
                 // The coordinator and server list are resolved now. The other seven dependencies
                 // are only wrapped, so their providers are not called in this method.
                 VpnController vpnCoord = (VpnController) vpnCoordinatorProvider.get();
-                Provider serverListProvider = component.serverListProvider;
+                Provider serverListProvider = component.provider55;
                 ServerListHolder serverList = (ServerListHolder) serverListProvider.get();
                 Provider csvExtractorProvider = component.csvExtractorProvider;
                 Lazy lazyCsv = LazyWrapper.wrap(csvExtractorProvider);
                 Provider vpnAppVisibilityControllerProvider = component.vpnAppVisibilityControllerProvider;
                 Lazy lazyVpn = LazyWrapper.wrap(vpnAppVisibilityControllerProvider);
-                Provider networkManagerProvider = component.networkManagerProvider;
+                Provider networkManagerProvider = component.provider48;
                 Lazy lazyNetwork = LazyWrapper.wrap(networkManagerProvider);
                 Provider vpnProtocolUsageIndicatorHolderProvider = component.vpnProtocolUsageIndicatorHolderProvider;
                 Lazy lazyHolder = LazyWrapper.wrap(vpnProtocolUsageIndicatorHolderProvider);
@@ -361,13 +358,13 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 Object thirdPartyTokenProvider = parent.provider192.get();
                 // The same-named type DeviceMigrationUseCase is built here from the payments repository, as in cases 4, 6 and 22 from
                 // other argument types. Each call picks the constructor matching its cast.
-                DeviceMigrationUseCase tokenRepository = new DeviceMigrationUseCase((me.proton.core.payment.data.repository.PaymentsRepositoryImpl)thirdPartyTokenProvider);
+                DeviceMigrationUseCase tokenRepository = new DeviceMigrationUseCase((me.proton.core.payment.data.repository.PaymentDataRepository)thirdPartyTokenProvider);
                 me.proton.core.payment.domain.usecase.n amountUseCase = new me.proton.core.payment.domain.usecase.n(tokenRepository);
                 // Cast to the payment repository type, as in cases 12 and 20, regardless of the
                 // local name.
-                Object addressRepo = parent.paymentRepositoryProvider.get();
+                Object addressRepo = parent.provider192.get();
                 Object sessionManager = parent.provider40.get();
-                CheckProtonTokenApprovalWorker worker = new CheckProtonTokenApprovalWorker(context, workerParameters, paymentStore, amountUseCase, (me.proton.core.payment.domain.repository.a_2)addressRepo, (me.proton.core.network.domain.session.d_2)sessionManager);
+                CheckProtonTokenApprovalWorker worker = new CheckProtonTokenApprovalWorker(context, workerParameters, paymentStore, amountUseCase, (me.proton.core.payment.domain.repository.PaymentRepository)addressRepo, (me.proton.core.network.domain.session.SessionProvider)sessionManager);
                 return worker;
             }
             case 20: {
@@ -378,15 +375,15 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 Optional errorListener = Optional.empty();
                 // Despite the local names, this and the next value are the payment repository and
                 // the session provider, in that order, as in case 12.
-                Object orderState = parent.paymentRepositoryProvider.get();
+                Object orderState = parent.provider192.get();
                 Object subscription = parent.provider40.get();
 
-                CreateProtonTokenWorker worker = new CreateProtonTokenWorker(context, workerParameters, obtainUseCase, errorListener, (me.proton.core.payment.domain.repository.a_2)orderState, (me.proton.core.network.domain.session.d_2)subscription);
+                CreateProtonTokenWorker worker = new CreateProtonTokenWorker(context, workerParameters, obtainUseCase, errorListener, (me.proton.core.payment.domain.repository.PaymentRepository)orderState, (me.proton.core.network.domain.session.SessionProvider)subscription);
                 return worker;
             }
             case 21: {
                 AppComponent parent = holder.owner.getComponent();
-                Object eventManager = parent.eventManagerProvider.get();
+                Object eventManager = parent.provider248.get();
                 // The network API value is cast for h3_2. The same provider feeds the
                 // observability and push cases.
                 Object migrationUseCase = parent.delegateW.get();
@@ -404,7 +401,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 Object auth = component.provider237.get();
                 Object networkPrefs = component.delegateW.get();
                 DeviceMigrationUseCase pushApi = new DeviceMigrationUseCase((me.proton.core.network.data.ApiProvider)networkPrefs);
-                n eventManager = (n)component.eventManagerProvider.get();
+                n eventManager = (n)component.provider248.get();
                 me.proton.core.push.domain.usecase.a_2 webrtcUseCase = new me.proton.core.push.domain.usecase.a_2(pushApi, eventManager);
                 DeletePushWorker worker = new DeletePushWorker(context, workerParameters, (me.proton.core.push.domain.repository.a_2)auth, webrtcUseCase);
                 return worker;
@@ -413,7 +410,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 AppComponent owner = holder.owner.getComponent();
                 // Only the event manager is needed. The local name does not reflect the provider
                 // it comes from.
-                Object contactRepo = owner.eventManagerProvider.get();
+                Object contactRepo = owner.provider248.get();
                 EventWorker worker = new EventWorker(context, workerParameters, (n)contactRepo);
                 return worker;
             }

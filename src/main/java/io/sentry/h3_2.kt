@@ -466,6 +466,12 @@ open class h3_2 : DecodeListener, TaskHandle, ChartDataProvider, TaskStep {
         return body.b()
     }
 
+    /** Deletes one of the user's auth devices (`auth/v4/devices/{deviceId}`) in the user's session. */
+    suspend fun deleteAuthDevice(userId: UserId, deviceId: String) {
+        val client = primary as me.proton.core.network.data.c_2
+        client.b(me.proton.core.auth.data.api.b::class, client.b.d(userId)).b { it.deleteDevice(deviceId) }.b()
+    }
+
     suspend fun fetchSessionWithTag(
         userId: UserId?,
         accessToken: String?,
