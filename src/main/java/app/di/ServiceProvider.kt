@@ -1399,7 +1399,7 @@ class ServiceProvider<T : Any>(
             dn.b_2.a(component.provider78),
             dn.b_2.a(component.provider108),
             component.provider72.get(),
-            component.updateTriggerFlowProvider.get(),
+            component.provider95.get(),
         )
         // The main scope is resolved before the context and preferences factory, even though it is
         // passed last. Inlining it would change the resolution order.
@@ -1419,13 +1419,13 @@ class ServiceProvider<T : Any>(
             component.provider76.get(),
             component.provider110.get(),
             component.provider78.get(),
-            component.serverConfigProvider.get(),
+            component.provider19.get(),
             component.provider31.get(),
             component.provider92.get(),
             component.provider2.get(),
             dn.b_2.a(component.provider112),
             component.provider72.get(),
-            component.updateTriggerFlowProvider.get(),
+            component.provider95.get(),
             component.provider80.get(),
         )
         110 -> PromoNotificationStorage(
@@ -1538,10 +1538,10 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             component.provider129.get(),
             component.provider31.get(),
-            component.serverConfigProvider.get(),
+            component.provider19.get(),
             component.provider130.get(),
             component.provider136.get(),
-            component.vpnLoggerProvider.get(),
+            component.provider75.get(),
             component.provider138.get(),
             component.provider140.get(),
             component.provider141.get(),
@@ -1615,8 +1615,8 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             component.provider129.get(),
             component.provider31.get(),
-            component.serverConfigProvider.get(),
-            component.vpnLoggerProvider.get(),
+            component.provider19.get(),
+            component.provider75.get(),
             component.provider138.get(),
             component.provider143.get(),
             component.provider136.get(),
@@ -1661,7 +1661,7 @@ class ServiceProvider<T : Any>(
             component.provider146.get(),
             component.provider12.get(),
             component.provider147.get(),
-            dn.b_2.a(component.notificationActionsProvider),
+            dn.b_2.a(component.serviceProvider219),
         )
         146 -> VpnStatusNotifier(
             component.contextHolder.context,
@@ -1677,7 +1677,7 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             dn.b_2.a(component.provider31),
             dn.b_2.a(component.provider149),
-            dn.b_2.a(component.connectivityEventsProvider),
+            dn.b_2.a(component.delegateR1),
         )
         149 -> HomeViewState(
             component.provider31.get(),
@@ -1754,12 +1754,12 @@ class ServiceProvider<T : Any>(
             component.provider31.get(),
             component.provider31.get(),
             component.provider92.get(),
-            component.userPlanManagerProvider.get(),
-            component.serverConfigProvider.get(),
-            component.appFeaturesPrefsProvider.get(),
+            component.provider20.get(),
+            component.provider19.get(),
+            component.provider36.get(),
             component.provider72.get(),
             component.provider80.get(),
-            component.updateTriggerFlowProvider.get(),
+            component.provider95.get(),
             component.provider164.get(),
             component.provider165.get(),
             component.provider169.get(),
@@ -1772,8 +1772,8 @@ class ServiceProvider<T : Any>(
             component.provider78.get(),
             component.provider2.get(),
             component.provider55.get(),
-            component.userPlanManagerProvider.get(),
-            component.serverListVersionProvider.get(),
+            component.provider20.get(),
+            component.provider56.get(),
             component.provider166.get(),
         )
         166 -> ConnectIntentHistory(
@@ -1801,7 +1801,7 @@ class ServiceProvider<T : Any>(
         )
         171 -> ConnectionAlerts(
             component.provider145.get(),
-            dn.b_2.a(component.notificationActionsProvider),
+            dn.b_2.a(component.serviceProvider219),
         )
         172 -> component.contextHolder.context.getSystemService("power") as PowerManager
         173 -> TipsManager(
@@ -1820,7 +1820,7 @@ class ServiceProvider<T : Any>(
         174 -> TipEligibility(
             component.provider31.get(),
             component.provider31.get(),
-            component.userPlanManagerProvider.get(),
+            component.provider20.get(),
             component.provider175.get(),
         )
         175 -> me.proton.core.auth.data.feature.d_2(
@@ -1869,14 +1869,14 @@ class ServiceProvider<T : Any>(
         )
         185 -> SessionTasks(
             component.provider9.get(),
-            component.startupPrefsProvider.get(),
+            component.provider63.get(),
             dn.b_2.a(component.serviceProvider186),
             dn.b_2.a(component.provider31),
-            dn.b_2.a(component.vpnLoggerProvider),
+            dn.b_2.a(component.provider75),
             dn.b_2.a(component.provider145),
-            dn.b_2.a(component.sessionCleanupProvider),
-            dn.b_2.a(component.accountCleanupProvider),
-            dn.b_2.a(component.dataCleanupProvider),
+            dn.b_2.a(component.serviceProvider216),
+            dn.b_2.a(component.provider218),
+            dn.b_2.a(component.provider217),
         )
         186 -> {
             val loginUseCase = component.createLoginUseCase()
@@ -1911,7 +1911,7 @@ class ServiceProvider<T : Any>(
         190 -> {
             val accountManager = component.delegateM.get()
             val paymentUseCase = component.provider191.get()
-            val googleBillingData = component.googleBillingData()
+            val googleBillingData = component.createOmnichannelPaymentClient()
             val planUseCase = component.createPlanUseCase()
             val paymentsRepository = component.provider192.get()
             val migrationUseCase = me.proton.core.devicemigration.domain.usecase.h_2(paymentsRepository)
@@ -1963,7 +1963,7 @@ class ServiceProvider<T : Any>(
             )
         }
         191 -> {
-            component.googleBillingData()
+            component.createOmnichannelPaymentClient()
             component.provider192.get()
             component.provider193.get()
             component.prepareBilling()
@@ -1978,7 +1978,7 @@ class ServiceProvider<T : Any>(
             component.provider195.get(),
             UserManagerAdapter(component.delegateJ.get()),
             component.delegateJ.get(),
-            component.billingData(),
+            component.createPaymentsV5Client(),
         )
         195 -> me.proton.core.plan.data.b_2(
             component.provider6.get(),
