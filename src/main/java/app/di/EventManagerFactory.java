@@ -13,14 +13,14 @@ public final class EventManagerFactory {
    * moment; only config comes from the caller.
    */
   public final h0_2 createEventManager(
-      me.proton.core.eventmanager.data.f_2 config) {
+      me.proton.core.eventmanager.domain.EventManagerConfig config) {
     return new h0_2(
-        component.component.coroutineContextProvider.get(),
-        component.component.appStateProvider.get(),
-        component.component.accountRepository.get(),
-        component.component.eventWorker.get(),
-        component.component.eventDatabase.get(),
-        component.component.eventRepository.get(),
+        component.component.provider9.get(),
+        component.component.provider247.get(),
+        component.component.provider36.get(),
+        component.component.provider250.get(),
+        component.component.provider24.get(),
+        component.component.provider251.get(),
         config,
         new me.proton.core.humanverification.presentation.ui.hv3.l_2());
   }

@@ -356,7 +356,7 @@ import yk.StatusCollector
  * AssertionError carrying that index.
  */
 class ServiceProvider<T : Any>(
-    val component: AppComponent,
+    @JvmField val component: AppComponent,
     val index: Int,
     val group: Int
 ) : inject.Provider<T> {
@@ -1927,7 +1927,7 @@ class ServiceProvider<T : Any>(
         190 -> {
             val accountManager = component.delegateM.get()
             val paymentUseCase = component.provider191.get()
-            val googleBillingData = component.googleBillingData()
+            val googleBillingData = component.createOmnichannelPaymentClient()
             val planUseCase = component.createPlanUseCase()
             val paymentsRepository = component.provider192.get()
             val migrationUseCase = me.proton.core.devicemigration.domain.usecase.h_2(paymentsRepository)
@@ -1979,7 +1979,7 @@ class ServiceProvider<T : Any>(
             )
         }
         191 -> {
-            component.googleBillingData()
+            component.createOmnichannelPaymentClient()
             component.provider192.get()
             component.provider193.get()
             component.prepareBilling()
@@ -1988,7 +1988,7 @@ class ServiceProvider<T : Any>(
         192 -> me.proton.core.payment.data.repository.e_2(
             component.delegateW.get(),
             UserManagerAdapter(component.delegateJ.get()),
-            component.billingData(),
+            component.createPaymentsV5Client(),
         )
         193 -> me.proton.core.payment.data.repository.a_2(
             component.provider24.get(),
@@ -1998,7 +1998,7 @@ class ServiceProvider<T : Any>(
             component.provider195.get(),
             UserManagerAdapter(component.delegateJ.get()),
             component.delegateJ.get(),
-            component.billingData(),
+            component.createPaymentsV5Client(),
         )
         195 -> me.proton.core.plan.data.b_2(
             component.provider6.get(),
@@ -2166,7 +2166,9 @@ class ServiceProvider<T : Any>(
                 // onSessionClosedProvider is wrapped by LazyProviders.lazy rather than resolved
                 // with get() when LogoutHandler is built.
                 val onSessionClosed = LazyProviders.lazy(app.provider185)
-                val vpnUserDao = app.vpnUserDao()
+                val vpnUserDao = (app.provider24.get() as AppDatabase_Impl).let { db ->
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                }
                 LogoutHandler(accountManager, onSessionClosed, vpnUserDao)
             }
             218 -> {
@@ -2607,15 +2609,15 @@ class ServiceProvider<T : Any>(
             }
             267 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val connectivityMonitor = app.provider33.get()
-                val appUpdateSource = LazyProviders.lazy(app.appUpdateSourceProvider)
+                val connectivityMonitor = app.provider269.get()
+                val appUpdateSource = LazyProviders.lazy(app.provider268)
                 val featureGate = app.provider270.get() as FeatureGate
                 AppUpdateChecker(mainScope, connectivityMonitor, appUpdateSource, featureGate)
             }
             268 -> {
                 val appContext = app.contextHolder.context
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val connectivityMonitor = app.provider33.get()
+                val connectivityMonitor = app.provider269.get()
                 val notifierSource = LazyProviders.lazy(app.provider122)
                 ConnectionNotifier(appContext, mainScope, connectivityMonitor, notifierSource)
             }
@@ -2654,10 +2656,10 @@ class ServiceProvider<T : Any>(
             273 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appPreferences = app.provider12.get() as AppPreferences
-                val countriesSource = LazyProviders.lazy(app.countriesSourceProvider)
+                val countriesSource = LazyProviders.lazy(app.provider274)
                 val restrictedCountries = LazyProviders.lazy(app.restrictedCountriesProvider)
                 val currentUser = app.provider31.get() as CurrentUser
-                val searchSettings = LazyProviders.lazy(app.searchSettingsProvider)
+                val searchSettings = LazyProviders.lazy(app.provider275)
                 val countryMatcher = app.provider276.get() as CountryMatcher
                 val cityMatcher = app.provider277.get() as CityMatcher
                 val serverMatcher = app.provider278.get() as ServerMatcher
@@ -2703,7 +2705,7 @@ class ServiceProvider<T : Any>(
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val currentUser = app.provider31.get() as CurrentUser
                 val vpnStatusProvider = app.delegateR1.get()
-                val tileSource = LazyProviders.lazy(app.tileSourceProvider)
+                val tileSource = LazyProviders.lazy(app.provider281)
                 val tileStatus = LazyProviders.lazy(app.tileStatusProvider)
                 val tileProfile = LazyProviders.lazy(app.tileProfileProvider)
                 val tileServer = LazyProviders.lazy(app.provider283)

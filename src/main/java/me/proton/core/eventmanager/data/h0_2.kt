@@ -1,0 +1,19 @@
+package me.proton.core.eventmanager.data
+
+import me.proton.core.eventmanager.domain.EventManagerConfig
+
+/**
+ * The event manager of one config that the graph's factory (`app/di/EventManagerFactory`) builds: the main
+ * scope, the app lifecycle, the account repository, the event work scheduler, the database, the event
+ * repository, the config and the human-verification helper.
+ */
+class h0_2(
+    private val mainScope: Any,
+    private val appLifecycleProvider: Any,
+    private val accountRepository: Any,
+    private val eventWorkManager: Any,
+    private val database: Any,
+    private val eventRepository: Any,
+    val config: EventManagerConfig,
+    private val helper: Any,
+)
