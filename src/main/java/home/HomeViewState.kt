@@ -16,4 +16,4 @@ class HomeViewState(
     private val currentUserSettings: CurrentUserSettings,
     private val defaultConnection: DefaultConnection,
     private val networkConfig: NetworkConfig,
-)
+) : intents.IntentFactory

@@ -22,4 +22,4 @@ class NotificationHelper(
     private val appPreferences: AppPreferences,
     private val connectionState: ConnectionState,
     private val notificationActions: Lazy<Any>,
-)
+) : events.EventHolder

@@ -13,4 +13,20 @@ public final class DefaultConnectionEntity {
         this.connectionType = connectionType;
         this.recentId = recentId;
     }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public DefaultConnectionType getConnectionType() {
+        return connectionType;
+    }
+
+    public Long getRecentId() {
+        return recentId;
+    }
 }

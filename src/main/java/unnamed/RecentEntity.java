@@ -19,4 +19,28 @@ public final class RecentEntity {
         this.lastPinnedTimestamp = lastPinnedTimestamp;
         this.profileId = profileId;
     }
+
+    public long getId() {
+        return id;
+    }
+
+    public UserId getUserId() {
+        return userId;
+    }
+
+    public boolean isPinned() {
+        return isPinned;
+    }
+
+    public long getLastConnectionAttemptTimestamp() {
+        return lastConnectionAttemptTimestamp;
+    }
+
+    public long getLastPinnedTimestamp() {
+        return lastPinnedTimestamp;
+    }
+
+    public Long getProfileId() {
+        return profileId;
+    }
 }

@@ -11,4 +11,12 @@ public final class RecentIntentEntity {
         this.recentId = recentId;
         this.connectIntentData = connectIntentData;
     }
+
+    public long getRecentId() {
+        return recentId;
+    }
+
+    public ConnectIntentData getConnectIntentData() {
+        return connectIntentData;
+    }
 }

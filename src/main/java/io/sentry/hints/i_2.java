@@ -115,6 +115,11 @@ public final class i_2 implements LoaderFactory, FragmentHook, DataSourceFactory
         Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseRepository");
     }
 
+    /** Room's user id converter: the id's text, null for none. */
+    public static String v(me.proton.core.domain.entity.UserId userId) {
+        return userId == null ? null : userId.getId();
+    }
+
     public static final String formatMessage(String tag, String message, Throwable e) {
         // For the API error tag, only the throwable's cause is appended, and e itself is not
         // formatted. With no cause, the message is returned unchanged. e must be non-null here,

@@ -15,7 +15,7 @@ import org.bouncycastle.crypto.agreement.srp.SRP6VerifierGenerator
 import org.bouncycastle.crypto.digests.SHA256Digest
 import org.bouncycastle.util.BigIntegers
 
-class SrpCrypto {
+open class SrpCrypto {
     fun generateSrpProofs(
         username: String,
         password: ByteArray,

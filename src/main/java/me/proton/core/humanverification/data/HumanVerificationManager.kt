@@ -21,7 +21,7 @@ import okhttp3.Interceptor
  * verification it asks for to the listener, which keeps it in [repository]; once it is solved
  * ([submitVerification]), the client's calls carry its token type and code until it is deleted.
  */
-class HumanVerificationManager(val repository: HumanVerificationRepository) {
+open class HumanVerificationManager(val repository: HumanVerificationRepository) {
     private val listener: HumanVerificationListener = HumanVerificationDelegate(repository)
 
     /** Records the solved verification of [clientId]: the [tokenType] (the method used) and the [token] its calls carry. */

@@ -22,6 +22,11 @@ public final class i0_2 {
         return unnamed.Coroutines2.perform(null, db, readOnly, inTransaction, block);
     }
 
+    /** The suspend form the DAOs call: the block runs at once, so its result is the call's. */
+    public static Object A(Object db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return A((androidx.room.RoomDatabase) db, readOnly, inTransaction, block);
+    }
+
     /** Runs a writing block on the database's connection in a transaction and gives its result. */
     public static Object z(androidx.room.RoomDatabase db, kotlin.jvm.functions.Function1 block) {
         return unnamed.Coroutines2.perform(null, db, false, true, block);

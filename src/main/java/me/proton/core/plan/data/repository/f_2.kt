@@ -9,4 +9,4 @@ class f_2(
     private val userManagerAdapter: Any,
     private val userManager: Any,
     private val billingData: Any,
-)
+) : PlansRepository

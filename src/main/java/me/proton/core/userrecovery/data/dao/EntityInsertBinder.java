@@ -6,7 +6,6 @@ import com.dalvovan.android.redesign.recents.data.ProtocolSelectionData;
 import com.dalvovan.android.redesign.recents.data.SettingsOverrides;
 import com.dalvovan.android.settings.data.CustomDnsSettings;
 
-import converters.ConnectIntentConverters;
 
 import d8.c_2;
 
@@ -25,18 +24,20 @@ import me.proton.core.usersettings.data.entity.UserSettingsEntity;
 import me.proton.core.userrecovery.data.entity.RecoveryFileEntity;
 import me.proton.core.util.kotlin.JsonDefaults;
 
-import netshield.NetShieldMode;
+import netshield.NetShieldProtocol;
 
 import protocol.TransmissionProtocol;
 
-import recents.ConnectionType;
-import recents.DefaultConnectionEntity;
-import recents.RecentEntity;
-import recents.RecentIntentEntity;
 
 import rn.n;
 
 import account.sync.MiscUtils;
+
+import unnamed.DefaultConnectionEntity;
+import unnamed.DefaultConnectionType;
+import unnamed.FeatureConverters;
+import unnamed.RecentEntity;
+import unnamed.RecentIntentEntity;
 
 /**
  * Binds entity fields into the numbered parameters of insert statements for several tables, one
@@ -557,7 +558,7 @@ public final class EntityInsertBinder extends m_2 {
          // ConnectionType constants changes which name is written. A constant without a branch
          // here throws IllegalArgumentException on insert, and renaming one changes the stored
          // text.
-         ConnectionType connectionType = defaultConnection.getConnectionType();
+         DefaultConnectionType connectionType = defaultConnection.getConnectionType();
          String connectionTypeName;
          switch(connectionType.ordinal()) {
          case 0:
@@ -613,7 +614,7 @@ public final class EntityInsertBinder extends m_2 {
          ConnectIntentData intentData = recentIntent.getConnectIntentData();
          // The intent type and features go through ConnectIntentConverters, so the text stored
          // here is whatever that converter produces.
-         statement.A(2, ConnectIntentConverters.connectIntentTypeToString(intentData.getConnectIntentType()));
+         statement.A(2, FeatureConverters.connectIntentTypeToString(intentData.getConnectIntentType()));
          if (intentData.getExitCountry() == null) {
             statement.j(3);
          } else {
@@ -650,7 +651,7 @@ public final class EntityInsertBinder extends m_2 {
             statement.A(8, intentData.getServerId());
          }
 
-         statement.A(9, ConnectIntentConverters.featuresToString(intentData.getFeatures()));
+         statement.A(9, FeatureConverters.featuresToString(intentData.getFeatures()));
          // columnText is reused for the NetShield, protocol, transmission and DNS columns below.
          String columnText;
          if (intentData.getProfileId() == null) {
@@ -667,7 +668,7 @@ public final class EntityInsertBinder extends m_2 {
             } else {
                // NetShieldMode is mapped from ordinal to name, like ConnectionType, so its
                // declaration order matters. Four modes are known, and any other value throws.
-               NetShieldMode netShield = overrides.getNetShield();
+               NetShieldProtocol netShield = overrides.getNetShield();
                switch(netShield.ordinal()) {
                case 0:
                   columnText = "DISABLED";

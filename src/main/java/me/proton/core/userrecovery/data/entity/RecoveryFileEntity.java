@@ -36,6 +36,26 @@ public final class RecoveryFileEntity {
         this.recoverySecretHash = recoverySecretHash;
     }
 
+    public final UserId getUserId() {
+        return userId;
+    }
+
+    public final long getCreatedAtUtcMillis() {
+        return createdAtUtcMillis;
+    }
+
+    public final Integer getKeyCount() {
+        return keyCount;
+    }
+
+    public final String getRecoveryFile() {
+        return recoveryFile;
+    }
+
+    public final String getRecoverySecretHash() {
+        return recoverySecretHash;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
