@@ -22,7 +22,7 @@ import me.proton.core.network.domain.session.SessionId
 import me.proton.core.user.data.ApiUserManager
 import me.proton.core.user.data.repository.UserRepositoryImpl
 import me.proton.core.user.domain.entity.h_2 as User
-import me.proton.core.userrecovery.data.dao.d_2
+import me.proton.core.userrecovery.data.dao.RecoveryFileDao
 import org.junit.After
 import org.junit.Assert.assertThrows
 import org.robolectric.RuntimeEnvironment
@@ -120,7 +120,7 @@ class AccountRecoveryTest {
         val provider = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }
         val sessionOf: suspend (UserId) -> SessionId? = { accounts.getAccount(it)?.sessionId }
         val users = ApiUserManager(UserRepositoryImpl(database, provider, sessionOf), provider, sessionOf)
-        val store = TaggedHolder(h_2(object : d_2 { override fun getH() = database }), null, users)
+        val store = TaggedHolder(h_2(RecoveryFileDao(database)), null, users)
         val userId = UserId(held.id)
         assertTrue((runBlocking { users.a(userId) } as User).r.single().i.b)
         assertThrows(IllegalArgumentException::class.java) { runBlocking { store.invoke("recovery file", 1, userId) } }
