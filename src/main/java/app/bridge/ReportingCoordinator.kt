@@ -88,6 +88,13 @@ import datastore.StoreProvider
 import support.ContractMarker
 import io.sentry.DateUtils
 import values.ChartLayout as ChartValues
+import androidx.sqlite.SQLiteConnection
+import com.dalvovan.android.telemetry.StatsBody
+import com.dalvovan.android.telemetry.TelemetryEvent
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import me.proton.core.network.data.ApiProvider
+import unnamed.VpnApi
 
 /**
  * Both references are untyped. Their meaning depends on the constructor used, and each method
@@ -739,6 +746,28 @@ class ReportingCoordinator : CountryLoader, ResourceFileEncoder, InstantParseOut
         } else {
             FlowBuilders.dispatch(e1.database, false, true, UserTelemetryAction(e1, id, 0))
         }
+    }
+
+    /** The telemetry events kept for [id] (none: those kept without a user), oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun getTelemetryEvents(id: UserId?): List<TelemetryEvent> {
+        val e1 = (primaryRef as DelegateHolder).delegate as TelemetryDbHolder
+        val where = if (id == null) "userId IS NULL" else "userId = ?"
+        return FlowBuilders.dispatch(e1.database, true, false) { connection ->
+            (connection as SQLiteConnection).prepare("SELECT `timestamp`, `group`, `name`, `values`, `dimensions` FROM TelemetryEventEntity WHERE $where ORDER BY id").use {
+                if (id != null) it.bindText(1, id.id)
+                val events = ArrayList<TelemetryEvent>()
+                fun map(json: String) = ApiProvider.json.parseToJsonElement(json).jsonObject.mapValues { v -> v.value.jsonPrimitive.content }
+                while (it.step()) events += TelemetryEvent(it.getLong(0), it.getText(1), it.getText(2), map(it.getText(3)), map(it.getText(4)))
+                events
+            }
+        } as List<TelemetryEvent>
+    }
+
+    /** Sends [events] to the API's stats in [id]'s session (none: without a session) through the remote source. */
+    suspend fun sendTelemetryEvents(id: UserId?, events: List<TelemetryEvent>) {
+        val provider = (secondaryRef as me.proton.core.telemetry.data.repository.b_2).apiProvider
+        provider.b(VpnApi::class, id?.let { provider.b.d(it) }).b { it.postStats(StatsBody(events)) }.b()
     }
 
     /**

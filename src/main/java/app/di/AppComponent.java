@@ -1341,7 +1341,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      * Combines the per-database telemetry DAO with a new remote source around delegateW's value,
      * so it must run after construction.
      */
-    public final DatabaseProducer createTelemetryDatabase() {
+    public final app.bridge.ReportingCoordinator createTelemetryDatabase() {
         me.proton.core.telemetry.data.db.d_2 database = (me.proton.core.telemetry.data.db.d_2) provider24.get();
         DelegateHolder holder = new DelegateHolder();
         AppDatabase_Impl impl = (AppDatabase_Impl) database;
@@ -1360,7 +1360,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         me.proton.core.network.data.ApiProvider apiProvider = (me.proton.core.network.data.ApiProvider) delegateW.get();
         me.proton.core.telemetry.data.repository.b_2 remoteSource =
                 new me.proton.core.telemetry.data.repository.b_2(apiProvider);
-        return new DatabaseProducer(holder, remoteSource);
+        return new app.bridge.ReportingCoordinator(holder, remoteSource);
     }
 
     public final me.proton.core.auth.data.feature.e_2 createAuthFeature() {

@@ -290,7 +290,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             case 14: {
                 AppComponent owner = holder.owner.getComponent();
                 Object dispatchers = owner.provider1.get();
-                ReportingCoordinator directory = owner.reportingCoordinator();
+                ReportingCoordinator directory = owner.createTelemetryDatabase();
                 me.proton.core.telemetry.domain.usecase.c_2 telemetryUseCase = new me.proton.core.telemetry.domain.usecase.c_2((me.proton.core.util.kotlin.a_2)dispatchers, directory);
 
                 TelemetryWorker worker = new TelemetryWorker(context, workerParameters, telemetryUseCase);

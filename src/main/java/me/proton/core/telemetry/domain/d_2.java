@@ -3,11 +3,11 @@ package me.proton.core.telemetry.domain;
 /** The telemetry service over its repository. */
 public final class d_2 {
     public final reporting.TelemetryScope scope;
-    public final app.bridge.DatabaseProducer repository;
+    public final app.bridge.ReportingCoordinator repository;
     public final me.proton.core.util.kotlin.a_2 dispatcherProvider;
     public final me.proton.core.accountmanager.data.s_2 scheduler;
 
-    public d_2(reporting.TelemetryScope scope, app.bridge.DatabaseProducer repository, me.proton.core.util.kotlin.a_2 dispatcherProvider, me.proton.core.accountmanager.data.s_2 scheduler) {
+    public d_2(reporting.TelemetryScope scope, app.bridge.ReportingCoordinator repository, me.proton.core.util.kotlin.a_2 dispatcherProvider, me.proton.core.accountmanager.data.s_2 scheduler) {
         this.scope = scope;
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
