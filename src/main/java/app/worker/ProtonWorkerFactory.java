@@ -64,8 +64,6 @@ import me.proton.core.usersettings.data.worker.UpdateUserSettingsWorker;
 
 import com.dalvovan.android.vpn.VpnController;
 
-import app.context.ContextRoleDelegate;
-
 import app.crypto.UserCryptoHelper;
 
 import app.di.ProviderConfig;
@@ -155,8 +153,8 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 AppComponent owner = holder.owner.getComponent();
                 Context appContext = owner.contextHolder.context;
                 // The numeric argument is passed through as given and must match what
-                // ContextRoleDelegate expects for this worker.
-                ContextRoleDelegate contextDelegate = new ContextRoleDelegate(appContext, 4);
+                // ContextModule expects for this worker.
+                appcontext.ContextModule contextDelegate = new appcontext.ContextModule(appContext, 4);
                 Object ctxProvider = owner.provider24.get();
                 DeviceMigrationUseCase databaseUseCase = new DeviceMigrationUseCase((me.proton.core.observability.data.db.ObservabilityDatabase)ctxProvider);
                 Object networkRequestData = owner.delegateW.get();

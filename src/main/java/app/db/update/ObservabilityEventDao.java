@@ -1,6 +1,13 @@
 package app.db.update;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.dalvovan.android.db.AppDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.proton.core.observability.data.entity.ObservabilityEventEntity;
 
 /** The app database's DAO of ObservabilityEventEntity rows, created once per database by the graph. */
 public final class ObservabilityEventDao implements me.proton.core.observability.data.db.b_2 {
@@ -8,5 +15,32 @@ public final class ObservabilityEventDao implements me.proton.core.observability
 
     public ObservabilityEventDao(AppDatabase_Impl database) {
         this.database = database;
+    }
+
+    /** The kept metrics, oldest first. */
+    public List<ObservabilityEventEntity> getAll() {
+        return database.perform(true, false, connection -> {
+            List<ObservabilityEventEntity> events = new ArrayList<>();
+            try (SQLiteStatement statement = connection.prepare("SELECT id, name, version, timestamp, data FROM ObservabilityEventEntity ORDER BY id")) {
+                while (statement.step()) {
+                    events.add(new ObservabilityEventEntity(statement.getLong(0), statement.getText(1), statement.getLong(2),
+                            statement.getLong(3), statement.getText(4)));
+                }
+            }
+            return events;
+        });
+    }
+
+    /** Drops the given metrics (those sent). */
+    public void delete(List<ObservabilityEventEntity> events) {
+        database.perform(false, true, connection -> {
+            for (ObservabilityEventEntity event : events) {
+                try (SQLiteStatement statement = connection.prepare("DELETE FROM ObservabilityEventEntity WHERE id = ?")) {
+                    statement.bindLong(1, event.id);
+                    statement.step();
+                }
+            }
+            return null;
+        });
     }
 }
