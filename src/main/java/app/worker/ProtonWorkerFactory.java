@@ -130,7 +130,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             }
             case 2: {
                 AppComponent component = holder.owner.getComponent();
-                Provider viewModelProvider = component.globalSettingsProvider;
+                Provider viewModelProvider = component.provider81;
                 // Only the provider reference is passed to wrap. get() is not called on it in this
                 // method, so resolving this dependency is left to the worker.
                 Lazy lazyVM = LazyWrapper.wrap(viewModelProvider);
@@ -141,11 +141,11 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             }
             case 3: {
                 AppComponent component = holder.owner.getComponent();
-                WorkerEnvironment environment = (WorkerEnvironment)component.workerEnvironmentProvider.get();
+                WorkerEnvironment environment = (WorkerEnvironment)component.provider242.get();
                 // Both locale dependencies are wrapped without calling get(), while the
                 // environment above is resolved eagerly.
                 Lazy lazyVpn = LazyWrapper.wrap(component.provider79);
-                Lazy lazyVM = LazyWrapper.wrap(component.localeSettingsProvider);
+                Lazy lazyVM = LazyWrapper.wrap(component.provider311);
                 LocaleChangedApiUpdateWorker worker = new LocaleChangedApiUpdateWorker(context, workerParameters, environment, lazyVpn, lazyVM);
                 return worker;
             }
@@ -168,13 +168,13 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             }
             case 5: {
                 AppComponent owner = holder.owner.getComponent();
-                Provider vpnMainScheduler = owner.delegateE1;
+                dagger.internal.Provider vpnMainScheduler = owner.delegateE1;
                 // The scheduler is wrapped without calling get(). The network monitor and
                 // environment below are resolved now, so their providers run even if the worker
                 // never uses them.
                 Lazy lazyVpn = LazyWrapper.wrap(vpnMainScheduler);
                 x_2 networkMonitor = (x_2)owner.provider48.get();
-                WorkerEnvironment environment = (WorkerEnvironment)owner.workerEnvironmentProvider.get();
+                WorkerEnvironment environment = (WorkerEnvironment)owner.provider242.get();
 
                 PeriodicUpdateWork worker = new PeriodicUpdateWork(context, workerParameters, lazyVpn, networkMonitor, environment);
                 return worker;
@@ -194,7 +194,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 LoaderRegistry loaderRegistry = new LoaderRegistry((me.proton.core.user.data.repository.UserLocalDataSource)loaders, userUseCase, loaderContext);
                 DeviceMigrationUseCase migrationUseCase = component.createDeviceMigrationUseCase();
                 Context appContext = component.contextHolder.context;
-                l1_2 flow = component.lifecycleComponent();
+                l1_2 flow = component.createAccountManagerUseCase();
                 // The first argument is passed through as given, as with the role argument in case
                 // 4.
                 MultiRoleDelegate delegate = new MultiRoleDelegate(14, appContext, flow);
@@ -251,7 +251,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 // The heartbeat dependency is wrapped without calling get(), and only the
                 // environment is resolved here.
                 Lazy lazyVpn = LazyWrapper.wrap(dalvoVanSync);
-                WorkerEnvironment environment = (WorkerEnvironment)component.workerEnvironmentProvider.get();
+                WorkerEnvironment environment = (WorkerEnvironment)component.provider242.get();
 
                 SettingsHeartbeatWorker worker = new SettingsHeartbeatWorker(context, workerParameters, lazyVpn, environment);
                 return worker;
@@ -324,7 +324,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             case 18: {
                 AppComponent component = holder.owner.getComponent();
 
-                Provider vpnCoordinatorProvider = component.delegateR1;
+                dagger.internal.Provider vpnCoordinatorProvider = component.delegateR1;
                 // The coordinator and server list are resolved now. The other seven dependencies
                 // are only wrapped, so their providers are not called in this method.
                 VpnController vpnCoord = (VpnController) vpnCoordinatorProvider.get();
@@ -340,7 +340,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 Lazy lazyHolder = LazyWrapper.wrap(vpnProtocolUsageIndicatorHolderProvider);
                 Provider serverPingingStarterProvider = component.serverPingingStarterProvider;
                 Lazy lazyStarter = LazyWrapper.wrap(serverPingingStarterProvider);
-                Provider featureFlagUpdateProvider = component.featureFlagUpdateProvider;
+                Provider featureFlagUpdateProvider = component.provider27;
                 Lazy lazyFlag = LazyWrapper.wrap(featureFlagUpdateProvider);
                 Provider utilsProvider = component.utilsProvider;
                 Lazy lazyUtils = LazyWrapper.wrap(utilsProvider);
