@@ -1,14 +1,14 @@
 package home
 
-import account.UserAddressSetup
+import connections.RecentsDao
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The current user's tier (id 150) in the main scope, with the address setup.
+ * The current user's tier (id 150) in the main scope, with the recents DAO.
  */
 class UserTierFlow(
     private val currentUser: CurrentUser,
     private val mainScope: CoroutineScope,
-    private val userAddressSetup: UserAddressSetup,
+    private val recentsDao: RecentsDao,
 )

@@ -114,7 +114,9 @@ import connectionfeedback.DefaultConnectionStore
 import coroutines.CoroutineHolder
 import ct.PaymentsOrchestrator
 import ct.PaymentsRepository
+import database.DefaultConnectionDaoImpl
 import database.ProfilesDaoImpl
+import database.RecentsDaoImpl
 import datastore.StoreFactory as ImageCache
 import device.DeviceInfo
 import dg.ObservabilityReporter
@@ -281,16 +283,16 @@ import tasks.TaskRunner
 import telemetry.Telemetry
 import unnamed.ApiCallState
 import telemetry.UploadWorkScheduler
-import tips.ApiTips
-import tips.DeviceTips
-import tips.NetworkTips
-import tips.SystemTips
 import tips.TipEligibility
 import tips.TipScheduler
+import unnamed.EventUploader
+import unnamed.GoogleWorkManager
+import unnamed.TelemetryCacheStore
 import unnamed.TelemetryEventCache
+import unnamed.TelemetryEventFilter
+import unnamed.VpnDispatcherProvider
 import tips.TipsFeatureFlags
 import tips.TipsManager
-import tips.TipsPrefs
 import tl.LogSetup
 import tokens.TokenProvider
 import tracking.UpdateTimestamps
@@ -1691,7 +1693,9 @@ class ServiceProvider<T : Any>(
         150 -> UserTierFlow(
             component.provider31.get(),
             component.provider9.get(),
-            component.userAddressSetup(),
+            (component.provider24.get() as AppDatabase_Impl).let { db ->
+                db.recentsDao ?: synchronized(db) { db.recentsDao ?: RecentsDaoImpl(db).also { db.recentsDao = it } }
+            },
         )
         151 -> ServerAvailability(
             component.provider152.get(),
@@ -1721,10 +1725,14 @@ class ServiceProvider<T : Any>(
         }
         157 -> DefaultConnection(
             component.provider155.get(),
-            component.accountFlags(),
+            (component.provider24.get() as AppDatabase_Impl).let { db ->
+                db.defaultConnectionDao ?: synchronized(db) { db.defaultConnectionDao ?: DefaultConnectionDaoImpl(db).also { db.defaultConnectionDao = it } }
+            },
             component.provider151.get(),
             component.serviceProvider135.get(),
-            component.userAddressSetup(),
+            (component.provider24.get() as AppDatabase_Impl).let { db ->
+                db.recentsDao ?: synchronized(db) { db.recentsDao ?: RecentsDaoImpl(db).also { db.recentsDao = it } }
+            },
             component.provider152.get(),
         )
         158 -> ProTunConfig(
@@ -1779,7 +1787,9 @@ class ServiceProvider<T : Any>(
         166 -> ConnectIntentHistory(
             component.provider31.get(),
             component.serviceProvider119.get(),
-            component.userAddressSetup(),
+            (component.provider24.get() as AppDatabase_Impl).let { db ->
+                db.recentsDao ?: synchronized(db) { db.recentsDao ?: RecentsDaoImpl(db).also { db.recentsDao = it } }
+            },
             component.provider167.get(),
             component.provider168.get(),
             component.provider147.get(),
@@ -1843,26 +1853,15 @@ class ServiceProvider<T : Any>(
             component.provider182.get(),
             component.provider183.get(),
         )
-        179 -> {
-            val mainScope = component.provider9.get()
-            TipsPrefs(
-                component.contextHolder.context,
-                component.provider13.get(),
-                mainScope,
-            )
-        }
-        180 -> ApiTips(
-            component.provider78.get(),
+        // The first-commit TelemetryEventCache (178) takes these as its cache file, uploader, filter, WorkManager
+        // context and dispatchers: each case builds the tree's class from what its constructor takes.
+        179 -> TelemetryCacheStore(component.contextHolder.context)
+        180 -> EventUploader(
+            (component.delegateW.get() as me.proton.core.network.data.ApiProvider).get(unnamed.VpnApi::class.java),
         )
-        181 -> SystemTips(
-            component.contextHolder.context,
-        )
-        182 -> DeviceTips(
-            component.contextHolder.context,
-        )
-        183 -> NetworkTips(
-            component.connectivityMonitorProvider.get(),
-        )
+        181 -> TelemetryEventFilter()
+        182 -> GoogleWorkManager(component.contextHolder.context)
+        183 -> VpnDispatcherProvider()
         184 -> TipsFeatureFlags(
             component.provider31.get(),
             component.provider23.get(),
@@ -1948,7 +1947,7 @@ class ServiceProvider<T : Any>(
                 accountManager,
                 paymentUseCase,
                 googleBillingData,
-                Optional.empty(),
+                Optional.empty<Any>(),
                 planUseCase,
                 paymentStatusUseCase,
                 paymentRepository,
