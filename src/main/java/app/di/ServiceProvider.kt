@@ -39,6 +39,7 @@ import app.database.FlowTransformer
 import app.globalsettings.SuspendAction
 import app.lambda.EffectiveUserSettings
 import app.lambda.RecentsQuery
+import app.lambda.SettingsStep
 import app.lifecycle.ActivityTracker
 import app.media.BooleanOption
 import app.media.TaggedHandler
@@ -192,6 +193,7 @@ import me.proton.android.payment.core.TracingLevel
 import me.proton.core.configuration.EnvironmentConfiguration
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule_ProvideFeatureFlagOverriderFactory
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule_ProvideStaticEnvironmentConfigurationFactory
+import me.proton.core.network.data.ApiProvider
 import media.CountryLoader
 import mj.VpnServerManager
 import monitoring.VpnConnectionTelemetry
@@ -223,6 +225,7 @@ import planupgrade.PlanFetcher
 import planupgrade.UpgradeNotifier
 import planupgrade.UpsellTimer
 import policy.ConnectionPolicy
+import preference.PreferenceScope
 import preferences.LegacyUserPrefs
 import preferences.SystemSettingsSource
 import prefs.SharedPrefsSource
@@ -810,80 +813,21 @@ class ServiceProvider<T : Any>(
             // session provider names for the user.
             3 -> me.proton.core.user.data.ApiUserManager(
                 component.delegateH0.get(),
-                component.delegateW.get(),
+                component.delegateW.get() as ApiProvider,
                 { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             )
             4 -> me.proton.core.user.data.repository.UserRepositoryImpl(
                 component.provider24.get(),
-                component.delegateW.get(),
+                component.delegateW.get() as ApiProvider,
                 { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             )
-            5 -> me.proton.core.network.data.ApiProvider(
-                component.provider43.get(),
+            5 -> ApiProvider(
+                component.provider43.get() as EnvironmentConfiguration,
                 component.provider138.get()
             ) { sessionId -> component.provider36.get().getSessionOrNull(sessionId) }.apply { b = component.provider40.get() }
-            // Every dependency is fetched into a local before the call, so each get() runs in the
-            // order listed here and not interleaved with building the arguments.
-            6 -> {
-                val networkModule = AppComponent.getThemeWrapperA(component)
-                val context = bn.b_2.e(AppComponent.getContextHolder(component))
-                val apiClient = component.provider7.get()
-                val clientIdProvider = component.provider41.get()
-                val serverTimeListener = component.provider45.get()
-                val networkManager = component.provider48.get()
-                val networkPrefs = component.provider49.get()
-                val cookieStore = component.provider44.get()
-                val sessionProvider = component.provider40.get()
-                val sessionListener = component.delegateK.get()
-                val humanVerificationProvider = component.provider50.get()
-                val humanVerificationListener = component.delegateP2.get()
-                val humanVerificationManager = component.provider196.get()
-                val humanVerificationStorage = component.provider224.get()
-                val authListener = component.provider226.get()
-                val extraHeaderProvider = component.provider227.get()
-                val humanVerificationOptions = me.proton.core.humanverification.presentation.ui.hv3.l_2(false)
-                val dohAlternativesHandler = component.delegateI2.get()
-                val baseUrl = component.provider42.get()
-                val constantPins = me.proton.core.network.data.di.a_2.c
-                val configuration = component.provider43.get()
-                // pins is an empty array exactly when useDefaultPins is false, while constantPins
-                // is passed unchanged in either case.
-                val pins = if (configuration.useDefaultPins) me.proton.core.network.data.di.a_2.a
-                else arrayOf<String>()
-                // The configuration is fetched a second time for the alternative pins. The two pin
-                // choices agree only while environmentConfigurationProvider returns the same
-                // useDefaultPins on each call.
-                val alternativeConfiguration = component.provider43.get()
-                val alternativePins = if (alternativeConfiguration.useDefaultPins) me.proton.core.network.data.di.a_2.b
-                else rn.u_2.e
-                bn.b_2.b(
-                    networkModule,
-                    context,
-                    apiClient,
-                    clientIdProvider,
-                    serverTimeListener,
-                    networkManager,
-                    networkPrefs,
-                    cookieStore,
-                    sessionProvider,
-                    sessionListener,
-                    humanVerificationProvider,
-                    humanVerificationListener,
-                    humanVerificationManager,
-                    humanVerificationStorage,
-                    authListener,
-                    extraHeaderProvider,
-                    humanVerificationOptions,
-                    dohAlternativesHandler,
-                    baseUrl,
-                    constantPins,
-                    pins,
-                    alternativePins,
-                    component.provider138.get(),
-                    component.createContributionSet(),
-                    component.provider229.get()
-                )
-            }
+            // The API manager factory is the API provider itself: it makes each API's service
+            // against the configured server with the app's HTTP client.
+            6 -> component.delegateW.get()
             7 -> {
                 val apiClient = component.provider8.get()
                 // The result of bn.b_2.a is not used. This id yields the very apiClient obtained
@@ -932,7 +876,7 @@ class ServiceProvider<T : Any>(
                 // When the check fails, this yields null. Every consumer of debugOverridesProvider
                 // (TelephonyCountryData, OverrideRegionSource, StoredRegionSource and
                 // NetZoneHeaderProvider) can therefore receive null.
-                if (gr.w_2.q0("production", "black")) NetZoneOverride(prefsSource) else null
+                if (gr.w_2.q0("production", "black")) NetZoneOverride(prefsSource.preferences) else null
             }
             18 -> OverrideRegionSource(component.provider17.get())
             19 -> StoredRegionSource(
@@ -943,14 +887,14 @@ class ServiceProvider<T : Any>(
             // The feature flag manager is the repository itself: it answers the flag checks.
             21 -> component.provider22.get()
             22 -> me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl(
-                component.provider25.get()
+                component.provider25.get() as me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource
             )
             23 -> me.proton.core.featureflag.data.local.d_2(
                 component.provider24.get()
             )
             24 -> bn.b_2.c(bn.b_2.e(AppComponent.getContextHolder(component)))
             25 -> me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource(
-                component.delegateW.get()
+                component.delegateW.get() as ApiProvider
             ) { userId -> component.provider40.get().d(userId) }
             26 -> RegionFlagContext(component.provider15.get())
             27 -> me.proton.core.featureflag.data.remote.worker.a_2(
@@ -959,7 +903,7 @@ class ServiceProvider<T : Any>(
             )
             28 -> bn.b_2.k(bn.b_2.e(AppComponent.getContextHolder(component)))
             29 -> me.proton.core.observability.domain.d_2(
-                component.delegateW.get()
+                component.delegateW.get() as ApiProvider
             )
             30 -> StaticEnvironmentConfigModule_ProvideFeatureFlagOverriderFactory.provideFeatureFlagOverrider(
                 component.environmentConfig
@@ -985,7 +929,7 @@ class ServiceProvider<T : Any>(
             )
             35 -> me.proton.core.domain.entity.Product.Vpn
             36 -> me.proton.core.account.data.repository.AccountRepositoryImpl(
-                component.provider24.get()
+                component.provider24.get() as AppDatabase_Impl
             )
             37 -> me.proton.core.crypto.android.keystore.b_2.g.value
             // Both the account repository and the session manager go in as providers through
@@ -1006,7 +950,7 @@ class ServiceProvider<T : Any>(
                 component.provider44.get()
             )
             42 -> {
-                val configuration = component.provider43.get()
+                val configuration = component.provider43.get() as EnvironmentConfiguration
                 configuration.baseUrl.toHttpUrl()
             }
             43 -> StaticEnvironmentConfigModule_ProvideStaticEnvironmentConfigurationFactory.provideStaticEnvironmentConfiguration(
@@ -1070,12 +1014,12 @@ class ServiceProvider<T : Any>(
                 component.provider61.get(),
                 component.provider62.get(),
                 dn.b_2.a(component.delegateR1),
-                component.connectionErrorHandlerProvider.get(),
+                component.provider161.get(),
                 component.provider72.get(),
                 component.provider12.get(),
-                component.apiAvailabilityProvider.get(),
+                component.provider222.get(),
                 me.proton.core.devicemigration.domain.usecase.h_2(component.provider2.get()),
-                dn.b_2.a(component.connectivityMonitorProvider)
+                dn.b_2.a(component.provider48)
             )
             54 -> ServerManager()
             55 -> ServerListManager(
@@ -1115,7 +1059,7 @@ class ServiceProvider<T : Any>(
                 component.provider9.get(),
                 component.provider64.get()
             )
-            64 -> ImageCache(
+            64 -> datastore.StoreFactory(
                 component.contextHolder.context
             )
             65 -> VpnConnectionManager(
@@ -1132,9 +1076,9 @@ class ServiceProvider<T : Any>(
                 component.provider125.get(),
                 component.provider31.get(),
                 component.serviceProvider135.get(),
-                dn.b_2.a(component.vpnErrorUiProvider),
-                component.connectionSettingsProvider.get(),
-                component.deviceEventsProvider.get(),
+                dn.b_2.a(component.provider171),
+                component.provider205.get(),
+                component.provider185.get(),
                 component.provider220.get(),
                 component.serviceProvider172.get()
             )
@@ -1232,7 +1176,7 @@ class ServiceProvider<T : Any>(
                 component.provider17.get()
             )
             79 -> VpnApi(
-                component.delegateW.get(),
+                component.delegateW.get() as ApiProvider,
                 component.provider31.get()
             )
             80 -> StoredSettingsFlow(
@@ -1259,11 +1203,9 @@ class ServiceProvider<T : Any>(
                 val factory = component.provider64.get()
                 val settings = LocalUserSettings.Default
                 val serializer = LocalUserSettings.Companion.serializer()
-                // Migrations are passed in this order, oj.m_2(1) before oj.m_2(0). Keep that order
-                // when adding entries.
-                val migrations = me.proton.core.presentation.utils.h0_2.e0(
-                    arrayOf<t5.e_2>(oj.m_2(1), oj.m_2(0))
-                )
+                // Migrations are passed in this order, SettingsStep(1) before SettingsStep(0). Keep
+                // that order when adding entries.
+                val migrations = listOf(SettingsStep(1), SettingsStep(0))
                 // The default value is LocalUserSettings.Default. Unlike the bug report and UI
                 // state stores, this store is given a migration list.
                 UserSettingsPreference("local_user_settings", settings, serializer, factory, null, migrations, 0)
@@ -1273,18 +1215,14 @@ class ServiceProvider<T : Any>(
             )
             86 -> me.proton.core.usersettings.data.repository.n(
                 component.provider87.get(),
-                component.provider88.get(),
-                tc.e_2(false),
-                component.provider28.get(),
-                component.provider1.get()
+                component.provider88.get()
             )
             87 -> me.proton.core.usersettings.data.db.d_2(
                 component.provider24.get()
             )
             88 -> me.proton.core.usersettings.data.api.i_2(
-                component.delegateW.get(),
-                component.delegateH0.get()
-            )
+                component.delegateW.get() as ApiProvider
+            ) { userId -> component.provider40.get().d(userId) }
             89 -> AccountSessionWatcher(
                 component.delegateM.get()
             )
@@ -1330,7 +1268,7 @@ class ServiceProvider<T : Any>(
                 dn.b_2.a(component.provider145),
                 dn.b_2.a(component.provider101),
                 dn.b_2.a(component.provider115),
-                dn.b_2.a(component.connectivityMonitorProvider),
+                dn.b_2.a(component.provider48),
                 dn.b_2.a(component.logUploaderProvider),
                 dn.b_2.a(component.delegateE1),
                 dn.b_2.a(component.provider63)
@@ -1344,7 +1282,7 @@ class ServiceProvider<T : Any>(
                 val state = UiStoredState.Default
                 val serializer = UiStoredState.Companion.serializer()
                 // No migrations are passed for this store. Its default is UiStoredState.Default.
-                UiPreference("ui_stored_state", state, serializer, factory, null, null, 48)
+                UiPreference("ui_stored_state", state, serializer, PreferenceScope(factory.context), null, null, 48)
             }
             else -> throw AssertionError(index)
         }
