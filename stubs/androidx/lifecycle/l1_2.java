@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Stand-in for Navigation's NavDeepLinkBuilder under its generated name: w the destinations, v the
  * graph, u the intent that opens them; b0 fills the intent in, r gives the task stack whose b
- * starts it.
+ * starts it. S shows a user's notification, with its tag and id, whose tap opens a deep link of the app.
  */
 public final class l1_2 {
     public final ArrayList<Object> w = new ArrayList<>();
@@ -18,6 +18,22 @@ public final class l1_2 {
     public l1_2(int kind) {
         this.context = null;
         this.v = null;
+        this.u = null;
+    }
+
+    /**
+     * The app graph builds it as the recovery helper (account manager, recovery data, users, user
+     * repository, settings) and as the notification helper; it holds what it is given, in v.
+     */
+    public l1_2(Object accountManager, Object userRecoveryData, Object users, Object userRepository, Object userSettings) {
+        this.context = null;
+        this.v = new Object[]{accountManager, userRecoveryData, users, userRepository, userSettings};
+        this.u = null;
+    }
+
+    public l1_2(android.content.Context context, Object notifications, Object flags, Object fonts, Object wrapper, Object holder, Object product) {
+        this.context = context;
+        this.v = new Object[]{notifications, flags, fonts, wrapper, holder, product};
         this.u = null;
     }
 
@@ -34,6 +50,19 @@ public final class l1_2 {
             ids[i] = ((i7.u_2) w.get(i)).id;
         }
         ((Intent) u).putExtra("android-support-nav:controller:deepLinkIds", ids);
+    }
+
+    public void S(me.proton.core.domain.entity.UserId userId, int id, String tag, me.proton.core.notification.domain.entity.c_2 content, boolean autoCancel, me.proton.core.key.data.db.q_2 deepLink) {
+        Intent open = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(deepLink.a)).setPackage(context.getPackageName());
+        android.app.Notification notification = new android.app.Notification.Builder(context, userId.getId())
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(content.b)
+                .setSubText(content.c)
+                .setContentText(content.d)
+                .setAutoCancel(autoCancel)
+                .setContentIntent(android.app.PendingIntent.getActivity(context, id, open, android.app.PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        ((android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).notify(tag, id, notification);
     }
 
     public TaskStack r() {

@@ -116,7 +116,7 @@ import coroutines.CoroutineHolder
 import ct.PaymentsOrchestrator
 import ct.PaymentsRepository
 import database.ProfilesDaoImpl
-import unnamed.ImageCache
+import datastore.StoreFactory as ImageCache
 import device.DeviceInfo
 import dg.ObservabilityReporter
 import dispatch.AppDispatcherProvider
@@ -142,7 +142,6 @@ import fm.ServerFeatureMonitor
 import unnamed.ServerListManager
 import fm.VpnConnector
 import unnamed.VpnStatusProvider
-import handlers.StoreCallbacks
 import hj.CurrentServiceProvider
 import hm.SettingsWatcher
 import home.DefaultConnection
@@ -291,7 +290,6 @@ import tips.NetworkTips
 import tips.SystemTips
 import tips.TipEligibility
 import tips.TipScheduler
-import tips.TipSource
 import unnamed.TelemetryEventCache
 import tips.TipsFeatureFlags
 import tips.TipsManager
@@ -312,7 +310,6 @@ import tviap.TvNonIapScreenDisabled
 import tvmain.MainScreenRedesignFeature
 import tvui.TvDisableFavoriteCountryFeature
 import u8.AccountFlows
-import ui.connectionstate.NetworkStatusMonitor
 import upgrade.PlanUpgradeState
 import user.AccountSessionWatcher
 import user.CurrentUserSource
@@ -1374,13 +1371,13 @@ class ServiceProvider<T : Any>(
         )
         111 -> {
             val factory = component.provider64.get()
-            val response = ApiNotificationsResponse(rn.u_2.e)
+            val response = ApiNotificationsResponse(emptyList())
             RalnoRelPreference(
                 "api_notifications",
                 response,
                 ApiNotificationsResponse.serializer(),
                 factory,
-                f2.g_2(StoreCallbacks(12)),
+                persistence.CorruptionHandler { response },
                 null,
                 32,
             )
@@ -1402,7 +1399,7 @@ class ServiceProvider<T : Any>(
         )
         116 -> {
             val factory = component.provider64.get()
-            val data = WidgetTrackerData(rn.v_2.e)
+            val data = WidgetTrackerData(emptyMap())
             WidgetTrackerStore(
                 "widget_tracker_store",
                 data,
@@ -1424,16 +1421,16 @@ class ServiceProvider<T : Any>(
             // other than AppDatabase_Impl.
             val impl = component.provider24.get() as AppDatabase_Impl
             // The DAO is created once per database instance.
-            val dao = impl.profilesDaoInstance ?: synchronized(impl) {
+            val dao = impl.profilesDao ?: synchronized(impl) {
                 // This is the second null check, made under the lock. Two threads can both see
                 // null on the first read; without this check, both would create a DAO and one
                 // would overwrite the other.
-                if (impl.profilesDaoInstance == null) {
-                    impl.profilesDaoInstance = ProfilesDaoImpl(impl)
+                if (impl.profilesDao == null) {
+                    impl.profilesDao = ProfilesDaoImpl(impl)
                 }
                 // This cannot be null here, because it was assigned above under the same lock when
                 // it was missing.
-                impl.profilesDaoInstance!!
+                impl.profilesDao!!
             }
             android.support.v4.media.session.a_2.m(dao)
             dao
@@ -1597,7 +1594,7 @@ class ServiceProvider<T : Any>(
         145 -> NotificationHelper(
             component.contextHolder.context,
             component.provider9.get(),
-            t4.u_2(component.contextHolder.context),
+            NotificationChannels(component.contextHolder.context),
             component.provider31.get(),
             component.provider146.get(),
             component.provider12.get(),
@@ -1658,7 +1655,7 @@ class ServiceProvider<T : Any>(
         156 -> {
             val localUserSettings = component.provider83.get()
             val applyEffectiveUserSettings = component.provider120.get()
-            EffectiveUserSettingsFlow(localUserSettings.settingsFlow, applyEffectiveUserSettings)
+            EffectiveUserSettingsFlow(localUserSettings.settings, applyEffectiveUserSettings)
         }
         157 -> DefaultConnection(
             component.provider155.get(),
@@ -1679,24 +1676,9 @@ class ServiceProvider<T : Any>(
         160 -> ProTunLogWriter(
             component.provider13.get(),
         )
-        161 -> app.vpn.connection.VpnConnectionManager(
-            component.provider9.get(),
-            component.provider78.get(),
-            component.provider76.get(),
-            component.provider81.get(),
-            component.provider92.get(),
-            component.provider152.get(),
-            component.provider31.get(),
-            component.provider162.get(),
-            component.provider48.get(),
-            dn.b_2.a(component.connectionErrorHandlerProvider),
-            component.provider31.get(),
-            dn.b_2.a(component.provider101),
-            component.serviceProvider135.get(),
-            component.provider134.get(),
-            component.provider170.get(),
-            component.provider153.get(),
-        )
+        // The tree's manager takes a background scope, the application context and the logger: the graph hands out
+        // the application's one manager (the tile and the widgets share it), which shared() builds from those.
+        161 -> app.vpn.connection.VpnConnectionManager.shared(component.contextHolder.context)
         162 -> ServerLoadRefresher(
             component.provider78.get(),
             component.provider163.get(),
@@ -1719,6 +1701,7 @@ class ServiceProvider<T : Any>(
             component.provider164.get(),
             component.provider165.get(),
             component.provider169.get(),
+            component.provider152.get(),
         )
         164 -> UpdateSchedule(
             component.provider76.get(),
@@ -1786,7 +1769,7 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             component.provider177.get(),
         )
-        177 -> TipSource(
+        177 -> uploads.TelemetryUploader(
             component.provider178.get(),
         )
         178 -> TelemetryEventCache(
@@ -1924,11 +1907,7 @@ class ServiceProvider<T : Any>(
             component.prepareBilling()
             me.proton.core.payment.domain.usecase.e_2()
         }
-        192 -> me.proton.core.payment.data.repository.e_2(
-            component.delegateW.get(),
-            UserManagerAdapter(component.delegateJ.get()),
-            component.billingData(),
-        )
+        192 -> me.proton.core.payment.data.repository.PaymentDataRepository()
         193 -> me.proton.core.payment.data.repository.a_2(
             component.provider24.get(),
         )
@@ -1952,14 +1931,10 @@ class ServiceProvider<T : Any>(
         197 -> me.proton.core.payment.data.repository.j_2(
             component.provider24.get(),
         )
-        198 -> me.proton.core.user.data.repository.o(
+        198 -> me.proton.core.user.data.repository.AddressRepositoryImpl(
             component.provider24.get(),
-            component.delegateH0.get(),
-            component.provider204.get(),
-            component.provider200.get(),
-            component.provider46.get(),
-            component.provider1.get(),
-        )
+            component.delegateW.get() as me.proton.core.network.data.ApiProvider,
+        ) { (component.provider36.get() as me.proton.core.account.data.repository.AccountRepositoryImpl).getAccount(it)?.sessionId }
         199 -> me.proton.core.user.data.repository.e_2(
             component.delegateW.get(),
             component.provider200.get(),
@@ -2026,9 +2001,9 @@ class ServiceProvider<T : Any>(
             }
             207 -> {
                 val sessionProvider = app.provider40.get() as me.proton.core.network.domain.session.SessionProvider
-                val vpnConnector = app.vpnConnectorProvider.get() as VpnConnector
+                val vpnConnector = app.provider161.get()
                 val serverSyncManager = app.provider208.get() as ServerSyncManager
-                val accountContext = app.accountContextProvider.get() as AccountContext
+                val accountContext = app.provider76.get()
                 VpnLogin(sessionProvider, vpnConnector, serverSyncManager, accountContext)
             }
             208 -> {
@@ -2096,7 +2071,7 @@ class ServiceProvider<T : Any>(
             216 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appPreferences = app.provider12.get() as AppPreferences
-                val networkStatusMonitor = app.networkStatusProvider.get() as NetworkStatusMonitor
+                val networkStatusMonitor = app.provider48.get()
                 val isTv = app.provider11.get() as TvDeviceCheck
                 AppStateReporter(mainScope, appPreferences, networkStatusMonitor, isTv)
             }
@@ -2104,18 +2079,18 @@ class ServiceProvider<T : Any>(
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
                 // onSessionClosedProvider is wrapped by LazyProviders.lazy rather than resolved
                 // with get() when LogoutHandler is built.
-                val onSessionClosed = LazyProviders.lazy(app.onSessionClosedProvider)
-                val vpnUserDao = app.vpnUserDaoProvider.get() as VpnUserDao
+                val onSessionClosed = LazyProviders.lazy(app.provider185)
+                val vpnUserDao = app.vpnUserDao()
                 LogoutHandler(accountManager, onSessionClosed, vpnUserDao)
             }
             218 -> {
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
                 // preferredServer and connectedServer are passed as lazy wrappers. The other four
                 // dependencies are resolved immediately.
-                val preferredServer = LazyProviders.lazy(app.preferredServerProvider)
-                val vpnConnector = app.vpnConnectorProvider.get() as VpnConnector
+                val preferredServer = LazyProviders.lazy(app.provider107)
+                val vpnConnector = app.provider161.get()
                 val serverManager = app.provider54.get() as ServerManager
-                val connectedServer = LazyProviders.lazy(app.connectedServerProvider)
+                val connectedServer = LazyProviders.lazy(app.provider208)
                 val currentUser = app.provider31.get() as CurrentUser
                 GuestLoginHandler(accountManager, preferredServer, vpnConnector, serverManager, connectedServer, currentUser)
             }
@@ -2124,13 +2099,13 @@ class ServiceProvider<T : Any>(
                 me.proton.core.notification.presentation.usecase.CanShowNotification(appContext)
             }
             220 -> {
-                val observabilityManager = app.serviceProvider29.get() as me.proton.core.observability.domain.ObservabilityManager
+                val observabilityManager = app.serviceProvider29.get() as me.proton.core.observability.domain.d_2
                 val observabilityReporter = app.provider221.get() as ObservabilityReporter
                 ObservabilityTracker(observabilityManager, observabilityReporter)
             }
             221 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val accountContext = app.accountContextProvider.get() as AccountContext
+                val accountContext = app.provider76.get()
                 val requestFactory = app.requestFactoryProvider.get() as RequestFactory
                 ObservabilityReporter(mainScope, accountContext, requestFactory)
             }
@@ -2184,7 +2159,7 @@ class ServiceProvider<T : Any>(
                     kotlin.time.DurationUnit.SECONDS
                 )
                 val callback = me.proton.core.auth.presentation.compose.sso.ComposeCallback(24)
-                me.proton.core.featureflag.data.listener.FeatureFlagRefreshListener(featureFlagRepositoryProvider, sessionProvider, minimumFetchInterval, callback)
+                me.proton.core.featureflag.data.listener.FeatureFlagRefreshListener(featureFlagRepositoryProvider, sessionProvider, with(kotlin.time.Duration) { minimumFetchInterval.milliseconds }, callback)
             }
             230 -> {
                 val apiProvider = app.delegateW.get() as me.proton.core.network.data.ApiProvider
@@ -2301,7 +2276,7 @@ class ServiceProvider<T : Any>(
             244 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
-                val onSessionClosed = LazyProviders.lazy(app.onSessionClosedProvider)
+                val onSessionClosed = LazyProviders.lazy(app.provider185)
                 // The returned SessionClosedObserver carries no reference to the flow launched
                 // below. The collection is tied to mainScope and keeps running as long as that
                 // scope does, whatever happens to the returned object.
@@ -2319,11 +2294,11 @@ class ServiceProvider<T : Any>(
             }
             245 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val vpnStatusProvider = app.vpnStatusProviderProvider.get() as VpnStatusProvider
-                val recentsStore = app.createUserRecoveryDao()
+                val vpnStatusProvider = app.delegateR1.get()
+                val recentsStore = app.createRecordDao()
                 val currentUser = app.provider31.get() as CurrentUser
                 val observer = VpnStatusObserver()
-                val vpnUserFlow = currentUser.vpnUserFlow
+                val vpnUserFlow = currentUser.userFlow
                 // The collector is launched in mainScope before the VpnStatusObserver is returned.
                 // The observer itself holds none of these dependencies, and each resolution starts
                 // one more collection of vpnUserFlow.
@@ -2334,8 +2309,8 @@ class ServiceProvider<T : Any>(
                 val appLifecycleProvider = app.provider247.get() as me.proton.core.presentation.app.AppLifecycleProvider
                 val accountManager = app.delegateM.get() as me.proton.core.accountmanager.domain.AccountManager
                 val eventWorkManager = app.provider250.get() as me.proton.core.eventmanager.domain.EventWorkManager
-                val eventTimeProvider = app.eventTimeProviderProvider.get() as me.proton.core.eventmanager.domain.EventTimeProvider
-                val eventMetadataRepository = app.provider251.get() as me.proton.core.eventmanager.data.repository.EventMetadataRepositoryImpl
+                val eventTimeProvider = app.provider258.get() as me.proton.core.eventmanager.data.EventManagerFeatureCheck
+                val eventMetadataRepository = app.provider251.get() as me.proton.core.eventmanager.data.EventRepositoryImpl
                 me.proton.core.eventmanager.data.EventManagerLauncher(appLifecycleProvider, accountManager, eventWorkManager, eventTimeProvider, eventMetadataRepository)
             }
             247 -> {
@@ -2386,15 +2361,13 @@ class ServiceProvider<T : Any>(
                 me.proton.core.eventmanager.data.work.EventWorkScheduler(appContext, workScheduler, appLifecycleProvider)
             }
             251 -> {
-                val appContext = app.contextHolder.context
-                val eventMetadataDatabase = app.provider24.get() as me.proton.core.eventmanager.data.db.EventMetadataDatabase
+                val eventMetadataDatabase = app.provider24.get()
                 val apiProvider = app.delegateW.get() as me.proton.core.network.data.ApiProvider
-                // The optional dependency is always absent for this repository.
-                val optional = Optional.empty<Any>()
-                me.proton.core.eventmanager.data.repository.EventMetadataRepositoryImpl(appContext, eventMetadataDatabase, apiProvider, optional)
+                val sessionProvider = app.provider40.get() as me.proton.core.network.domain.session.SessionProvider
+                me.proton.core.eventmanager.data.EventRepositoryImpl(eventMetadataDatabase, apiProvider, { sessionProvider.d(it) })
             }
             252 -> {
-                app.provider251.get() as me.proton.core.eventmanager.data.repository.EventMetadataRepositoryImpl
+                app.provider251.get() as me.proton.core.eventmanager.data.EventRepositoryImpl
                 me.proton.core.eventmanager.data.EventManagerConfigProvider()
             }
             253 -> {
@@ -2417,19 +2390,16 @@ class ServiceProvider<T : Any>(
                     TvAwareEventListener(userSettingsEventListener, isTv), pushEventListener, notificationEventListener)) as Set<*>
             }
             254 -> {
-                val userDatabase = app.provider24.get() as me.proton.core.user.data.db.UserDatabase
-                val userRepository = app.delegateH0.get() as me.proton.core.user.data.UserRepository
-                me.proton.core.user.data.UserEventListener(userDatabase, userRepository)
+                val userRepository = app.delegateH0.get() as me.proton.core.user.data.repository.UserRepositoryImpl
+                me.proton.core.user.data.UserEventListener(userRepository)
             }
             255 -> {
-                val addressDatabase = app.provider24.get() as me.proton.core.user.data.db.AddressDatabase
                 val userAddressRepository = app.provider198.get() as me.proton.core.user.domain.repository.a_2
-                me.proton.core.user.data.UserAddressEventListener(addressDatabase, userAddressRepository)
+                me.proton.core.user.data.UserAddressEventListener(userAddressRepository)
             }
             256 -> {
-                val userSettingsDatabase = app.provider24.get() as me.proton.core.usersettings.data.db.UserSettingsDatabase
-                val userSettingsRepository = app.provider86.get() as me.proton.core.usersettings.domain.repository.a_2
-                me.proton.core.usersettings.data.UserSettingsEventListener(userSettingsDatabase, userSettingsRepository)
+                val userSettingsRepository = app.provider86.get() as me.proton.core.usersettings.data.repository.n
+                me.proton.core.usersettings.data.UserSettingsEventListener(userSettingsRepository)
             }
             257 -> {
                 val notificationDatabase = app.provider24.get() as me.proton.core.notification.data.local.db.NotificationDatabase
@@ -2445,7 +2415,7 @@ class ServiceProvider<T : Any>(
                 val appContext = app.contextHolder.context
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val serverListManager = LazyProviders.lazy(app.provider55)
-                val connectionStats = LazyProviders.lazy(app.connectionStatsProvider)
+                val connectionStats = LazyProviders.lazy(app.serviceProvider261)
                 val currentUser = LazyProviders.lazy(app.provider31)
                 val effectiveUserSettings = LazyProviders.lazy(app.provider81)
                 val deviceState = LazyProviders.lazy(app.provider94)
@@ -2454,7 +2424,7 @@ class ServiceProvider<T : Any>(
             }
             260 -> {
                 val appContext = app.contextHolder.context
-                val watcherSource = LazyProviders.lazy(app.watcherSourceProvider)
+                val watcherSource = LazyProviders.lazy(app.provider147)
                 val watcherTarget = LazyProviders.lazy(app.provider113)
                 StateWatcher(appContext, watcherSource, watcherTarget)
             }
@@ -2551,7 +2521,7 @@ class ServiceProvider<T : Any>(
             }
             267 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val connectivityMonitor = app.connectivityMonitorProvider.get() as ConnectivityMonitor
+                val connectivityMonitor = app.provider33.get()
                 val appUpdateSource = LazyProviders.lazy(app.appUpdateSourceProvider)
                 val featureGate = app.provider270.get() as FeatureGate
                 AppUpdateChecker(mainScope, connectivityMonitor, appUpdateSource, featureGate)
@@ -2559,8 +2529,8 @@ class ServiceProvider<T : Any>(
             268 -> {
                 val appContext = app.contextHolder.context
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val connectivityMonitor = app.connectivityMonitorProvider.get() as ConnectivityMonitor
-                val notifierSource = LazyProviders.lazy(app.connectionNotifierSourceProvider)
+                val connectivityMonitor = app.provider33.get()
+                val notifierSource = LazyProviders.lazy(app.provider122)
                 ConnectionNotifier(appContext, mainScope, connectivityMonitor, notifierSource)
             }
             269 -> {
@@ -2590,7 +2560,7 @@ class ServiceProvider<T : Any>(
             272 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appContext = app.contextHolder.context
-                val accountContext = LazyProviders.lazy(app.accountContextProvider)
+                val accountContext = LazyProviders.lazy(app.provider76)
                 val serverListManager = app.provider55.get() as ServerListManager
                 val serverFeatureConfig = LazyProviders.lazy(app.serverFeatureConfigProvider)
                 ServerFeatureMonitor(mainScope, appContext, accountContext, serverListManager, serverFeatureConfig)
@@ -2646,7 +2616,7 @@ class ServiceProvider<T : Any>(
             282 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val currentUser = app.provider31.get() as CurrentUser
-                val vpnStatusProvider = app.vpnStatusProviderProvider.get() as VpnStatusProvider
+                val vpnStatusProvider = app.delegateR1.get()
                 val tileSource = LazyProviders.lazy(app.tileSourceProvider)
                 val tileStatus = LazyProviders.lazy(app.tileStatusProvider)
                 val tileProfile = LazyProviders.lazy(app.tileProfileProvider)
@@ -2660,7 +2630,7 @@ class ServiceProvider<T : Any>(
             }
             284 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val recentsStore = app.createUserRecoveryDao()
+                val recentsStore = app.createRecordDao()
                 val serverManager = app.vpnServerManagerProvider.get() as VpnServerManager
                 val currentUser = app.provider31.get() as CurrentUser
                 val cleaner = RecentsCleaner()
@@ -2677,7 +2647,7 @@ class ServiceProvider<T : Any>(
                 val recentsAction = RecentsAction(recentsStore, null, 18)
                 val onEachFlow = me.proton.core.userrecovery.data.usecase.OnEachFlow(combined,
                     recentsAction, 6)
-                val userChanges = currentUser.userChangesFlow
+                val userChanges = currentUser.updates
                 val planFlow = FlowOperators.transform(me.proton.core.plan.presentation.viewmodel.PlanAction(recentsStore, null, 23), userChanges)
                 // Both collections are launched in mainScope before the RecentsCleaner is
                 // returned. The cleaner has no handle on them, and each resolution starts two more
@@ -2770,7 +2740,7 @@ class ServiceProvider<T : Any>(
                 // A new NotificationManagerWrapper is created for each UpsellNotificationHelper
                 // rather than taken from a provider.
                 val notificationManager = NotificationManagerWrapper(appContext)
-                val networkStatusMonitor = app.networkStatusProvider.get() as NetworkStatusMonitor
+                val networkStatusMonitor = app.provider48.get()
                 val connectionStatus = LazyProviders.lazy(app.connectionStatusProvider)
                 UpsellNotificationHelper(appContext, notificationManager, networkStatusMonitor, connectionStatus)
             }
