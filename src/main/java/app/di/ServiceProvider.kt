@@ -1337,7 +1337,7 @@ class ServiceProvider<T : Any>(
             dn.b_2.a(component.provider78),
             dn.b_2.a(component.provider108),
             component.provider72.get(),
-            component.updateTriggerFlowProvider.get(),
+            component.provider95.get(),
         )
         // The main scope is resolved before the context and preferences factory, even though it is
         // passed last. Inlining it would change the resolution order.
@@ -1357,13 +1357,13 @@ class ServiceProvider<T : Any>(
             component.provider76.get(),
             component.provider110.get(),
             component.provider78.get(),
-            component.serverConfigProvider.get(),
+            component.provider19.get(),
             component.provider31.get(),
             component.provider92.get(),
             component.provider2.get(),
             dn.b_2.a(component.provider112),
             component.provider72.get(),
-            component.updateTriggerFlowProvider.get(),
+            component.provider95.get(),
             component.provider80.get(),
         )
         110 -> PromoNotificationStorage(
@@ -1476,10 +1476,10 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             component.provider129.get(),
             component.provider31.get(),
-            component.serverConfigProvider.get(),
+            component.provider19.get(),
             component.provider130.get(),
             component.provider136.get(),
-            component.vpnLoggerProvider.get(),
+            component.provider75.get(),
             component.provider138.get(),
             component.provider140.get(),
             component.provider141.get(),
@@ -1553,8 +1553,8 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             component.provider129.get(),
             component.provider31.get(),
-            component.serverConfigProvider.get(),
-            component.vpnLoggerProvider.get(),
+            component.provider19.get(),
+            component.provider75.get(),
             component.provider138.get(),
             component.provider143.get(),
             component.provider136.get(),
@@ -1599,7 +1599,7 @@ class ServiceProvider<T : Any>(
             component.provider146.get(),
             component.provider12.get(),
             component.provider147.get(),
-            dn.b_2.a(component.notificationActionsProvider),
+            dn.b_2.a(component.serviceProvider219),
         )
         146 -> VpnStatusNotifier(
             component.contextHolder.context,
@@ -1615,7 +1615,7 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             dn.b_2.a(component.provider31),
             dn.b_2.a(component.provider149),
-            dn.b_2.a(component.connectivityEventsProvider),
+            dn.b_2.a(component.delegateR1),
         )
         149 -> HomeViewState(
             component.provider31.get(),
@@ -1692,12 +1692,12 @@ class ServiceProvider<T : Any>(
             component.provider31.get(),
             component.provider31.get(),
             component.provider92.get(),
-            component.userPlanManagerProvider.get(),
-            component.serverConfigProvider.get(),
-            component.appFeaturesPrefsProvider.get(),
+            component.provider20.get(),
+            component.provider19.get(),
+            component.provider36.get(),
             component.provider72.get(),
             component.provider80.get(),
-            component.updateTriggerFlowProvider.get(),
+            component.provider95.get(),
             component.provider164.get(),
             component.provider165.get(),
             component.provider169.get(),
@@ -1710,8 +1710,8 @@ class ServiceProvider<T : Any>(
             component.provider78.get(),
             component.provider2.get(),
             component.provider55.get(),
-            component.userPlanManagerProvider.get(),
-            component.serverListVersionProvider.get(),
+            component.provider20.get(),
+            component.provider56.get(),
             component.provider166.get(),
         )
         166 -> ConnectIntentHistory(
@@ -1739,7 +1739,7 @@ class ServiceProvider<T : Any>(
         )
         171 -> ConnectionAlerts(
             component.provider145.get(),
-            dn.b_2.a(component.notificationActionsProvider),
+            dn.b_2.a(component.serviceProvider219),
         )
         172 -> component.contextHolder.context.getSystemService("power") as PowerManager
         173 -> TipsManager(
@@ -1758,7 +1758,7 @@ class ServiceProvider<T : Any>(
         174 -> TipEligibility(
             component.provider31.get(),
             component.provider31.get(),
-            component.userPlanManagerProvider.get(),
+            component.provider20.get(),
             component.provider175.get(),
         )
         175 -> me.proton.core.auth.data.feature.d_2(
@@ -1807,14 +1807,14 @@ class ServiceProvider<T : Any>(
         )
         185 -> SessionTasks(
             component.provider9.get(),
-            component.startupPrefsProvider.get(),
+            component.provider63.get(),
             dn.b_2.a(component.serviceProvider186),
             dn.b_2.a(component.provider31),
-            dn.b_2.a(component.vpnLoggerProvider),
+            dn.b_2.a(component.provider75),
             dn.b_2.a(component.provider145),
-            dn.b_2.a(component.sessionCleanupProvider),
-            dn.b_2.a(component.accountCleanupProvider),
-            dn.b_2.a(component.dataCleanupProvider),
+            dn.b_2.a(component.serviceProvider216),
+            dn.b_2.a(component.provider218),
+            dn.b_2.a(component.provider217),
         )
         186 -> {
             val loginUseCase = component.createLoginUseCase()
