@@ -2689,8 +2689,11 @@ class ServiceProvider<T : Any>(
             }
             283 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val dataStoreFactory = app.provider64.get() as ImageCache
-                QuickTileDataStoreHolder(mainScope, dataStoreFactory)
+                val dataStoreFactory = app.provider64.get()
+                // The tile's data reads as its initial value until something is written, as QuickTileService's store does.
+                val defaults = mapOf(com.dalvovan.android.quicktile.QuickTileDataStore.Data.serializer().descriptor.serialName to
+                    com.dalvovan.android.quicktile.QuickTileDataStore.Data.initialValue())
+                QuickTileDataStoreHolder(mainScope, storage.LocalDataStoreFactory(dataStoreFactory, defaults))
             }
             284 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
