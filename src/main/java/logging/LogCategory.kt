@@ -13,4 +13,5 @@ enum class LogCategory {
     SETTINGS,
     TELEMETRY,
     UI,
+    USER,
 }

@@ -8,22 +8,47 @@
  */
 package unnamed;
 
+import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager;
+import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdates;
+import com.dalvovan.android.appconfig.periodicupdates.UpdateAction;
+import com.dalvovan.android.appconfig.periodicupdates.UpdateTrigger;
+
+import ig.CurrentUser;
+
 import kotlin.coroutines.Continuation;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 
-public final class VpnInfoManager {
-    public final AppProfileUpdates vpnStateSource;
-    public final AppSettingsHolder userSettings;
-    public final NetworkManager serverListSource;
-    public final CurlyFullStop connectionSource;
-    public final UserContextLoader vpnInfoFetcher;
-    public final Refresher vpnInfoRefresher;
-    public final SharedTriggerFlow vpnInfoTrigger;
-    public final VpnInfoFlow vpnInfoFlow;
-    public final VpnInfoStateFlow vpnInfoState;
+import logging.AppLogger;
+import logging.LogCategory;
 
-    public VpnInfoManager(AppScope mainScope, AppProfileUpdates vpnStateSource, AppSettingsHolder userSettings, NetworkManager serverListSource, CurlyFullStop connectionSource, UserContextLoader vpnInfoFetcher, CacheHolder clearCache) {
-        DurationUnits unit = DurationUnits.MINUTES;
+import system.DeviceStateMonitor;
+
+import user.VpnUserObserver;
+
+import vpn.network.NetZoneHeaderProvider;
+
+public final class VpnInfoManager {
+    public final NetZoneHeaderProvider vpnStateSource;
+    public final CurrentUser userSettings;
+    public final VpnUserObserver serverListSource;
+    public final DeviceStateMonitor connectionSource;
+    public final PeriodicUpdateManager vpnInfoFetcher;
+    public final UpdateAction vpnInfoRefresher;
+    public final MutableSharedFlow vpnInfoTrigger;
+    public final SharedFlow vpnInfoFlow;
+    public final MutableStateFlow vpnInfoState;
+
+    public VpnInfoManager(CoroutineScope mainScope, NetZoneHeaderProvider vpnStateSource, CurrentUser userSettings, VpnUserObserver serverListSource, DeviceStateMonitor connectionSource, PeriodicUpdateManager vpnInfoFetcher, Flow clearCache) {
+        DurationUnit unit = DurationUnit.MINUTES;
         // The getClass calls fail fast with a NullPointerException on any null dependency, before
         // anything is stored.
         mainScope.getClass();
@@ -38,19 +63,19 @@ public final class VpnInfoManager {
         this.serverListSource = serverListSource;
         this.connectionSource = connectionSource;
         this.vpnInfoFetcher = vpnInfoFetcher;
-        FlowDispatcher dispatcher = userSettings.dispatcher;
-        StateChangeFlow settingsChanges = new StateChangeFlow(dispatcher, (byte) 14);
+        Flow dispatcher = userSettings.getUpdates();
+        Flow settingsChanges = FlowKt.distinctUntilChanged(dispatcher);
         // Refresh every 3 minutes and whenever one of the trigger flows emits
-        this.vpnInfoRefresher = Refreshers.create(vpnInfoFetcher, "vpn_info",
+        this.vpnInfoRefresher = PeriodicUpdates.INSTANCE.register(vpnInfoFetcher, "vpn_info",
                 new SuspendMethodReference(1, this, VpnInfoManager.class, "refreshVpnInfoInternal",
                         "refreshVpnInfoInternal(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2),
-                new RefreshPolicy(180000L, 180000L, ArrayUtil.setOf(new CacheHolder[]{clearCache, settingsChanges})));
-        this.vpnInfoTrigger = ComposeFocusUtils.mutableSharedFlow(0, 7, null);
-        this.vpnInfoFlow = new VpnInfoFlow(this.vpnInfoTrigger, (byte) 1);
-        this.vpnInfoState = ActionDispatch.stateIn(new InitialVpnInfo(null));
-        SettingsFlow settingsFlow = userSettings.settingsFlow;
+                new UpdateTrigger(180000L, 180000L, ArrayUtil.toList(new Flow[]{clearCache, settingsChanges})));
+        this.vpnInfoTrigger = ComposeFocusUtils.createSharedFlowDefault(0, 7, null);
+        this.vpnInfoFlow = FlowKt.asSharedFlow(this.vpnInfoTrigger);
+        this.vpnInfoState = StateFlowKt.MutableStateFlow(new InitialVpnInfo(null));
+        Flow settingsFlow = userSettings.getUserFlow();
         SuspendBlock block = new SuspendBlock(this, null, (byte) 14);
-        ActionDispatch.launchIn(mainScope, new TransformingFlow(settingsFlow, block, (byte) 2));
+        FlowKt.launchIn(new TransformingFlow(settingsFlow, block, (byte) 2), mainScope);
     }
 
     public static ArrayList computeChanges(VpnProfile vpnProfile, VpnProfile vpnProfile2) {
@@ -69,11 +94,11 @@ public final class VpnInfoManager {
         }
         // Only a non-empty result is logged, together with the new profile's debug string.
         if (!arrayList.isEmpty()) {
-            ContextHolder contextHolder = LogTags.TAG;
-            String debugString = FloatRounding.toDebugString(vpnProfile2);
+            LogCategory contextHolder = LogCategory.USER;
+            String debugString = vpnProfile2.toDebugString();
             String message = "change: " + arrayList + ", user: " + debugString;
             contextHolder.getClass();
-            CosmicMetrics.logger.log(contextHolder, message);
+            AppLogger.Companion.log(contextHolder, message);
         }
         return arrayList;
     }
@@ -83,6 +108,6 @@ public final class VpnInfoManager {
      * refresher as the timed and triggered refreshes.
      */
     public final Object refreshVpnInfo(Continuation continuation) {
-        return this.vpnInfoFetcher.fetch(this.vpnInfoRefresher, continuation);
+        return this.vpnInfoFetcher.executeNow(this.vpnInfoRefresher, continuation);
     }
 }

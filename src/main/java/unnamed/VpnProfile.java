@@ -26,6 +26,8 @@ public final class VpnProfile {
     public final SessionId sessionId;
     public final String autoLoginId;
     public final NetShieldConfig netShieldConfig;
+    /** The plan's tier as the VPN info compares it: maxTier, 0 when none is kept. */
+    public final int tier;
 
     public VpnProfile(UserId userId, int subscribed, int services, int delinquent, int credit, boolean hasPaymentMethod, int status,
             int expirationTime, String planName, String planDisplayName, boolean isBusiness, Integer maxTier, int maxConnect, String name,
@@ -49,6 +51,7 @@ public final class VpnProfile {
         this.sessionId = sessionId;
         this.autoLoginId = autoLoginId;
         this.netShieldConfig = netShieldConfig;
+        this.tier = maxTier == null ? 0 : maxTier;
     }
 
     /** On the free plan: tier 0, or no tier kept. */
@@ -59,5 +62,20 @@ public final class VpnProfile {
     /** The plan's features are restricted: the free plan. */
     public boolean isRestricted() {
         return isFreeUser();
+    }
+
+    /** The server that the VPN info compares: the row keeps none, so every row gives 0. */
+    public int getServerId() {
+        return 0;
+    }
+
+    /** The country that the VPN info compares: the row keeps none, so every row gives "". */
+    public String getCountryCode() {
+        return "";
+    }
+
+    /** The row as the VPN info log shows it: plan, tier and connections. */
+    public String toDebugString() {
+        return "plan: " + planName + ", tier: " + tier + ", maxConnect: " + maxConnect;
     }
 }
