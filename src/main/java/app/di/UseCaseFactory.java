@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import accounts.AccountObserver;
 import app.bridge.ComponentHolder;
@@ -15,7 +15,7 @@ import coroutines.DispatcherProvider;
 import app.bridge2.DelegateHolder;
 import app.download.TypedWrapper;
 import app.common.Holder;
-import prefs.AppPreferences;
+import servers.ServerListUpdaterPrefs;
 import profiles.ProfileDependencies;
 import promo.PromoOfferStore;
 import scope.AppScope;
@@ -48,7 +48,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * This value is stored once and never read inside this class except through
      * lifecycleOf(UseCaseFactory).
      */
-    public final b1_2 lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public final rq.d_2 dependencies;
     public final SwitchingProvider provider0;
     public final SwitchingProvider provider1;
@@ -209,7 +209,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
     public final SwitchingProvider provider156;
     public final SwitchingProvider provider157;
 
-    public UseCaseFactory(AppComponent component, ModuleComponent moduleComponent, rq.d_2 dependencies, b1_2 lifecycleOwner) {
+    public UseCaseFactory(AppComponent component, ModuleComponent moduleComponent, rq.d_2 dependencies, SavedStateHandle lifecycleOwner) {
         this.component = component;
         this.lifecycleOwner = lifecycleOwner;
         this.dependencies = dependencies;
@@ -222,16 +222,16 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         this.provider3 = new SwitchingProvider(component, moduleComponent, this, 3);
         this.provider4 = new SwitchingProvider(component, moduleComponent, this, 4);
         this.provider5 = new SwitchingProvider(component, moduleComponent, this, 5);
-        // Lazy fields are created with ta.b_2.d and interleaved with the plain providers, so they
+        // Lazy fields are caching providers (dn.b_2.b over a SwitchingProvider) interleaved with the plain providers, so they
         // are not assigned in index order; lazyProvider7 is assigned before provider6. Since
         // nothing is resolved here, the assignment order only decides which fields are still null
         // while construction runs.
-        this.lazyProvider7 = ta.b_2.d(component, moduleComponent, this, 7);
+        this.lazyProvider7 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 7));
         this.provider6 = new SwitchingProvider(component, moduleComponent, this, 6);
         this.provider8 = new SwitchingProvider(component, moduleComponent, this, 8);
         this.provider9 = new SwitchingProvider(component, moduleComponent, this, 9);
         this.provider10 = new SwitchingProvider(component, moduleComponent, this, 10);
-        this.lazyProvider12 = ta.b_2.d(component, moduleComponent, this, 12);
+        this.lazyProvider12 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 12));
         this.provider11 = new SwitchingProvider(component, moduleComponent, this, 11);
         this.provider13 = new SwitchingProvider(component, moduleComponent, this, 13);
         this.provider14 = new SwitchingProvider(component, moduleComponent, this, 14);
@@ -240,32 +240,32 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         this.provider17 = new SwitchingProvider(component, moduleComponent, this, 17);
         this.provider18 = new SwitchingProvider(component, moduleComponent, this, 18);
         this.provider19 = new SwitchingProvider(component, moduleComponent, this, 19);
-        this.lazyProvider21 = ta.b_2.d(component, moduleComponent, this, 21);
+        this.lazyProvider21 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 21));
         this.provider20 = new SwitchingProvider(component, moduleComponent, this, 20);
-        this.lazyProvider23 = ta.b_2.d(component, moduleComponent, this, 23);
+        this.lazyProvider23 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 23));
         this.provider22 = new SwitchingProvider(component, moduleComponent, this, 22);
-        this.lazyProvider25 = ta.b_2.d(component, moduleComponent, this, 25);
-        this.lazyProvider26 = ta.b_2.d(component, moduleComponent, this, 26);
-        this.lazyProvider27 = ta.b_2.d(component, moduleComponent, this, 27);
+        this.lazyProvider25 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 25));
+        this.lazyProvider26 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 26));
+        this.lazyProvider27 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 27));
         this.provider24 = new SwitchingProvider(component, moduleComponent, this, 24);
         this.provider28 = new SwitchingProvider(component, moduleComponent, this, 28);
-        this.lazyProvider31 = ta.b_2.d(component, moduleComponent, this, 31);
-        this.lazyProvider30 = ta.b_2.d(component, moduleComponent, this, 30);
-        this.lazyProvider33 = ta.b_2.d(component, moduleComponent, this, 33);
-        this.lazyProvider32 = ta.b_2.d(component, moduleComponent, this, 32);
-        this.lazyProvider34 = ta.b_2.d(component, moduleComponent, this, 34);
-        this.lazyProvider35 = ta.b_2.d(component, moduleComponent, this, 35);
+        this.lazyProvider31 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 31));
+        this.lazyProvider30 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 30));
+        this.lazyProvider33 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 33));
+        this.lazyProvider32 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 32));
+        this.lazyProvider34 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 34));
+        this.lazyProvider35 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 35));
         // This is the lazy provider for index 36. It has a descriptive name because
         // sessionServiceBundle() reads it directly.
-        this.sessionHandler = ta.b_2.d(component, moduleComponent, this, 36);
+        this.sessionHandler = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 36));
         this.provider29 = new SwitchingProvider(component, moduleComponent, this, 29);
         this.provider37 = new SwitchingProvider(component, moduleComponent, this, 37);
         this.provider38 = new SwitchingProvider(component, moduleComponent, this, 38);
-        this.lazyProvider40 = ta.b_2.d(component, moduleComponent, this, 40);
+        this.lazyProvider40 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 40));
         this.provider39 = new SwitchingProvider(component, moduleComponent, this, 39);
         this.provider41 = new SwitchingProvider(component, moduleComponent, this, 41);
-        this.lazyProvider43 = ta.b_2.d(component, moduleComponent, this, 43);
-        this.lazyProvider44 = ta.b_2.d(component, moduleComponent, this, 44);
+        this.lazyProvider43 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 43));
+        this.lazyProvider44 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 44));
         this.provider42 = new SwitchingProvider(component, moduleComponent, this, 42);
         this.provider45 = new SwitchingProvider(component, moduleComponent, this, 45);
         this.provider46 = new SwitchingProvider(component, moduleComponent, this, 46);
@@ -274,22 +274,22 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         this.provider49 = new SwitchingProvider(component, moduleComponent, this, 49);
         this.provider50 = new SwitchingProvider(component, moduleComponent, this, 50);
         this.provider51 = new SwitchingProvider(component, moduleComponent, this, 51);
-        this.lazyProvider53 = ta.b_2.d(component, moduleComponent, this, 53);
+        this.lazyProvider53 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 53));
         this.provider52 = new SwitchingProvider(component, moduleComponent, this, 52);
         this.provider54 = new SwitchingProvider(component, moduleComponent, this, 54);
         this.provider55 = new SwitchingProvider(component, moduleComponent, this, 55);
         this.provider56 = new SwitchingProvider(component, moduleComponent, this, 56);
-        this.lazyProvider58 = ta.b_2.d(component, moduleComponent, this, 58);
-        this.lazyProvider59 = ta.b_2.d(component, moduleComponent, this, 59);
-        this.lazyProvider60 = ta.b_2.d(component, moduleComponent, this, 60);
-        this.lazyProvider61 = ta.b_2.d(component, moduleComponent, this, 61);
-        this.lazyProvider63 = ta.b_2.d(component, moduleComponent, this, 63);
-        this.lazyProvider62 = ta.b_2.d(component, moduleComponent, this, 62);
-        this.lazyProvider64 = ta.b_2.d(component, moduleComponent, this, 64);
-        this.lazyProvider65 = ta.b_2.d(component, moduleComponent, this, 65);
-        this.lazyProvider66 = ta.b_2.d(component, moduleComponent, this, 66);
+        this.lazyProvider58 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 58));
+        this.lazyProvider59 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 59));
+        this.lazyProvider60 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 60));
+        this.lazyProvider61 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 61));
+        this.lazyProvider63 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 63));
+        this.lazyProvider62 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 62));
+        this.lazyProvider64 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 64));
+        this.lazyProvider65 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 65));
+        this.lazyProvider66 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 66));
         this.provider57 = new SwitchingProvider(component, moduleComponent, this, 57);
-        this.lazyProvider68 = ta.b_2.d(component, moduleComponent, this, 68);
+        this.lazyProvider68 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 68));
         this.provider67 = new SwitchingProvider(component, moduleComponent, this, 67);
         this.provider69 = new SwitchingProvider(component, moduleComponent, this, 69);
         this.provider70 = new SwitchingProvider(component, moduleComponent, this, 70);
@@ -302,8 +302,8 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         this.provider77 = new SwitchingProvider(component, moduleComponent, this, 77);
         this.provider78 = new SwitchingProvider(component, moduleComponent, this, 78);
         this.provider79 = new SwitchingProvider(component, moduleComponent, this, 79);
-        this.lazyProvider81 = ta.b_2.d(component, moduleComponent, this, 81);
-        this.lazyProvider82 = ta.b_2.d(component, moduleComponent, this, 82);
+        this.lazyProvider81 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 81));
+        this.lazyProvider82 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 82));
         this.provider80 = new SwitchingProvider(component, moduleComponent, this, 80);
         this.provider83 = new SwitchingProvider(component, moduleComponent, this, 83);
         this.provider84 = new SwitchingProvider(component, moduleComponent, this, 84);
@@ -312,27 +312,24 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         this.provider87 = new SwitchingProvider(component, moduleComponent, this, 87);
         this.provider88 = new SwitchingProvider(component, moduleComponent, this, 88);
         this.provider89 = new SwitchingProvider(component, moduleComponent, this, 89);
-        this.lazyProvider91 = ta.b_2.d(component, moduleComponent, this, 91);
+        this.lazyProvider91 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 91));
         this.provider90 = new SwitchingProvider(component, moduleComponent, this, 90);
         this.provider92 = new SwitchingProvider(component, moduleComponent, this, 92);
         this.provider93 = new SwitchingProvider(component, moduleComponent, this, 93);
         this.provider94 = new SwitchingProvider(component, moduleComponent, this, 94);
         this.provider95 = new SwitchingProvider(component, moduleComponent, this, 95);
         this.provider96 = new SwitchingProvider(component, moduleComponent, this, 96);
-        this.lazyProvider99 = ta.b_2.d(component, moduleComponent, this, 99);
-        this.lazyProvider98 = ta.b_2.d(component, moduleComponent, this, 98);
+        this.lazyProvider99 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 99));
+        this.lazyProvider98 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 98));
         this.provider97 = new SwitchingProvider(component, moduleComponent, this, 97);
         this.provider100 = new SwitchingProvider(component, moduleComponent, this, 100);
         this.provider101 = new SwitchingProvider(component, moduleComponent, this, 101);
         this.provider102 = new SwitchingProvider(component, moduleComponent, this, 102);
-        this.lazyProvider104 = ta.b_2.d(component, moduleComponent, this, 104);
+        this.lazyProvider104 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 104));
         this.provider103 = new SwitchingProvider(component, moduleComponent, this, 103);
         this.provider105 = new SwitchingProvider(component, moduleComponent, this, 105);
-        // Indexes 107 and 117 are built differently from the other lazy fields: a plain provider
-        // is created first and then passed to dn.b_2.b, instead of going through ta.b_2.d. Keep
-        // that form if these two are renumbered or moved.
         this.lazyProvider107 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 107));
-        this.lazyProvider108 = ta.b_2.d(component, moduleComponent, this, 108);
+        this.lazyProvider108 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 108));
         this.provider106 = new SwitchingProvider(component, moduleComponent, this, 106);
         this.provider109 = new SwitchingProvider(component, moduleComponent, this, 109);
         this.provider110 = new SwitchingProvider(component, moduleComponent, this, 110);
@@ -347,17 +344,17 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         this.provider119 = new SwitchingProvider(component, moduleComponent, this, 119);
         this.provider120 = new SwitchingProvider(component, moduleComponent, this, 120);
         this.provider121 = new SwitchingProvider(component, moduleComponent, this, 121);
-        this.lazyProvider123 = ta.b_2.d(component, moduleComponent, this, 123);
-        this.lazyProvider124 = ta.b_2.d(component, moduleComponent, this, 124);
-        this.lazyProvider125 = ta.b_2.d(component, moduleComponent, this, 125);
+        this.lazyProvider123 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 123));
+        this.lazyProvider124 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 124));
+        this.lazyProvider125 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 125));
         this.provider122 = new SwitchingProvider(component, moduleComponent, this, 122);
         this.provider126 = new SwitchingProvider(component, moduleComponent, this, 126);
         this.provider127 = new SwitchingProvider(component, moduleComponent, this, 127);
         this.provider128 = new SwitchingProvider(component, moduleComponent, this, 128);
-        this.lazyProvider130 = ta.b_2.d(component, moduleComponent, this, 130);
+        this.lazyProvider130 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 130));
         this.provider129 = new SwitchingProvider(component, moduleComponent, this, 129);
         this.provider131 = new SwitchingProvider(component, moduleComponent, this, 131);
-        this.lazyProvider133 = ta.b_2.d(component, moduleComponent, this, 133);
+        this.lazyProvider133 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 133));
         this.provider132 = new SwitchingProvider(component, moduleComponent, this, 132);
         this.provider134 = new SwitchingProvider(component, moduleComponent, this, 134);
         this.provider135 = new SwitchingProvider(component, moduleComponent, this, 135);
@@ -367,7 +364,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         this.provider139 = new SwitchingProvider(component, moduleComponent, this, 139);
         this.provider140 = new SwitchingProvider(component, moduleComponent, this, 140);
         this.provider141 = new SwitchingProvider(component, moduleComponent, this, 141);
-        this.lazyProvider143 = ta.b_2.d(component, moduleComponent, this, 143);
+        this.lazyProvider143 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 143));
         this.provider142 = new SwitchingProvider(component, moduleComponent, this, 142);
         this.provider144 = new SwitchingProvider(component, moduleComponent, this, 144);
         this.provider145 = new SwitchingProvider(component, moduleComponent, this, 145);
@@ -375,8 +372,8 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         this.provider147 = new SwitchingProvider(component, moduleComponent, this, 147);
         this.provider148 = new SwitchingProvider(component, moduleComponent, this, 148);
         this.provider149 = new SwitchingProvider(component, moduleComponent, this, 149);
-        this.lazyProvider151 = ta.b_2.d(component, moduleComponent, this, 151);
-        this.lazyProvider152 = ta.b_2.d(component, moduleComponent, this, 152);
+        this.lazyProvider151 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 151));
+        this.lazyProvider152 = dn.b_2.b(new SwitchingProvider(component, moduleComponent, this, 152));
         this.provider150 = new SwitchingProvider(component, moduleComponent, this, 150);
         this.provider153 = new SwitchingProvider(component, moduleComponent, this, 153);
         this.provider154 = new SwitchingProvider(component, moduleComponent, this, 154);
@@ -389,7 +386,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * This static accessor exposes the stored lifecycle owner without going through an instance
      * method, so callers only need the factory reference.
      */
-    public static b1_2 lifecycleOf(UseCaseFactory factory) {
+    public static SavedStateHandle lifecycleOf(UseCaseFactory factory) {
         return factory.lifecycleOwner;
     }
 
@@ -400,7 +397,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * created on every call.
      */
     public final HomeStateFlow homeStateFlow() {
-        return new HomeStateFlow((CurrentUserState) this.component.currentUserStateProvider.get(), (AppPreferences) this.component.appPreferencesProvider.get(), (VpnConnectionManager) this.component.vpnConnectionManagerProvider.get(), (ProfileDependencies) this.component.profileDependenciesProvider.get(), (ServerManager) this.component.serverManagerProvider.get(), (StatusTracker) this.lazyProvider58.get(), (PromoOfferStore) this.lazyProvider60.get(), (ServerStateStore) this.lazyProvider40.get());
+        return new HomeStateFlow((CurrentUserState) this.component.currentUserStateProvider.get(), (ServerListUpdaterPrefs) this.component.provider108.get(), (VpnConnectionManager) this.component.delegateR1.get(), (ProfileDependencies) this.component.profileDependenciesProvider.get(), (ServerManager) this.component.serverManagerProvider.get(), (StatusTracker) this.lazyProvider58.get(), (PromoOfferStore) this.lazyProvider60.get(), (ServerStateStore) this.lazyProvider40.get());
     }
 
     /**
@@ -409,7 +406,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * provider field.
      */
     public final Holder userHolder() {
-        return new Holder((me.proton.core.user.domain.repository.b_2) this.component.userRepositoryProvider.get(), (me.proton.core.user.data.repository.a_2) this.component.userDataRepositoryProvider.get(), this.component.userKeyHelper());
+        return new Holder((me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), (me.proton.core.user.data.repository.a_2) this.component.provider204.get(), this.component.userKeyHelper());
     }
 
     /**
@@ -417,7 +414,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * a new Holder created for this use case only.
      */
     public final me.proton.core.auth.domain.usecase.sso.d_2 ssoKeyCreationUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.d_2((me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get(), this.component.serviceBundle(), this.component.delegateHolder(), new Holder((me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get()), (me.proton.core.eventmanager.domain.n) this.component.eventManagerProvider.get());
+        return new me.proton.core.auth.domain.usecase.sso.d_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), this.component.serviceBundle(), this.component.createAuthAccountDao(), new Holder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get()), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
     }
 
     public final me.proton.core.auth.presentation.c_2 authPresentationHelper() {
@@ -433,7 +430,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
     }
 
     public final me.proton.core.accountrecovery.domain.usecase.c_2 accountRecoveryUseCase() {
-        return new me.proton.core.accountrecovery.domain.usecase.c_2((me.proton.core.accountmanager.domain.a_2) this.component.accountManagerProvider.get(), this.component.recoveryRepository(), this.component.authRepository(), (me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get(), (me.proton.core.eventmanager.domain.n) this.component.eventManagerProvider.get());
+        return new me.proton.core.accountrecovery.domain.usecase.c_2((me.proton.core.accountmanager.domain.a_2) this.component.delegateM.get(), this.component.recoveryRepository(), this.component.createAuthRepositoryImpl(), (me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
     }
 
     /**
@@ -441,11 +438,11 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * context is also read twice, and the second copy is wrapped in a fresh Holder.
      */
     public final me.proton.core.auth.domain.usecase.sso.q_2 ssoAccountSetupUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.q_2((me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get(), (me.proton.core.account.data.repository.t_2) this.component.accountRepositoryProvider.get(), this.component.authRepository(), (me.proton.core.user.data.t_2) this.component.userManagerProvider.get(), (me.proton.core.user.domain.repository.b_2) this.component.userRepositoryProvider.get(), (me.proton.core.user.domain.repository.b_2) this.component.userRepositoryProvider.get(), this.component.delegateHolder(), new Holder((me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get()));
+        return new me.proton.core.auth.domain.usecase.sso.q_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.account.data.repository.t_2) this.component.provider36.get(), this.component.createAuthRepositoryImpl(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), this.component.createAuthAccountDao(), new Holder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get()));
     }
 
     public final me.proton.core.auth.domain.usecase.sso.y_2 ssoUserCheckUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.y_2((me.proton.core.user.data.t_2) this.component.userManagerProvider.get(), this.component.serviceBundle(), this.component.delegateHolder());
+        return new me.proton.core.auth.domain.usecase.sso.y_2((me.proton.core.user.data.t_2) this.component.delegateJ.get(), this.component.serviceBundle(), this.component.createAuthAccountDao());
     }
 
     /**
@@ -453,7 +450,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * is never shared with other use cases.
      */
     public final me.proton.core.auth.domain.usecase.sso.a0_2 ssoDeviceSecretUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.a0_2((me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get(), (me.proton.core.user.data.t_2) this.component.userManagerProvider.get(), this.component.serviceBundle(), new e0_2((me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get(), 0), this.component.delegateHolder());
+        return new me.proton.core.auth.domain.usecase.sso.a0_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), this.component.serviceBundle(), new e0_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), 0), this.component.createAuthAccountDao());
     }
 
     /**
@@ -461,7 +458,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * provider to the domain-layer interface, so the provider's value must satisfy both.
      */
     public final me.proton.core.auth.domain.usecase.d_2 authAccountUseCase() {
-        return new me.proton.core.auth.domain.usecase.d_2((me.proton.core.account.domain.entity.f_2) this.component.accountStateProvider.get(), (me.proton.core.accountmanager.data.m_2) this.component.accountManagerProvider.get(), new me.proton.core.auth.domain.usecase.n(this.component.authRepository()));
+        return new me.proton.core.auth.domain.usecase.d_2((me.proton.core.account.domain.entity.f_2) this.component.provider189.get(), (me.proton.core.accountmanager.data.m_2) this.component.delegateM.get(), new me.proton.core.auth.domain.usecase.n(this.component.createAuthRepositoryImpl()));
     }
 
     /**
@@ -471,9 +468,9 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      */
     public final DependencyTriple plansHolder() {
         AppComponent component = this.component;
-        me.proton.core.plan.data.repository.f_2 plansRepository = (me.proton.core.plan.data.repository.f_2) component.plansRepositoryProvider.get();
+        me.proton.core.plan.data.repository.f_2 plansRepository = (me.proton.core.plan.data.repository.f_2) component.provider194.get();
         me.proton.core.domain.entity.a_2 appStore = me.proton.core.domain.entity.a_2.FDroid;
-        ComponentHolder componentHolder = component.componentHolder();
+        ComponentHolder componentHolder = component.createSubscriptionUseCase();
         Optional optional = Optional.empty();
         me.proton.core.domain.entity.a_2 appStoreCopy = me.proton.core.domain.entity.a_2.FDroid;
         // Only the repository and the Optional are passed to jo.k_2.e, each with its parameter
@@ -495,11 +492,11 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      */
     public final me.proton.core.plan.domain.usecase.j_2 plansUseCase() {
         AppComponent component = this.component;
-        me.proton.core.plan.data.repository.f_2 plansRepository = (me.proton.core.plan.data.repository.f_2) component.plansRepositoryProvider.get();
+        me.proton.core.plan.data.repository.f_2 plansRepository = (me.proton.core.plan.data.repository.f_2) component.provider194.get();
         // The store-price source is always empty here, just as in plansHolder().
         Optional optional = Optional.empty();
         me.proton.core.domain.entity.a_2 appStore = me.proton.core.domain.entity.a_2.FDroid;
-        me.proton.core.plan.data.repository.f_2 lookupRepository = (me.proton.core.plan.data.repository.f_2) component.plansRepositoryProvider.get();
+        me.proton.core.plan.data.repository.f_2 lookupRepository = (me.proton.core.plan.data.repository.f_2) component.provider194.get();
         me.proton.core.plan.domain.usecase.l_2 lookup = new me.proton.core.plan.domain.usecase.l_2(lookupRepository);
         return new me.proton.core.plan.domain.usecase.j_2(plansRepository, optional, lookup);
     }
@@ -510,11 +507,11 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * its own constant.
      */
     public final me.proton.core.accountrecovery.domain.usecase.e_2 secondaryRecoveryUseCase() {
-        return new me.proton.core.accountrecovery.domain.usecase.e_2((me.proton.core.user.data.t_2) this.component.userManagerProvider.get(), 1);
+        return new me.proton.core.accountrecovery.domain.usecase.e_2((me.proton.core.user.data.t_2) this.component.delegateJ.get(), 1);
     }
 
     public final DelegateHolder userSettingsDelegate() {
-        return new DelegateHolder(new me.proton.core.usersettings.domain.usecase.d_2(this.component.userSettingsManager()));
+        return new DelegateHolder(new me.proton.core.usersettings.domain.usecase.d_2(this.component.createUserSettingsUseCase()));
     }
 
     /**
@@ -533,18 +530,18 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * UserPlanChecker.
      */
     public final UserPlanChecker userPlanChecker() {
-        return new UserPlanChecker(new me.proton.core.user.domain.usecase.a_2((me.proton.core.user.domain.repository.b_2) this.component.userRepositoryProvider.get()), (me.proton.core.plan.data.a_2) this.component.planDataProvider.get());
+        return new UserPlanChecker(new me.proton.core.user.domain.usecase.a_2((me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get()), (me.proton.core.plan.data.a_2) this.component.provider388.get());
     }
 
     public final AccountObserver accountObserver() {
-        return new AccountObserver((me.proton.core.accountmanager.domain.a_2) this.component.accountManagerProvider.get());
+        return new AccountObserver((me.proton.core.accountmanager.domain.a_2) this.component.delegateM.get());
     }
 
     /**
      * This pairs with secondaryRecoveryUseCase() and differs only by passing 0 instead of 1.
      */
     public final me.proton.core.accountrecovery.domain.usecase.e_2 primaryRecoveryUseCase() {
-        return new me.proton.core.accountrecovery.domain.usecase.e_2((me.proton.core.user.data.t_2) this.component.userManagerProvider.get(), 0);
+        return new me.proton.core.accountrecovery.domain.usecase.e_2((me.proton.core.user.data.t_2) this.component.delegateJ.get(), 0);
     }
 
     /**
@@ -552,11 +549,11 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * class built differs.
      */
     public final me.proton.core.auth.domain.usecase.scopes.b_2 scopeCheckUseCase() {
-        return new me.proton.core.auth.domain.usecase.scopes.b_2(this.component.authRepository(), (me.proton.core.user.domain.repository.b_2) this.component.userRepositoryProvider.get(), (me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get());
+        return new me.proton.core.auth.domain.usecase.scopes.b_2(this.component.createAuthRepositoryImpl(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), (me.proton.core.crypto.common.context.a_2) this.component.provider46.get());
     }
 
     public final me.proton.core.auth.domain.usecase.scopes.d_2 scopeGrantUseCase() {
-        return new me.proton.core.auth.domain.usecase.scopes.d_2(this.component.authRepository(), (me.proton.core.user.domain.repository.b_2) this.component.userRepositoryProvider.get(), (me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get());
+        return new me.proton.core.auth.domain.usecase.scopes.d_2(this.component.createAuthRepositoryImpl(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), (me.proton.core.crypto.common.context.a_2) this.component.provider46.get());
     }
 
     /**
@@ -564,7 +561,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * use case gets whatever those providers currently supply.
      */
     public final q0_2 loginUseCase() {
-        return new q0_2((me.proton.core.accountmanager.data.m_2) this.component.accountManagerProvider.get(), (f0_2) this.component.authHandlerProvider.get(), (me.proton.core.user.data.t_2) this.component.userManagerProvider.get(), (me.proton.core.accountmanager.domain.d_2) this.component.accountHandlerProvider.get(), (me.proton.core.network.domain.server.a_2) this.component.serverProvider.get());
+        return new q0_2((me.proton.core.accountmanager.data.m_2) this.component.delegateM.get(), (f0_2) this.component.authHandlerProvider.get(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), (me.proton.core.accountmanager.domain.d_2) this.component.accountHandlerProvider.get(), (me.proton.core.network.domain.server.a_2) this.component.provider105.get());
     }
 
     /**
@@ -573,21 +570,21 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      */
     public final z0_2 loginWithKeysUseCase() {
         AppComponent component = this.component;
-        me.proton.core.accountmanager.data.m_2 accountManager = (me.proton.core.accountmanager.data.m_2) component.accountManagerProvider.get();
+        me.proton.core.accountmanager.data.m_2 accountManager = (me.proton.core.accountmanager.data.m_2) component.delegateM.get();
         f0_2 authHandler = (f0_2) component.authHandlerProvider.get();
-        me.proton.core.user.data.t_2 userManager = (me.proton.core.user.data.t_2) component.userManagerProvider.get();
+        me.proton.core.user.data.t_2 userManager = (me.proton.core.user.data.t_2) component.delegateJ.get();
         me.proton.core.accountmanager.domain.d_2 accountHandler = (me.proton.core.accountmanager.domain.d_2) component.accountHandlerProvider.get();
-        me.proton.core.user.domain.repository.b_2 userRepository = (me.proton.core.user.domain.repository.b_2) component.userRepositoryProvider.get();
+        me.proton.core.user.domain.repository.b_2 userRepository = (me.proton.core.user.domain.repository.b_2) component.delegateH0.get();
         // TaggedHolder gets its own crypto-context lookup and its own serviceBundle() and
         // delegateHolder() calls. These are separate from the crypto context and delegate holder
         // fetched further down.
-        TaggedHolder taggedHolder = new TaggedHolder((me.proton.core.crypto.common.context.a_2) component.cryptoContextProvider.get(), component.serviceBundle(), component.delegateHolder());
-        DelegateHolder delegateHolder = component.delegateHolder();
+        TaggedHolder taggedHolder = new TaggedHolder((me.proton.core.crypto.common.context.a_2) component.provider46.get(), component.serviceBundle(), component.createAuthAccountDao());
+        DelegateHolder delegateHolder = component.createAuthAccountDao();
         // The literal 11 is paired with the tagged holder and a separately obtained delegate
         // holder.
         IndexedPair indexedPair = new IndexedPair(11, taggedHolder, delegateHolder);
-        me.proton.core.crypto.common.context.a_2 cryptoContext = (me.proton.core.crypto.common.context.a_2) component.cryptoContextProvider.get();
-        DelegateHolder cryptoDelegateHolder = component.delegateHolder();
+        me.proton.core.crypto.common.context.a_2 cryptoContext = (me.proton.core.crypto.common.context.a_2) component.provider46.get();
+        DelegateHolder cryptoDelegateHolder = component.createAuthAccountDao();
         // This ServiceBundle constructor takes a delegate holder and a crypto context. It is a
         // different overload from the one in sessionServiceBundle(), which takes a Context,
         // session handler, dispatchers and scope.
@@ -604,11 +601,11 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * context, scope and user repository.
      */
     public final io.sentry.internal.debugmeta.c_2 sessionKindHolder() {
-        return new io.sentry.internal.debugmeta.c_2(10, new io.sentry.internal.debugmeta.c_2(this.component.authRepository(), (me.proton.core.network.domain.session.d_2) this.component.sessionProvider.get()), new ComponentHolder((me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get(), (me.proton.core.util.kotlin.c_2) this.component.scopeProvider.get(), (me.proton.core.user.domain.repository.b_2) this.component.userRepositoryProvider.get()));
+        return new io.sentry.internal.debugmeta.c_2(10, new io.sentry.internal.debugmeta.c_2(this.component.createAuthRepositoryImpl(), (me.proton.core.network.domain.session.d_2) this.component.provider40.get()), new ComponentHolder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.util.kotlin.c_2) this.component.provider2.get(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get()));
     }
 
     public final me.proton.core.auth.domain.usecase.sso.f0_2 ssoEventUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.f0_2(this.component.serviceBundle(), (me.proton.core.eventmanager.domain.n) this.component.eventManagerProvider.get());
+        return new me.proton.core.auth.domain.usecase.sso.f0_2(this.component.serviceBundle(), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
     }
 
     /**
@@ -617,8 +614,8 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      */
     public final ReportingCoordinator reportingCoordinator() {
         AppComponent component = this.component;
-        me.proton.core.user.domain.repository.b_2 userRepository = (me.proton.core.user.domain.repository.b_2) component.userRepositoryProvider.get();
-        me.proton.core.usersettings.domain.repository.a_2 userSettingRepository = (me.proton.core.usersettings.domain.repository.a_2) component.userSettingRepositoryProvider.get();
+        me.proton.core.user.domain.repository.b_2 userRepository = (me.proton.core.user.domain.repository.b_2) component.delegateH0.get();
+        me.proton.core.usersettings.domain.repository.a_2 userSettingRepository = (me.proton.core.usersettings.domain.repository.a_2) component.provider86.get();
         jo.k_2.e(userRepository, "userRepository");
         jo.k_2.e(userSettingRepository, "userSettingRepository");
         ReportingCoordinator coordinator = new ReportingCoordinator();
@@ -634,9 +631,9 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      */
     public final DependencyTriple addressHolder() {
         AppComponent component = this.component;
-        me.proton.core.user.domain.repository.a_2 userAddressRepository = (me.proton.core.user.domain.repository.a_2) component.userAddressRepositoryProvider.get();
+        me.proton.core.user.domain.repository.a_2 userAddressRepository = (me.proton.core.user.domain.repository.a_2) component.provider198.get();
         ServiceBundle serviceBundle = component.serviceBundle();
-        me.proton.core.crypto.common.context.a_2 cryptoContext = (me.proton.core.crypto.common.context.a_2) component.cryptoContextProvider.get();
+        me.proton.core.crypto.common.context.a_2 cryptoContext = (me.proton.core.crypto.common.context.a_2) component.provider46.get();
         jo.k_2.e(userAddressRepository, "userAddressRepository");
         jo.k_2.e(cryptoContext, "context");
         DependencyTriple triple = new DependencyTriple();
@@ -652,6 +649,6 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * sessionKindHolder().
      */
     public final ComponentHolder keyComponentHolder() {
-        return new ComponentHolder((me.proton.core.crypto.common.context.a_2) this.component.cryptoContextProvider.get(), this.component.serviceBundle(), (me.proton.core.key.data.repository.t_2) this.component.keyRepositoryProvider.get());
+        return new ComponentHolder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), this.component.serviceBundle(), (me.proton.core.key.data.repository.t_2) this.component.provider380.get());
     }
 }
