@@ -1903,7 +1903,7 @@ class ServiceProvider<T : Any>(
             component.createOmnichannelPaymentClient()
             component.provider192.get()
             component.provider193.get()
-            component.prepareBilling()
+            component.createSubscriptionUseCase()
             me.proton.core.payment.domain.usecase.e_2()
         }
         192 -> me.proton.core.payment.data.repository.PaymentDataRepository()
