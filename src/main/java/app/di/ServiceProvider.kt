@@ -55,6 +55,7 @@ import app.quicktile.QuickTileState
 import app.quicktile.QuickTileDataStoreHolder
 import app.session.BackoffHolder
 import app.session.VpnUserCheck
+import app.storage.LaunchContinuation
 import app.widget.NotificationFactory
 import app.wiring.TvAwareEventListener
 import app.wiring.TvNotificationGate
@@ -77,6 +78,7 @@ import channels.ChannelSettings
 import com.dalvovan.android.appconfig.AppConfigDataMigration
 import com.dalvovan.android.appconfig.AppConfigResponse
 import com.dalvovan.android.appconfig.AppConfigStorageEntry
+import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.models.config.bugreport.DynamicReportModel
 import com.dalvovan.android.ralnorel.data.ApiNotificationsResponse
@@ -117,7 +119,6 @@ import ct.PaymentsOrchestrator
 import ct.PaymentsRepository
 import database.ProfilesDaoImpl
 import datastore.StoreFactory as ImageCache
-import device.DeviceInfo
 import dg.ObservabilityReporter
 import dispatch.AppDispatcherProvider
 import dispatch.Schedulers
@@ -274,6 +275,7 @@ import unnamed.SettingsHolder
 import settings.NetworkSettings
 import settings.SettingsLoader
 import startup.SessionTasks
+import startup.StartupInitializer
 import status.VpnStatusNotifier
 import storage.StoredSettings
 import storage.StoredSettingsFlow
@@ -281,7 +283,6 @@ import storage.TunnelStateStore
 import system.DeviceStateMonitor
 import t4.NotificationManagerWrapper
 import tasks.TaskRunner
-import telemetry.Telemetry
 import unnamed.ApiCallState
 import telemetry.UploadWorkScheduler
 import tips.ApiTips
@@ -842,9 +843,9 @@ class ServiceProvider<T : Any>(
             )
             9 -> kr.b0_2.e()
             10 -> ClientSettings()
-            11 -> DeviceInfo(
-                bn.b_2.e(AppComponent.getContextHolder(component)),
-                component.provider12.get()
+            // The device check that the readers cast this id to: whether the app runs on a TV.
+            11 -> TvDeviceCheck(
+                bn.b_2.e(AppComponent.getContextHolder(component))
             )
             12 -> AppPreferences(component.provider13.get())
             13 -> SharedPrefsSource(bn.b_2.e(AppComponent.getContextHolder(component)))
@@ -905,8 +906,8 @@ class ServiceProvider<T : Any>(
             30 -> StaticEnvironmentConfigModule_ProvideFeatureFlagOverriderFactory.provideFeatureFlagOverrider(
                 component.environmentConfig
             )
-            31 -> CurrentUser(
-                component.provider32.get()
+            31 -> user.CurrentUser(
+                component.provider32.get().userFlow
             )
             32 -> CurrentUserSource(
                 component.provider9.get(),
@@ -1100,17 +1101,10 @@ class ServiceProvider<T : Any>(
                 component.provider95.get(),
                 component.provider97.get()
             )
-            // Apart from the scope and the dispatcher provider, every dependency goes in as a
-            // provider through dn.b_2.a. This includes the telemetry DAO that id 69 creates under
-            // a lock.
-            68 -> Telemetry(
-                component.provider9.get(),
-                component.provider2.get(),
-                dn.b_2.a(component.serviceProvider69),
-                dn.b_2.a(component.provider70),
-                dn.b_2.a(component.provider73),
-                dn.b_2.a(component.provider48),
-                dn.b_2.a(component.provider75)
+            // The periodic update manager that VpnInfoManager (92) takes: it runs the app's
+            // periodic updates in the main scope.
+            68 -> PeriodicUpdateManager(
+                component.provider9.get()
             )
             69 -> {
                 // The cast throws ClassCastException if databaseProvider yields any other type,
@@ -1164,7 +1158,7 @@ class ServiceProvider<T : Any>(
                 // dataStoreFactoryProvider in this method (local_user_settings, default_bug_report
                 // and ui_stored_state). Its default is a freshly constructed AppConfigResponse,
                 // and its only migration is AppConfigDataMigration.
-                AppConfigStorageEntry("app_config", response, serializer, factory, null, migrations, 0)
+                AppConfigStorageEntry("app_config", response, serializer, LaunchContinuation(factory.context), null, migrations, 0)
             }
             78 -> NetZoneHeaderProvider(
                 component.provider79.get(),

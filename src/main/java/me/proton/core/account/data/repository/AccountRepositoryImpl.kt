@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 /** The accounts and sessions of this device, kept in the account tables of the app database. */
-class AccountRepositoryImpl(private val database: AppDatabase_Impl) : AccountRepository() {
+class AccountRepositoryImpl(val database: AppDatabase_Impl) : AccountRepository() {
     private val accounts = AccountRoomDatabase(database)
     private val sessions = SessionDao(database)
     private val sessionDetails = SessionDetailsDao(database)
