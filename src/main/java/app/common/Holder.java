@@ -14,6 +14,11 @@ public final class Holder implements me.proton.core.notification.data.local.db.b
         this(database, null);
     }
 
+    /** A crypto context that the view-model component's SSO use cases hold (`app.di.UseCaseFactory`). */
+    public Holder(me.proton.core.crypto.common.context.a_2 cryptoContext) {
+        this(cryptoContext, null);
+    }
+
     public Holder(Object first, Object second) {
         this.first = first;
         this.second = second;

@@ -195,7 +195,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(),
                         new me.proton.core.auth.domain.usecase.o(activitySubcomponent.component.createAuthRepositoryImpl()), appComponent.createAuthFeature(),
                         activitySubcomponent.scopeCheckUseCase(), activitySubcomponent.scopeGrantUseCase(),
-                        (me.proton.core.auth.data.f_2) appComponent.provider226.get(),
+                        (me.proton.core.auth.data.AuthDefaults) appComponent.provider226.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 19:
                 return new ul.i_2((unnamed.VpnInfoUpdates) appComponent.provider92.get());
@@ -204,14 +204,14 @@ public final class SwitchingProvider implements dn.d_2 {
                         (unnamed.ServersStore) appComponent.provider152.get(), (unnamed.ServerListRepository) appComponent.provider163.get(),
                         (ig.CurrentUser) appComponent.provider31.get(), (plans.PlanFilter) appComponent.provider317.get(), (status.VpnStatusNotifier) appComponent.provider146.get(),
                         (mj.b_2) activitySubcomponent.lazyProvider21.get(),
-                        (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
+                        (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
             case 21:
                 return new mj.b_2((servers.ServerListUpdaterPrefs) appComponent.provider108.get(), (app.tv.TvDeviceCheck) appComponent.provider11.get());
             case 22:
                 return new ri.g_2(UseCaseFactory.lifecycleOf(activitySubcomponent), (resolver.ProfileResolver) appComponent.provider385.get(),
                         (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),
                         (ig.CurrentUser) appComponent.provider31.get(), (d7_2) appComponent.provider74.get(),
-                        (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
+                        (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
             case 23:
                 return new vi.f_2((home.UserTierFlow) appComponent.provider150.get(),
                         (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get(), (ig.CurrentUser) appComponent.provider31.get());
@@ -260,7 +260,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new qj.r_2((tips.TipEligibility) appComponent.provider174.get(), (tips.TipScheduler) appComponent.provider176.get());
             case 32:
                 return new l3_2((unnamed.ServersStore) appComponent.provider152.get(),
-                        (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get(),
+                        (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get(),
                         (hi.o) activitySubcomponent.lazyProvider33.get());
             case 33:
                 return new hi.o((unnamed.ServersStore) appComponent.provider152.get(), (restrictions.RestrictionsConfig) appComponent.provider153.get());
@@ -334,7 +334,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 {
                     me.proton.core.plan.data.repository.PlansRepository planRepository =
                             (me.proton.core.plan.data.repository.PlansRepository) activitySubcomponent.component.provider194.get();
-                    me.proton.core.domain.entity.a_2 appStore = me.proton.core.domain.entity.a_2.FDroid;
+                    me.proton.core.domain.entity.AppStore appStore = me.proton.core.domain.entity.AppStore.FDroid;
                     return new me.proton.core.plan.presentation.viewmodel.p0_2(
                             new me.proton.core.featureflag.dagger.a_2(
                                     new me.proton.core.humanverification.data.db.a_2(planRepository),
@@ -364,7 +364,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new ri.o(UseCaseFactory.lifecycleOf(activitySubcomponent), (resolver.ProfileResolver) appComponent.provider385.get(),
                         (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),
                         (ig.CurrentUser) appComponent.provider31.get(), (d7_2) appComponent.provider74.get(),
-                        (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
+                        (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
             case 56:
                 return new me.proton.core.humanverification.presentation.viewmodel.hv3.d_2(
                         (me.proton.core.humanverification.data.HumanVerificationManager) appComponent.provider196.get(),
@@ -405,7 +405,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new y1_2((ig.CurrentUser) appComponent.provider31.get(), (storage.StoredSettings) appComponent.provider20.get());
             case 60:
                 return new ji.l_2((promo.PromoNotificationManager) appComponent.provider109.get(), (d0_2) appComponent.provider275.get(),
-                        (ki.a_2) appComponent.provider274.get());
+                        (ki.SearchStateHolder) appComponent.provider274.get());
             case 61:
                 return new ji.f_2((promo.PromoNotificationManager) appComponent.provider109.get(), (d0_2) appComponent.provider275.get());
             case 62:
@@ -436,7 +436,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.challenge.domain.a_2) appComponent.provider187.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(), appComponent.createTelemetryService());
             case 71:
-                return new x0_2((me.proton.core.account.domain.entity.f_2) appComponent.provider189.get(),
+                return new x0_2((me.proton.core.account.domain.entity.AccountType) appComponent.provider189.get(),
                         new me.proton.core.auth.domain.usecase.p_2(appComponent.createAuthRepositoryImpl()),
                         new me.proton.core.auth.domain.usecase.j_2(
                                 (me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(),
@@ -444,7 +444,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         activitySubcomponent.loginWithKeysUseCase(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 72:
                 return new me.proton.core.auth.presentation.viewmodel.f1_2(
-                        (me.proton.core.account.domain.entity.f_2) appComponent.provider189.get(),
+                        (me.proton.core.account.domain.entity.AccountType) appComponent.provider189.get(),
                         UseCaseFactory.lifecycleOf(activitySubcomponent),
                         (me.proton.core.accountmanager.data.AccountManagerImpl) appComponent.delegateM.get(), appComponent.createLoginUseCase(),
                         (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(),
@@ -455,7 +455,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (unnamed.ServersStore) appComponent.provider152.get(),
                         (startup.SessionTasks) appComponent.provider185.get(), (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get(),
                         (flags.FlagsPersister) appComponent.provider392.get(), (dm.l_2) appComponent.provider393.get(),
-                        (ig.d0_2) appComponent.provider217.get(), (d7_2) appComponent.provider74.get(), (ig.t_2) appComponent.provider395.get());
+                        (ig.d0_2) appComponent.provider217.get(), (d7_2) appComponent.provider74.get(), (user.ServerFilterState) appComponent.provider395.get());
             case 74:
                 return new vi.d_2();
             case 75:
@@ -475,7 +475,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 77:
                 return new rl.b_2((unnamed.ApiHolder) appComponent.provider78.get(), activitySubcomponent.authPresentationHelper(),
                         (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), (api.VpnApiClient) appComponent.provider8.get(),
-                        dn.b_2.a(appComponent.delegateI2), (ig.b0_2) appComponent.provider400.get(), (eg.b_2) appComponent.provider401.get(),
+                        dn.b_2.a(appComponent.delegateI2), (user.PhoneInfo) appComponent.provider400.get(), (app.session.BackoffHolder) appComponent.provider401.get(),
                         (startup.SessionTasks) appComponent.provider185.get(), (common.AppPreferences) appComponent.provider12.get());
             case 78:
                 return new bi.u_2((bi.t_2) appComponent.provider287.get());
@@ -595,7 +595,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (app.countries.CountriesRepository) appComponent.provider389.get(), (aj.h_2) activitySubcomponent.lazyProvider98.get(),
                             (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),
                             (ig.CurrentUser) appComponent.provider31.get(), (d7_2) appComponent.provider74.get(),
-                            (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
+                            (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 }
             case 98:
                 {
@@ -640,8 +640,8 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 102:
                     return new hg.d_2((unnamed.ApiHolder) appComponent.provider78.get(), activitySubcomponent.authPresentationHelper(),
                             (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
-                            (api.VpnApiClient) appComponent.provider8.get(), dn.b_2.a(appComponent.delegateI2), (ig.b0_2) appComponent.provider400.get(),
-                            (eg.b_2) appComponent.provider401.get(), (startup.SessionTasks) appComponent.provider185.get(),
+                            (api.VpnApiClient) appComponent.provider8.get(), dn.b_2.a(appComponent.delegateI2), (user.PhoneInfo) appComponent.provider400.get(),
+                            (app.session.BackoffHolder) appComponent.provider401.get(), (startup.SessionTasks) appComponent.provider185.get(),
                             (me.proton.core.user.data.t_2) appComponent.delegateJ.get());
                 case 103:
                     {
@@ -650,7 +650,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         return new hg.x_2(activitySubcomponent.lifecycleOwner, appComponent.contextHolder.context, (ig.CurrentUser) appComponent.provider31.get(),
                                 new io.sentry.internal.debugmeta.c_2(activitySubcomponent.component.createAuthRepositoryImpl(),
                                         (me.proton.core.network.domain.session.SessionProvider) activitySubcomponent.component.provider40.get()),
-                                dn.b_2.a(appComponent.provider147), (ul.o0_2) appComponent.provider296.get(),
+                                dn.b_2.a(appComponent.provider147), (planupgrade.UpsellTimer) appComponent.provider296.get(),
                                 dn.b_2.a(activitySubcomponent.lazyProvider104));
                     }
                 case 104:
@@ -684,7 +684,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new yl.u0_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
                             (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(), activitySubcomponent.lifecycleOwner);
                 case 112:
-                    return new m4_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.createUserSettingsUseCase(), (yl.c_2) appComponent.provider404.get(),
+                    return new m4_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.createUserSettingsUseCase(), (settings.NetworkSettings) appComponent.provider404.get(),
                             (app.lambda.EffectiveUserSettings) appComponent.provider117.get(), (home.DefaultConnection) appComponent.provider157.get(),
                             (unnamed.ServersStore) appComponent.provider152.get(), (restrictions.RestrictionsConfig) appComponent.provider153.get(),
                             (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get(), (home.UserTierFlow) appComponent.provider150.get(),
@@ -695,7 +695,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (profiles.ProfileFormatter) appComponent.provider371.get(), (common.AppPreferences) appComponent.provider12.get(),
                             (q1_2) activitySubcomponent.lazyProvider35.get(), (flags.FlagsUpdater) appComponent.provider383.get(),
                             (flags.FlagsDecorator) appComponent.provider384.get(), (features.ProTunFeature) appComponent.provider123.get(),
-                            (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
+                            (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 case 113:
                     return new me.proton.core.devicemigration.presentation.intro.z_2(appComponent.contextHolder.context,
                             new me.proton.core.devicemigration.domain.usecase.h_2(
@@ -709,7 +709,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), appComponent.createDeviceMigrationFactory());
                 case 115:
                     return new me.proton.core.devicemigration.presentation.signin.s_2(
-                            (me.proton.core.account.domain.entity.f_2) appComponent.provider189.get(), appComponent.contextHolder.context,
+                            (me.proton.core.account.domain.entity.AccountType) appComponent.provider189.get(), appComponent.contextHolder.context,
                             (me.proton.core.auth.domain.usecase.h_2) activitySubcomponent.provider116.get(),
                             (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
                             (me.proton.core.devicemigration.domain.usecase.l_2) activitySubcomponent.lazyProvider117.get(),
@@ -734,7 +734,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 118:
                     {
                         Object companion = me.proton.core.auth.presentation.viewmodel.signup.z0_2.R;
-                        me.proton.core.domain.entity.a_2 appStore = me.proton.core.domain.entity.a_2.FDroid;
+                        me.proton.core.domain.entity.AppStore appStore = me.proton.core.domain.entity.AppStore.FDroid;
                         // c1.o gets activitySubcomponent.component.delegateM's result twice, cast once to a_2 and
                         // once to m_2. That provider must also return an object of both types.
                         return new me.proton.core.auth.presentation.viewmodel.signup.z0_2(
@@ -788,12 +788,12 @@ public final class SwitchingProvider implements dn.d_2 {
                             (ig.CurrentUser) appComponent.provider31.get());
                 case 124:
                     return new zj.k_2(appComponent.contextHolder.context, (resolver.ProfileResolver) appComponent.provider385.get(),
-                            (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get(),
+                            (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get(),
                             (d7_2) appComponent.provider74.get(), (ig.CurrentUser) appComponent.provider31.get());
                 case 125:
                     return new kl.e_2((d7_2) appComponent.provider74.get(), (backend.VpnStatusHolder) appComponent.provider61.get(),
                             (storage.StoredSettings) appComponent.provider20.get(),
-                            (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
+                            (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 case 126:
                     {
                         unnamed.ApiHolder api = (unnamed.ApiHolder) appComponent.provider78.get();
@@ -804,8 +804,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         // i2 goes through dn.b_2.a here rather than get(), as in cases 77 and 102.
                         // Cases 12, 41 and 155 instead call appComponent.delegateI2.get().
                         tm.a_2 guestHole = dn.b_2.a(appComponent.delegateI2);
-                        ig.b0_2 humanVerificationGuestHoleCheck = (ig.b0_2) appComponent.provider400.get();
-                        eg.b_2 authFlowTriggerHelper = (eg.b_2) appComponent.provider401.get();
+                        user.PhoneInfo humanVerificationGuestHoleCheck = (user.PhoneInfo) appComponent.provider400.get();
+                        app.session.BackoffHolder authFlowTriggerHelper = (app.session.BackoffHolder) appComponent.provider401.get();
                         startup.SessionTasks autoLoginManager = (startup.SessionTasks) appComponent.provider185.get();
                         // These checks run only after every provider above has already been
                         // called, so a failing check still leaves those dependencies created.
@@ -830,7 +830,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (ig.CurrentUser) appComponent.provider31.get(), (ig.d0_2) appComponent.provider217.get(),
                             (connection.ConnectionStore) appComponent.provider304.get(), (network.NetworkConfig) appComponent.serviceProvider135.get(),
                             (tv.TvAutoConnectFeature) appComponent.provider122.get(), (tvui.TvDisableFavoriteCountryFeature) appComponent.provider124.get(),
-                            (il.e_2) appComponent.provider405.get(), (il.b_2) appComponent.provider406.get(),
+                            (tvflags.TvDisableRecentsForFreeUser) appComponent.provider405.get(), (tvflags.TvFreeUserAlphabeticalSortingForCountries) appComponent.provider406.get(),
                             (intent.ProtocolConfig) appComponent.provider321.get());
                 case 129:
                     {
@@ -839,7 +839,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         return new fk.l0_2(activitySubcomponent.lifecycleOwner,
                                 new me.proton.core.devicemigration.presentation.qr.i_2(activitySubcomponent.component.contextHolder.context,
                                         (me.proton.core.util.kotlin.c_2) activitySubcomponent.component.provider2.get()),
-                                appComponent.createAuthRepositoryImpl(), (me.proton.core.account.domain.entity.f_2) appComponent.provider189.get(),
+                                appComponent.createAuthRepositoryImpl(), (me.proton.core.account.domain.entity.AccountType) appComponent.provider189.get(),
                                 (fk.g_2) activitySubcomponent.lazyProvider130.get(), dn.b_2.a(activitySubcomponent.provider116),
                                 dn.b_2.a(appComponent.serviceProvider190), dn.b_2.a(activitySubcomponent.lazyProvider104));
                     }
@@ -849,7 +849,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new ak.p0_2((unnamed.VpnInfoUpdates) appComponent.provider92.get(), (unnamed.ServersStore) appComponent.provider152.get(),
                             (d7_2) appComponent.provider74.get(), (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(),
                             (ig.CurrentUser) appComponent.provider31.get(), (RecentsManager) appComponent.provider167.get(),
-                            (com.dalvovan.android.redesign.countries.a_2) appComponent.provider311.get());
+                            (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 case 132:
                     return new yk.l_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (app.lambda.EffectiveUserSettings) appComponent.provider117.get(),
                             (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
@@ -898,10 +898,10 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 143:
                     return new bl.p_2((ig.CurrentUser) appComponent.provider31.get(), (effectivesettings.CurrentUserSettings) appComponent.provider155.get(),
                             (q1_2) activitySubcomponent.lazyProvider35.get(), (tv.TvAutoConnectFeature) appComponent.provider122.get(),
-                            (system.DeviceStateMonitor) appComponent.provider94.get(), (yl.c_2) appComponent.provider404.get());
+                            (system.DeviceStateMonitor) appComponent.provider94.get(), (settings.NetworkSettings) appComponent.provider404.get());
                 case 144:
                     return new hl.g0_2(activitySubcomponent.lifecycleOwner, (storage.StoredSettings) appComponent.provider20.get(),
-                            (hl.g_2) appComponent.provider407.get());
+                            (tviap.TvNonIapScreenDisabled) appComponent.provider407.get());
                 case 145:
                     return new w1_2((me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
                             new me.proton.core.auth.domain.usecase.o(activitySubcomponent.component.createAuthRepositoryImpl()), appComponent.s(),
@@ -945,7 +945,7 @@ public final class SwitchingProvider implements dn.d_2 {
                                     (me.proton.core.crypto.android.srp.c_2) activitySubcomponent.component.provider47.get(),
                                     (me.proton.core.crypto.common.keystore.b_2) activitySubcomponent.component.provider37.get()));
                 case 149:
-                    return new ul.q0_2((ul.o0_2) appComponent.provider296.get());
+                    return new ul.q0_2((planupgrade.UpsellTimer) appComponent.provider296.get());
                 case 150:
                     {
                         eh.d_2 instance = eh.d_2.y;

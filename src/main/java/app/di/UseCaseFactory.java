@@ -11,19 +11,10 @@ import app.bridge.ReportingCoordinator;
 import bridge.ServiceBundle;
 import app.bridge.TaggedHolder;
 import com.dalvovan.android.vpn.VpnConnectionManager;
-import coroutines.DispatcherProvider;
 import app.bridge2.DelegateHolder;
 import app.download.TypedWrapper;
 import app.common.Holder;
 import servers.ServerListUpdaterPrefs;
-import profiles.ProfileDependencies;
-import promo.PromoOfferStore;
-import scope.AppScope;
-import servers.ServerManager;
-import session.SessionHandler;
-import state.CurrentUserState;
-import state.ServerStateStore;
-import status.StatusTracker;
 import app.plan.sync.HomeStateFlow;
 
 import java.util.Optional;
@@ -397,7 +388,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * created on every call.
      */
     public final HomeStateFlow homeStateFlow() {
-        return new HomeStateFlow((CurrentUserState) this.component.currentUserStateProvider.get(), (ServerListUpdaterPrefs) this.component.provider108.get(), (VpnConnectionManager) this.component.delegateR1.get(), (ProfileDependencies) this.component.profileDependenciesProvider.get(), (ServerManager) this.component.serverManagerProvider.get(), (StatusTracker) this.lazyProvider58.get(), (PromoOfferStore) this.lazyProvider60.get(), (ServerStateStore) this.lazyProvider40.get());
+        return new HomeStateFlow((vpn.VpnStatusProvider) this.component.currentUserStateProvider.get(), (ServerListUpdaterPrefs) this.component.provider108.get(), (VpnConnectionManager) this.component.delegateR1.get(), (settings.ProfileDependencies) this.component.profileDependenciesProvider.get(), (user.CurrentUser) this.component.serverManagerProvider.get(), (selection.ChangeServerViewStateFlow) this.lazyProvider58.get(), (promo.HomeScreenPromoBannerFlow) this.lazyProvider60.get(), (vpn.DnsOverrideFlow) this.lazyProvider40.get());
     }
 
     /**
@@ -426,11 +417,11 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * component. That ties it to this factory's instance and not to the app-wide graph.
      */
     public final ServiceBundle sessionServiceBundle() {
-        return new ServiceBundle(this.component.contextHolder.context, (SessionHandler) this.sessionHandler.get(), (DispatcherProvider) this.component.dispatchersProvider.get(), (AppScope) this.component.appScopeProvider.get());
+        return new ServiceBundle(this.component.contextHolder.context, (ah.u_2) this.sessionHandler.get(), (me.proton.core.util.kotlin.a_2) this.component.provider1.get(), (kotlinx.coroutines.CoroutineScope) this.component.provider9.get());
     }
 
     public final me.proton.core.accountrecovery.domain.usecase.c_2 accountRecoveryUseCase() {
-        return new me.proton.core.accountrecovery.domain.usecase.c_2((me.proton.core.accountmanager.domain.a_2) this.component.delegateM.get(), this.component.recoveryRepository(), this.component.createAuthRepositoryImpl(), (me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
+        return new me.proton.core.accountrecovery.domain.usecase.c_2((me.proton.core.accountmanager.domain.AccountManager) this.component.delegateM.get(), this.component.recoveryRepository(), this.component.createAuthRepositoryImpl(), (me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
     }
 
     /**
@@ -438,7 +429,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * context is also read twice, and the second copy is wrapped in a fresh Holder.
      */
     public final me.proton.core.auth.domain.usecase.sso.q_2 ssoAccountSetupUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.q_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.account.data.repository.t_2) this.component.provider36.get(), this.component.createAuthRepositoryImpl(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), this.component.createAuthAccountDao(), new Holder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get()));
+        return new me.proton.core.auth.domain.usecase.sso.q_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.account.data.repository.AccountRepositoryImpl) this.component.provider36.get(), this.component.createAuthRepositoryImpl(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), this.component.createAuthAccountDao(), new Holder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get()));
     }
 
     public final me.proton.core.auth.domain.usecase.sso.y_2 ssoUserCheckUseCase() {
@@ -458,7 +449,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * provider to the domain-layer interface, so the provider's value must satisfy both.
      */
     public final me.proton.core.auth.domain.usecase.d_2 authAccountUseCase() {
-        return new me.proton.core.auth.domain.usecase.d_2((me.proton.core.account.domain.entity.f_2) this.component.provider189.get(), (me.proton.core.accountmanager.data.m_2) this.component.delegateM.get(), new me.proton.core.auth.domain.usecase.n(this.component.createAuthRepositoryImpl()));
+        return new me.proton.core.auth.domain.usecase.d_2((me.proton.core.account.domain.entity.AccountType) this.component.provider189.get(), (me.proton.core.accountmanager.data.AccountManagerImpl) this.component.delegateM.get(), new me.proton.core.auth.domain.usecase.n(this.component.createAuthRepositoryImpl()));
     }
 
     /**
@@ -468,11 +459,11 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      */
     public final DependencyTriple plansHolder() {
         AppComponent component = this.component;
-        me.proton.core.plan.data.repository.f_2 plansRepository = (me.proton.core.plan.data.repository.f_2) component.provider194.get();
-        me.proton.core.domain.entity.a_2 appStore = me.proton.core.domain.entity.a_2.FDroid;
+        me.proton.core.plan.data.repository.PlansRepository plansRepository = (me.proton.core.plan.data.repository.PlansRepository) component.provider194.get();
+        me.proton.core.domain.entity.AppStore appStore = me.proton.core.domain.entity.AppStore.FDroid;
         ComponentHolder componentHolder = component.createSubscriptionUseCase();
         Optional optional = Optional.empty();
-        me.proton.core.domain.entity.a_2 appStoreCopy = me.proton.core.domain.entity.a_2.FDroid;
+        me.proton.core.domain.entity.AppStore appStoreCopy = me.proton.core.domain.entity.AppStore.FDroid;
         // Only the repository and the Optional are passed to jo.k_2.e, each with its parameter
         // name as the label. componentHolder is not passed.
         jo.k_2.e(plansRepository, "plansRepository");
@@ -492,11 +483,11 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      */
     public final me.proton.core.plan.domain.usecase.j_2 plansUseCase() {
         AppComponent component = this.component;
-        me.proton.core.plan.data.repository.f_2 plansRepository = (me.proton.core.plan.data.repository.f_2) component.provider194.get();
+        me.proton.core.plan.data.repository.PlansRepository plansRepository = (me.proton.core.plan.data.repository.PlansRepository) component.provider194.get();
         // The store-price source is always empty here, just as in plansHolder().
         Optional optional = Optional.empty();
-        me.proton.core.domain.entity.a_2 appStore = me.proton.core.domain.entity.a_2.FDroid;
-        me.proton.core.plan.data.repository.f_2 lookupRepository = (me.proton.core.plan.data.repository.f_2) component.provider194.get();
+        me.proton.core.domain.entity.AppStore appStore = me.proton.core.domain.entity.AppStore.FDroid;
+        me.proton.core.plan.data.repository.PlansRepository lookupRepository = (me.proton.core.plan.data.repository.PlansRepository) component.provider194.get();
         me.proton.core.plan.domain.usecase.l_2 lookup = new me.proton.core.plan.domain.usecase.l_2(lookupRepository);
         return new me.proton.core.plan.domain.usecase.j_2(plansRepository, optional, lookup);
     }
@@ -516,7 +507,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
 
     /**
      * ReportingCoordinator has two construction paths. Here it is built from a Context.
-     * reportingCoordinator() instead uses the no-argument constructor and fills first and second.
+     * reportingCoordinator() instead uses the no-argument constructor and fills primaryRef and secondaryRef.
      * The literal 29 is passed through unchanged.
      */
     public final TypedWrapper contextWrapper() {
@@ -534,7 +525,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
     }
 
     public final AccountObserver accountObserver() {
-        return new AccountObserver((me.proton.core.accountmanager.domain.a_2) this.component.delegateM.get());
+        return new AccountObserver((me.proton.core.accountmanager.domain.AccountManager) this.component.delegateM.get());
     }
 
     /**
@@ -561,7 +552,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * use case gets whatever those providers currently supply.
      */
     public final q0_2 loginUseCase() {
-        return new q0_2((me.proton.core.accountmanager.data.m_2) this.component.delegateM.get(), (f0_2) this.component.authHandlerProvider.get(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), (me.proton.core.accountmanager.domain.d_2) this.component.accountHandlerProvider.get(), (me.proton.core.network.domain.server.a_2) this.component.provider105.get());
+        return new q0_2((me.proton.core.accountmanager.data.AccountManagerImpl) this.component.delegateM.get(), (f0_2) this.component.authHandlerProvider.get(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), (me.proton.core.accountmanager.domain.d_2) this.component.accountHandlerProvider.get(), (me.proton.core.network.domain.server.a_2) this.component.provider105.get());
     }
 
     /**
@@ -570,7 +561,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      */
     public final z0_2 loginWithKeysUseCase() {
         AppComponent component = this.component;
-        me.proton.core.accountmanager.data.m_2 accountManager = (me.proton.core.accountmanager.data.m_2) component.delegateM.get();
+        me.proton.core.accountmanager.data.AccountManagerImpl accountManager = (me.proton.core.accountmanager.data.AccountManagerImpl) component.delegateM.get();
         f0_2 authHandler = (f0_2) component.authHandlerProvider.get();
         me.proton.core.user.data.t_2 userManager = (me.proton.core.user.data.t_2) component.delegateJ.get();
         me.proton.core.accountmanager.domain.d_2 accountHandler = (me.proton.core.accountmanager.domain.d_2) component.accountHandlerProvider.get();
@@ -601,7 +592,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * context, scope and user repository.
      */
     public final io.sentry.internal.debugmeta.c_2 sessionKindHolder() {
-        return new io.sentry.internal.debugmeta.c_2(10, new io.sentry.internal.debugmeta.c_2(this.component.createAuthRepositoryImpl(), (me.proton.core.network.domain.session.d_2) this.component.provider40.get()), new ComponentHolder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.util.kotlin.c_2) this.component.provider2.get(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get()));
+        return new io.sentry.internal.debugmeta.c_2(10, new io.sentry.internal.debugmeta.c_2(this.component.createAuthRepositoryImpl(), (me.proton.core.network.domain.session.SessionProvider) this.component.provider40.get()), new ComponentHolder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.util.kotlin.c_2) this.component.provider2.get(), (me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get()));
     }
 
     public final me.proton.core.auth.domain.usecase.sso.f0_2 ssoEventUseCase() {
@@ -619,8 +610,8 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         jo.k_2.e(userRepository, "userRepository");
         jo.k_2.e(userSettingRepository, "userSettingRepository");
         ReportingCoordinator coordinator = new ReportingCoordinator();
-        coordinator.first = userRepository;
-        coordinator.second = userSettingRepository;
+        coordinator.primaryRef = userRepository;
+        coordinator.secondaryRef = userSettingRepository;
         return coordinator;
     }
 

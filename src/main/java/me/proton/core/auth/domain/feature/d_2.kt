@@ -1,0 +1,4 @@
+package me.proton.core.auth.domain.feature
+
+/** The auth feature-flag type that `app.di.UseCaseFactory` casts the component's value to (`authPresentationHelper`). */
+interface d_2
