@@ -37,6 +37,7 @@ import com.dalvovan.android.vpn.VpnStateHolder;
 
 import connection.ConnectionState;
 
+import app.tv.TvDeviceCheck;
 
 import events.EventHolder;
 
@@ -1007,7 +1008,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
      */
     public final void injectQuickTileReceiver(QuickTileActionReceiver quickTileActionReceiver) {
         quickTileActionReceiver.vpnStateHolder = (VpnStateHolder) this.delegateR1.get();
-        device.DeviceInfo tvDeviceCheck = this.provider11.get();
+        TvDeviceCheck tvDeviceCheck = (TvDeviceCheck) this.provider11.get();
         quickTileActionReceiver.coroutineContextProvider = (CoroutineContextProvider) this.provider9.get();
         quickTileActionReceiver.intentFactory = (IntentFactory) this.provider149.get();
         EventHolder eventHolder = (EventHolder)this.provider145.get();
