@@ -39,6 +39,7 @@ import app.database.FlowTransformer
 import app.globalsettings.SuspendAction
 import app.lambda.EffectiveUserSettings
 import app.lambda.RecentsQuery
+import app.lambda.SettingsStep
 import app.lifecycle.ActivityTracker
 import app.media.BooleanOption
 import app.media.TaggedHandler
@@ -114,7 +115,9 @@ import connectionfeedback.DefaultConnectionStore
 import coroutines.CoroutineHolder
 import ct.PaymentsOrchestrator
 import ct.PaymentsRepository
+import database.DefaultConnectionDaoImpl
 import database.ProfilesDaoImpl
+import database.RecentsDaoImpl
 import datastore.StoreFactory as ImageCache
 import device.DeviceInfo
 import dg.ObservabilityReporter
@@ -191,6 +194,7 @@ import me.proton.android.payment.core.TracingLevel
 import me.proton.core.configuration.EnvironmentConfiguration
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule_ProvideFeatureFlagOverriderFactory
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule_ProvideStaticEnvironmentConfigurationFactory
+import me.proton.core.network.data.ApiProvider
 import media.CountryLoader
 import mj.VpnServerManager
 import monitoring.VpnConnectionTelemetry
@@ -222,6 +226,7 @@ import planupgrade.PlanFetcher
 import planupgrade.UpgradeNotifier
 import planupgrade.UpsellTimer
 import policy.ConnectionPolicy
+import preference.PreferenceScope
 import preferences.LegacyUserPrefs
 import preferences.SystemSettingsSource
 import prefs.SharedPrefsSource
@@ -281,16 +286,16 @@ import tasks.TaskRunner
 import telemetry.Telemetry
 import unnamed.ApiCallState
 import telemetry.UploadWorkScheduler
-import tips.ApiTips
-import tips.DeviceTips
-import tips.NetworkTips
-import tips.SystemTips
 import tips.TipEligibility
 import tips.TipScheduler
+import unnamed.EventUploader
+import unnamed.GoogleWorkManager
+import unnamed.TelemetryCacheStore
 import unnamed.TelemetryEventCache
+import unnamed.TelemetryEventFilter
+import unnamed.VpnDispatcherProvider
 import tips.TipsFeatureFlags
 import tips.TipsManager
-import tips.TipsPrefs
 import tl.LogSetup
 import tokens.TokenProvider
 import tracking.UpdateTimestamps
@@ -807,80 +812,21 @@ class ServiceProvider<T : Any>(
             // session provider names for the user.
             3 -> me.proton.core.user.data.ApiUserManager(
                 component.delegateH0.get(),
-                component.delegateW.get(),
+                component.delegateW.get() as ApiProvider,
                 { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             )
             4 -> me.proton.core.user.data.repository.UserRepositoryImpl(
                 component.provider24.get(),
-                component.delegateW.get(),
+                component.delegateW.get() as ApiProvider,
                 { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             )
-            5 -> me.proton.core.network.data.ApiProvider(
-                component.provider43.get(),
+            5 -> ApiProvider(
+                component.provider43.get() as EnvironmentConfiguration,
                 component.provider138.get()
             ) { sessionId -> component.provider36.get().getSessionOrNull(sessionId) }.apply { b = component.provider40.get() }
-            // Every dependency is fetched into a local before the call, so each get() runs in the
-            // order listed here and not interleaved with building the arguments.
-            6 -> {
-                val networkModule = AppComponent.getThemeWrapperA(component)
-                val context = bn.b_2.e(AppComponent.getContextHolder(component))
-                val apiClient = component.provider7.get()
-                val clientIdProvider = component.provider41.get()
-                val serverTimeListener = component.provider45.get()
-                val networkManager = component.provider48.get()
-                val networkPrefs = component.provider49.get()
-                val cookieStore = component.provider44.get()
-                val sessionProvider = component.provider40.get()
-                val sessionListener = component.delegateK.get()
-                val humanVerificationProvider = component.provider50.get()
-                val humanVerificationListener = component.delegateP2.get()
-                val humanVerificationManager = component.provider196.get()
-                val humanVerificationStorage = component.provider224.get()
-                val authListener = component.provider226.get()
-                val extraHeaderProvider = component.provider227.get()
-                val humanVerificationOptions = me.proton.core.humanverification.presentation.ui.hv3.l_2(false)
-                val dohAlternativesHandler = component.delegateI2.get()
-                val baseUrl = component.provider42.get()
-                val constantPins = me.proton.core.network.data.di.a_2.c
-                val configuration = component.provider43.get()
-                // pins is an empty array exactly when useDefaultPins is false, while constantPins
-                // is passed unchanged in either case.
-                val pins = if (configuration.useDefaultPins) me.proton.core.network.data.di.a_2.a
-                else arrayOf<String>()
-                // The configuration is fetched a second time for the alternative pins. The two pin
-                // choices agree only while environmentConfigurationProvider returns the same
-                // useDefaultPins on each call.
-                val alternativeConfiguration = component.provider43.get()
-                val alternativePins = if (alternativeConfiguration.useDefaultPins) me.proton.core.network.data.di.a_2.b
-                else rn.u_2.e
-                bn.b_2.b(
-                    networkModule,
-                    context,
-                    apiClient,
-                    clientIdProvider,
-                    serverTimeListener,
-                    networkManager,
-                    networkPrefs,
-                    cookieStore,
-                    sessionProvider,
-                    sessionListener,
-                    humanVerificationProvider,
-                    humanVerificationListener,
-                    humanVerificationManager,
-                    humanVerificationStorage,
-                    authListener,
-                    extraHeaderProvider,
-                    humanVerificationOptions,
-                    dohAlternativesHandler,
-                    baseUrl,
-                    constantPins,
-                    pins,
-                    alternativePins,
-                    component.provider138.get(),
-                    component.createContributionSet(),
-                    component.provider229.get()
-                )
-            }
+            // The API manager factory is the API provider itself: it makes each API's service
+            // against the configured server with the app's HTTP client.
+            6 -> component.delegateW.get()
             7 -> {
                 val apiClient = component.provider8.get()
                 // The result of bn.b_2.a is not used. This id yields the very apiClient obtained
@@ -929,7 +875,7 @@ class ServiceProvider<T : Any>(
                 // When the check fails, this yields null. Every consumer of debugOverridesProvider
                 // (TelephonyCountryData, OverrideRegionSource, StoredRegionSource and
                 // NetZoneHeaderProvider) can therefore receive null.
-                if (gr.w_2.q0("production", "black")) NetZoneOverride(prefsSource) else null
+                if (gr.w_2.q0("production", "black")) NetZoneOverride(prefsSource.preferences) else null
             }
             18 -> OverrideRegionSource(component.provider17.get())
             19 -> StoredRegionSource(
@@ -940,14 +886,14 @@ class ServiceProvider<T : Any>(
             // The feature flag manager is the repository itself: it answers the flag checks.
             21 -> component.provider22.get()
             22 -> me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl(
-                component.provider25.get()
+                component.provider25.get() as me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource
             )
             23 -> me.proton.core.featureflag.data.local.d_2(
                 component.provider24.get()
             )
             24 -> bn.b_2.c(bn.b_2.e(AppComponent.getContextHolder(component)))
             25 -> me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource(
-                component.delegateW.get()
+                component.delegateW.get() as ApiProvider
             ) { userId -> component.provider40.get().d(userId) }
             26 -> RegionFlagContext(component.provider15.get())
             27 -> me.proton.core.featureflag.data.remote.worker.a_2(
@@ -956,7 +902,7 @@ class ServiceProvider<T : Any>(
             )
             28 -> bn.b_2.k(bn.b_2.e(AppComponent.getContextHolder(component)))
             29 -> me.proton.core.observability.domain.d_2(
-                component.delegateW.get()
+                component.delegateW.get() as ApiProvider
             )
             30 -> StaticEnvironmentConfigModule_ProvideFeatureFlagOverriderFactory.provideFeatureFlagOverrider(
                 component.environmentConfig
@@ -982,7 +928,7 @@ class ServiceProvider<T : Any>(
             )
             35 -> me.proton.core.domain.entity.Product.Vpn
             36 -> me.proton.core.account.data.repository.AccountRepositoryImpl(
-                component.provider24.get()
+                component.provider24.get() as AppDatabase_Impl
             )
             37 -> me.proton.core.crypto.android.keystore.b_2.g.value
             // Both the account repository and the session manager go in as providers through
@@ -1003,7 +949,7 @@ class ServiceProvider<T : Any>(
                 component.provider44.get()
             )
             42 -> {
-                val configuration = component.provider43.get()
+                val configuration = component.provider43.get() as EnvironmentConfiguration
                 configuration.baseUrl.toHttpUrl()
             }
             43 -> StaticEnvironmentConfigModule_ProvideStaticEnvironmentConfigurationFactory.provideStaticEnvironmentConfiguration(
@@ -1067,12 +1013,12 @@ class ServiceProvider<T : Any>(
                 component.provider61.get(),
                 component.provider62.get(),
                 dn.b_2.a(component.delegateR1),
-                component.connectionErrorHandlerProvider.get(),
+                component.provider161.get(),
                 component.provider72.get(),
                 component.provider12.get(),
-                component.apiAvailabilityProvider.get(),
+                component.provider222.get(),
                 me.proton.core.devicemigration.domain.usecase.h_2(component.provider2.get()),
-                dn.b_2.a(component.connectivityMonitorProvider)
+                dn.b_2.a(component.provider269)
             )
             54 -> ServerManager()
             55 -> ServerListManager(
@@ -1112,7 +1058,7 @@ class ServiceProvider<T : Any>(
                 component.provider9.get(),
                 component.provider64.get()
             )
-            64 -> ImageCache(
+            64 -> datastore.StoreFactory(
                 component.contextHolder.context
             )
             65 -> VpnConnectionManager(
@@ -1129,9 +1075,9 @@ class ServiceProvider<T : Any>(
                 component.provider125.get(),
                 component.provider31.get(),
                 component.serviceProvider135.get(),
-                dn.b_2.a(component.vpnErrorUiProvider),
-                component.connectionSettingsProvider.get(),
-                component.deviceEventsProvider.get(),
+                dn.b_2.a(component.provider171),
+                component.provider205.get(),
+                component.provider185.get(),
                 component.provider220.get(),
                 component.serviceProvider172.get()
             )
@@ -1229,7 +1175,7 @@ class ServiceProvider<T : Any>(
                 component.provider17.get()
             )
             79 -> VpnApi(
-                component.delegateW.get(),
+                component.delegateW.get() as ApiProvider,
                 component.provider31.get()
             )
             80 -> StoredSettingsFlow(
@@ -1256,11 +1202,9 @@ class ServiceProvider<T : Any>(
                 val factory = component.provider64.get()
                 val settings = LocalUserSettings.Default
                 val serializer = LocalUserSettings.Companion.serializer()
-                // Migrations are passed in this order, oj.m_2(1) before oj.m_2(0). Keep that order
-                // when adding entries.
-                val migrations = me.proton.core.presentation.utils.h0_2.e0(
-                    arrayOf<t5.e_2>(oj.m_2(1), oj.m_2(0))
-                )
+                // Migrations are passed in this order, SettingsStep(1) before SettingsStep(0). Keep
+                // that order when adding entries.
+                val migrations = listOf(SettingsStep(1), SettingsStep(0))
                 // The default value is LocalUserSettings.Default. Unlike the bug report and UI
                 // state stores, this store is given a migration list.
                 UserSettingsPreference("local_user_settings", settings, serializer, factory, null, migrations, 0)
@@ -1270,18 +1214,14 @@ class ServiceProvider<T : Any>(
             )
             86 -> me.proton.core.usersettings.data.repository.n(
                 component.provider87.get(),
-                component.provider88.get(),
-                tc.e_2(false),
-                component.provider28.get(),
-                component.provider1.get()
+                component.provider88.get()
             )
             87 -> me.proton.core.usersettings.data.db.d_2(
                 component.provider24.get()
             )
             88 -> me.proton.core.usersettings.data.api.i_2(
-                component.delegateW.get(),
-                component.delegateH0.get()
-            )
+                component.delegateW.get() as ApiProvider
+            ) { userId -> component.provider40.get().d(userId) }
             89 -> AccountSessionWatcher(
                 component.delegateM.get()
             )
@@ -1327,7 +1267,7 @@ class ServiceProvider<T : Any>(
                 dn.b_2.a(component.provider145),
                 dn.b_2.a(component.provider101),
                 dn.b_2.a(component.provider115),
-                dn.b_2.a(component.connectivityMonitorProvider),
+                dn.b_2.a(component.provider269),
                 dn.b_2.a(component.logUploaderProvider),
                 dn.b_2.a(component.delegateE1),
                 dn.b_2.a(component.provider63)
@@ -1341,7 +1281,7 @@ class ServiceProvider<T : Any>(
                 val state = UiStoredState.Default
                 val serializer = UiStoredState.Companion.serializer()
                 // No migrations are passed for this store. Its default is UiStoredState.Default.
-                UiPreference("ui_stored_state", state, serializer, factory, null, null, 48)
+                UiPreference("ui_stored_state", state, serializer, PreferenceScope(factory.context), null, null, 48)
             }
             else -> throw AssertionError(index)
         }
@@ -1399,7 +1339,7 @@ class ServiceProvider<T : Any>(
             dn.b_2.a(component.provider78),
             dn.b_2.a(component.provider108),
             component.provider72.get(),
-            component.updateTriggerFlowProvider.get(),
+            component.provider95.get(),
         )
         // The main scope is resolved before the context and preferences factory, even though it is
         // passed last. Inlining it would change the resolution order.
@@ -1419,13 +1359,13 @@ class ServiceProvider<T : Any>(
             component.provider76.get(),
             component.provider110.get(),
             component.provider78.get(),
-            component.serverConfigProvider.get(),
+            component.provider19.get(),
             component.provider31.get(),
             component.provider92.get(),
             component.provider2.get(),
             dn.b_2.a(component.provider112),
             component.provider72.get(),
-            component.updateTriggerFlowProvider.get(),
+            component.provider95.get(),
             component.provider80.get(),
         )
         110 -> PromoNotificationStorage(
@@ -1538,10 +1478,10 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             component.provider129.get(),
             component.provider31.get(),
-            component.serverConfigProvider.get(),
+            component.provider19.get(),
             component.provider130.get(),
             component.provider136.get(),
-            component.vpnLoggerProvider.get(),
+            component.provider75.get(),
             component.provider138.get(),
             component.provider140.get(),
             component.provider141.get(),
@@ -1615,8 +1555,8 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             component.provider129.get(),
             component.provider31.get(),
-            component.serverConfigProvider.get(),
-            component.vpnLoggerProvider.get(),
+            component.provider19.get(),
+            component.provider75.get(),
             component.provider138.get(),
             component.provider143.get(),
             component.provider136.get(),
@@ -1661,7 +1601,7 @@ class ServiceProvider<T : Any>(
             component.provider146.get(),
             component.provider12.get(),
             component.provider147.get(),
-            dn.b_2.a(component.notificationActionsProvider),
+            dn.b_2.a(component.serviceProvider219),
         )
         146 -> VpnStatusNotifier(
             component.contextHolder.context,
@@ -1677,7 +1617,7 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             dn.b_2.a(component.provider31),
             dn.b_2.a(component.provider149),
-            dn.b_2.a(component.connectivityEventsProvider),
+            dn.b_2.a(component.delegateR1),
         )
         149 -> HomeViewState(
             component.provider31.get(),
@@ -1691,7 +1631,9 @@ class ServiceProvider<T : Any>(
         150 -> UserTierFlow(
             component.provider31.get(),
             component.provider9.get(),
-            component.userAddressSetup(),
+            (component.provider24.get() as AppDatabase_Impl).let { db ->
+                db.recentsDao ?: synchronized(db) { db.recentsDao ?: RecentsDaoImpl(db).also { db.recentsDao = it } }
+            },
         )
         151 -> ServerAvailability(
             component.provider152.get(),
@@ -1721,10 +1663,14 @@ class ServiceProvider<T : Any>(
         }
         157 -> DefaultConnection(
             component.provider155.get(),
-            component.accountFlags(),
+            (component.provider24.get() as AppDatabase_Impl).let { db ->
+                db.defaultConnectionDao ?: synchronized(db) { db.defaultConnectionDao ?: DefaultConnectionDaoImpl(db).also { db.defaultConnectionDao = it } }
+            },
             component.provider151.get(),
             component.serviceProvider135.get(),
-            component.userAddressSetup(),
+            (component.provider24.get() as AppDatabase_Impl).let { db ->
+                db.recentsDao ?: synchronized(db) { db.recentsDao ?: RecentsDaoImpl(db).also { db.recentsDao = it } }
+            },
             component.provider152.get(),
         )
         158 -> ProTunConfig(
@@ -1754,12 +1700,12 @@ class ServiceProvider<T : Any>(
             component.provider31.get(),
             component.provider31.get(),
             component.provider92.get(),
-            component.userPlanManagerProvider.get(),
-            component.serverConfigProvider.get(),
-            component.appFeaturesPrefsProvider.get(),
+            component.provider20.get(),
+            component.provider19.get(),
+            component.provider36.get(),
             component.provider72.get(),
             component.provider80.get(),
-            component.updateTriggerFlowProvider.get(),
+            component.provider95.get(),
             component.provider164.get(),
             component.provider165.get(),
             component.provider169.get(),
@@ -1772,14 +1718,16 @@ class ServiceProvider<T : Any>(
             component.provider78.get(),
             component.provider2.get(),
             component.provider55.get(),
-            component.userPlanManagerProvider.get(),
-            component.serverListVersionProvider.get(),
+            component.provider20.get(),
+            component.provider56.get(),
             component.provider166.get(),
         )
         166 -> ConnectIntentHistory(
             component.provider31.get(),
             component.serviceProvider119.get(),
-            component.userAddressSetup(),
+            (component.provider24.get() as AppDatabase_Impl).let { db ->
+                db.recentsDao ?: synchronized(db) { db.recentsDao ?: RecentsDaoImpl(db).also { db.recentsDao = it } }
+            },
             component.provider167.get(),
             component.provider168.get(),
             component.provider147.get(),
@@ -1801,7 +1749,7 @@ class ServiceProvider<T : Any>(
         )
         171 -> ConnectionAlerts(
             component.provider145.get(),
-            dn.b_2.a(component.notificationActionsProvider),
+            dn.b_2.a(component.serviceProvider219),
         )
         172 -> component.contextHolder.context.getSystemService("power") as PowerManager
         173 -> TipsManager(
@@ -1820,7 +1768,7 @@ class ServiceProvider<T : Any>(
         174 -> TipEligibility(
             component.provider31.get(),
             component.provider31.get(),
-            component.userPlanManagerProvider.get(),
+            component.provider20.get(),
             component.provider175.get(),
         )
         175 -> me.proton.core.auth.data.feature.d_2(
@@ -1843,40 +1791,29 @@ class ServiceProvider<T : Any>(
             component.provider182.get(),
             component.provider183.get(),
         )
-        179 -> {
-            val mainScope = component.provider9.get()
-            TipsPrefs(
-                component.contextHolder.context,
-                component.provider13.get(),
-                mainScope,
-            )
-        }
-        180 -> ApiTips(
-            component.provider78.get(),
+        // The first-commit TelemetryEventCache (178) takes these as its cache file, uploader, filter, WorkManager
+        // context and dispatchers: each case builds the tree's class from what its constructor takes.
+        179 -> TelemetryCacheStore(component.contextHolder.context)
+        180 -> EventUploader(
+            (component.delegateW.get() as me.proton.core.network.data.ApiProvider).get(unnamed.VpnApi::class.java),
         )
-        181 -> SystemTips(
-            component.contextHolder.context,
-        )
-        182 -> DeviceTips(
-            component.contextHolder.context,
-        )
-        183 -> NetworkTips(
-            component.connectivityMonitorProvider.get(),
-        )
+        181 -> TelemetryEventFilter()
+        182 -> GoogleWorkManager(component.contextHolder.context)
+        183 -> VpnDispatcherProvider()
         184 -> TipsFeatureFlags(
             component.provider31.get(),
             component.provider23.get(),
         )
         185 -> SessionTasks(
             component.provider9.get(),
-            component.startupPrefsProvider.get(),
+            component.provider63.get(),
             dn.b_2.a(component.serviceProvider186),
             dn.b_2.a(component.provider31),
-            dn.b_2.a(component.vpnLoggerProvider),
+            dn.b_2.a(component.provider75),
             dn.b_2.a(component.provider145),
-            dn.b_2.a(component.sessionCleanupProvider),
-            dn.b_2.a(component.accountCleanupProvider),
-            dn.b_2.a(component.dataCleanupProvider),
+            dn.b_2.a(component.serviceProvider216),
+            dn.b_2.a(component.provider218),
+            dn.b_2.a(component.provider217),
         )
         186 -> {
             val loginUseCase = component.createLoginUseCase()
@@ -1948,7 +1885,7 @@ class ServiceProvider<T : Any>(
                 accountManager,
                 paymentUseCase,
                 googleBillingData,
-                Optional.empty(),
+                Optional.empty<Any>(),
                 planUseCase,
                 paymentStatusUseCase,
                 paymentRepository,
@@ -2689,8 +2626,11 @@ class ServiceProvider<T : Any>(
             }
             283 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val dataStoreFactory = app.provider64.get() as ImageCache
-                QuickTileDataStoreHolder(mainScope, dataStoreFactory)
+                val dataStoreFactory = app.provider64.get()
+                // The tile's data reads as its initial value until something is written, as QuickTileService's store does.
+                val defaults = mapOf(com.dalvovan.android.quicktile.QuickTileDataStore.Data.serializer().descriptor.serialName to
+                    com.dalvovan.android.quicktile.QuickTileDataStore.Data.initialValue())
+                QuickTileDataStoreHolder(mainScope, storage.LocalDataStoreFactory(dataStoreFactory, defaults))
             }
             284 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
