@@ -7,22 +7,29 @@
 package unnamed
 
 import com.dalvovan.android.appconfig.globalsettings.GlobalSettingsResponse
-import com.dalvovan.android.settings.data.LocalSettingsStore
+import app.jobs.CoroutineTask
+
+import com.dalvovan.android.settings.data.UserSettingsRepository
 
 import kotlinx.coroutines.CoroutineScope
+
+import preferences.LegacyUserPrefs
+import preferences.SystemSettingsSource
+
+import vt.FlowOperators
 
 import me.proton.core.domain.entity.UserId
 
 class UserSettingsSyncer(
-    scope: CoroutineScope, appSettingsHolder: AppSettingsHolder, val apiHolder: ApiHolder,
-    val settingsStore: TelemetrySettings, val localSettings: LocalSettingsStore,
-    val connectivity: FeatureFlags2, val userStore: UserPreferenceStore,
-    val updateSettingsUseCase: me.proton.core.usersettings.domain.usecase.a, val userRepository: me.proton.core.user.data.t) {
+    scope: CoroutineScope, appSettingsHolder: ig.CurrentUser, val apiHolder: ApiHolder,
+    val settingsStore: LegacyUserPrefs, val localSettings: UserSettingsRepository,
+    val connectivity: FeatureFlags2, val userStore: SystemSettingsSource,
+    val updateSettingsUseCase: me.proton.core.usersettings.domain.usecase.a_2, val userRepository: me.proton.core.user.data.t_2) {
 
     init {
         // Both collectors start during construction and run for as long as scope lives.
-        FlowUtils.launchInScope(scope, FlowOperators.onEach(appSettingsHolder.settingsFlow, CoroutineTask(this, null, 20)))
-        FlowUtils.launchInScope(scope, FlowOperators.onEach(appSettingsHolder.updatesFlow, DispatchingSuspendLambda2(this, null, 1)))
+        FlowUtils.launchInScope(scope, FlowOperators.onEach(appSettingsHolder.userFlow, CoroutineTask(this, null, 20)))
+        FlowUtils.launchInScope(scope, FlowOperators.onEach(appSettingsHolder.updates, DispatchingSuspendLambda2(this, null, 1)))
     }
 
     suspend fun syncUserSettings(userId: UserId) {
@@ -42,7 +49,7 @@ class UserSettingsSyncer(
         if ((user !is me.proton.core.user.domain.entity.i) || me.proton.core.presentation.savedstate.c.w(user)) {
             return
         }
-        val settings: me.proton.core.usersettings.domain.entity.m? =
+        val settings: me.proton.core.usersettings.domain.entity.m_2? =
             try {
                 this.updateSettingsUseCase.a(userId, true)
             } catch (e: RuntimeException) {
@@ -59,7 +66,7 @@ class UserSettingsSyncer(
 
     suspend fun updateTelemetry(enabled: Boolean): Boolean {
         val repeatReason = AlwaysRepeatReason(enabled, null, 0)
-        val result = CallExecutor.execute(apiHolder.manager, false, repeatReason)
+        val result = CallExecutor.execute(apiHolder.api, false, repeatReason)
         val succeeded: Boolean = result is me.proton.core.network.domain.q
         if (result is me.proton.core.network.domain.q) {
             this.settingsStore.telemetryEnabled = (result.a as GlobalSettingsResponse).userSettings.telemetryEnabled

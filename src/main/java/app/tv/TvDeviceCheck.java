@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 
+import unnamed.FeatureFlags2;
+
 /**
  * Whether the app runs on a television: the system is in television UI mode, or the device
- * declares the leanback feature. Callers read it as isTv() or, as a boolean source, get().
+ * declares the leanback feature. Callers read it as isTv() or, as a boolean source, get() or isEnabled().
  */
-public final class TvDeviceCheck {
+public final class TvDeviceCheck implements FeatureFlags2 {
     private final Context context;
 
     public TvDeviceCheck(Context context) {
@@ -25,6 +27,11 @@ public final class TvDeviceCheck {
     }
 
     public boolean get() {
+        return isTv();
+    }
+
+    @Override
+    public boolean isEnabled() {
         return isTv();
     }
 }

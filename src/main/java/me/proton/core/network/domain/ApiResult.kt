@@ -14,7 +14,10 @@ sealed class ApiResult<out T> : s_2 {
     /** The value of a success; an error is thrown as an [ApiException]. */
     fun b(): T = if (this is Success) value else throw ApiException(this as ApiError)
 
-    data class Success<T>(override val value: T) : ApiResult<T>()
+    data class Success<T>(override val value: T) : ApiResult<T>() {
+        /** The value, under its generated name. */
+        val a: T get() = value
+    }
 
     sealed class Error(open val cause: Throwable? = null) : ApiError() {
         /** An HTTP error answer; [proton] is the error that the server's body names, if any. */
@@ -52,3 +55,6 @@ class HttpApiError(httpCode: Int, message: String, @JvmField val protonData: Pro
 /** Thrown when an API call fails; [error] tells how. */
 class ApiException(@JvmField val error: ApiError) :
     Exception((error as? ApiResult.Error.Http)?.message ?: (error as? ApiResult.Error)?.cause?.message)
+
+/** A success, under its generated name. */
+typealias q<T> = ApiResult.Success<T>
