@@ -5,7 +5,7 @@ import billing.PlansRequest
 import billing.PurchaseReconciler
 import com.dalvovan.android.mmp.events.MmpEvent
 import com.dalvovan.android.models.config.bugreport.DynamicReportModel
-import com.dalvovan.android.redesign.countries.CountriesDataLoader
+import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.ui.home.vpn.SwitchDialogActivity
 import com.dalvovan.android.ui.planupgrade.PaymentCycle
 import com.dalvovan.android.ui.planupgrade.PlanUpgradeModel
@@ -64,6 +64,8 @@ class SuspendLambdaBlock : suspend (Any?) -> Any? {
         this.caseId = caseId
         this.secondArg = arg2
     }
+
+    constructor(arg2: Any?, arg1: Any?, caseId: Int) : this(caseId, arg1, arg2)
 
     private val caseId: Int
     private var firstArg: Any? = null
@@ -130,9 +132,9 @@ class SuspendLambdaBlock : suspend (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val loader = secondArg as CountriesDataLoader
-                val target = loader.target
-                target.l(loader.source.loadData())
+                val loader = secondArg as CountryTranslationsRepository
+                val target = loader.mutableTranslations
+                target.l(loader.translationsStore.loadData())
                 Unit
             }
             10 -> {

@@ -8,7 +8,7 @@ import unnamed.SqliteStatement2;
 /**
  * Stands in for library members that the obfuscator merged under this generated name: Room's
  * getColumnIndexOrThrow (v), kotlinx-serialization's ListSerializer (c) and MapSerializer (d), and Hilt's default
- * view-model factories for an activity (t) and a fragment (y). No Hilt view-model map is held
+ * view-model factories for an activity (t) and a fragment (y), and Kotlin's Map.toMap (s). No Hilt view-model map is held
  * here, so t and y hand back the default factory that Hilt would fall back to.
  */
 public final class f_2 {
@@ -25,6 +25,10 @@ public final class f_2 {
 
     public static KSerializer d(KSerializer key, KSerializer value) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(key, value);
+    }
+
+    public static java.util.Map s(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
     }
 
     public static n1_2 t(Object activity, n1_2 delegateFactory) {

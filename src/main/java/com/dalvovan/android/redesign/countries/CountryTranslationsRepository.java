@@ -3,7 +3,6 @@ package com.dalvovan.android.redesign.countries;
 import android.content.Context;
 
 import collections.CollectionsKt2;
-import collections.EventUtils;
 
 import com.dalvovan.android.redesign.CountryId;
 
@@ -31,6 +30,8 @@ import nr.b2_2;
 
 import storage.StorageJsonImpl;
 
+import unnamed.MapUtils;
+
 public final class CountryTranslationsRepository {
     public final StorageJsonImpl translationsStore;
     public final b2_2 mutableTranslations;
@@ -56,7 +57,7 @@ public final class CountryTranslationsRepository {
      */
     public static LinkedHashMap toCountryIdMap(Map map) {
         Iterable iter = (Iterable) map.entrySet();
-        int capacity = EventUtils.mapCapacity(CollectionsKt2.collectionSizeOrDefault(iter, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt2.collectionSizeOrDefault(iter, 10));
         // never fewer than 16 buckets
         LinkedHashMap destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator it = iter.iterator();

@@ -1,9 +1,47 @@
 package com.dalvovan.android.redesign.countries
 
 import com.dalvovan.android.redesign.CountryId
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.decodeStructure
+import serial.Deserializer
 
 /** The translated city and state names of each country (original name to translation). */
-data class TranslationsData(val cities: Map<CountryId, Map<String, String>>, val states: Map<CountryId, Map<String, String>>)
+data class TranslationsData(val cities: Map<CountryId, Map<String, String>>, val states: Map<CountryId, Map<String, String>>) {
+    companion object {
+        /** Reads the stored form: cities, then states, each country's names under its code. */
+        fun serializer(): Deserializer = TranslationsReader
+    }
+}
+
+private object TranslationsReader : Deserializer {
+    private val names = MapSerializer(String.serializer(), MapSerializer(String.serializer(), String.serializer()))
+
+    override val descriptor = buildClassSerialDescriptor("TranslationsData") {
+        element("cities", names.descriptor)
+        element("states", names.descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): Any? = decoder.decodeStructure(descriptor) {
+        val read = arrayOf<Map<String, Map<String, String>>>(emptyMap(), emptyMap())
+        if (decodeSequentially()) {
+            read[0] = decodeSerializableElement(descriptor, 0, names)
+            read[1] = decodeSerializableElement(descriptor, 1, names)
+        } else {
+            while (true) {
+                val index = decodeElementIndex(descriptor)
+                if (index == CompositeDecoder.DECODE_DONE) break
+                read[index] = decodeSerializableElement(descriptor, index, names)
+            }
+        }
+        TranslationsData(byCountry(read[0]), byCountry(read[1]))
+    }
+
+    private fun byCountry(map: Map<String, Map<String, String>>) = map.mapKeys { CountryId(CountryId.fromCode(it.key)) }
+}
 
 /** Where the country search reads the translations that it has: none until they are fetched. */
 fun interface TranslationSource {
