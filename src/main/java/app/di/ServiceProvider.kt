@@ -51,6 +51,7 @@ import app.platform2.PlatformLoggerAdapter
 import app.platform2.TimeAdapter
 import app.purchase.PurchaseUpdateSync
 import app.quicktile.QuickTileState
+import app.quicktile.QuickTileUpdater
 import app.quicktile.QuickTileDataStoreHolder
 import app.session.BackoffHolder
 import app.session.VpnUserCheck
@@ -2685,7 +2686,7 @@ class ServiceProvider<T : Any>(
                 val tileStatus = LazyProviders.lazy(app.tileStatusProvider)
                 val tileProfile = LazyProviders.lazy(app.tileProfileProvider)
                 val tileServer = LazyProviders.lazy(app.provider283)
-                QuickTileState(mainScope, currentUser, vpnStatusProvider, tileSource, tileStatus, tileProfile, tileServer)
+                QuickTileUpdater(mainScope, currentUser, vpnStatusProvider, tileSource, tileStatus, tileProfile, tileServer)
             }
             283 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
