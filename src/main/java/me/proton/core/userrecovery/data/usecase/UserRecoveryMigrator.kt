@@ -21,9 +21,9 @@ class UserRecoveryMigrator(
         // the notification.
         var quarantineCheck = false
         try {
-            val importList = fetcher.getEntries(userId)
+            val importList = fetcher.getRecoveryFiles(userId)
             importList.forEach { importEntry ->
-                val entries = repository.resolve(importEntry.data, userId)
+                val entries = repository.resolve(importEntry.recoveryFile, userId)
                 val result = store.v(userId, entries) as Iterable<UserEntry>
                 result.forEach {
                     userManager.save(it)
