@@ -2565,7 +2565,7 @@ class ServiceProvider<T : Any>(
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appPreferences = app.provider12.get() as AppPreferences
                 val countriesSource = LazyProviders.lazy(app.provider274)
-                val restrictedCountries = LazyProviders.lazy(app.restrictedCountriesProvider)
+                val restrictedCountries = LazyProviders.lazy(app.serviceProvider219)
                 val currentUser = app.provider31.get() as CurrentUser
                 val searchSettings = LazyProviders.lazy(app.provider275)
                 val countryMatcher = app.provider276.get() as CountryMatcher
