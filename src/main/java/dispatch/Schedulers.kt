@@ -1,10 +1,11 @@
 package dispatch
 
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
+import app.coroutines4.v_2
 
-/** The app graph's IO dispatcher (ids 301, 362, 363, 399 and 409 take it directly): the coroutines' IO dispatcher. */
+/** The app graph's IO dispatcher (ids 301, 362, 363, 399 and 409 take it directly): the coroutines' IO dispatcher, as `v_2`. */
 object Schedulers {
+    private val dispatcher = v_2()
+
     @JvmStatic
-    fun io(): CoroutineDispatcher = Dispatchers.IO
+    fun io(): v_2 = dispatcher
 }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 class CountryLoader(
     private val context: Context,
     private val mainScope: CoroutineScope,
-    private val connectionRules: Lazy<Any>,
-    private val connectionStore: Lazy<Any>,
+    private val connectionRules: Lazy<*>,
+    private val connectionStore: Lazy<*>,
 )

@@ -16,7 +16,7 @@ class ProfileHost(
     private val mainScope: CoroutineScope,
     private val vpnStateMonitor: Any,
     private val accountSync: AccountSyncCoordinator,
-    private val vpnConnection: Lazy<Any>,
+    private val vpnConnection: Lazy<*>,
     private val serverManager: ServerManager,
     private val connectionPolicy: ConnectionPolicy,
     private val currentUser: CurrentUser,

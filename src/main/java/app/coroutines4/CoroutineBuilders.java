@@ -17,9 +17,10 @@ import kotlinx.coroutines.JobKt;
 /**
  * kotlinx-coroutines' builders (launch, runBlocking) and job helpers under the name their callers
  * use. In launch, bit 0 of defaults leaves the context empty and bit 1 starts the default way.
+ * The app graph builds one (id 312) as the route table's continuation factory.
  */
 public final class CoroutineBuilders {
-    private CoroutineBuilders() {
+    public CoroutineBuilders() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

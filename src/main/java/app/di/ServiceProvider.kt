@@ -91,7 +91,9 @@ import com.dalvovan.android.ui.storage.UiStateStorage
 import com.dalvovan.android.ui.storage.UiPreference
 import com.dalvovan.android.ui.storage.UiStoredState
 import com.dalvovan.android.userstorage.DontShowAgainStore
+import com.dalvovan.android.userstorage.SettingsSync
 import com.dalvovan.android.userstorage.UserPreference
+import com.dalvovan.android.userstorage.UserPreferenceReader
 import com.dalvovan.android.utils.ServerManager
 import com.dalvovan.android.vpn.CertificateStore
 import com.dalvovan.android.vpn.ProtocolSelector
@@ -234,6 +236,7 @@ import profilerepo.ProfileRepositoryHost
 import profiles.ProfileFormatter
 import profiles.ProfileManager
 import profiles.ProfileType
+import profiles.ProfileTypeHolder
 import profiles.ServerSubscription
 import promo.PromoImageLoader
 import promo.PromoNotificationManager
@@ -382,7 +385,7 @@ class ServiceProvider<T : Any>(
                     0 -> TokenProvider(provider189.get())
                     1 -> ConnectionNotifier(
                         provider9.get(),
-                        scopeBuilderProvider.get(),
+                        provider308.get(),
                         provider313.get()
                     )
                     else -> throw AssertionError(index)
@@ -420,45 +423,45 @@ class ServiceProvider<T : Any>(
                             303 -> CountryLoader(
                                 contextHolder.context,
                                 provider9.get(),
-                                dn.b_2.a(connectionRulesProvider),
+                                dn.b_2.a(provider2),
                                 dn.b_2.a(provider304)
                             )
                             304 -> ConnectionStore(
                                 provider9.get(),
-                                settingsCacheProvider.get(),
-                                userSettingsProvider.get(),
+                                provider33.get(),
+                                provider155.get(),
                                 provider305.get()
                             )
                             305 -> ProtocolPolicy(
                                 provider9.get(),
                                 provider31.get(),
                                 provider11.get(),
-                                connectionPreferencesProvider.get()
+                                provider128.get()
                             )
                             306 -> LocationRepository(
                                 provider9.get(),
-                                vpnStateMonitorProvider.get(),
+                                provider147.get(),
                                 provider303.get()
                             )
                             307 -> VpnSessionManager(
                                 provider9.get(),
                                 provider31.get(),
                                 provider54.get(),
-                                dn.b_2.a(sessionObserverProvider),
-                                userSettingsProvider.get(),
-                                scopeBuilderProvider.get(),
+                                dn.b_2.a(provider158),
+                                provider155.get(),
+                                provider308.get(),
                                 provider11.get(),
-                                connectionRulesProvider.get()
+                                provider2.get()
                             )
                             308 -> SettingsSync(
-                                userSettingsProvider.get(),
+                                provider155.get(),
                                 provider9.get(),
                                 provider304.get()
                             )
                             309 -> VpnSettingsHolder(
                                 provider9.get(),
-                                accountStoreProvider.get(),
-                                userSettingsProvider.get()
+                                provider36.get(),
+                                provider155.get()
                             )
                             310 -> RouteTable(
                                 dn.b_2.a(routeSourceProvider),
@@ -469,7 +472,7 @@ class ServiceProvider<T : Any>(
                             )
                             311 -> CountryTranslationsRepository(
                                 contextHolder.context,
-                                settingsCacheProvider.get(),
+                                provider33.get(),
                                 provider9.get()
                             )
                             312 -> CoroutineBuilders()
@@ -484,19 +487,19 @@ class ServiceProvider<T : Any>(
                                 contextHolder.context,
                                 provider31.get(),
                                 provider11.get(),
-                                scopeBuilderProvider.get(),
+                                provider308.get(),
                                 delegateR1.get(),
-                                planLoaderProvider.get(),
+                                provider194.get(),
                                 provider163.get(),
-                                dn.b_2.a(jobSchedulerProvider),
-                                vpnStateMonitorProvider.get(),
-                                upgradeRouterProvider.get()
+                                dn.b_2.a(provider28),
+                                provider147.get(),
+                                provider288.get()
                             )
                             315 -> ProfileType(
                                 contextHolder.context,
                                 provider9.get(),
-                                dn.b_2.a(vpnStateMonitorProvider),
-                                dn.b_2.a(profileSourceProvider),
+                                dn.b_2.a(provider147),
+                                dn.b_2.a(provider316),
                                 dn.b_2.a(provider31),
                                 dn.b_2.a(provider323),
                                 dn.b_2.a(provider54),
@@ -507,13 +510,13 @@ class ServiceProvider<T : Any>(
                                 intentSourceProvider.get(),
                                 provider317.get(),
                                 provider54.get(),
-                                connectionRulesProvider.get(),
+                                provider2.get(),
                                 profileDependenciesProvider.get(),
                                 intentValidatorProvider.get(),
-                                smartProtocolConfigProvider.get(),
+                                provider130.get(),
                                 intentStoreProvider.get(),
                                 intentStateProvider.get(),
-                                vpnStateMonitorProvider.get(),
+                                provider147.get(),
                                 provider318.get(),
                                 provider31.get(),
                                 provider321.get()
@@ -521,25 +524,25 @@ class ServiceProvider<T : Any>(
                             317 -> PlanFilter(
                                 provider54.get(),
                                 provider311.get(),
-                                locationFilterProvider.get()
+                                provider306.get()
                             )
                             318 -> ProfileHost(
                                 provider9.get(),
-                                vpnStateMonitorProvider.get(),
+                                provider147.get(),
                                 provider319.get(),
-                                dn.b_2.a(vpnConnectionProvider),
+                                dn.b_2.a(provider161),
                                 provider54.get(),
                                 provider320.get(),
                                 provider31.get(),
-                                connectionRulesProvider.get()
+                                provider2.get()
                             )
-                            319 -> AccountSyncCoordinator(accountStoreProvider.get())
-                            320 -> ConnectionPolicy(scopeHolderProvider.get())
+                            319 -> AccountSyncCoordinator(provider36.get())
+                            320 -> ConnectionPolicy(provider1.get())
                             321 -> ProtocolConfig(
                                 provider322.get(),
-                                connectionRulesProvider.get(),
+                                provider2.get(),
                                 provider163.get(),
-                                vpnStateMonitorProvider.get(),
+                                provider147.get(),
                                 provider9.get(),
                                 provider98.get()
                             )
@@ -555,8 +558,8 @@ class ServiceProvider<T : Any>(
                             324 -> ProfileTypeHolder(
                                 contextHolder.context,
                                 provider9.get(),
-                                settingsCacheProvider.get(),
-                                profileTypeSourceProvider.get()
+                                provider33.get(),
+                                provider315.get()
                             )
                             325 -> LocationStore(
                                 contextHolder.context,
@@ -568,7 +571,7 @@ class ServiceProvider<T : Any>(
                             326 -> LocationsRefresher(
                                 provider9.get(),
                                 delegateR1.get(),
-                                locationFilterProvider.get(),
+                                provider306.get(),
                                 provider163.get()
                             )
                             // The second argument is an index of its own and does not follow from
@@ -576,29 +579,29 @@ class ServiceProvider<T : Any>(
                             // to 347 pass 5 to 11, and 350 to 355 pass 12 to 17. Ids 340, 348 and
                             // 349 sit between these runs with other types, so each entry's index
                             // has to be read from its own line.
-                            327 -> CollectAction(this@ServiceProvider, 18)
-                            328 -> CollectAction(this@ServiceProvider, 19)
-                            329 -> CollectAction(this@ServiceProvider, 20)
-                            330 -> CollectAction(this@ServiceProvider, 21)
-                            331 -> CollectAction(this@ServiceProvider, 22)
-                            332 -> CollectAction(this@ServiceProvider, 23)
-                            333 -> CollectAction(this@ServiceProvider, 24)
-                            334 -> CollectAction(this@ServiceProvider, 25)
-                            335 -> CollectAction(this@ServiceProvider, 0)
-                            336 -> CollectAction(this@ServiceProvider, 1)
-                            337 -> CollectAction(this@ServiceProvider, 2)
-                            338 -> CollectAction(this@ServiceProvider, 3)
-                            339 -> CollectAction(this@ServiceProvider, 4)
+                            327 -> ProviderConfig(this@ServiceProvider, 18)
+                            328 -> ProviderConfig(this@ServiceProvider, 19)
+                            329 -> ProviderConfig(this@ServiceProvider, 20)
+                            330 -> ProviderConfig(this@ServiceProvider, 21)
+                            331 -> ProviderConfig(this@ServiceProvider, 22)
+                            332 -> ProviderConfig(this@ServiceProvider, 23)
+                            333 -> ProviderConfig(this@ServiceProvider, 24)
+                            334 -> ProviderConfig(this@ServiceProvider, 25)
+                            335 -> ProviderConfig(this@ServiceProvider, 0)
+                            336 -> ProviderConfig(this@ServiceProvider, 1)
+                            337 -> ProviderConfig(this@ServiceProvider, 2)
+                            338 -> ProviderConfig(this@ServiceProvider, 3)
+                            339 -> ProviderConfig(this@ServiceProvider, 4)
                             340 -> ProfileAnalytics(
-                                connectionRulesProvider.get()
+                                provider2.get()
                             )
-                            341 -> CollectAction(this@ServiceProvider, 5)
-                            342 -> CollectAction(this@ServiceProvider, 6)
-                            343 -> CollectAction(this@ServiceProvider, 7)
-                            344 -> CollectAction(this@ServiceProvider, 8)
-                            345 -> CollectAction(this@ServiceProvider, 9)
-                            346 -> CollectAction(this@ServiceProvider, 10)
-                            347 -> CollectAction(this@ServiceProvider, 11)
+                            341 -> ProviderConfig(this@ServiceProvider, 5)
+                            342 -> ProviderConfig(this@ServiceProvider, 6)
+                            343 -> ProviderConfig(this@ServiceProvider, 7)
+                            344 -> ProviderConfig(this@ServiceProvider, 8)
+                            345 -> ProviderConfig(this@ServiceProvider, 9)
+                            346 -> ProviderConfig(this@ServiceProvider, 10)
+                            347 -> ProviderConfig(this@ServiceProvider, 11)
                             348 -> PurchaseCoordinator(
                                 appInfoProvider.get(),
                                 profileHolderProvider.get(),
@@ -607,27 +610,27 @@ class ServiceProvider<T : Any>(
                             349 -> PurchaseFlow(
                                 provider31.get(),
                                 provider323.get(),
-                                connectionManagerProvider.get(),
+                                delegateR1.get(),
                                 profileEventsProvider.get(),
-                                connectionRulesProvider.get(),
-                                refreshSchedulerProvider.get(),
+                                provider2.get(),
+                                provider107.get(),
                                 provider48.get(),
                                 reconcileStateProvider.get(),
                                 intentStoreProvider.get(),
                                 trafficStateProvider.get(),
                                 profileStoreProvider.get(),
-                                refreshTriggerProvider.get(),
+                                serviceProvider100.get(),
                                 subscriptionStoreProvider.get()
                             )
-                            350 -> CollectAction(this@ServiceProvider, 12)
-                            351 -> CollectAction(this@ServiceProvider, 13)
-                            352 -> CollectAction(this@ServiceProvider, 14)
-                            353 -> CollectAction(this@ServiceProvider, 15)
-                            354 -> CollectAction(this@ServiceProvider, 16)
-                            355 -> CollectAction(this@ServiceProvider, 17)
+                            350 -> ProviderConfig(this@ServiceProvider, 12)
+                            351 -> ProviderConfig(this@ServiceProvider, 13)
+                            352 -> ProviderConfig(this@ServiceProvider, 14)
+                            353 -> ProviderConfig(this@ServiceProvider, 15)
+                            354 -> ProviderConfig(this@ServiceProvider, 16)
+                            355 -> ProviderConfig(this@ServiceProvider, 17)
                             356 -> TaskRunner(
                                 provider9.get(),
-                                settingsCacheProvider.get(),
+                                provider33.get(),
                                 provider163.get(),
                                 delegateR1.get(),
                                 provider31.get(),
@@ -645,12 +648,12 @@ class ServiceProvider<T : Any>(
                             358 -> ReconnectHandler(
                                 contextHolder.context,
                                 provider9.get(),
-                                settingsCacheProvider.get(),
+                                provider33.get(),
                                 delegateR1.get(),
                                 provider31.get()
                             )
                             359 -> ReconnectController(provider358.get())
-                            360 -> ServerSubscription(intentResolverProvider.get(), vpnConnectionProvider.get(), clockSettings())
+                            360 -> ServerSubscription(intentResolverProvider.get(), provider161.get(), clockSettings())
                             361 -> ActivityTracker()
                             // provider7.get() is called three times for this one instance:
                             // once for PurchaseObserver, once for TaggedHandler and once for the
@@ -660,7 +663,7 @@ class ServiceProvider<T : Any>(
                             364 -> me.proton.core.auth.presentation.i_2(provider247.get(), appStateProvider.get(), authDataProvider.get())
                             365 -> me.proton.core.payment.domain.usecase.h_2(provider192.get())
                             366 -> me.proton.core.payment.data.b_2()
-                            367 -> me.proton.core.plan.data.h_2(provider1.get(), paymentDataProvider.get(), delegateH0.get(), sessionsProvider.get(), provider6.get(), provider50.get(), delegateM.get(), provider28.get())
+                            367 -> me.proton.core.plan.data.h_2(provider1.get(), provider366.get(), delegateH0.get(), provider40.get(), provider6.get(), provider50.get(), delegateM.get(), provider28.get())
                             368 -> ProfileRegistry()
                             369 -> FlagsCache()
                             // Ids 370, 386, 397 and 405 to 407 share one argument shape: current
@@ -681,14 +684,14 @@ class ServiceProvider<T : Any>(
                             381 -> me.proton.core.usersettings.data.repository.i_2(provider24.get(), delegateW.get(), provider1.get())
                             382 -> me.proton.core.payment.presentation.d_2(paymentLauncher())
                             383 -> FlagsUpdater()
-                            384 -> FlagsDecorator(provider383.get(), vpnStateMonitorProvider.get())
+                            384 -> FlagsDecorator(provider383.get(), provider147.get())
                             385 -> ProfileResolver(provider54.get())
                             386 -> HideServerListFeature(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.FeatureId("TvHideServerListForFreeUser"))
-                            387 -> LocationCache(contextHolder.context, settingsCacheProvider.get())
+                            387 -> LocationCache(contextHolder.context, provider33.get())
                             // R.bool.core_feature_storage_split_enabled is the Int id of the
                             // resource, not its boolean value.
                             388 -> me.proton.core.plan.data.a_2(contextHolder.context, provider21.get(), me.proton.core.featureflag.domain.entity.FeatureId("SplitStorage"), R.bool.core_feature_storage_split_enabled)
-                            389 -> CountriesRepository(settingsCacheProvider.get(), provider54.get(), provider311.get())
+                            389 -> CountriesRepository(provider33.get(), provider54.get(), provider311.get())
                             390 -> ProfileRepositoryHost(dn.b_2.a(profileHolderProvider), profileEventsProvider.get())
                             // This one graph makes a call per argument rather than one per branch.
                             // It calls createAuthRepositoryImpl() four times, bridgeContext() three times,
@@ -725,14 +728,14 @@ class ServiceProvider<T : Any>(
                             393 -> UserPreferenceReader(provider31.get(), provider394.get())
                             // emptyMap() is the starting value. The serializers are passed Type
                             // first and Choice second, and a new store factory is requested from
-                            // storeFactoryProvider on every get().
+                            // provider64 on every get().
                             394 ->
                                 UserPreference(
-                                    "dont_show_again", emptyMap(),
-                                    me.proton.core.telemetry.presentation.f_2.d(
+                                    "dont_show_again", emptyMap<Any, Any>(),
+                                    wr.a_2.Of(me.proton.core.telemetry.presentation.f_2.d(
                                         DontShowAgainStore.Type.serializer(), DontShowAgainStore.Choice.serializer()
-                                    ),
-                                    provider64.get(),
+                                    )),
+                                    provider64.get() as preference.PreferenceScope, null, null, 48
                                 )
 
                             395 -> ServerFilterState(
@@ -740,8 +743,8 @@ class ServiceProvider<T : Any>(
                                 delegateH0.get(),
                                 provider189.get(),
                                 authFeatureConfigProvider.get(),
-                                dn.b_2.a(filterRulesProvider),
-                                dn.b_2.a(filterPreferencesProvider),
+                                dn.b_2.a(provider396),
+                                dn.b_2.a(serviceProvider398),
                                 dn.b_2.a(delegateR1)
                             )
 
@@ -770,7 +773,7 @@ class ServiceProvider<T : Any>(
                             // argument becomes an empty array and the fourth an empty list,
                             // matching the types of the defaults they replace. hv3Url is passed
                             // through in both cases.
-                            404 -> NetworkSettings(apiConfigProvider.get(), me.proton.core.network.data.di.a_2.c,
+                            404 -> NetworkSettings(provider42.get(), me.proton.core.network.data.di.a_2.c,
 
                                 if (provider43.get().useDefaultPins) me.proton.core.network.data.di.a_2.a else emptyArray(),
 

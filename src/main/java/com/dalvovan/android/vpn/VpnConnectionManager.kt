@@ -27,4 +27,4 @@ class VpnConnectionManager(
     private val deviceEvents: Any,
     private val backendLogger: Any,
     private val vpnStateTracker: Any,
-)
+) : VpnStateHolder
