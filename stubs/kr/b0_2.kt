@@ -30,7 +30,6 @@ import nr.compiled
 object b0_2 {
     private fun <R> suspending(block: Any?) = block as suspend CoroutineScope.() -> R
 
-    /** launch; [mask] marks the arguments left at their defaults, which null stands for too. */
     /** The app's main scope (the graph's id 9), as the context provider that its readers take. */
     @JvmStatic
     fun e(): CoroutineContextProvider {
@@ -40,6 +39,7 @@ object b0_2 {
         }
     }
 
+    /** launch; [mask] marks the arguments left at their defaults, which null stands for too. */
     @JvmStatic
     fun C(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, suspending<Unit>(block))
