@@ -656,7 +656,7 @@ class ServiceProvider<T : Any>(
                             // argument after Optional.empty().
                             362 -> PurchaseUpdateSync(PurchaseObserver(provider7.get()), TaggedHandler(provider7.get()), Optional.empty(), io.sentry.hints.i_2(provider7.get()), serviceProvider302.get(), Schedulers.io())
                             363 -> PaymentGateway(provider211.get(), Schedulers.io())
-                            364 -> me.proton.core.auth.presentation.i_2(provider247.get(), appStateProvider.get(), authDataProvider.get())
+                            364 -> me.proton.core.auth.presentation.i_2(provider247.get(), provider361.get(), authDataProvider.get())
                             365 -> me.proton.core.payment.domain.usecase.h_2(provider192.get())
                             366 -> me.proton.core.payment.data.b_2()
                             367 -> me.proton.core.plan.data.h_2(provider1.get(), provider366.get(), delegateH0.get(), provider40.get(), provider6.get(), provider50.get(), delegateM.get(), provider28.get())
@@ -706,7 +706,7 @@ class ServiceProvider<T : Any>(
                                 loginUseCaseProvider.get(),
                                 me.proton.core.auth.domain.usecase.z0_2(
                                     delegateM.get(),
-                                    keySetupUseCaseProvider.get(),
+                                    provider380.get(),
                                     delegateH0.get(),
                                     provider39.get(),
                                     provider198.get(),
