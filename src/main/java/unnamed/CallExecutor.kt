@@ -1,12 +1,12 @@
 package unnamed
 
 import me.proton.core.network.domain.ApiResult
-import me.proton.core.network.domain.d
+import vpn.network.ApiManager
 
 /** Runs an API call through the app's API manager. */
 object CallExecutor {
-    /** The outcome of [block] on the service; [forceNoRetryOnConnectionErrors] as the manager takes it. */
+    /** The outcome of [function] on the service, as [manager] gives it. */
     @JvmStatic
-    suspend fun <T> execute(manager: d<VpnApi>, forceNoRetryOnConnectionErrors: Boolean, block: suspend (VpnApi) -> T): ApiResult<T> =
-        manager.a(forceNoRetryOnConnectionErrors, block)
+    suspend fun execute(manager: ApiManager, isDohEnabled: Boolean, function: io.n): ApiResult<*> =
+        manager.call(isDohEnabled, function) as ApiResult<*>
 }

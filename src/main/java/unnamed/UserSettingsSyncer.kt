@@ -16,12 +16,14 @@ import kotlinx.coroutines.CoroutineScope
 import preferences.LegacyUserPrefs
 import preferences.SystemSettingsSource
 
+import vpn.network.NetZoneHeaderProvider
+
 import vt.FlowOperators
 
 import me.proton.core.domain.entity.UserId
 
 class UserSettingsSyncer(
-    scope: CoroutineScope, appSettingsHolder: ig.CurrentUser, val apiHolder: ApiHolder,
+    scope: CoroutineScope, appSettingsHolder: ig.CurrentUser, val apiHolder: NetZoneHeaderProvider,
     val settingsStore: LegacyUserPrefs, val localSettings: UserSettingsRepository,
     val connectivity: FeatureFlags2, val userStore: SystemSettingsSource,
     val updateSettingsUseCase: me.proton.core.usersettings.domain.usecase.a_2, val userRepository: me.proton.core.user.data.t_2) {
@@ -66,7 +68,7 @@ class UserSettingsSyncer(
 
     suspend fun updateTelemetry(enabled: Boolean): Boolean {
         val repeatReason = AlwaysRepeatReason(enabled, null, 0)
-        val result = CallExecutor.execute(apiHolder.api, false, repeatReason)
+        val result = CallExecutor.execute(apiHolder.manager, false, repeatReason)
         val succeeded: Boolean = result is me.proton.core.network.domain.q
         if (result is me.proton.core.network.domain.q) {
             this.settingsStore.telemetryEnabled = (result.a as GlobalSettingsResponse).userSettings.telemetryEnabled

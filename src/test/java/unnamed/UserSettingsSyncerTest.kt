@@ -4,15 +4,14 @@ import app.lambda.SettingsStep
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsPreference
 import com.dalvovan.android.settings.data.UserSettingsRepository
+import country.TelephonyCountryProvider
+import country.UserCountryProvider
 import datastore.StoreFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.domain.entity.UserId
-import me.proton.core.network.data.ApiProvider
-import me.proton.core.network.domain.d
 import me.proton.core.user.data.t_2
 import me.proton.core.user.domain.entity.i
 import me.proton.core.usersettings.domain.entity.m_2
@@ -25,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import preferences.LegacyUserPrefs
 import preferences.SystemSettingsSource
 import prefs.SharedPrefsSource
+import vpn.network.ApiManager
+import vpn.network.NetZoneHeaderProvider
 
 /** The syncer keeps the server's telemetry flag for a user with an address, and fetches nothing for one without. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +42,9 @@ class UserSettingsSyncerTest {
             override suspend fun getUserSettings(userId: UserId, refresh: Boolean) = m_2(userId, false)
         }
         val syncer = UserSettingsSyncer(CoroutineScope(Dispatchers.Unconfined), users,
-            ApiHolder(d(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java))),
+            NetZoneHeaderProvider(object : ApiManager() {
+                override suspend fun call(isDohEnabled: Boolean, function: io.n): Any? = null
+            }, object : TelephonyCountryProvider {}, object : UserCountryProvider {}, null),
             prefs, UserSettingsRepository(UserSettingsPreference("local_user_settings", LocalUserSettings.Default,
                 LocalUserSettings.serializer(), StoreFactory(context), null, listOf(SettingsStep(1), SettingsStep(0)), 0)),
             object : FeatureFlags2 { override fun isEnabled() = false }, SystemSettingsSource(context), a_2(null, settings),
