@@ -2418,7 +2418,7 @@ class ServiceProvider<T : Any>(
                 val currentUser = LazyProviders.lazy(app.provider31)
                 val effectiveUserSettings = LazyProviders.lazy(app.provider81)
                 val deviceState = LazyProviders.lazy(app.provider94)
-                val monitorState = LazyProviders.lazy(app.monitorStateProvider)
+                val monitorState = LazyProviders.lazy(app.provider262)
                 StateMonitor(appContext, mainScope, serverListManager, connectionStats, currentUser, effectiveUserSettings, deviceState, monitorState)
             }
             260 -> {
