@@ -24,7 +24,7 @@ import me.proton.core.network.data.ApiProvider
 val DEFAULT_MAX_AGE: Duration = 7.days
 
 /** Whether the user lets telemetry be sent (the recorder's callers read it as [isEnabled]). */
-class TelemetrySettingsProvider(val telemetryEnabled: Flow<Boolean>) {
+open class TelemetrySettingsProvider(val telemetryEnabled: Flow<Boolean>) {
     val isEnabled: Flow<Boolean> get() = telemetryEnabled
 }
 

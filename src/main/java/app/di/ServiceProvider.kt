@@ -1071,7 +1071,7 @@ class ServiceProvider<T : Any>(
                 component.backendStateProvider.get(),
                 component.provider61.get(),
                 component.provider268.get(),
-                component.serverSelectorProvider.get(),
+                component.provider170.get(),
                 component.provider9.get(),
                 component.provider125.get(),
                 component.provider31.get(),
@@ -1559,7 +1559,7 @@ class ServiceProvider<T : Any>(
         )
         143 -> {
             val context = component.contextHolder.context
-            val logger = component.proTunLoggerProvider.get()
+            val logger = component.provider160.get()
             val notificationFactory = component.provider144.get()
             val systemEventHandler = component.provider148.get()
             // The core's log level is fixed here and does not depend on any setting read in this

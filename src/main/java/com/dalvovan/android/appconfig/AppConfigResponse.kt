@@ -2,20 +2,21 @@ package com.dalvovan.android.appconfig
 
 /**
  * The reply of `vpn/v2/clientconfig`, with the eleven elements of AppConfigResponseSerializer in
- * its element order; AppConfigLegacyMigrator builds it from the legacy preferences.
+ * its element order; AppConfigLegacyMigrator builds it from the legacy preferences. The app_config store starts
+ * from the no-argument form (the values that the first reply replaces: zeros, no nested configs, flags off).
  */
 data class AppConfigResponse(
-    val underMaintenanceDetectionDelay: Long,
-    val logicalsRefreshForegroundDelayMinutes: Long,
-    val logicalsRefreshBackgroundDelayMinutes: Long,
-    val changeServerAttemptLimit: Int,
-    val changeServerShortDelayInSeconds: Int,
-    val changeServerLongDelayInSeconds: Int,
-    val defaultPortsConfig: DefaultPortsConfig?,
-    val featureFlags: FeatureFlags,
-    val smartProtocolConfig: SmartProtocolConfig?,
-    val ratingConfig: RatingConfig?,
-    val largeMetricsSamplingMultiplier: Int,
+    val underMaintenanceDetectionDelay: Long = 0L,
+    val logicalsRefreshForegroundDelayMinutes: Long = 0L,
+    val logicalsRefreshBackgroundDelayMinutes: Long = 0L,
+    val changeServerAttemptLimit: Int = 0,
+    val changeServerShortDelayInSeconds: Int = 0,
+    val changeServerLongDelayInSeconds: Int = 0,
+    val defaultPortsConfig: DefaultPortsConfig? = null,
+    val featureFlags: FeatureFlags = FeatureFlags(false, false, false),
+    val smartProtocolConfig: SmartProtocolConfig? = null,
+    val ratingConfig: RatingConfig? = null,
+    val largeMetricsSamplingMultiplier: Int = 0,
 )
 
 /** "DefaultPorts": the ports tried for WireGuard. */

@@ -25,6 +25,12 @@ public final class FeatureFlags {
         this.wireGuardTls = wireGuardTls;
     }
 
+    public FeatureFlags(boolean serverRefresh, boolean pollNotificationAPI, boolean wireGuardTls) {
+        this.serverRefresh = serverRefresh;
+        this.pollNotificationAPI = pollNotificationAPI;
+        this.wireGuardTls = wireGuardTls;
+    }
+
     public static final void write$Self$app(FeatureFlags self, l91 composite, SerialDescriptor serialDesc) {
         CompositeEncoder output = composite.encoder;
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.serverRefresh != false) {
