@@ -4,4 +4,5 @@
 package unnamed;
 
 public interface Restorable {
+    ModelSource build(SourceRegistry registry);
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import com.dalvovan.android.vpn.VpnState$Disabled;
+import com.dalvovan.android.vpn.VpnState;
 
 public final class VpnStateViewModel extends VpnWidgetBase {
     public final MutableStateSource source;
@@ -18,7 +18,7 @@ public final class VpnStateViewModel extends VpnWidgetBase {
 
         StateMapper mapper = new StateMapper(source, (byte) 12);
 
-        VpnStateWrapper wrapper = new VpnStateWrapper(VpnState$Disabled.INSTANCE, null);
+        VpnStateWrapper wrapper = new VpnStateWrapper(VpnState.Disabled.INSTANCE, null);
         // Until the mapper emits, subscribers see a wrapper around Disabled.
         Dispatcher mapped = Coroutines.stateIn(mapper, viewModelScope, SharingPolicies.DEFAULT, wrapper);
         this.state = mapped;

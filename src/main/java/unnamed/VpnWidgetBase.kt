@@ -1,7 +1,7 @@
 /*
  * Serves as one shared base for several unrelated helpers that keep all their state in the two
  * untyped fields holder and storage. The constructor used decides what those fields hold, and so
- * which methods may be called. VPN status queries read a StatusEntry from stateFlow and combine
+ * which methods may be called. VPN status queries read a VpnStateWrapper from the state flow and combine
  * its status with its ConnectionParams. Listening registers a BroadcastHandler through the
  * ServiceHost in storage, the shader methods cache one Shader per area and one rendered Bitmap per
  * key, and resetState and update run work under the SessionLock in holder. Methods cast the fields
@@ -79,7 +79,7 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
     constructor(count: Int) {
         storage = ArrayList<Any?>()
         for (i in 0 until count) {
-            (storage as ArrayList<Any?>).add(Slot())
+            (storage as ArrayList<Any?>).add(Slot(i))
         }
     }
 
@@ -277,7 +277,7 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
      * using the WidgetStateDefinition in the widget's storage. It returns the suspend marker
      * whenever a call suspends and returns Unit when it is done.
      */
-    open fun resetState(context: Context, widgetId: Int, continuation: ResumeHandle): Any? {
+    open fun resetState(context: Context?, widgetId: Int, continuation: ResumeHandle): Any? {
         var widget: VpnWidgetBase = this
         var currentContext: Context? = context
         var currentId = widgetId
@@ -343,7 +343,7 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
                     throw error
                 }
                 else -> {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -398,10 +398,10 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
     }
 
     /**
-     * The current value of stateFlow must be a StatusEntry; vpnState reads the same entry.
+     * The current value of the state flow must be a VpnStateWrapper; vpnState reads the same entry.
      */
     open fun connectionParams(): ConnectionParams? {
-        return (stateFlow().value as StatusEntry).params
+        return (getStateFlow().value as VpnStateWrapper).connectionParams
     }
 
     /**
@@ -441,8 +441,8 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
         return null
     }
 
-    open fun vpnState(): VpnStatus {
-        return (stateFlow().value as StatusEntry).status
+    open fun vpnState(): VpnState {
+        return (getStateFlow().value as VpnStateWrapper).state
     }
 
     /**
@@ -461,42 +461,44 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
         return (holder as PrimaryObserver).isActive && (storage as SecondaryObserver).isActive
     }
 
-    abstract fun start()
+    // The members below belong to the roles of other subclasses; a subclass of another role
+    // leaves them as they are.
+    open fun start() {}
 
-    abstract fun stop()
+    open fun stop() {}
 
-    abstract fun following(offset: Int): IntArray?
+    open fun following(offset: Int): IntArray? = null
 
-    abstract fun provideContent(context: Context, id: WidgetId, continuation: ResumeHandle)
+    open fun provideContent(context: Context, id: WidgetId, continuation: ResumeHandle) {}
 
-    abstract fun clear()
+    open fun clear() {}
 
-    abstract fun close()
+    open fun close() {}
 
     /**
      * An empty filter makes startListening register nothing.
      */
-    abstract fun intentFilter(): IntentFilter
+    open fun intentFilter(): IntentFilter = IntentFilter()
 
     /**
      * Called by shaderForArea only when the cache misses.
      */
-    abstract fun createShader(drawContext: DrawContext, left: Float, top: Float, right: Float, bottom: Float): Shader
+    open fun createShader(drawContext: DrawContext, left: Float, top: Float, right: Float, bottom: Float): Shader = throw UnsupportedOperationException()
 
-    abstract fun process(value: Any?, request: Request): Any?
+    open fun process(value: Any?, request: Request): Any? = throw UnsupportedOperationException()
 
-    abstract fun await(continuation: Resumable): Any?
+    open fun await(continuation: Resumable): Any? = throw UnsupportedOperationException()
 
-    abstract fun preceding(offset: Int): IntArray?
+    open fun preceding(offset: Int): IntArray? = null
 
-    abstract fun size(): Int
+    open fun size(): Int = throw UnsupportedOperationException()
 
     /**
-     * Its values must be StatusEntry objects, because vpnState and connectionParams cast them.
+     * Its values must be VpnStateWrapper objects, because vpnState and connectionParams cast them.
      */
-    abstract fun stateFlow(): ObservableValue
+    open fun getStateFlow(): StateSource = throw UnsupportedOperationException()
 
-    abstract fun reset()
+    open fun reset() {}
 
     companion object {
         // On API 29 and later, and only when the tracing flag is set, it opens a trace section
