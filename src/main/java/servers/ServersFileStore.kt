@@ -2,7 +2,7 @@
  * The persisted server data (id 56 of the app graph): the main server list with its etag and fetch time,
  * kept as JSON of ServersSerializationData.serializer() in the file "servers_data" of the app's files
  * folder. The server list manager writes it through [store] after each main fetch and reads it back with
- * [load]. The graph builds it over a `files.FileObjectStore`, which no file holds: the file is read and
+ * [load]. The graph builds it over the file store `storage.StorageJsonImpl`, which only loads: the file is read and
  * written here.
  */
 package servers
