@@ -52,6 +52,7 @@ import app.platform2.PlatformLoggerAdapter
 import app.platform2.TimeAdapter
 import app.purchase.PurchaseUpdateSync
 import app.quicktile.QuickTileState
+import app.quicktile.QuickTileUpdater
 import app.quicktile.QuickTileDataStoreHolder
 import app.session.BackoffHolder
 import app.session.VpnUserCheck
@@ -2567,7 +2568,7 @@ class ServiceProvider<T : Any>(
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val appPreferences = app.provider12.get() as AppPreferences
                 val countriesSource = LazyProviders.lazy(app.provider274)
-                val restrictedCountries = LazyProviders.lazy(app.restrictedCountriesProvider)
+                val restrictedCountries = LazyProviders.lazy(app.serviceProvider219)
                 val currentUser = app.provider31.get() as CurrentUser
                 val searchSettings = LazyProviders.lazy(app.provider275)
                 val countryMatcher = app.provider276.get() as CountryMatcher
@@ -2619,7 +2620,7 @@ class ServiceProvider<T : Any>(
                 val tileStatus = LazyProviders.lazy(app.tileStatusProvider)
                 val tileProfile = LazyProviders.lazy(app.tileProfileProvider)
                 val tileServer = LazyProviders.lazy(app.provider283)
-                QuickTileState(mainScope, currentUser, vpnStatusProvider, tileSource, tileStatus, tileProfile, tileServer)
+                QuickTileUpdater(mainScope, currentUser, vpnStatusProvider, tileSource, tileStatus, tileProfile, tileServer)
             }
             283 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
