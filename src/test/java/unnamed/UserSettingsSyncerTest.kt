@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import me.proton.core.domain.entity.UserId
+import me.proton.core.network.domain.HttpErrorResult
 import me.proton.core.user.data.t_2
 import me.proton.core.user.domain.entity.i
 import me.proton.core.usersettings.domain.entity.m_2
@@ -27,13 +28,12 @@ import prefs.SharedPrefsSource
 import vpn.network.ApiManager
 import vpn.network.NetZoneHeaderProvider
 
-/** The syncer keeps the server's telemetry flag for a user with an address, and fetches nothing for one without. */
+/** The syncer keeps the server's telemetry flag for a user with an address (none fetched without), and reports retryable update failures. */
 @RunWith(RobolectricTestRunner::class)
 class UserSettingsSyncerTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun sync(user: i): Boolean {
-        val prefs = LegacyUserPrefs(SharedPrefsSource(context))
+    private fun syncer(user: i, answer: Any? = null): UserSettingsSyncer {
         val users = object : ig.CurrentUser() {
             override val userFlow = emptyFlow<Any?>()
             override val updates = emptyFlow<Any?>()
@@ -41,21 +41,31 @@ class UserSettingsSyncerTest {
         val settings = object : me.proton.core.usersettings.domain.repository.a_2 {
             override suspend fun getUserSettings(userId: UserId, refresh: Boolean) = m_2(userId, false)
         }
-        val syncer = UserSettingsSyncer(CoroutineScope(Dispatchers.Unconfined), users,
+        return UserSettingsSyncer(CoroutineScope(Dispatchers.Unconfined), users,
             NetZoneHeaderProvider(object : ApiManager() {
-                override suspend fun call(isDohEnabled: Boolean, function: io.n): Any? = null
+                override suspend fun call(isDohEnabled: Boolean, function: io.n): Any? = answer
             }, object : TelephonyCountryProvider {}, object : UserCountryProvider {}, null),
-            prefs, UserSettingsRepository(UserSettingsPreference("local_user_settings", LocalUserSettings.Default,
+            LegacyUserPrefs(SharedPrefsSource(context)), UserSettingsRepository(UserSettingsPreference("local_user_settings", LocalUserSettings.Default,
                 LocalUserSettings.serializer(), StoreFactory(context), null, listOf(SettingsStep(1), SettingsStep(0)), 0)),
             object : FeatureFlags2 { override fun isEnabled() = false }, SystemSettingsSource(context), a_2(null, settings),
             object : t_2 { override suspend fun a(userId: UserId) = user })
+    }
+
+    private fun sync(user: i): Boolean {
+        val syncer = syncer(user)
         runBlocking { syncer.syncUserSettings(UserId("user-1")) }
-        return prefs.telemetryEnabled
+        return syncer.settingsStore.telemetryEnabled
     }
 
     @Test
     fun serverTelemetryFlagIsKeptOnlyForUsersWithAnAddress() {
         assertEquals(true, sync(i(null)))
         assertEquals(false, sync(i("user@example.com")))
+    }
+
+    @Test
+    fun onlyAFailureWorthRetryingReportsTheTelemetryUpdateAsFailed() {
+        assertEquals(false, runBlocking { syncer(i(null), HttpErrorResult(503, "down")).updateTelemetry(true) })
+        assertEquals(true, runBlocking { syncer(i(null), HttpErrorResult(422, "refused")).updateTelemetry(true) })
     }
 }
