@@ -155,7 +155,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final Provider provider14;
     public final Provider<api.VpnApiClient> provider8;
     public final Provider<api.VpnApiClient> provider7;
-    public final Provider provider43;
+    public final Provider<me.proton.core.configuration.EnvironmentConfiguration> provider43;
     public final Provider provider42;
     public final Provider provider44;
     public final Provider<me.proton.core.network.data.client.b_2> provider41;
@@ -520,7 +520,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public Provider<profilerepo.ProfileRepositoryHost> provider390;
     public Provider<me.proton.core.auth.domain.h_2> provider391;
     public Provider<flags.FlagsPersister> provider392;
-    public Provider provider394;
+    public Provider<com.dalvovan.android.userstorage.UserPreference> provider394;
     public Provider<com.dalvovan.android.userstorage.UserPreferenceReader> provider393;
     public Provider<tviap.TvIapFeature> provider397;
 
