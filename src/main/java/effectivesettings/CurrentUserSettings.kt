@@ -1,6 +1,5 @@
 package effectivesettings
 
-import com.dalvovan.android.settings.data.LocalUserSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import unnamed.TelemetrySettingsProvider
@@ -12,4 +11,4 @@ import unnamed.TelemetrySettingsProvider
 class CurrentUserSettings(
     private val mainScope: CoroutineScope,
     private val settingsFlow: EffectiveUserSettingsFlow,
-) : TelemetrySettingsProvider(settingsFlow.localSettings.map { (it as LocalUserSettings).telemetry })
+) : TelemetrySettingsProvider(settingsFlow.map { it.telemetry })

@@ -1692,6 +1692,8 @@ class ServiceProvider<T : Any>(
             component.provider54.get(),
             component.provider164.get(),
         )
+        // The first-commit ServerListRepository is another version than this case's: its update manager and settings
+        // flow slots read the fields that build those types (68, 156), where the other rendering reads 72 and 164.
         163 -> ServerListRepository(
             component.provider9.get(),
             component.provider78.get(),
@@ -1701,10 +1703,10 @@ class ServiceProvider<T : Any>(
             component.provider20.get(),
             component.provider19.get(),
             component.provider36.get(),
-            component.provider72.get(),
+            component.provider68.get(),
             component.provider80.get(),
             component.provider95.get(),
-            component.provider164.get(),
+            component.provider156.get(),
             component.provider165.get(),
             component.provider169.get(),
             component.provider152.get(),
@@ -1870,7 +1872,7 @@ class ServiceProvider<T : Any>(
             userAddressSetup.userAddressManager = userAddressManager
             userAddressSetup.userRepository = userRepository
             userAddressSetup.domainRepository = domainRepository
-            val userSetupUseCase = component.userSetupUseCase()
+            val userSetupUseCase = component.createAuthAccountUseCase()
             val keysUseCase = me.proton.core.auth.domain.usecase.u1_2(
                 component.provider36.get(),
                 component.delegateJ.get(),
