@@ -10,7 +10,7 @@ class SessionTasks(
     private val mainScope: CoroutineScope,
     private val startupPrefs: Any,
     private val serviceProvider: Lazy<*>,
-    private val currentUser: Lazy<CurrentUser>,
+    private val currentUser: Lazy<out CurrentUser>,
     private val vpnLogger: Lazy<*>,
     private val notificationHelper: Lazy<NotificationHelper>,
     private val sessionCleanup: Lazy<*>,
