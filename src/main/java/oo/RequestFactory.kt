@@ -1,6 +1,6 @@
 package oo
 
 /**
- * Makes the observability reporter's requests (requestFactoryProvider); the graph only casts to it.
+ * Makes the observability reporter's requests (the network manager, 48); the graph only casts to it.
  */
 interface RequestFactory

@@ -1,5 +1,6 @@
 package servers
 
+import account.sync.SyncPreferences
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import prefs.SharedPrefsSource
@@ -9,4 +10,4 @@ class ServerListUpdaterPrefs(
     private val context: Context,
     private val preferences: SharedPrefsSource,
     private val mainScope: CoroutineScope,
-)
+) : SyncPreferences

@@ -2011,7 +2011,7 @@ class ServiceProvider<T : Any>(
                 // resolved with get() here.
                 val serverSyncApi = LazyProviders.lazy(app.serviceProvider209)
                 val wallClock = app.provider59.get() as WallClock
-                val syncPreferences = app.syncPreferencesProvider.get() as SyncPreferences
+                val syncPreferences = app.provider108.get() as SyncPreferences
                 ServerSyncManager(mainScope, serverSyncApi, wallClock, syncPreferences)
             }
             209 -> {
@@ -2107,7 +2107,7 @@ class ServiceProvider<T : Any>(
             221 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val accountContext = app.provider76.get()
-                val requestFactory = app.requestFactoryProvider.get() as RequestFactory
+                val requestFactory = app.provider48.get() as RequestFactory
                 ObservabilityReporter(mainScope, accountContext, requestFactory)
             }
             222 -> {
@@ -2150,7 +2150,7 @@ class ServiceProvider<T : Any>(
                 val appContext = app.contextHolder.context
                 // The repository provider itself is passed, not a resolved instance, so
                 // FeatureFlagRefreshListener calls get() on it whenever it needs one.
-                val featureFlagRepositoryProvider = app.provider22
+                val featureFlagRepositoryProvider = inject.Provider<me.proton.core.featureflag.domain.repository.FeatureFlagRepository> { app.provider22.get() }
                 val sessionProvider = app.provider40.get() as me.proton.core.network.domain.session.SessionProvider
                 // The resource value is read as whole seconds. For example, an integer resource of
                 // 600 gives a 600-second (10-minute) minimum fetch interval.
@@ -2563,7 +2563,7 @@ class ServiceProvider<T : Any>(
                 val appContext = app.contextHolder.context
                 val accountContext = LazyProviders.lazy(app.provider76)
                 val serverListManager = app.provider55.get() as ServerListManager
-                val serverFeatureConfig = LazyProviders.lazy(app.serverFeatureConfigProvider)
+                val serverFeatureConfig = LazyProviders.lazy(app.provider60)
                 ServerFeatureMonitor(mainScope, appContext, accountContext, serverListManager, serverFeatureConfig)
             }
             273 -> {
@@ -2582,7 +2582,7 @@ class ServiceProvider<T : Any>(
                 SearchStateHolder()
             }
             275 -> {
-                val appFeatureSettings = app.appFeatureSettingsProvider.get() as AppFeatureSettings
+                val appFeatureSettings = app.provider13.get() as AppFeatureSettings
                 ConnectionDataSource(appFeatureSettings)
             }
             276 -> {
@@ -2609,9 +2609,9 @@ class ServiceProvider<T : Any>(
             281 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val serverSyncManager = LazyProviders.lazy(app.provider208)
-                // The result of serviceFlowProvider is passed on uncast, so its type is checked
+                // The connection manager (R1) is passed on uncast, so its type is checked
                 // only inside CurrentServiceProvider.
-                val serviceFlow = app.serviceFlowProvider.get()
+                val serviceFlow = app.delegateR1.get()
                 CurrentServiceProvider(mainScope, serverSyncManager, serviceFlow)
             }
             282 -> {
@@ -2619,8 +2619,8 @@ class ServiceProvider<T : Any>(
                 val currentUser = app.provider31.get() as CurrentUser
                 val vpnStatusProvider = app.delegateR1.get()
                 val tileSource = LazyProviders.lazy(app.provider281)
-                val tileStatus = LazyProviders.lazy(app.tileStatusProvider)
-                val tileProfile = LazyProviders.lazy(app.tileProfileProvider)
+                val tileStatus = LazyProviders.lazy(app.provider61)
+                val tileProfile = LazyProviders.lazy(app.provider157)
                 val tileServer = LazyProviders.lazy(app.provider283)
                 QuickTileUpdater(mainScope, currentUser, vpnStatusProvider, tileSource, tileStatus, tileProfile, tileServer)
             }
@@ -2635,7 +2635,7 @@ class ServiceProvider<T : Any>(
             284 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val recentsStore = app.createRecordDao()
-                val serverManager = app.vpnServerManagerProvider.get() as VpnServerManager
+                val serverManager = app.provider54.get() as VpnServerManager
                 val currentUser = app.provider31.get() as CurrentUser
                 val cleaner = RecentsCleaner()
                 val serversFlow = serverManager.serversFlow
@@ -2672,7 +2672,7 @@ class ServiceProvider<T : Any>(
                 PromoManager(mainScope, serverListManager, appPreferences, promoStorage, isTv)
             }
             287 -> {
-                val appFeatureSettings = app.appFeatureSettingsProvider.get() as AppFeatureSettings
+                val appFeatureSettings = app.provider13.get() as AppFeatureSettings
                 PromoStorage(appFeatureSettings)
             }
             288 -> {
@@ -2745,7 +2745,7 @@ class ServiceProvider<T : Any>(
                 // rather than taken from a provider.
                 val notificationManager = NotificationManagerWrapper(appContext)
                 val networkStatusMonitor = app.provider48.get()
-                val connectionStatus = LazyProviders.lazy(app.connectionStatusProvider)
+                val connectionStatus = LazyProviders.lazy(app.provider147)
                 UpsellNotificationHelper(appContext, notificationManager, networkStatusMonitor, connectionStatus)
             }
             299 -> {

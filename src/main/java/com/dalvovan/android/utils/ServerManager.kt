@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import mj.VpnServerManager
 import vpn.connect.ConnectIntent
 import vpn.network.ServerListLoader
 import vpn.user.VpnUser
@@ -15,7 +16,7 @@ import vpn.user.VpnUser
  * Holds the server list that it is given and answers lookups on it. Every update bumps a counter
  * that hasCountries and hasGateways re-read their flag on.
  */
-class ServerManager {
+class ServerManager : VpnServerManager {
     private val updateMutex = Mutex()
     private val updateCount = MutableStateFlow(0)
 
@@ -27,6 +28,9 @@ class ServerManager {
 
     /** Emits the update count again on every new list. */
     val serverListUpdates: Flow<Int> = updateCount
+
+    /** The servers as the graph reads them (id 284): a new list, as [serverListUpdates]. */
+    override val serversFlow: Flow<*> get() = serverListUpdates
 
     @Suppress("UNCHECKED_CAST")
     val hasCountries: Flow<Boolean> = ServerFlowProducer(updateCount, this, 0) as Flow<Boolean>

@@ -15,7 +15,7 @@ import me.proton.core.network.domain.x_2
  */
 class j_2(
     private val context: Context,
-) : x_2(observerOf(context))
+) : x_2(observerOf(context)), oo.RequestFactory
 
 private fun observerOf(context: Context): app.network.NetworkObserver {
     val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
