@@ -1,4 +1,4 @@
 package ct
 
-/** The payments orchestrator as the graph reads it (paymentsOrchestratorProvider). */
-class PaymentsOrchestrator
+/** The payments orchestrator as the graph reads it (serviceProvider300, whose `VpnStateHolderWrapper` is one). */
+interface PaymentsOrchestrator

@@ -11,4 +11,4 @@ class UserTierFlow(
     private val currentUser: CurrentUser,
     private val mainScope: CoroutineScope,
     private val recentsDao: RecentsDao,
-)
+) : app.analytics.profile.ProfilesRepository

@@ -2271,7 +2271,7 @@ class ServiceProvider<T : Any>(
             243 -> {
                 val appContext = app.contextHolder.context
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val effectiveUserSettings = app.provider81.get() as EffectiveUserSettings
+                val effectiveUserSettings = app.provider117.get() as EffectiveUserSettings
                 SettingsWatcher(appContext, mainScope, effectiveUserSettings)
             }
             244 -> {
@@ -2418,7 +2418,7 @@ class ServiceProvider<T : Any>(
                 val serverListManager = LazyProviders.lazy(app.provider55)
                 val connectionStats = LazyProviders.lazy(app.serviceProvider261)
                 val currentUser = LazyProviders.lazy(app.provider31)
-                val effectiveUserSettings = LazyProviders.lazy(app.provider81)
+                val effectiveUserSettings = LazyProviders.lazy(app.provider117)
                 val deviceState = LazyProviders.lazy(app.provider94)
                 val monitorState = LazyProviders.lazy(app.provider262)
                 StateMonitor(appContext, mainScope, serverListManager, connectionStats, currentUser, effectiveUserSettings, deviceState, monitorState)
@@ -2442,7 +2442,7 @@ class ServiceProvider<T : Any>(
             }
             262 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val effectiveUserSettings = app.provider81.get() as EffectiveUserSettings
+                val effectiveUserSettings = app.provider117.get() as EffectiveUserSettings
                 val observer = SettingsSyncObserver()
                 val settingsFlow = effectiveUserSettings.settingsFlow
                 // Settings are mapped through FlowMapper and then passed through

@@ -1,4 +1,4 @@
 package app.analytics.profile
 
-/** The profiles repository as the graph reads it (provider150). */
-class ProfilesRepository
+/** The profiles repository as the graph reads it (provider150, whose `UserTierFlow` is one). */
+interface ProfilesRepository
