@@ -18,6 +18,11 @@ public final class t_2 {
     }
 
     /** updateChangedFlags: the changed flags that a restart block hands back in. */
+    /** snapshotFlow: the values block gives as the states it reads change. */
+    public static Flow K(Function0 block) {
+        return androidx.compose.runtime.SnapshotFlowKt.snapshotFlow(block);
+    }
+
     public static int M(int flags) {
         return flags;
     }

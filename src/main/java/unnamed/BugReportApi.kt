@@ -9,7 +9,7 @@ import me.proton.core.network.domain.a0
  * dynamic-bug-reports config) and the filled report (reports/bug). The report's title is the
  * chosen category and its description each field of the category with what was typed into it.
  */
-class BugReportApi(private val api: VpnApi) {
+class BugReportApi(val api: VpnApi) {
     suspend fun getReportModel(): DynamicReportModel = api.getDynamicBugReports()
 
     suspend fun sendReport(state: ViewState, form: BugReportFormState) {

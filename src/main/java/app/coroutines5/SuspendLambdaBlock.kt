@@ -311,7 +311,7 @@ class SuspendLambdaBlock : suspend (Any?) -> Any? {
                     LogCategory.IN_APP_PURCHASE,
                     "Purchase ready to reconcile, credentialless user needs to sign-in"
                 )
-                val accountStateHandler = (reconciler.accountManagerProvider as dn.b_2).get() as AccountStateHandler
+                val accountStateHandler = (reconciler.accountManagerProvider as dn.b_2<*>).get() as AccountStateHandler
                 // The account is moved to CreateAccountNeeded only after the log line is written.
                 accountStateHandler.accountRepository.updateAccountState(user.userId, AccountState.CreateAccountNeeded)
                 Unit

@@ -7,7 +7,7 @@ import me.proton.core.user.data.UserRepository
 /** The account state handler that the graph builds from the account manager, the account and user repositories and the work launchers (id 232). */
 class AccountStateHandler(
     private val accountManager: AccountManager,
-    private val accountRepository: AccountRepositoryImpl,
+    val accountRepository: AccountRepositoryImpl,
     private val userRepository: UserRepository,
     private val accountWorkLauncher: AccountWorkLauncher,
     private val sessionWorkLauncher: SessionWorkLauncher,

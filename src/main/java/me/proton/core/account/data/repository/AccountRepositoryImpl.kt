@@ -95,7 +95,7 @@ class AccountRepositoryImpl(val database: AppDatabase_Impl) : AccountRepository(
         sessions.upsert(arrayOf(SessionEntity(session.userId, session.sessionId, session.accessToken, session.refreshToken, session.scopes, Product.Vpn)))
     }
 
-    suspend fun updateAccountState(userId: UserId, state: AccountState, sessionState: SessionState?) {
+    suspend fun updateAccountState(userId: UserId, state: AccountState, sessionState: SessionState? = null) {
         val account = getAccount(userId) ?: return
         emit(Account(userId, account.username, account.email, state, account.sessionId, sessionState ?: account.sessionState))
     }

@@ -1,0 +1,4 @@
+package mb
+
+/** Stands in for an image loader's waiting size callback under its generated name. */
+interface b_2
