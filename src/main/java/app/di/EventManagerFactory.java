@@ -2,7 +2,8 @@ package app.di;
 
 import me.proton.core.eventmanager.data.h0_2;
 
-public final class EventManagerFactory {
+/** Also the function from a config to its event manager, as the event manager registry (id 248) calls it. */
+public final class EventManagerFactory implements kotlin.jvm.functions.Function1<me.proton.core.eventmanager.domain.EventManagerConfig, h0_2> {
 
   public EventManagerFactory(ServiceProvider component) {
     this.component = component;
@@ -23,6 +24,11 @@ public final class EventManagerFactory {
         component.component.provider251.get(),
         config,
         new me.proton.core.humanverification.presentation.ui.hv3.l_2());
+  }
+
+  @Override
+  public h0_2 invoke(me.proton.core.eventmanager.domain.EventManagerConfig config) {
+    return createEventManager(config);
   }
 
   public final ServiceProvider component;

@@ -247,7 +247,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             }
             case 11: {
                 AppComponent component = holder.owner.getComponent();
-                Provider dalvoVanSync = component.settingsHeartbeatProvider;
+                Provider dalvoVanSync = component.provider348;
                 // The heartbeat dependency is wrapped without calling get(), and only the
                 // environment is resolved here.
                 Lazy lazyVpn = LazyWrapper.wrap(dalvoVanSync);

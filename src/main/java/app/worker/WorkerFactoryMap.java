@@ -1,8 +1,9 @@
 /*
  * The map that the worker factory is built over, which Hilt's generated component builds for the
- * application's injection and no file holds: each worker's class name to a provider of its factory
- * config, whose id is the worker's case in ProtonWorkerFactory.createWorker and whose owner reads
- * the app component.
+ * application's injection and no file holds: each worker's class name to the app component's
+ * provider of its factory config (ProviderConfig, whose id is the worker's case in
+ * ProtonWorkerFactory.createWorker: ids 0-4 are fields 335-339, 5-11 341-347, 12-17 350-355,
+ * 18-25 327-334).
  */
 package app.worker;
 
@@ -10,8 +11,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.di.AppComponent;
-import app.di.ProviderConfig;
-import app.di.ServiceProvider;
 import inject.Provider;
 
 public final class WorkerFactoryMap {
@@ -48,13 +47,15 @@ public final class WorkerFactoryMap {
     private WorkerFactoryMap() {
     }
 
-    /** The application's worker factory over {@code component}: a new config on each lookup, as the factory expects. */
-    public static ProtonWorkerFactory create(AppComponent component) {
-        ServiceProvider<Object> owner = new ServiceProvider<>(component, 0, 0);
-        Map<String, Provider<ProviderConfig>> providers = new HashMap<>();
+    /** The application's worker factory over {@code component}'s worker configs. */
+    public static ProtonWorkerFactory create(AppComponent c) {
+        Provider[] configs = {c.provider335, c.provider336, c.provider337, c.provider338, c.provider339, c.provider341,
+                c.provider342, c.provider343, c.provider344, c.provider345, c.provider346, c.provider347, c.provider350,
+                c.provider351, c.provider352, c.provider353, c.provider354, c.provider355, c.provider327, c.provider328,
+                c.provider329, c.provider330, c.provider331, c.provider332, c.provider333, c.provider334};
+        Map<String, Provider> providers = new HashMap<>();
         for (int i = 0; i < WORKERS.length; i++) {
-            int id = i;
-            providers.put(WORKERS[i].getName(), () -> new ProviderConfig(owner, id));
+            providers.put(WORKERS[i].getName(), configs[i]);
         }
         return new ProtonWorkerFactory(providers);
     }

@@ -1,6 +1,6 @@
 /*
  * Tells the API about a changed locale (scheduled by LocaleChangedBroadcastReceiver): asks it once for
- * the city names in the device's new language, through the app's API service it is handed; a failure
+ * the city names in the device's new language, through the app's API (the graph's id 79) it is handed; a failure
  * asks for a retry. doWork is a suspend function in compiled form: app/locale/work/LocaleUpdateContinuation
  * keeps its state. The worker factory (app/worker/…WorkerFactory, case 3) builds it.
  */
@@ -46,8 +46,9 @@ public class LocaleChangedApiUpdateWorker extends CoroutineWorker {
             ResultKt.throwOnFailure(frame.result);
             if (frame.label == 0) {
                 frame.label = 1;
-                VpnApi api = (VpnApi) vpnApi.get();
-                if (api.getCityTranslations(Locale.getDefault().toLanguageTag(), frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                String locale = Locale.getDefault().toLanguageTag();
+                api.VpnApi api = (api.VpnApi) vpnApi.get();
+                if (api.call(false, (io.n) (service, c) -> ((VpnApi) service).getCityTranslations(locale, (Continuation) c), frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }

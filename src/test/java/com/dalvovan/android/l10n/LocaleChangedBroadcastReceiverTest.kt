@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.VpnApi
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 
 /** A locale-change broadcast reaches the receiver that the manifest names, which renames the channels and queues the worker that tells the API. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,10 @@ class LocaleChangedBroadcastReceiverTest {
             get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
                     LocaleChangedApiUpdateWorker(appContext, workerParameters, WorkerEnvironment(), dagger.Lazy {
-                        ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
+                        api.VpnApi(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()), object : ig.CurrentUser() {
+                            override val userFlow = flowOf<Any?>(null)
+                            override val updates = emptyFlow<Any?>()
+                        })
                     }, dagger.Lazy { error("not read") })
             }).build()
     }
