@@ -5,4 +5,4 @@ import dagger.Lazy
 /**
  * Hosts the profile repository (id 390): the profile holder (lazily) and the profile events.
  */
-class ProfileRepositoryHost(private val profileHolder: Lazy<Any>, private val profileEvents: Any)
+class ProfileRepositoryHost(private val profileHolder: Lazy<*>, private val profileEvents: Any)

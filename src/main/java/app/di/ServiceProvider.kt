@@ -288,7 +288,7 @@ import storage.StoredSettingsFlow
 import storage.TunnelStateStore
 import system.DeviceStateMonitor
 import t4.NotificationManagerWrapper
-import tasks.TaskRunner
+import tracking.TaskRunner
 import unnamed.ApiCallState
 import telemetry.UploadWorkScheduler
 import tips.TipEligibility
@@ -637,9 +637,9 @@ class ServiceProvider<T : Any>(
                                 provider163.get(),
                                 delegateR1.get(),
                                 provider31.get(),
-                                profileEventsProvider.get(),
+                                provider324.get(),
                                 provider189.get(),
-                                dn.b_2.a(profileHolderProvider)
+                                dn.b_2.a(provider318)
                             )
                             357 -> {
                                 // The dependencies are resolved but not passed on.
@@ -656,14 +656,14 @@ class ServiceProvider<T : Any>(
                                 provider31.get()
                             )
                             359 -> ReconnectController(provider358.get())
-                            360 -> ServerSubscription(intentResolverProvider.get(), provider161.get(), clockSettings())
+                            360 -> ServerSubscription(provider316.get(), provider161.get(), provider59.get())
                             361 -> ActivityTracker()
                             // provider7.get() is called three times for this one instance:
                             // once for PurchaseObserver, once for TaggedHandler and once for the
                             // argument after Optional.empty().
                             362 -> PurchaseUpdateSync(PurchaseObserver(provider7.get()), TaggedHandler(provider7.get()), Optional.empty(), io.sentry.hints.i_2(provider7.get()), serviceProvider302.get(), Schedulers.io())
                             363 -> PaymentGateway(provider211.get(), Schedulers.io())
-                            364 -> me.proton.core.auth.presentation.i_2(provider247.get(), provider361.get(), authDataProvider.get())
+                            364 -> me.proton.core.auth.presentation.i_2(provider247.get(), provider361.get(), provider175.get())
                             365 -> me.proton.core.payment.domain.usecase.h_2(provider192.get())
                             366 -> me.proton.core.payment.data.b_2()
                             367 -> me.proton.core.plan.data.h_2(provider1.get(), provider366.get(), delegateH0.get(), provider40.get(), provider6.get(), provider50.get(), delegateM.get(), provider28.get())
@@ -685,7 +685,7 @@ class ServiceProvider<T : Any>(
                             379 -> me.proton.core.util.android.datetime.c_2(contextHolder.context)
                             380 -> me.proton.core.key.data.repository.t_2(provider24.get(), delegateW.get(), provider1.get(), Optional.empty())
                             381 -> me.proton.core.usersettings.data.repository.i_2(provider24.get(), delegateW.get(), provider1.get())
-                            382 -> me.proton.core.payment.presentation.d_2(paymentLauncher())
+                            382 -> me.proton.core.payment.presentation.d_2(createPaymentUseCase())
                             383 -> FlagsUpdater()
                             384 -> FlagsDecorator(provider383.get(), provider147.get())
                             385 -> ProfileResolver(provider54.get())
@@ -695,10 +695,10 @@ class ServiceProvider<T : Any>(
                             // resource, not its boolean value.
                             388 -> me.proton.core.plan.data.a_2(contextHolder.context, provider21.get(), me.proton.core.featureflag.domain.entity.FeatureId("SplitStorage"), R.bool.core_feature_storage_split_enabled)
                             389 -> CountriesRepository(provider33.get(), provider54.get(), provider311.get())
-                            390 -> ProfileRepositoryHost(dn.b_2.a(profileHolderProvider), profileEventsProvider.get())
+                            390 -> ProfileRepositoryHost(dn.b_2.a(provider318), provider324.get())
                             // This one graph makes a call per argument rather than one per branch.
-                            // It calls createAuthRepositoryImpl() four times, bridgeContext() three times,
-                            // cryptoProvider() twice and delegateM.get() three times.
+                            // It calls createAuthRepositoryImpl() four times, the device secret store over createAuthAccountDao() three times,
+                            // createAuthDeviceUseCase() (the auth-device repository) twice and delegateM.get() three times.
                             // It also builds usecase.o(createAuthRepositoryImpl()) in two separate places,
                             // so hoisting any of these into a local changes how often they run.
                             391 -> me.proton.core.auth.domain.h_2(provider189.get(),
@@ -710,7 +710,7 @@ class ServiceProvider<T : Any>(
                                 me.proton.core.auth.domain.usecase.p_2(createAuthRepositoryImpl()),
                                 serviceProvider190.get(),
                                 me.proton.core.auth.domain.usecase.j_2(delegateM.get(), me.proton.core.auth.domain.usecase.o(createAuthRepositoryImpl())),
-                                loginUseCaseProvider.get(),
+                                createLoginUseCase(),
                                 me.proton.core.auth.domain.usecase.z0_2(
                                     delegateM.get(),
                                     provider380.get(),
@@ -720,12 +720,12 @@ class ServiceProvider<T : Any>(
                                     MultiRoleDelegate(11,
                                         TaggedHolder(
                                             provider46.get(),
-                                            cryptoProvider(),
-                                            bridgeContext()
+                                            createAuthDeviceUseCase(),
+                                            j.a_2(createAuthAccountDao().delegate)
                                         ),
-                                        bridgeContext()
+                                        j.a_2(createAuthAccountDao().delegate)
                                     ),
-                                    CryptoProvider(bridgeContext(), provider46.get()), cryptoProvider()))
+                                    CryptoProvider(j.a_2(createAuthAccountDao().delegate), provider46.get()), createAuthDeviceUseCase()))
 
                             392 -> FlagsPersister(provider383.get(), provider98.get())
                             393 -> UserPreferenceReader(provider31.get(), provider394.get())
@@ -745,7 +745,7 @@ class ServiceProvider<T : Any>(
                                 provider31.get(),
                                 delegateH0.get(),
                                 provider189.get(),
-                                authFeatureConfigProvider.get(),
+                                provider377.get(),
                                 dn.b_2.a(provider396),
                                 dn.b_2.a(serviceProvider398),
                                 dn.b_2.a(delegateR1)
@@ -753,7 +753,7 @@ class ServiceProvider<T : Any>(
 
                             396 -> {
                                 // The dependencies are resolved but not passed on.
-                                purchaseEnabledProvider.get()
+                                provider365.get()
                                 provider397.get()
                                 provider11.get()
                                 PlanUpgradeState()
@@ -767,7 +767,7 @@ class ServiceProvider<T : Any>(
                         when (index.toInt()) {
                             // getTelephonyManager() is called on component rather than read from a
                             // provider field, unlike the first three arguments.
-                            400 -> PhoneInfo(provider48.get(), networkStateProvider.get(), provider12.get(), getTelephonyManager())
+                            400 -> PhoneInfo(provider48.get(), provider136.get(), provider12.get(), getTelephonyManager())
                             401 -> BackoffHolder()
                             402 -> me.proton.core.notification.presentation.a_2(contextHolder.context)
                             403 -> me.proton.core.payment.presentation.entity.m_2()

@@ -21,6 +21,10 @@ public final class AssociateAuthDeviceOutput {
         this.encryptedSecret = encryptedSecret;
     }
 
+    public final String getEncryptedSecret() {
+        return this.encryptedSecret;
+    }
+
     public static final void write$Self$auth_data(AssociateAuthDeviceOutput self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.id);
         output.encodeStringElement(serialDesc, 1, self.encryptedSecret);

@@ -19,6 +19,10 @@ public final class AssociateDeviceResponse {
         this.authDevice = authDevice;
     }
 
+    public final AssociateAuthDeviceOutput getAuthDevice() {
+        return this.authDevice;
+    }
+
     public static final void write$Self$auth_data(AssociateDeviceResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, AssociateAuthDeviceOutputSerializer.INSTANCE, self.authDevice);
     }
