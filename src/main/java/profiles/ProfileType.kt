@@ -14,7 +14,7 @@ class ProfileType(
     private val mainScope: CoroutineScope,
     private val vpnStateMonitor: Lazy<*>,
     private val profileSource: Lazy<*>,
-    private val currentUser: Lazy<CurrentUser>,
+    private val currentUser: Lazy<out CurrentUser>,
     private val settingsLoader: Lazy<SettingsLoader>,
     private val serverManager: Lazy<ServerManager>,
     private val networkMonitor: Any,

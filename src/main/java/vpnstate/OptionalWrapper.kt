@@ -2,8 +2,8 @@ package vpnstate
 
 import java.util.Optional
 
-/** The optional binding (id 302): the value (always empty in this graph) and the hints over the API client. */
+/** The optional binding (id 302): the value (always empty in this graph) and the hints over the purchase store (id 197). */
 class OptionalWrapper(
-    private val value: Optional<*>,
+    private val value: Optional<Any>,
     private val hints: Any,
 )

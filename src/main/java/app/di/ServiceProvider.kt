@@ -417,7 +417,7 @@ class ServiceProvider<T : Any>(
                             301 -> VpnStateRepository(provider7.get(), Schedulers.io())
                             // Optional.empty() is fixed in this branch, so this binding never
                             // supplies a value for that slot. Ids 362 and 380 do the same.
-                            302 -> OptionalWrapper(Optional.empty(), io.sentry.hints.i_2(provider7.get()))
+                            302 -> OptionalWrapper(Optional.empty(), io.sentry.hints.i_2(provider197.get()))
                             // Arguments wrapped in dn.b_2.a receive the provider field itself
                             // instead of the result of calling get() on it here. Ids 307, 310,
                             // 314, 315, 318, 356, 371, 390 and 395 follow the same pattern.
@@ -467,11 +467,11 @@ class ServiceProvider<T : Any>(
                                 provider155.get()
                             )
                             310 -> RouteTable(
-                                dn.b_2.a(routeSourceProvider),
+                                dn.b_2.a(provider151),
                                 dn.b_2.a(provider311),
-                                dn.b_2.a(routeTargetProvider),
+                                dn.b_2.a(provider154),
                                 provider312.get(),
-                                sharedFlowProvider.get()
+                                provider96.get()
                             )
                             311 -> CountryTranslationsRepository(
                                 contextHolder.context,
@@ -483,7 +483,7 @@ class ServiceProvider<T : Any>(
                                 provider9.get(),
                                 delegateR1.get(),
                                 serviceProvider29.get(),
-                                sinkProvider.get()
+                                provider221.get()
                             )
                             314 -> QuestionPlanFlow(
                                 provider9.get(),
@@ -510,15 +510,15 @@ class ServiceProvider<T : Any>(
                                 provider11.get()
                             )
                             316 -> ConnectIntentController(
-                                intentSourceProvider.get(),
+                                provider157.get(),
                                 provider317.get(),
                                 provider54.get(),
                                 provider2.get(),
-                                profileDependenciesProvider.get(),
-                                intentValidatorProvider.get(),
+                                provider156.get(),
+                                provider170.get(),
                                 provider130.get(),
-                                intentStoreProvider.get(),
-                                intentStateProvider.get(),
+                                provider167.get(),
+                                provider166.get(),
                                 provider147.get(),
                                 provider318.get(),
                                 provider31.get(),
@@ -606,24 +606,24 @@ class ServiceProvider<T : Any>(
                             346 -> ProviderConfig(this@ServiceProvider, 10)
                             347 -> ProviderConfig(this@ServiceProvider, 11)
                             348 -> PurchaseCoordinator(
-                                appInfoProvider.get(),
-                                profileHolderProvider.get(),
+                                provider182.get(),
+                                provider324.get(),
                                 provider349.get()
                             )
                             349 -> PurchaseFlow(
                                 provider31.get(),
                                 provider323.get(),
                                 delegateR1.get(),
-                                profileEventsProvider.get(),
+                                provider150.get(),
                                 provider2.get(),
                                 provider107.get(),
                                 provider48.get(),
-                                reconcileStateProvider.get(),
-                                intentStoreProvider.get(),
-                                trafficStateProvider.get(),
-                                profileStoreProvider.get(),
+                                provider309.get(),
+                                provider167.get(),
+                                provider307.get(),
+                                serviceProvider119.get(),
                                 serviceProvider100.get(),
-                                subscriptionStoreProvider.get()
+                                provider294.get()
                             )
                             350 -> ProviderConfig(this@ServiceProvider, 12)
                             351 -> ProviderConfig(this@ServiceProvider, 13)
