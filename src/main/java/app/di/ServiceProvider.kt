@@ -392,20 +392,20 @@ class ServiceProvider<T : Any>(
                         provider313.get()
                     )
                     else -> throw AssertionError(index)
-                } as T
+                }.nullableAs<T>()
             // All other bindings are grouped in blocks of 100 ids.
             else ->
                 when (index / 100) {
                     // Integer division picks the block: 57 / 100 = 0 goes to createFirstHundred(), 150 / 100
                     // = 1 goes to createSecondBatch(), and 250 / 100 = 2 goes to create2(). Kotlin truncates
                     // toward zero, so ids from -99 to -1 also land in block 0.
-                    0 -> this@ServiceProvider.createFirstHundred() as T
+                    0 -> this@ServiceProvider.createFirstHundred().nullableAs<T>()
                     // Ids 100 to 199 are built by createSecondBatch(). Adding an id in that range belongs
                     // there, not in the blocks below.
-                    1 -> this@ServiceProvider.createSecondBatch() as T
+                    1 -> this@ServiceProvider.createSecondBatch().nullableAs<T>()
                     // Ids 200 to 299 are built by create2(). That range has no entries in this
                     // method.
-                    2 -> this@ServiceProvider.create2() as T
+                    2 -> this@ServiceProvider.create2().nullableAs<T>()
                     // Block 3 uses every id from 300 to 399. Block 4 uses only 400 to 409, so ids
                     // 410 to 499 throw inside it and ids from 500 up throw in the outer else.
                     3 ->
@@ -762,7 +762,7 @@ class ServiceProvider<T : Any>(
                             398 -> PaymentGatewayHolder(provider399.get())
                             399 -> PlanSource(provider211.get(), Schedulers.io())
                             else -> throw AssertionError(index)
-                        } as T
+                        }.nullableAs<T>()
                     4 ->
                         when (index.toInt()) {
                             // getTelephonyManager() is called on component rather than read from a
@@ -790,7 +790,7 @@ class ServiceProvider<T : Any>(
                             408 -> PaymentDataAdapter(provider409.get())
                             409 -> PaymentDataSource(provider211.get(), Schedulers.io())
                             else -> throw AssertionError(index)
-                        } as T
+                        }.nullableAs<T>()
                     else -> throw AssertionError(index)
                 }
         }
@@ -825,9 +825,10 @@ class ServiceProvider<T : Any>(
                 component.delegateW.get() as ApiProvider,
                 { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             )
+            // No HTTP client from 138: its DNS (139) reads the current user (31), whose source reads the account
+            // manager and so this provider, a cycle; the first commit's case 5 reads none.
             5 -> ApiProvider(
-                component.provider43.get() as EnvironmentConfiguration,
-                component.provider138.get()
+                component.provider43.get() as EnvironmentConfiguration
             ) { sessionId -> component.provider36.get().getSessionOrNull(sessionId) }.apply { b = component.provider40.get() }
             // The API manager factory is the API provider itself: it makes each API's service
             // against the configured server with the app's HTTP client.
@@ -2763,3 +2764,7 @@ class ServiceProvider<T : Any>(
         }
     }
 }
+
+// A nullable binding (case 17) hands on null: this cast, unlike `as T`, lets it through.
+@Suppress("UNCHECKED_CAST")
+private fun <R> Any?.nullableAs(): R = this as R
