@@ -288,7 +288,7 @@ import storage.StoredSettingsFlow
 import storage.TunnelStateStore
 import system.DeviceStateMonitor
 import t4.NotificationManagerWrapper
-import tasks.TaskRunner
+import tracking.TaskRunner
 import unnamed.ApiCallState
 import telemetry.UploadWorkScheduler
 import tips.TipEligibility
@@ -417,7 +417,7 @@ class ServiceProvider<T : Any>(
                             301 -> VpnStateRepository(provider7.get(), Schedulers.io())
                             // Optional.empty() is fixed in this branch, so this binding never
                             // supplies a value for that slot. Ids 362 and 380 do the same.
-                            302 -> OptionalWrapper(Optional.empty(), io.sentry.hints.i_2(provider7.get()))
+                            302 -> OptionalWrapper(Optional.empty(), io.sentry.hints.i_2(provider197.get()))
                             // Arguments wrapped in dn.b_2.a receive the provider field itself
                             // instead of the result of calling get() on it here. Ids 307, 310,
                             // 314, 315, 318, 356, 371, 390 and 395 follow the same pattern.
@@ -467,11 +467,11 @@ class ServiceProvider<T : Any>(
                                 provider155.get()
                             )
                             310 -> RouteTable(
-                                dn.b_2.a(routeSourceProvider),
+                                dn.b_2.a(provider151),
                                 dn.b_2.a(provider311),
-                                dn.b_2.a(routeTargetProvider),
+                                dn.b_2.a(provider154),
                                 provider312.get(),
-                                sharedFlowProvider.get()
+                                provider96.get()
                             )
                             311 -> CountryTranslationsRepository(
                                 contextHolder.context,
@@ -483,7 +483,7 @@ class ServiceProvider<T : Any>(
                                 provider9.get(),
                                 delegateR1.get(),
                                 serviceProvider29.get(),
-                                sinkProvider.get()
+                                provider221.get()
                             )
                             314 -> QuestionPlanFlow(
                                 provider9.get(),
@@ -510,15 +510,15 @@ class ServiceProvider<T : Any>(
                                 provider11.get()
                             )
                             316 -> ConnectIntentController(
-                                intentSourceProvider.get(),
+                                provider157.get(),
                                 provider317.get(),
                                 provider54.get(),
                                 provider2.get(),
-                                profileDependenciesProvider.get(),
-                                intentValidatorProvider.get(),
+                                provider156.get(),
+                                provider170.get(),
                                 provider130.get(),
-                                intentStoreProvider.get(),
-                                intentStateProvider.get(),
+                                provider167.get(),
+                                provider166.get(),
                                 provider147.get(),
                                 provider318.get(),
                                 provider31.get(),
@@ -606,24 +606,24 @@ class ServiceProvider<T : Any>(
                             346 -> ProviderConfig(this@ServiceProvider, 10)
                             347 -> ProviderConfig(this@ServiceProvider, 11)
                             348 -> PurchaseCoordinator(
-                                appInfoProvider.get(),
-                                profileHolderProvider.get(),
+                                provider182.get(),
+                                provider324.get(),
                                 provider349.get()
                             )
                             349 -> PurchaseFlow(
                                 provider31.get(),
                                 provider323.get(),
                                 delegateR1.get(),
-                                profileEventsProvider.get(),
+                                provider150.get(),
                                 provider2.get(),
                                 provider107.get(),
                                 provider48.get(),
-                                reconcileStateProvider.get(),
-                                intentStoreProvider.get(),
-                                trafficStateProvider.get(),
-                                profileStoreProvider.get(),
+                                provider309.get(),
+                                provider167.get(),
+                                provider307.get(),
+                                serviceProvider119.get(),
                                 serviceProvider100.get(),
-                                subscriptionStoreProvider.get()
+                                provider294.get()
                             )
                             350 -> ProviderConfig(this@ServiceProvider, 12)
                             351 -> ProviderConfig(this@ServiceProvider, 13)
@@ -637,9 +637,9 @@ class ServiceProvider<T : Any>(
                                 provider163.get(),
                                 delegateR1.get(),
                                 provider31.get(),
-                                profileEventsProvider.get(),
+                                provider324.get(),
                                 provider189.get(),
-                                dn.b_2.a(profileHolderProvider)
+                                dn.b_2.a(provider318)
                             )
                             357 -> {
                                 // The dependencies are resolved but not passed on.
@@ -656,14 +656,14 @@ class ServiceProvider<T : Any>(
                                 provider31.get()
                             )
                             359 -> ReconnectController(provider358.get())
-                            360 -> ServerSubscription(intentResolverProvider.get(), provider161.get(), clockSettings())
+                            360 -> ServerSubscription(provider316.get(), provider161.get(), provider59.get())
                             361 -> ActivityTracker()
                             // provider7.get() is called three times for this one instance:
                             // once for PurchaseObserver, once for TaggedHandler and once for the
                             // argument after Optional.empty().
                             362 -> PurchaseUpdateSync(PurchaseObserver(provider7.get()), TaggedHandler(provider7.get()), Optional.empty(), io.sentry.hints.i_2(provider7.get()), serviceProvider302.get(), Schedulers.io())
                             363 -> PaymentGateway(provider211.get(), Schedulers.io())
-                            364 -> me.proton.core.auth.presentation.i_2(provider247.get(), provider361.get(), authDataProvider.get())
+                            364 -> me.proton.core.auth.presentation.i_2(provider247.get(), provider361.get(), provider175.get())
                             365 -> me.proton.core.payment.domain.usecase.h_2(provider192.get())
                             366 -> me.proton.core.payment.data.b_2()
                             367 -> me.proton.core.plan.data.h_2(provider1.get(), provider366.get(), delegateH0.get(), provider40.get(), provider6.get(), provider50.get(), delegateM.get(), provider28.get())
@@ -685,7 +685,7 @@ class ServiceProvider<T : Any>(
                             379 -> me.proton.core.util.android.datetime.c_2(contextHolder.context)
                             380 -> me.proton.core.key.data.repository.t_2(provider24.get(), delegateW.get(), provider1.get(), Optional.empty())
                             381 -> me.proton.core.usersettings.data.repository.i_2(provider24.get(), delegateW.get(), provider1.get())
-                            382 -> me.proton.core.payment.presentation.d_2(paymentLauncher())
+                            382 -> me.proton.core.payment.presentation.d_2(createPaymentUseCase())
                             383 -> FlagsUpdater()
                             384 -> FlagsDecorator(provider383.get(), provider147.get())
                             385 -> ProfileResolver(provider54.get())
@@ -695,10 +695,10 @@ class ServiceProvider<T : Any>(
                             // resource, not its boolean value.
                             388 -> me.proton.core.plan.data.a_2(contextHolder.context, provider21.get(), me.proton.core.featureflag.domain.entity.FeatureId("SplitStorage"), R.bool.core_feature_storage_split_enabled)
                             389 -> CountriesRepository(provider33.get(), provider54.get(), provider311.get())
-                            390 -> ProfileRepositoryHost(dn.b_2.a(profileHolderProvider), profileEventsProvider.get())
+                            390 -> ProfileRepositoryHost(dn.b_2.a(provider318), provider324.get())
                             // This one graph makes a call per argument rather than one per branch.
-                            // It calls createAuthRepositoryImpl() four times, bridgeContext() three times,
-                            // cryptoProvider() twice and delegateM.get() three times.
+                            // It calls createAuthRepositoryImpl() four times, the device secret store over createAuthAccountDao() three times,
+                            // createAuthDeviceUseCase() (the auth-device repository) twice and delegateM.get() three times.
                             // It also builds usecase.o(createAuthRepositoryImpl()) in two separate places,
                             // so hoisting any of these into a local changes how often they run.
                             391 -> me.proton.core.auth.domain.h_2(provider189.get(),
@@ -710,7 +710,7 @@ class ServiceProvider<T : Any>(
                                 me.proton.core.auth.domain.usecase.p_2(createAuthRepositoryImpl()),
                                 serviceProvider190.get(),
                                 me.proton.core.auth.domain.usecase.j_2(delegateM.get(), me.proton.core.auth.domain.usecase.o(createAuthRepositoryImpl())),
-                                loginUseCaseProvider.get(),
+                                createLoginUseCase(),
                                 me.proton.core.auth.domain.usecase.z0_2(
                                     delegateM.get(),
                                     provider380.get(),
@@ -720,12 +720,12 @@ class ServiceProvider<T : Any>(
                                     MultiRoleDelegate(11,
                                         TaggedHolder(
                                             provider46.get(),
-                                            cryptoProvider(),
-                                            bridgeContext()
+                                            createAuthDeviceUseCase(),
+                                            j.a_2(createAuthAccountDao().delegate)
                                         ),
-                                        bridgeContext()
+                                        j.a_2(createAuthAccountDao().delegate)
                                     ),
-                                    CryptoProvider(bridgeContext(), provider46.get()), cryptoProvider()))
+                                    CryptoProvider(j.a_2(createAuthAccountDao().delegate), provider46.get()), createAuthDeviceUseCase()))
 
                             392 -> FlagsPersister(provider383.get(), provider98.get())
                             393 -> UserPreferenceReader(provider31.get(), provider394.get())
@@ -745,7 +745,7 @@ class ServiceProvider<T : Any>(
                                 provider31.get(),
                                 delegateH0.get(),
                                 provider189.get(),
-                                authFeatureConfigProvider.get(),
+                                provider377.get(),
                                 dn.b_2.a(provider396),
                                 dn.b_2.a(serviceProvider398),
                                 dn.b_2.a(delegateR1)
@@ -753,7 +753,7 @@ class ServiceProvider<T : Any>(
 
                             396 -> {
                                 // The dependencies are resolved but not passed on.
-                                purchaseEnabledProvider.get()
+                                provider365.get()
                                 provider397.get()
                                 provider11.get()
                                 PlanUpgradeState()
@@ -767,7 +767,7 @@ class ServiceProvider<T : Any>(
                         when (index.toInt()) {
                             // getTelephonyManager() is called on component rather than read from a
                             // provider field, unlike the first three arguments.
-                            400 -> PhoneInfo(provider48.get(), networkStateProvider.get(), provider12.get(), getTelephonyManager())
+                            400 -> PhoneInfo(provider48.get(), provider136.get(), provider12.get(), getTelephonyManager())
                             401 -> BackoffHolder()
                             402 -> me.proton.core.notification.presentation.a_2(contextHolder.context)
                             403 -> me.proton.core.payment.presentation.entity.m_2()
@@ -1070,9 +1070,9 @@ class ServiceProvider<T : Any>(
                 component.provider62.get(),
                 component.provider66.get(),
                 component.provider147.get(),
-                dn.b_2.a(component.vpnPermissionDelegateProvider),
+                dn.b_2.a(component.provider148),
                 component.provider48.get(),
-                component.backendStateProvider.get(),
+                component.provider142.get(),
                 component.provider61.get(),
                 component.provider268.get(),
                 component.provider170.get(),
@@ -2011,7 +2011,7 @@ class ServiceProvider<T : Any>(
                 // resolved with get() here.
                 val serverSyncApi = LazyProviders.lazy(app.serviceProvider209)
                 val wallClock = app.provider59.get() as WallClock
-                val syncPreferences = app.syncPreferencesProvider.get() as SyncPreferences
+                val syncPreferences = app.provider108.get() as SyncPreferences
                 ServerSyncManager(mainScope, serverSyncApi, wallClock, syncPreferences)
             }
             209 -> {
@@ -2107,7 +2107,7 @@ class ServiceProvider<T : Any>(
             221 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val accountContext = app.provider76.get()
-                val requestFactory = app.requestFactoryProvider.get() as RequestFactory
+                val requestFactory = app.provider48.get() as RequestFactory
                 ObservabilityReporter(mainScope, accountContext, requestFactory)
             }
             222 -> {
@@ -2150,7 +2150,7 @@ class ServiceProvider<T : Any>(
                 val appContext = app.contextHolder.context
                 // The repository provider itself is passed, not a resolved instance, so
                 // FeatureFlagRefreshListener calls get() on it whenever it needs one.
-                val featureFlagRepositoryProvider = app.provider22
+                val featureFlagRepositoryProvider = inject.Provider<me.proton.core.featureflag.domain.repository.FeatureFlagRepository> { app.provider22.get() }
                 val sessionProvider = app.provider40.get() as me.proton.core.network.domain.session.SessionProvider
                 // The resource value is read as whole seconds. For example, an integer resource of
                 // 600 gives a 600-second (10-minute) minimum fetch interval.
@@ -2271,7 +2271,7 @@ class ServiceProvider<T : Any>(
             243 -> {
                 val appContext = app.contextHolder.context
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val effectiveUserSettings = app.provider81.get() as EffectiveUserSettings
+                val effectiveUserSettings = app.provider117.get() as EffectiveUserSettings
                 SettingsWatcher(appContext, mainScope, effectiveUserSettings)
             }
             244 -> {
@@ -2418,7 +2418,7 @@ class ServiceProvider<T : Any>(
                 val serverListManager = LazyProviders.lazy(app.provider55)
                 val connectionStats = LazyProviders.lazy(app.serviceProvider261)
                 val currentUser = LazyProviders.lazy(app.provider31)
-                val effectiveUserSettings = LazyProviders.lazy(app.provider81)
+                val effectiveUserSettings = LazyProviders.lazy(app.provider117)
                 val deviceState = LazyProviders.lazy(app.provider94)
                 val monitorState = LazyProviders.lazy(app.provider262)
                 StateMonitor(appContext, mainScope, serverListManager, connectionStats, currentUser, effectiveUserSettings, deviceState, monitorState)
@@ -2442,7 +2442,7 @@ class ServiceProvider<T : Any>(
             }
             262 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
-                val effectiveUserSettings = app.provider81.get() as EffectiveUserSettings
+                val effectiveUserSettings = app.provider117.get() as EffectiveUserSettings
                 val observer = SettingsSyncObserver()
                 val settingsFlow = effectiveUserSettings.settingsFlow
                 // Settings are mapped through FlowMapper and then passed through
@@ -2563,7 +2563,7 @@ class ServiceProvider<T : Any>(
                 val appContext = app.contextHolder.context
                 val accountContext = LazyProviders.lazy(app.provider76)
                 val serverListManager = app.provider55.get() as ServerListManager
-                val serverFeatureConfig = LazyProviders.lazy(app.serverFeatureConfigProvider)
+                val serverFeatureConfig = LazyProviders.lazy(app.provider60)
                 ServerFeatureMonitor(mainScope, appContext, accountContext, serverListManager, serverFeatureConfig)
             }
             273 -> {
@@ -2582,7 +2582,7 @@ class ServiceProvider<T : Any>(
                 SearchStateHolder()
             }
             275 -> {
-                val appFeatureSettings = app.appFeatureSettingsProvider.get() as AppFeatureSettings
+                val appFeatureSettings = app.provider13.get() as AppFeatureSettings
                 ConnectionDataSource(appFeatureSettings)
             }
             276 -> {
@@ -2609,9 +2609,9 @@ class ServiceProvider<T : Any>(
             281 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val serverSyncManager = LazyProviders.lazy(app.provider208)
-                // The result of serviceFlowProvider is passed on uncast, so its type is checked
+                // The connection manager (R1) is passed on uncast, so its type is checked
                 // only inside CurrentServiceProvider.
-                val serviceFlow = app.serviceFlowProvider.get()
+                val serviceFlow = app.delegateR1.get()
                 CurrentServiceProvider(mainScope, serverSyncManager, serviceFlow)
             }
             282 -> {
@@ -2619,8 +2619,8 @@ class ServiceProvider<T : Any>(
                 val currentUser = app.provider31.get() as CurrentUser
                 val vpnStatusProvider = app.delegateR1.get()
                 val tileSource = LazyProviders.lazy(app.provider281)
-                val tileStatus = LazyProviders.lazy(app.tileStatusProvider)
-                val tileProfile = LazyProviders.lazy(app.tileProfileProvider)
+                val tileStatus = LazyProviders.lazy(app.provider61)
+                val tileProfile = LazyProviders.lazy(app.provider157)
                 val tileServer = LazyProviders.lazy(app.provider283)
                 QuickTileUpdater(mainScope, currentUser, vpnStatusProvider, tileSource, tileStatus, tileProfile, tileServer)
             }
@@ -2635,7 +2635,7 @@ class ServiceProvider<T : Any>(
             284 -> {
                 val mainScope = app.provider9.get() as CoroutineContextProvider
                 val recentsStore = app.createRecordDao()
-                val serverManager = app.vpnServerManagerProvider.get() as VpnServerManager
+                val serverManager = app.provider54.get() as VpnServerManager
                 val currentUser = app.provider31.get() as CurrentUser
                 val cleaner = RecentsCleaner()
                 val serversFlow = serverManager.serversFlow
@@ -2672,7 +2672,7 @@ class ServiceProvider<T : Any>(
                 PromoManager(mainScope, serverListManager, appPreferences, promoStorage, isTv)
             }
             287 -> {
-                val appFeatureSettings = app.appFeatureSettingsProvider.get() as AppFeatureSettings
+                val appFeatureSettings = app.provider13.get() as AppFeatureSettings
                 PromoStorage(appFeatureSettings)
             }
             288 -> {
@@ -2745,7 +2745,7 @@ class ServiceProvider<T : Any>(
                 // rather than taken from a provider.
                 val notificationManager = NotificationManagerWrapper(appContext)
                 val networkStatusMonitor = app.provider48.get()
-                val connectionStatus = LazyProviders.lazy(app.connectionStatusProvider)
+                val connectionStatus = LazyProviders.lazy(app.provider147)
                 UpsellNotificationHelper(appContext, notificationManager, networkStatusMonitor, connectionStatus)
             }
             299 -> {
