@@ -28,6 +28,11 @@ public final class UserSettingsRepository {
         this.settings = FlowBuilders.transform((l1_2) this.settingsStore.dataFlow, new DefaultValueLambda(null, defaults, 1));
     }
 
+    /** The settings flow under the name MainViewModel reads. */
+    public final FlowSource getSettingsFlow() {
+        return this.settings;
+    }
+
     /**
      * Suspending. The transform is applied through updateForCurrentUser, so only the current
      * user's settings change.
