@@ -36,7 +36,7 @@ import user.VpnUserObserver;
 
 import vpn.network.NetZoneHeaderProvider;
 
-public final class VpnInfoManager {
+public final class VpnInfoManager implements VpnInfoUpdates {
     public final NetZoneHeaderProvider vpnStateSource;
     public final CurrentUser userSettings;
     public final VpnUserObserver serverListSource;
@@ -76,6 +76,12 @@ public final class VpnInfoManager {
         Flow settingsFlow = userSettings.getUserFlow();
         SuspendBlock block = new SuspendBlock(this, null, (byte) 14);
         FlowKt.launchIn(new TransformingFlow(settingsFlow, block, (byte) 2), mainScope);
+    }
+
+    /** As ServerListRepository reads it: the current user's updates. */
+    @Override
+    public final Flow getUserSettings() {
+        return this.userSettings.getUpdates();
     }
 
     public static ArrayList computeChanges(VpnProfile vpnProfile, VpnProfile vpnProfile2) {

@@ -4,7 +4,13 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * What ServerListRepository reads of its `VpnInfoManager` (imported under that name): the user's VPN info, again on
- * each change. The first commit's `VpnInfoManager.java` stays out of the build (its refresher and frames are in no
- * file), and there `userSettings` is the settings holder, not a flow.
+ * each change. The first commit's `VpnInfoManager.java` (id 92) is one: its current user's updates.
  */
-class VpnInfoUpdates(val userSettings: Flow<Any?>)
+interface VpnInfoUpdates {
+    val userSettings: Flow<Any?>
+}
+
+/** The VPN info updates that [userSettings] gives. */
+fun VpnInfoUpdates(userSettings: Flow<Any?>): VpnInfoUpdates = object : VpnInfoUpdates {
+    override val userSettings = userSettings
+}

@@ -18,14 +18,16 @@ import netzone.NetZoneOverride;
 
 /**
  * Builds the country and net zone headers. An override, when present, wins over detected values.
+ * It is the app's ApiHolder (id 78): its calls go through the manager.
  */
-public final class NetZoneHeaderProvider {
+public final class NetZoneHeaderProvider extends unnamed.ApiHolder {
     public final ApiManager manager;
     public final TelephonyCountryProvider telephonyCountry;
     public final UserCountryProvider userCountry;
     public final NetZoneOverride countryOverride;
 
     public NetZoneHeaderProvider(ApiManager manager, TelephonyCountryProvider telephonyCountry, UserCountryProvider userCountry, NetZoneOverride countryOverride) {
+        super(manager);
         jo.k_2.e(manager, "manager");
         jo.k_2.e(telephonyCountry, "userCountryTelephonyBased");
         jo.k_2.e(userCountry, "userCountry");
