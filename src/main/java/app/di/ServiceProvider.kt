@@ -417,7 +417,7 @@ class ServiceProvider<T : Any>(
                             301 -> VpnStateRepository(provider7.get(), Schedulers.io())
                             // Optional.empty() is fixed in this branch, so this binding never
                             // supplies a value for that slot. Ids 362 and 380 do the same.
-                            302 -> OptionalWrapper(Optional.empty(), io.sentry.hints.i_2(provider197.get()))
+                            302 -> OptionalWrapper(Optional.empty(), io.sentry.hints.i_2(provider7.get()))
                             // Arguments wrapped in dn.b_2.a receive the provider field itself
                             // instead of the result of calling get() on it here. Ids 307, 310,
                             // 314, 315, 318, 356, 371, 390 and 395 follow the same pattern.
@@ -607,14 +607,14 @@ class ServiceProvider<T : Any>(
                             347 -> ProviderConfig(this@ServiceProvider, 11)
                             348 -> PurchaseCoordinator(
                                 provider182.get(),
-                                provider324.get(),
+                                provider318.get(),
                                 provider349.get()
                             )
                             349 -> PurchaseFlow(
                                 provider31.get(),
                                 provider323.get(),
                                 delegateR1.get(),
-                                provider150.get(),
+                                provider324.get(),
                                 provider2.get(),
                                 provider107.get(),
                                 provider48.get(),
