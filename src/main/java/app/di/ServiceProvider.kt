@@ -476,7 +476,7 @@ class ServiceProvider<T : Any>(
                             311 -> CountryTranslationsRepository(
                                 contextHolder.context,
                                 provider33.get(),
-                                provider9.get()
+                                provider9.get() as CoroutineContextProvider
                             )
                             312 -> CoroutineBuilders()
                             313 -> NotificationManager(
