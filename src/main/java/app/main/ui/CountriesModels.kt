@@ -9,6 +9,7 @@ import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.countries.CountriesSettings
+import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.utils.ServerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,18 +48,25 @@ import vpnstatus.ConnectionStatus
 /**
  * The countries tab's models, made by the launcher's model factory over its server manager (there is no
  * app graph here): the country list, which follows the VPN state, and the countries search. No user is
- * signed in here, and no server loads are fetched.
+ * signed in here, and no server loads are fetched. The search reads the stored translations of city and region names.
  */
 object CountriesModels {
     @JvmStatic
     fun create(context: Context, serverManager: ServerManager, modelClass: Class<*>): ViewModel? = when (modelClass) {
         CountryListViewModel::class.java -> countryList(context, serverManager)
-        CountrySearchViewModel::class.java ->
-            CountrySearchViewModel(CountryServerRepository(DefaultAppScope(), CountryDataSource(serverManager)) { null }) {
+        CountrySearchViewModel::class.java -> translations(context).let { stored ->
+            CountrySearchViewModel(CountryServerRepository(DefaultAppScope(), CountryDataSource(serverManager)) { stored.getTranslations() }) {
                 serverManager.serverLists.allServers.size
             }
+        }
         else -> null
     }
+
+    private var translations: CountryTranslationsRepository? = null
+
+    /** The stored city and region translations (the graph's id 311), loaded once on the app's main scope. */
+    private fun translations(context: Context) = translations ?: CountryTranslationsRepository(context.applicationContext,
+        object : dispatch.DispatcherProvider { override val dispatcher = Dispatchers.IO }, kr.b0_2.e()).also { translations = it }
 
     private fun countryList(context: Context, serverManager: ServerManager): CountryListViewModel {
         // The server list's repository reads the app store's preferences, which the app base sets when it runs.
