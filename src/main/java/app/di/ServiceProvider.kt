@@ -33,7 +33,6 @@ import app.coroutines2.AppFeatureSettings
 import app.clock.WallClock
 import app.coroutines4.CoroutineBuilders
 import app.coroutines4.CoroutineContextProvider
-import app.countries.CountriesRepository
 import app.database.FlowMapper
 import app.database.FlowTransformer
 import app.globalsettings.SuspendAction
@@ -85,6 +84,7 @@ import com.dalvovan.android.models.config.bugreport.DynamicReportModel
 import com.dalvovan.android.ralnorel.data.ApiNotificationsResponse
 import com.dalvovan.android.ralnorel.data.RalnoRelPreference
 import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
+import com.dalvovan.android.redesign.countries.TranslationSource
 import com.dalvovan.android.restrictonsupsell.RestrictOnsUpsellPreference
 import com.dalvovan.android.restrictonsupsell.RestrictionsUpsellStoredState
 import com.dalvovan.android.settings.data.LocalUserSettings
@@ -324,6 +324,9 @@ import user.PhoneInfo
 import user.ServerFilterState
 import user.VpnUserObserver
 import unnamed.CertInfoGenerator
+import unnamed.CountryDataSource
+import unnamed.CountryServerRepository
+import unnamed.DefaultAppScope
 import vpn.CertificateRepository
 import vpn.EncryptedCertificateStorage
 import vpn.NetworkCapabilities
@@ -694,7 +697,9 @@ class ServiceProvider<T : Any>(
                             // R.bool.core_feature_storage_split_enabled is the Int id of the
                             // resource, not its boolean value.
                             388 -> me.proton.core.plan.data.a_2(contextHolder.context, provider21.get(), me.proton.core.featureflag.domain.entity.FeatureId("SplitStorage"), R.bool.core_feature_storage_split_enabled)
-                            389 -> CountriesRepository(provider33.get(), provider54.get(), provider311.get())
+                            // The country search repository: the tree's CountryServerRepository (app.countries.CountriesRepository
+                            // is its other version) over the server manager's countries and the translations.
+                            389 -> CountryServerRepository(DefaultAppScope(), CountryDataSource(provider54.get()), provider311.get() as TranslationSource)
                             390 -> ProfileRepositoryHost(dn.b_2.a(provider318), provider324.get())
                             // This one graph makes a call per argument rather than one per branch.
                             // It calls createAuthRepositoryImpl() four times, the device secret store over createAuthAccountDao() three times,

@@ -32,7 +32,7 @@ import storage.StorageJsonImpl;
 
 import unnamed.MapUtils;
 
-public final class CountryTranslationsRepository {
+public final class CountryTranslationsRepository implements TranslationSource {
     public final StorageJsonImpl translationsStore;
     public final b2_2 mutableTranslations;
     public final b2_2 translations;
@@ -73,5 +73,11 @@ public final class CountryTranslationsRepository {
      */
     public final TranslationsData getTranslations() {
         return (TranslationsData) this.mutableTranslations.getValue();
+    }
+
+    /** The country search's translations source (id 389): the translations set so far. */
+    @Override
+    public final TranslationsData get() {
+        return getTranslations();
     }
 }
