@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import app.servers.ServerListHolder
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.servers.ServersSerializationData
 import io.sentry.Sentry
@@ -14,6 +15,7 @@ import io.sentry.SentryEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -23,7 +25,7 @@ class ServerListManager(
     private val cacheWriter: ServerCacheStore,
     private val clock: ClockSource,
     private val featureFlag: FeatureFlag,
-) {
+) : ServerListHolder {
     private val serverListState = MutableStateFlow<ServerListState?>(null)
     /**
      * Collectors see nothing until a first state is published, since the null initial value is
@@ -84,6 +86,10 @@ class ServerListManager(
 
             this@ServerListManager.reportNewlySuspicious(previousFreeServers, tag)
         }
+    }
+
+    override suspend fun awaitServers() {
+        serverListFlow.first { it.servers.isNotEmpty() }
     }
 
     suspend fun loadServers(): List<Server>? {

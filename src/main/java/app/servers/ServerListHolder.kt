@@ -1,12 +1,7 @@
 package app.servers
 
-import com.dalvovan.android.utils.ServerManager
-import kotlinx.coroutines.flow.first
-
-/** The server list that a connection is made on, once the server manager holds one. */
-class ServerListHolder(val serverManager: ServerManager) {
-    /** Waits until the server manager holds a list (at boot it may hold none yet). */
-    suspend fun awaitServers() {
-        serverManager.serverListUpdates.first { serverManager.serverLists.allServers.isNotEmpty() }
-    }
+/** The server list that a connection is made on (the graph's id 55, `unnamed.ServerListManager`; the app's `ServerManager`). */
+interface ServerListHolder {
+    /** Waits until the list holds servers (at boot it may hold none yet). */
+    suspend fun awaitServers()
 }

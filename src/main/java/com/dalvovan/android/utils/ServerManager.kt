@@ -1,9 +1,11 @@
 package com.dalvovan.android.utils
 
 import app.coroutines2.ServerFlowProducer
+import app.servers.ServerListHolder
 import com.dalvovan.android.servers.Server
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,7 +18,7 @@ import vpn.user.VpnUser
  * Holds the server list that it is given and answers lookups on it. Every update bumps a counter
  * that hasCountries and hasGateways re-read their flag on.
  */
-class ServerManager : VpnServerManager {
+class ServerManager : VpnServerManager, ServerListHolder {
     private val updateMutex = Mutex()
     private val updateCount = MutableStateFlow(0)
 
@@ -31,6 +33,10 @@ class ServerManager : VpnServerManager {
 
     /** The servers as the graph reads them (id 284): a new list, as [serverListUpdates]. */
     override val serversFlow: Flow<*> get() = serverListUpdates
+
+    override suspend fun awaitServers() {
+        serverListUpdates.first { serverLists.allServers.isNotEmpty() }
+    }
 
     @Suppress("UNCHECKED_CAST")
     val hasCountries: Flow<Boolean> = ServerFlowProducer(updateCount, this, 0) as Flow<Boolean>

@@ -5,7 +5,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.dalvovan.android.vpn.VpnController
 import app.lambda.UserSettings
-import app.servers.ServerListHolder
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import com.dalvovan.android.db.AppDatabase
@@ -63,7 +62,7 @@ class AutoConnectOnBootWorkerTest {
             GetSmartProtocols(SmartProtocolConfig(flowOf(com.dalvovan.android.appconfig.SmartProtocolConfig(true, true, true)))))
         val unread = Lazy<Any> { error("not read") }
         val worker = AutoConnectOnBootWorker(host.app, WorkerParameters(UUID.randomUUID(), Data(emptyMap())), VpnController(host.app, selector, user, servers),
-            ServerListHolder(servers), unread, unread, unread, unread, unread, unread, unread)
+            servers, unread, unread, unread, unread, unread, unread, unread)
         val result = runBlocking(Dispatchers.Default) {
             val work = async { worker.doWork() }
             yield()
