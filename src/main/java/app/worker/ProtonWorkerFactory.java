@@ -168,7 +168,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             }
             case 5: {
                 AppComponent owner = holder.owner.getComponent();
-                dagger.internal.Provider vpnMainScheduler = owner.delegateE1;
+                dagger.internal.Provider vpnMainScheduler = owner.provider68;
                 // The scheduler is wrapped without calling get(). The network monitor and
                 // environment below are resolved now, so their providers run even if the worker
                 // never uses them.
