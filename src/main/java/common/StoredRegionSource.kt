@@ -1,7 +1,10 @@
 package common
 
-/** The region kept in the stored settings, as the graph builds it (id 19); the debug overrides are null outside debug builds. */
+import storage.StoredSettings
+import unnamed.CurrentIpStore
+
+/** The region kept in the stored settings, as the graph builds it (id 19): their current IP; the debug overrides are null outside debug builds. */
 class StoredRegionSource(
-    private val storedSettings: Any,
+    storedSettings: StoredSettings,
     private val overrides: Any?,
-)
+) : CurrentIpStore(storedSettings)

@@ -7,9 +7,4 @@ package unnamed;
 public abstract class AppSettingsHolder {
     /** The signed-in user, or null when none is; the bug report reads its email. */
     public abstract kotlinx.coroutines.flow.Flow<me.proton.core.user.domain.entity.i> getUserFlow();
-
-    /** Emits on each change of the app's state (ServerListRepository fetches the location again); none by default. */
-    public kotlinx.coroutines.flow.Flow<?> getChanges() {
-        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
-    }
 }

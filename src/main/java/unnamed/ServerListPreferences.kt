@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * user, the server and country counts and the time of the last server-list update; and the protocol,
  * tier and restriction flows whose changes refresh the server list.
  */
-class ServerListPreferences(
+open class ServerListPreferences(
     val cache: SharedPreferences,
     val protocolFlow: Flow<Any?>,
     val tierFlow: Flow<Any?>,
@@ -33,4 +33,4 @@ class ServerListPreferences(
 }
 
 /** Where the current IP address is kept: [preferences]' `ipAddress`. */
-class CurrentIpStore(val preferences: ServerListPreferences)
+open class CurrentIpStore(val preferences: ServerListPreferences)

@@ -16,6 +16,7 @@ import com.dalvovan.android.appconfig.periodicupdates.UpdateTrigger
 import com.dalvovan.android.models.vpn.UserLocation
 import com.dalvovan.android.servers.api.LogicalServer
 import com.dalvovan.android.servers.api.ServersCountResponse
+import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,22 +32,21 @@ import logging.AppLogger
 import logging.LogCategory
 import me.proton.core.account.data.repository.AccountRepository
 import me.proton.core.network.domain.ApiResult
-import me.proton.core.network.domain.NetworkStatus
 import me.proton.core.network.domain.a0
 import kotlin.time.Duration.Companion.milliseconds
 
 class ServerListRepository(
     scope: CoroutineScope,
     private val environment: ApiHolder,
-    private val appState: AppSettingsHolder,
+    private val appState: CurrentUser,
     private val vpnConnection: VpnStatusProvider,
     vpnInfoManager: VpnInfoManager,
     private val settings: ServerListPreferences,
     private val locationProvider: CurrentIpStore,
     private val accountRepo: AccountRepository,
     private val loader: PeriodicUpdateManager,
-    private val networkStatus: Flow<NetworkStatus>,
-    private val connectivity: Flow<Connectivity>,
+    private val networkStatus: Flow<*>,
+    private val connectivity: Flow<*>,
     settingsFlow: EffectiveSettingsFlow,
     private val scopeProvider: ScopeProvider,
     serverLoadProvider: ServerLoadUpdater,
@@ -108,7 +108,7 @@ class ServerListRepository(
             .distinctUntilChanged()
             .onEach { refreshServers(false) }
             .launchIn(scope)
-        appState.changes.onEach { loader.executeNow(locationFetcher) }.launchIn(scope)
+        appState.updates.onEach { loader.executeNow(locationFetcher) }.launchIn(scope)
         vpnInfoManager.userSettings.onEach { refreshServers(false) }.launchIn(scope)
         // attach runs in its own coroutine, so init does not wait for it.
         scope.launch {

@@ -56,9 +56,9 @@ class ServerListRepositoryTest {
             override suspend fun fetch(userId: Any?) = null
             override suspend fun emit(value: Any?) = null
         }
-        return ServerListRepository(scope, ApiHolder(d(api)), object : AppSettingsHolder() { override fun getUserFlow() = emptyFlow<Nothing>() },
+        return ServerListRepository(scope, ApiHolder(d(api)), user.CurrentUser(emptyFlow()),
             VpnStatusProvider(vpn, emptyFlow()), VpnInfoUpdates(emptyFlow()), settings, CurrentIpStore(settings),
-            accounts, PeriodicUpdateManager(scope), emptyFlow(), emptyFlow(), emptyFlow(), object : ScopeProvider {}, { null }, countries)
+            accounts, PeriodicUpdateManager(scope), emptyFlow<Nothing>(), emptyFlow<Nothing>(), emptyFlow(), object : ScopeProvider {}, { null }, countries)
     }
 
     private fun status(vpnState: VpnState): UserStatus = object : UserStatus {

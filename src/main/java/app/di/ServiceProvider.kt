@@ -1704,7 +1704,7 @@ class ServiceProvider<T : Any>(
             component.provider9.get(),
             component.provider78.get(),
             component.provider31.get(),
-            component.provider31.get(),
+            VpnStatusProvider(component.provider161.get(), component.provider9.get()),
             component.provider92.get(),
             component.provider20.get(),
             component.provider19.get(),

@@ -13,11 +13,8 @@ import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.utils.ServerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.network.data.ApiProvider
@@ -42,8 +39,7 @@ import unnamed.StreamingServicesLoader
 import unnamed.VpnApi
 import unnamed.VpnInfoUpdates
 import unnamed.VpnStatusProvider
-import vpn.model.VpnState
-import vpnstatus.ConnectionStatus
+import user.CurrentUser
 
 /**
  * The countries tab's models, made by the launcher's model factory over its server manager (there is no
@@ -74,17 +70,15 @@ object CountriesModels {
         val scope = CoroutineScope(Dispatchers.Default)
         val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
         val vpn = VpnConnectionManager.shared(context)
-        val status = vpn.state.map { ConnectionStatus(it as VpnState, vpn.server) }
-            .stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(vpn.state.value as VpnState, vpn.server))
         val users = object : AppSettingsHolder() {
             override fun getUserFlow() = emptyFlow<me.proton.core.user.domain.entity.i>()
         }
         val settings = ServerListPreferences(context.getSharedPreferences("server_list", 0), flowOf(0), flowOf(0), flowOf(0))
         val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
         val countries = CountryDataSource(serverManager)
-        val servers = ServerListRepository(scope, ApiHolder(d(api)), users, VpnStatusProvider(status, emptyFlow()),
+        val servers = ServerListRepository(scope, ApiHolder(d(api)), CurrentUser(emptyFlow()), VpnStatusProvider(vpn, scope),
             VpnInfoUpdates(emptyFlow()), settings, CurrentIpStore(settings), AccountRepositoryImpl(database),
-            PeriodicUpdateManager(scope), emptyFlow(), emptyFlow(), emptyFlow(), object : ScopeProvider {}, { null }, countries)
+            PeriodicUpdateManager(scope), emptyFlow<Nothing>(), emptyFlow<Nothing>(), emptyFlow(), object : ScopeProvider {}, { null }, countries)
         val streaming = StreamingServicesLoader(StreamingApi(api), object : FeatureFlags2 {
             override fun isEnabled() = false
         })
