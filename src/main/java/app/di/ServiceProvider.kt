@@ -686,7 +686,7 @@ class ServiceProvider<T : Any>(
                             377 -> me.proton.core.auth.data.feature.a_2(contextHolder.context, provider21.get())
                             378 -> me.proton.core.util.android.datetime.b_2(contextHolder.context)
                             379 -> me.proton.core.util.android.datetime.c_2(contextHolder.context)
-                            380 -> me.proton.core.key.data.repository.t_2(provider24.get(), delegateW.get(), provider1.get(), Optional.empty())
+                            380 -> me.proton.core.key.data.repository.t_2(provider24.get(), delegateW.get(), provider1.get(), Optional.empty<Any>())
                             381 -> me.proton.core.usersettings.data.repository.i_2(provider24.get(), delegateW.get(), provider1.get())
                             382 -> me.proton.core.payment.presentation.d_2(createPaymentUseCase())
                             383 -> FlagsUpdater()
@@ -1272,7 +1272,7 @@ class ServiceProvider<T : Any>(
                 dn.b_2.a(component.provider101),
                 dn.b_2.a(component.provider115),
                 dn.b_2.a(component.provider269),
-                dn.b_2.a(component.logUploaderProvider),
+                dn.b_2.a(component.provider160),
                 dn.b_2.a(component.delegateE1),
                 dn.b_2.a(component.provider63)
             )
@@ -1650,7 +1650,7 @@ class ServiceProvider<T : Any>(
         153 -> RestrictionsConfig(
             component.provider9.get(),
             component.provider31.get(),
-            component.restrictionsSource(),
+            component.provider294.get(),
         )
         154 -> ServerRecommendations(
             component.provider151.get(),
