@@ -367,7 +367,7 @@ public final class ProtonWorkerFactory extends WorkerFactory {
             }
             case 20: {
                 AppComponent parent = holder.owner.getComponent();
-                me.proton.core.payment.domain.usecase.d_2 obtainUseCase = (me.proton.core.payment.domain.usecase.d_2)parent.provider191.get();
+                me.proton.core.payment.domain.usecase.e_2 obtainUseCase = (me.proton.core.payment.domain.usecase.e_2)parent.provider191.get();
                 // The worker always receives an empty Optional here, so any listener path inside
                 // it is never given a value from this factory.
                 Optional errorListener = Optional.empty();
