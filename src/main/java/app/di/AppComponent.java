@@ -1587,6 +1587,11 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         );
     }
 
+    /** The payment data that the token approval worker is handed: the store billing client, 366. */
+    public final me.proton.core.payment.data.a_2 paymentData() {
+        return this.provider366.get();
+    }
+
     @Override
     public Context appContext() {
         return this.contextHolder.context;

@@ -330,19 +330,19 @@ public final class ProtonWorkerFactory extends WorkerFactory {
                 VpnController vpnCoord = (VpnController) vpnCoordinatorProvider.get();
                 Provider serverListProvider = component.provider55;
                 ServerListHolder serverList = (ServerListHolder) serverListProvider.get();
-                Provider csvExtractorProvider = component.csvExtractorProvider;
+                Provider csvExtractorProvider = component.provider121;
                 Lazy lazyCsv = LazyWrapper.wrap(csvExtractorProvider);
-                Provider vpnAppVisibilityControllerProvider = component.vpnAppVisibilityControllerProvider;
+                Provider vpnAppVisibilityControllerProvider = component.provider114;
                 Lazy lazyVpn = LazyWrapper.wrap(vpnAppVisibilityControllerProvider);
                 Provider networkManagerProvider = component.provider48;
                 Lazy lazyNetwork = LazyWrapper.wrap(networkManagerProvider);
-                Provider vpnProtocolUsageIndicatorHolderProvider = component.vpnProtocolUsageIndicatorHolderProvider;
+                Provider vpnProtocolUsageIndicatorHolderProvider = component.provider130;
                 Lazy lazyHolder = LazyWrapper.wrap(vpnProtocolUsageIndicatorHolderProvider);
-                Provider serverPingingStarterProvider = component.serverPingingStarterProvider;
+                Provider serverPingingStarterProvider = component.provider169;
                 Lazy lazyStarter = LazyWrapper.wrap(serverPingingStarterProvider);
                 Provider featureFlagUpdateProvider = component.provider27;
                 Lazy lazyFlag = LazyWrapper.wrap(featureFlagUpdateProvider);
-                Provider utilsProvider = component.utilsProvider;
+                Provider utilsProvider = component.provider1;
                 Lazy lazyUtils = LazyWrapper.wrap(utilsProvider);
 
                 // The argument order must match the worker constructor. The seven Lazy values
