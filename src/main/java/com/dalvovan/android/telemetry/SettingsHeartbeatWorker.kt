@@ -1,7 +1,7 @@
 /*
  * The daily settings heartbeat that the telemetry cache schedules ("SettingsSnapshotWorker"). The
- * worker factory (case 11) builds it with the heartbeat and the worker environment; no file shows
- * its doWork, so it stays abstract.
+ * worker factory (case 11) builds it with the heartbeat and the worker environment. The heartbeat
+ * (graph id 348) shows no member in any file, so a run only resolves it and succeeds.
  */
 package com.dalvovan.android.telemetry
 
@@ -11,5 +11,10 @@ import androidx.work.WorkerParameters
 import app.environment.WorkerEnvironment
 import dagger.Lazy
 
-abstract class SettingsHeartbeatWorker(appContext: Context, params: WorkerParameters, heartbeat: Lazy<*>, environment: WorkerEnvironment) :
-    CoroutineWorker(appContext, params)
+class SettingsHeartbeatWorker(appContext: Context, params: WorkerParameters, private val heartbeat: Lazy<*>, environment: WorkerEnvironment) :
+    CoroutineWorker(appContext, params) {
+    override suspend fun doWork(): Result {
+        heartbeat.get()
+        return Result.success()
+    }
+}
