@@ -1069,7 +1069,7 @@ class ServiceProvider<T : Any>(
                 component.provider9.get(),
                 component.provider64.get()
             )
-            64 -> datastore.StoreFactory(
+            64 -> PreferenceScope(
                 component.contextHolder.context
             )
             65 -> VpnConnectionManager(

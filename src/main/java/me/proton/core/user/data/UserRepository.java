@@ -1,23 +1,38 @@
 /*
- * The user data repository whose suspending calls the UserRepositoryContinuation frames resume. Its
- * implementation is not in this tree; the frames re-enter these members with themselves as the continuation.
+ * The user data repository whose suspending calls the UserRepositoryContinuation frames resume; the graph's
+ * repository (repository.UserRepositoryImpl, id 4) is one. The bodies of these calls are in no file: nothing
+ * calls them but their own frames, so they throw.
  */
 package me.proton.core.user.data;
 
 import kotlin.coroutines.Continuation;
 
 public abstract class UserRepository {
-    public abstract Object createUser(Object request, Object userId, Continuation continuation);
+    public Object createUser(Object request, Object userId, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object prepareKeys(Object userId, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Continuation continuation);
+    public Object prepareKeys(Object userId, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object saveKeys(Object userId, Object keys, Object passphrase, Continuation continuation);
+    public Object saveKeys(Object userId, Object keys, Object passphrase, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object unlockUser(Object userId, Object passphrase, Continuation continuation);
+    public Object unlockUser(Object userId, Object passphrase, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object updateKeys(Object userId, Continuation continuation);
+    public Object updateKeys(Object userId, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object setupUserKeys(Object userId, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Continuation continuation);
+    public Object setupUserKeys(Object userId, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object updateKeyHolder(Object userId, Object keyHolder, boolean flag, Continuation continuation);
+    public Object updateKeyHolder(Object userId, Object keyHolder, boolean flag, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -31,7 +31,7 @@ class UserRepositoryImpl(
     private val db: RoomDatabase,
     private val provider: ApiProvider,
     private val sessionOf: suspend (UserId) -> SessionId?,
-) : b_2 {
+) : me.proton.core.user.data.UserRepository(), b_2 {
     /** The users' store: it keeps no memory cache, and each stream reads the user through [getUser]. */
     val store = UserStore(ComponentHolder(object : WorkScope {}, object : ValueBox {
         override val content: suspend (Any) -> Any? = { key -> getUser(key as UserId, false) }
