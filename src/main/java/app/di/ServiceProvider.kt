@@ -371,6 +371,9 @@ class ServiceProvider<T : Any>(
     val index: Int,
     val group: Int
 ) : inject.Provider<T> {
+    /** EventManagerFactory reads [component] as a field, the worker factory through this getter. */
+    fun getComponent(): AppComponent = component
+
     /**
      * The cast to T is unchecked because T is erased at run time. An index that builds the
      * wrong type for this provider does not fail here; the ClassCastException appears where the
