@@ -48,7 +48,7 @@ class UserSettingsSyncerTest {
             LegacyUserPrefs(SharedPrefsSource(context)), UserSettingsRepository(UserSettingsPreference("local_user_settings", LocalUserSettings.Default,
                 LocalUserSettings.serializer(), StoreFactory(context), null, listOf(SettingsStep(1), SettingsStep(0)), 0)),
             object : FeatureFlags2 { override fun isEnabled() = false }, SystemSettingsSource(context), a_2(null, settings),
-            object : t_2 { override suspend fun a(userId: UserId) = user })
+            object : t_2() { override suspend fun a(userId: UserId) = user })
     }
 
     private fun sync(user: i): Boolean {

@@ -13,6 +13,10 @@ import app.coroutines4.CoroutineContextProvider;
 import app.diagnostics.MemoryMonitor;
 import app.onboarding.OnboardingTelemetry;
 import app.tv.TvDeviceCheck;
+import app.wiring.ThemeWrapper;
+import app.worker.ProtonWorkerFactory;
+import app.worker.WorkerFactoryMap;
+import appcontext.ContextModule;
 import app.values.ValueProvider;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -32,8 +36,8 @@ import unnamed.LocaleChangedBroadcastReceiverInjector;
 /**
  * The application's singleton component while the full graph is out of the build: it binds what
  * the application injects and the entry points that the application and its initializers look
- * up. Singletons are built once, on first use. The worker factory joins the bindings when it
- * compiles (it waits on AppComponent).
+ * up. Singletons are built once, on first use. The worker factory is built over the app graph,
+ * AppComponent.
  */
 final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoint, EntryPoint,
         CryptoValidatorInitializer.CryptoValidatorInitializerEntryPoint,
@@ -63,6 +67,10 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         Provider<MigrationState> migrationState = () -> new MigrationState(application, mainScope, appPrefs, unbound,
                 unbound, unbound, profileManager, unbound, notificationChannels, unbound, unbound, unbound);
         bindings.put(MigrationState.class, DoubleCheck.provider(migrationState));
+        Provider<AppComponent> appComponent = DoubleCheck.provider(() -> new AppComponent(new ContextModule(application),
+                ThemeWrapper.instance, new me.proton.core.featureflag.dagger.AppModule(), ThemeWrapper.instance, ThemeWrapper.instance,
+                new StaticEnvironmentConfigModule()));
+        bindings.put(ProtonWorkerFactory.class, DoubleCheck.provider(() -> WorkerFactoryMap.create(appComponent.get())));
     }
 
     /** A new handler each time, from the context. */

@@ -16,6 +16,24 @@ public final class c_2 {
         this.second = null;
     }
 
+    /** The key recovery migrator's store (factory case 6): the crypto context and the user manager. */
+    public c_2(me.proton.core.crypto.common.context.a_2 cryptoContext, me.proton.core.user.data.t_2 userManager) {
+        this.plansRepository = null;
+        this.userManager = userManager;
+        this.kind = 0;
+        this.first = cryptoContext;
+        this.second = null;
+    }
+
+    /** Each key recovered for the user, as the entry the migrator saves. */
+    public Object v(me.proton.core.domain.entity.UserId userId, java.util.List<?> keys) {
+        java.util.List<me.proton.core.user.domain.entity.UserEntry> entries = new java.util.ArrayList<>();
+        for (Object key : keys) {
+            entries.add(new me.proton.core.user.domain.entity.UserEntry(userId, key));
+        }
+        return entries;
+    }
+
     /** The view-model component's session pair: the auth repository and the session provider. */
     public c_2(me.proton.core.auth.data.repository.k0_2 authRepository, me.proton.core.network.domain.session.SessionProvider sessionProvider) {
         this(0, authRepository, sessionProvider);

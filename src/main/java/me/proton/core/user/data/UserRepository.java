@@ -35,4 +35,9 @@ public abstract class UserRepository {
     public Object updateKeyHolder(Object userId, Object keyHolder, boolean flag, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
+
+    /** Saves a key recovered for its user (UserRecoveryMigrator). */
+    public Object save(me.proton.core.user.domain.entity.UserEntry entry) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -3,9 +3,9 @@ package me.proton.core.user.data
 import me.proton.core.domain.entity.UserId
 
 /** The user manager that the graph reads from delegateJ: a gives a user with its keys. */
-interface t_2 {
-    suspend fun a(userId: UserId): Any?
+abstract class t_2 : UserRepository() {
+    abstract suspend fun a(userId: UserId): Any?
 
     /** The user, as the settings syncer reads it. */
-    suspend fun c(userId: UserId): Any? = a(userId)
+    open suspend fun c(userId: UserId): Any? = a(userId)
 }

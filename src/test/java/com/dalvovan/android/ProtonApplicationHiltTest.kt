@@ -1,0 +1,53 @@
+package com.dalvovan.android
+
+import android.content.Context
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import me.proton.core.userrecovery.data.worker.RecoverInactivePrivateKeysWorker
+import app.coroutines2.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import unnamed.AppPrefs
+
+/** The manifest's Application starts each test: a fresh install records itself; a start over an older stored version migrates. */
+@RunWith(RobolectricTestRunner::class)
+class ProtonApplicationHiltTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aFreshInstallStoresItsVersionAndInstallTimeAndReportsItsFirstLaunch() {
+        assertTrue(app is ProtonApplicationHilt)
+        assertEquals(605215700, PreferenceStore.preferences.getInt("VERSION_CODE", 0))
+        assertTrue(AppPrefs().installTimestamp > 0)
+        assertTrue(app.getSharedPreferences("onboarding_telemetry", Context.MODE_PRIVATE).getBoolean("first_launch", false))
+    }
+
+    @Test
+    fun aStartOverAnOlderVersionSwitchesNetShieldOn() {
+        AppPrefs().netShieldEnabled = false
+        val installed = AppPrefs().installTimestamp
+        PreferenceStore.preferences.edit().putInt("VERSION_CODE", 5088000).commit()
+        val upgraded = ProtonApplicationHilt()
+        ReflectionHelpers.callInstanceMethod<Any>(upgraded, "attach", ReflectionHelpers.ClassParameter.from(Context::class.java, app.baseContext))
+        upgraded.onCreate()
+        assertTrue(AppPrefs().netShieldEnabled)
+        assertEquals(605215700, PreferenceStore.preferences.getInt("VERSION_CODE", 0))
+        assertEquals(installed, AppPrefs().installTimestamp)
+    }
+
+    @Test
+    fun itsWorkerFactoryBuildsAWorkerOverTheAppGraphThatRuns() {
+        val factory = (app as ProtonApplicationHilt).workManagerConfiguration.workerFactory!!
+        val worker = factory.createWorker(app, RecoverInactivePrivateKeysWorker::class.java.name,
+            WorkerParameters(UUID.randomUUID(), Data(mapOf("arg.userId" to "user-1")))) as RecoverInactivePrivateKeysWorker
+        assertTrue(runBlocking { worker.doWork() } is ListenableWorker.Result.Success)
+    }
+}
