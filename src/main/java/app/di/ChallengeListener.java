@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ChallengeListener implements entrypoint.ComponentEntryPoint, me.proton.core.challenge.presentation.d_2 {
+public final class ChallengeListener implements app.injection.ComponentEntryPoint, me.proton.core.challenge.presentation.d_2 {
 
   /**
    * Keeps the given AppComponent; the final field is never reassigned.

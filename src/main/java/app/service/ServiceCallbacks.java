@@ -1,0 +1,5 @@
+package app.service;
+
+/** Entry point of the service component (ComponentHolder). */
+public interface ServiceCallbacks {
+}
