@@ -34,7 +34,7 @@ import unnamed.LocaleChangeHandler;
 import unnamed.LocaleChangedBroadcastReceiverInjector;
 
 /**
- * The application's singleton component while the full graph is out of the build: it binds what
+ * The application's singleton component in place of Hilt's generated one: it binds what
  * the application injects and the entry points that the application and its initializers look
  * up. Singletons are built once, on first use. The worker factory is built over the app graph,
  * AppComponent.
