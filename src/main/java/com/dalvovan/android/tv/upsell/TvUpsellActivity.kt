@@ -9,40 +9,29 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.di.AppComponent
 import app.payment.IapAdapter
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase
-import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
-import me.proton.core.account.data.repository.AccountRepositoryImpl
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.domain.entity.UserId
-import me.proton.core.network.data.ApiProvider
 import me.proton.core.payment.domain.usecase.SubscriptionProcessor
 import me.proton.core.payment.presentation.viewmodel.PaymentViewModel
-import me.proton.core.plan.data.PlanRepository
 import me.proton.core.plan.presentation.entity.DynamicPlan
-import planupgrade.IapCapability
-import unnamed.DatabaseFactory
+import planupgrade.AppStoreClient
 import unnamed.UpsellSupplier
 
 /**
  * The TV upsell screen, which UpsellLauncher starts. Its payment panel (PaymentPanelTv) shows the plans
  * on offer that its payment view model loads; a plan chosen there is bought through the store for the
- * signed-in account, and holds only once the API lists it, as the upgrade screen's purchase does. No app graph creates the plan
- * repository and the subscription processor yet, so the screen builds them over the API setting and the
- * billing stand-in, as DynamicUpgradePlanActivity does.
+ * signed-in account, and holds only once the API lists it, as the upgrade screen's purchase does. The plan
+ * repository, the accounts and the store (the billing stand-in) are the app graph's, as on the upgrade screen.
  */
 open class TvUpsellActivity : ComponentActivity() {
-    private val database by lazy { DatabaseFactory.builder(this, AppDatabase::class.java, "db").build() as AppDatabase_Impl }
-    private val accounts by lazy { AccountRepositoryImpl(database) }
-    val plans by lazy {
-        PlanRepository(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }) {
-            accounts.getAccount(it)?.sessionId
-        }
-    }
-    open val subscriptions by lazy { SubscriptionProcessor(plans, IapAdapter(IapCapability())) }
+    private val graph by lazy { AppComponent.of(this)!! }
+    private val accounts by lazy { graph.provider36.get() }
+    val plans by lazy { graph.provider194.get() }
+    open val subscriptions by lazy { SubscriptionProcessor(plans, IapAdapter(graph.provider280.get() as AppStoreClient)) }
 
     /** The payment view model, made as UpsellSupplier's kinds 0 to 2 hand on its factory, store and extras. */
     val payment: PaymentViewModel by lazy {

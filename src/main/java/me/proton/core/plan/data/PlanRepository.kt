@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import me.proton.core.domain.entity.UserId
-import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.data.c_2
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.payment.domain.entity.SubscriptionCycle
 import me.proton.core.plan.data.api.PlansApi
@@ -20,7 +20,7 @@ import me.proton.core.plan.data.api.response.DynamicPriceResourceSerializer
  */
 @Suppress("UNCHECKED_CAST")
 open class PlanRepository(
-    private val provider: ApiProvider,
+    private val provider: c_2,
     private val sessionOf: suspend (UserId) -> SessionId? = { null },
 ) {
     /** The plans on offer, as the API lists them; [key] is the session to ask in (none: without one). */
