@@ -11,9 +11,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.core.DataStore
+import app.di.AppComponent
 import app.lambda.SettingsStep
 import ch.dalvovan.android.reproducible.R
 import com.bumptech.glide.e_2
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsPreference
 import datastore.StoreFactory
@@ -21,6 +24,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import unnamed.DatabaseFactory
 
 /**
  * A TV screen of one setting, which the TV settings row of that name opens: a button a choice over the
@@ -81,9 +86,16 @@ abstract class TvSettingsChoiceActivity<T> : ComponentActivity() {
     companion object {
         private var store: Pair<Context, DataStore<Any?>>? = null
 
-        /** The local user settings store that the TV settings screens and list read: one for the application, as the graph keeps one. */
+        /**
+         * The local user settings store that the settings screens and lists and the connect path read: in the app graph's
+         * store family (id 84), the signed-in user's, as the graph's `UserSettingsRepository` reads it (the key for no user
+         * while none is signed in); where the application has no graph, one for the application under that key.
+         */
         @Synchronized
-        fun localSettings(context: Context): DataStore<Any?> = store?.takeIf { it.first === context.applicationContext }?.second ?: runBlocking {
+        fun localSettings(context: Context): DataStore<Any?> = AppComponent.of(context)?.let { graph ->
+            val database = DatabaseFactory.builder(context.applicationContext, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+            runBlocking { graph.provider84.get().getStore(AccountRepositoryImpl(database).readyUserId()?.id ?: "") }
+        } ?: store?.takeIf { it.first === context.applicationContext }?.second ?: runBlocking {
             UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(context),
                 null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("")
         }.also { store = context.applicationContext to it }

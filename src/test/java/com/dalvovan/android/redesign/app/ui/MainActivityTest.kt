@@ -10,7 +10,9 @@ import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
 import com.dalvovan.android.ui.settings.SettingsSwitch
 import com.dalvovan.android.ui.settings.SettingsTelemetryActivity
 import app.coroutines2.ApplicationEntryPoint
+import app.di.AppComponent
 import app.di.MigrationStateTest
+import com.dalvovan.android.settings.data.LocalUserSettings
 import dagger.hilt.android.EntryPointAccessors
 import io.sentry.Hint
 import io.sentry.SentryEvent
@@ -216,6 +218,8 @@ class MainActivityTest {
         screen.type("MTU", "1400")
         screen.click("Save")
         waitUntil({ shown().toString() }) { screen.shows("MTU 1400") }
+        // The app graph's settings repository reads the signed-in user's settings where the screen keeps them.
+        assertEquals(1400, runBlocking { (AppComponent.of(activity)!!.provider83.get().settings.first() as LocalUserSettings).mtuSize })
         val restarted = Launch.launcher(Intent.CATEGORY_LAUNCHER).window.decorView
         Launch.composeView(restarted)!!.root.click("Settings")
         waitUntil { Launch.composeView(restarted)!!.root.shows("MTU 1400") }
