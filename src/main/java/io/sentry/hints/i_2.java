@@ -358,6 +358,11 @@ public final class i_2 implements LoaderFactory, FragmentHook, DataSourceFactory
         return null;
     }
 
+    /** Room's user id converter, from the stored text (toUserId). */
+    public static UserId u(String id) {
+        return toUserId(id);
+    }
+
     public static final UserId toUserId(String id) {
         if (id != null) {
             return new UserId(id);

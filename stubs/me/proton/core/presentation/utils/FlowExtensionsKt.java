@@ -22,6 +22,11 @@ public final class FlowExtensionsKt {
         return database.perform(readOnly, inTransaction, block::invoke);
     }
 
+    /** performSuspending: the DAOs' suspend form; the block runs at once, so its result is the call's. */
+    public static Object withTransaction(Object database, boolean readOnly, boolean inTransaction, Function1 block, kotlin.coroutines.Continuation continuation) {
+        return execute((RoomDatabase) database, readOnly, inTransaction, block);
+    }
+
     /** dropFtsSyncTriggers: drops the full-text sync triggers, which a migration recreates. */
     public static void prepareMigration(SQLiteConnection db) {
         List<String> triggers = new ArrayList<>();

@@ -11,4 +11,9 @@ public final class NullableSerializers {
     public static wr.a_2 nullable(KSerializer<?> serializer) {
         return new wr.a_2.Of(BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** The index of the named result column of a statement, or -1 (Room's SQLiteStatementUtil). */
+    public static int getColumnIndex(d8.c_2 statement, String name) {
+        return StatementColumns.getColumnIndex(statement, name);
+    }
 }

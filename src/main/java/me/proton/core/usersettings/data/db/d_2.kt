@@ -1,30 +1,30 @@
 package me.proton.core.usersettings.data.db
 
 import androidx.room.RoomDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
 import me.proton.core.domain.entity.UserId
+import me.proton.core.presentation.utils.i0_2
+import me.proton.core.usersettings.data.db.dao.UserSettingsDaoImpl
+import me.proton.core.usersettings.data.db.dao.UserSettingsDaoOperation
+import me.proton.core.usersettings.data.entity.PasswordSettingsEntity
+import me.proton.core.usersettings.data.entity.UserSettingsEntity
 import me.proton.core.usersettings.domain.entity.m_2
 
-/** The users' settings kept in the app database's UserSettingsEntity table (the telemetry column). */
+/** The users' settings kept in the app database's UserSettingsEntity table, through the user settings DAO. */
 class d_2(private val db: RoomDatabase) {
-    /** Stores [settings]: a new row, or the telemetry of the stored one. */
-    fun a(settings: m_2) {
-        val telemetry = settings.o?.let { if (it) 1L else 0L }
-        db.perform(false, true) { connection ->
-            for (sql in listOf("INSERT OR IGNORE INTO `UserSettingsEntity` (`telemetry`, `userId`) VALUES (?, ?)",
-                    "UPDATE `UserSettingsEntity` SET `telemetry` = ? WHERE `userId` = ?")) {
-                connection.prepare(sql).use {
-                    if (telemetry == null) it.bindNull(1) else it.bindLong(1, telemetry)
-                    it.bindString(2, settings.userId.id)
-                    it.step()
-                }
-            }
-        }
+    private val dao = UserSettingsDaoImpl(db as AppDatabase_Impl)
+
+    /** Stores [settings]: its telemetry in place of the stored row's, whose other settings stay. */
+    suspend fun a(settings: m_2) {
+        val s = entity(settings.userId)
+        val row = arrayOf(UserSettingsEntity(settings.userId, s?.email, s?.phone, s?.password ?: PasswordSettingsEntity(null, null), s?.twoFactor,
+            s?.news, s?.locale, s?.logAuth, s?.density, s?.weekStart, s?.dateFormat, s?.timeFormat, s?.earlyAccess, s?.deviceRecovery,
+            settings.o, s?.crashReports, s?.sessionAccountRecovery, s?.easyDeviceMigrationOptOut))
+        dao.delete(row, null)
+        dao.insert(row)
     }
 
-    fun get(userId: UserId): m_2? = db.perform(true, false) { connection ->
-        connection.prepare("SELECT `telemetry` FROM `UserSettingsEntity` WHERE `userId` = ?").use {
-            it.bindString(1, userId.id)
-            if (it.step()) m_2(userId, if (it.isNull(0)) null else it.getLong(0) != 0L) else null
-        }
-    }
+    fun get(userId: UserId): m_2? = entity(userId)?.let { m_2(userId, it.telemetry) }
+
+    private fun entity(userId: UserId) = i0_2.A(db, true, false, UserSettingsDaoOperation(dao, userId, 1)) as UserSettingsEntity?
 }

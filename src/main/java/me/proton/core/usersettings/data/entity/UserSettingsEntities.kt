@@ -30,11 +30,19 @@ class UserSettingsEntity(
 )
 
 /** A recovery email or phone setting. */
-class ContactSettingsEntity(val value: String?, val status: Int?, val notify: Int?, val reset: Int?)
+open class ContactSettingsEntity(val value: String?, val status: Int?, val notify: Int?, val reset: Int?)
 
-class PasswordSettingsEntity(val mode: Int?, val expirationTime: Int?)
+/** The email and phone settings, the password and 2FA settings under the names the user settings DAO reads them with. */
+class RecoverySettingEntity(value: String?, status: Int?, notify: Int?, reset: Int?) : ContactSettingsEntity(value, status, notify, reset)
 
-class TwoFactorEntity(val enabled: Int?, val allowed: Int?, val expirationTime: Int?, val registeredKeys: List<RegisteredKeyEntity>?)
+class PasswordEntity(mode: Int?, expirationTime: Int?) : PasswordSettingsEntity(mode, expirationTime)
+
+class TwoFAEntity(enabled: Int?, allowed: Int?, expirationTime: Int?, registeredKeys: List<RegisteredKeyEntity>?) :
+    TwoFactorEntity(enabled, allowed, expirationTime, registeredKeys)
+
+open class PasswordSettingsEntity(val mode: Int?, val expirationTime: Int?)
+
+open class TwoFactorEntity(val enabled: Int?, val allowed: Int?, val expirationTime: Int?, val registeredKeys: List<RegisteredKeyEntity>?)
 
 /** A security key registered for two-factor sign-in, stored as JSON in the 2FA column. */
 class RegisteredKeyEntity(val name: String) {

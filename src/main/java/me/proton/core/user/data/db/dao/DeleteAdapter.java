@@ -1,0 +1,33 @@
+package me.proton.core.user.data.db.dao;
+
+import me.proton.core.usersettings.data.entity.UserSettingsEntity;
+
+/** Room's delete adapter, chosen by kind: 5 deletes user settings rows by their user. */
+public final class DeleteAdapter {
+    public final Object dao;
+    public final int kind;
+
+    public DeleteAdapter(Object dao, int kind) {
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    /** Deletes the rows of the entities' users; gives the number of entities handled. */
+    public Object delete(d8.a_2 connection, Object[] entities) {
+        if (kind != 5) {
+            throw new IllegalArgumentException("No delete of kind " + kind);
+        }
+        int deleted = 0;
+        for (Object entity : entities) {
+            d8.c_2 statement = connection.u0("DELETE FROM `UserSettingsEntity` WHERE `userId` = ?");
+            try {
+                statement.A(1, ((UserSettingsEntity) entity).getUserId().getId());
+                statement.m0();
+            } finally {
+                statement.close();
+            }
+            deleted++;
+        }
+        return deleted;
+    }
+}
