@@ -1,6 +1,7 @@
 package bn
 
 import android.content.Context
+import androidx.work.WorkManager
 import appcontext.ContextModule
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -17,9 +18,9 @@ object b_2 {
     @JvmStatic
     fun c(context: Context): AppDatabase_Impl = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
 
-    /** The work scheduler that the work launchers take; none of them calls it yet. */
+    /** The application's WorkManager, as the work launchers take it (id 28). */
     @JvmStatic
-    fun k(context: Context): ConstraintsProvider = object : ConstraintsProvider {}
+    fun k(context: Context): ConstraintsProvider = ConstraintsProvider { WorkManager.getInstance(context) }
 
     /** The API client bound as itself (id 7). */
     @JvmStatic

@@ -1,5 +1,8 @@
 package scheduling;
 
-/** What gives background work its constraints, as the graph reads provider28. */
+import androidx.work.WorkManager;
+
+/** WorkManager as the graph hands it (provider28) to the work launchers. */
 public interface ConstraintsProvider {
+    WorkManager getWorkManager();
 }

@@ -37,6 +37,11 @@ public abstract class AppContext extends Application implements GeneratedCompone
         return component;
     }
 
+    /** The app graph that the application's objects are built over. */
+    public final AppComponent getComponent() {
+        return (AppComponent) ((ApplicationGraph) generatedComponent()).provider(AppComponent.class).get();
+    }
+
     /** The same component, under the name that the activities' Hilt component managers look it up by. */
     @Override
     public final Object e() {

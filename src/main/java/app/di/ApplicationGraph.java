@@ -70,6 +70,7 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         Provider<AppComponent> appComponent = DoubleCheck.provider(() -> new AppComponent(new ContextModule(application),
                 ThemeWrapper.instance, new me.proton.core.featureflag.dagger.AppModule(), ThemeWrapper.instance, ThemeWrapper.instance,
                 new StaticEnvironmentConfigModule()));
+        bindings.put(AppComponent.class, appComponent);
         bindings.put(ProtonWorkerFactory.class, DoubleCheck.provider(() -> WorkerFactoryMap.create(appComponent.get())));
     }
 

@@ -900,7 +900,8 @@ class ServiceProvider<T : Any>(
             // The feature flag manager is the repository itself: it answers the flag checks.
             21 -> component.provider22.get()
             22 -> me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl(
-                component.provider25.get() as me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource
+                component.provider25.get() as me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource,
+                component.provider23.get()
             )
             23 -> me.proton.core.featureflag.data.local.d_2(
                 component.provider24.get()
@@ -916,7 +917,10 @@ class ServiceProvider<T : Any>(
             )
             28 -> bn.b_2.k(bn.b_2.e(AppComponent.getContextHolder(component)))
             29 -> me.proton.core.observability.domain.d_2(
-                component.delegateW.get() as ApiProvider
+                bn.a_2(bn.b_2.e(AppComponent.getContextHolder(component)), 4),
+                me.proton.core.devicemigration.domain.usecase.DeviceMigrationUseCase(component.provider24.get() as me.proton.core.observability.data.db.ObservabilityDatabase),
+                component.provider1.get() as me.proton.core.util.kotlin.a_2,
+                me.proton.core.accountmanager.data.w_2(component.provider28.get(), 1)
             )
             30 -> StaticEnvironmentConfigModule_ProvideFeatureFlagOverriderFactory.provideFeatureFlagOverrider(
                 component.environmentConfig

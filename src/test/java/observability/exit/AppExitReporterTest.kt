@@ -3,19 +3,16 @@ package observability.exit
 import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.ApplicationExitInfo
+import android.os.Looper
+import app.di.AppContext
+import java.time.Duration
 import apiserver.ApiServer
 import com.dalvovan.android.observability.AppExitTotal
 import dn.b_2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.network.data.ApiProvider
 import me.proton.core.observability.domain.d_2
 import observability.dispatch.ReportDispatcher
 import org.junit.After
@@ -36,18 +33,20 @@ class AppExitReporterTest {
     @After
     fun stop() = server.close()
 
+    private val app = RuntimeEnvironment.getApplication() as AppContext
+
+    /** The app graph's observability manager, as the screens and flows are handed it. */
+    private fun manager() = app.component.serviceProvider29.get()
+
     @Test
-    fun theLastExitIsRecordedAndUploadedInABatch() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(
-            ApplicationExitInfoBuilder.newBuilder().setProcessName(context.packageName).setReason(ApplicationExitInfo.REASON_SIGNALED)
+    fun theLastExitIsRecordedAndUploadedInABatch() {
+        shadowOf(app.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(
+            ApplicationExitInfoBuilder.newBuilder().setProcessName(app.packageName).setReason(ApplicationExitInfo.REASON_SIGNALED)
                 .setStatus(9).setImportance(RunningAppProcessInfo.IMPORTANCE_FOREGROUND).setTimestamp(System.currentTimeMillis()).build()
         )
-        coroutineScope {
-            // The manager uploads in the same scope, which waits for the upload too.
-            val manager = d_2(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()), this)
-            AppExitReporter(context, b_2.a { manager }, b_2.a { ReportDispatcher() }).reportLastExit(this)
-        }
+        runBlocking { coroutineScope { AppExitReporter(app, b_2.a { manager() }, b_2.a { ReportDispatcher() }).reportLastExit(this) } }
+        // The upload is queued work, run through the app's worker factory.
+        shadowOf(Looper.getMainLooper()).idle()
 
         val metric = server.metrics.single()["Metrics"]!!.jsonArray.single().jsonObject
         assertEquals("\"com.dalvovan.android.observability.AppExitTotal\"", metric["Name"].toString())
@@ -55,21 +54,21 @@ class AppExitReporterTest {
     }
 
     @Test
-    fun metricsOfARefusedUploadGoWithTheNextBatch() = runBlocking {
+    fun metricsOfARefusedUploadGoWithTheNextBatch() {
         var refuse = true
         server.route("POST", "data/v1/metrics") { call ->
             if (refuse) ApiServer.error(503, 503, "Busy") else { server.metrics += call.body; ApiServer.ok() }
         }
-        val uploads = SupervisorJob()
-        val manager = d_2(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()), CoroutineScope(Dispatchers.IO + uploads))
-
-        d_2.b(manager, AppExitTotal(ExitReason.Crash, AppImportance.Cached, 0))
-        uploads.children.toList().joinAll()
+        d_2.b(manager(), AppExitTotal(ExitReason.Crash, AppImportance.Cached, 0))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, server.metrics.size)
         refuse = false
-        d_2.b(manager, AppExitTotal(ExitReason.Anr, AppImportance.Visible, 0))
-        uploads.children.toList().joinAll()
+        d_2.b(manager(), AppExitTotal(ExitReason.Anr, AppImportance.Visible, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, server.metrics.size)
 
+        // The refused upload runs again after its backoff, with both.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertEquals(2, server.metrics.single()["Metrics"]!!.jsonArray.size)
     }
 }

@@ -31,6 +31,20 @@ public final class ObservabilityEventDao implements me.proton.core.observability
         });
     }
 
+    /** Keeps a metric to be sent. */
+    public void insert(String name, long version, long timestamp, String data) {
+        database.perform(false, true, connection -> {
+            try (SQLiteStatement statement = connection.prepare("INSERT INTO ObservabilityEventEntity (name, version, timestamp, data) VALUES (?, ?, ?, ?)")) {
+                statement.bindText(1, name);
+                statement.bindLong(2, version);
+                statement.bindLong(3, timestamp);
+                statement.bindText(4, data);
+                statement.step();
+            }
+            return null;
+        });
+    }
+
     /** Drops the given metrics (those sent). */
     public void delete(List<ObservabilityEventEntity> events) {
         database.perform(false, true, connection -> {

@@ -2,19 +2,11 @@ package com.dalvovan.android.l10n
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import apiserver.ApiServer
-import app.di.AppContext
-import app.environment.WorkerEnvironment
 import java.time.Duration
 import java.util.Locale
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.network.data.ApiProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,28 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flowOf
 
-/** A locale-change broadcast reaches the receiver that the manifest names, which renames the channels and queues the worker that tells the API. */
+/** A locale-change broadcast reaches the receiver that the manifest names, which renames the channels and queues the worker that tells the API; the app's worker factory builds it over the app graph. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LocaleChangedBroadcastReceiverTest.App::class)
 class LocaleChangedBroadcastReceiverTest {
-    /** The application with the worker factory's case for the locale worker (the factory is out of the build). */
-    class App : AppContext(), Configuration.Provider {
-        override val workManagerConfiguration: Configuration
-            get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                    LocaleChangedApiUpdateWorker(appContext, workerParameters, WorkerEnvironment(), dagger.Lazy {
-                        api.VpnApi(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()), object : ig.CurrentUser() {
-                            override val userFlow = flowOf<Any?>(null)
-                            override val updates = emptyFlow<Any?>()
-                        })
-                    }, dagger.Lazy { error("not read") })
-            }).build()
-    }
-
     private val server = ApiServer().start()
     private val locale = Locale.getDefault()
 

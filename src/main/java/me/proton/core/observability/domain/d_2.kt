@@ -1,56 +1,31 @@
 /*
  * The observability manager under its generated name: [b] records a metric (a generated-serializer
- * model such as `AppExitTotal`) as an ObservabilityEventEntity, named by its schema (its
- * ObservabilitySchema id, else its serial name), and starts an upload in [scope]; an upload sends
- * every metric recorded and not yet sent in one batch through [ObservabilityApi] and keeps those the
- * API did not take for the next one.
+ * model such as `AppExitTotal`) as an ObservabilityEventEntity row, named by its schema (its
+ * ObservabilitySchema id, else its serial name), and queues the observability worker, which sends
+ * the kept metrics in one batch.
  */
 package me.proton.core.observability.domain
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
+import app.db.update.ObservabilityEventDao
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
+import me.proton.core.accountmanager.data.w_2
+import me.proton.core.devicemigration.domain.usecase.DeviceMigrationUseCase
 import me.proton.core.network.data.ApiProvider
-import me.proton.core.observability.data.api.ObservabilityApi
-import me.proton.core.observability.data.entity.ObservabilityEventEntity
 import me.proton.core.observability.domain.entity.ObservabilitySchema
 
 class d_2(
-    private val provider: ApiProvider,
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+    private val context: bn.a_2,
+    private val repository: DeviceMigrationUseCase,
+    private val scopes: me.proton.core.util.kotlin.a_2,
+    private val workManager: w_2,
     private val clock: () -> Long = System::currentTimeMillis,
 ) {
-    private val pending = mutableListOf<ObservabilityEventEntity>()
-    private val uploading = Mutex()
-    private var nextId = 0L
-
     @Suppress("UNCHECKED_CAST")
     fun enqueue(data: Any) {
         val serializer = ApiProvider.json.serializersModule.getContextual(data::class) as KSerializer<Any>
         val name = data.javaClass.getAnnotation(ObservabilitySchema::class.java)?.id ?: serializer.descriptor.serialName
-        val json = ApiProvider.json.encodeToString(serializer, data)
-        synchronized(pending) { pending += ObservabilityEventEntity(++nextId, name, 1, clock() / 1000, json) }
-        // An upload that fails leaves the metrics for the next one.
-        scope.launch { runCatching { upload() } }
-    }
-
-    /** Sends the recorded metrics in one batch; none is sent twice. */
-    suspend fun upload() = uploading.withLock {
-        val batch = synchronized(pending) { pending.toList() }
-        if (batch.isEmpty()) return@withLock
-        val metrics = JsonArray(batch.map {
-            JsonObject(mapOf("Name" to JsonPrimitive(it.name), "Version" to JsonPrimitive(it.version),
-                "Timestamp" to JsonPrimitive(it.timestamp), "Data" to ApiProvider.json.parseToJsonElement(it.data)))
-        })
-        provider.b(ObservabilityApi::class, null).a(false) { it.postMetrics(JsonObject(mapOf("Metrics" to metrics))) }.b()
-        synchronized(pending) { pending.removeAll(batch) }
+        (repository.target as ObservabilityEventDao).insert(name, 1, clock() / 1000, ApiProvider.json.encodeToString(serializer, data))
+        workManager.enqueue()
     }
 
     companion object {

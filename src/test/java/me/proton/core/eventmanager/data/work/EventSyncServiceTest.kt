@@ -1,13 +1,10 @@
 package me.proton.core.eventmanager.data.work
 
-import android.app.Application
-import android.content.Context
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.Data
+import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import apiserver.SignedInApiTest
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -16,9 +13,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import me.proton.core.eventmanager.data.EventRepositoryImpl
 import me.proton.core.eventmanager.domain.EventManagerConfig
-import me.proton.core.eventmanager.domain.n
 import me.proton.core.eventmanager.domain.entity.State
+import me.proton.core.network.domain.session.AuthenticatedSession
 import me.proton.core.network.domain.session.SessionId
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.account.domain.entity.Account
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.account.domain.entity.SessionState
 import me.proton.core.user.data.UserAddressEventListener
 import me.proton.core.user.data.UserEventListener
 import me.proton.core.user.data.api.AddressApi
@@ -28,28 +29,16 @@ import me.proton.core.user.data.repository.UserRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** A poll of the event loop fetches the user's next core event from the API and applies it to the app database. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EventSyncServiceTest.App::class)
 class EventSyncServiceTest : SignedInApiTest() {
-    /** The application's worker factory builds EventWorker with the event manager, as the factory's case 23 does (the factory is out). */
-    class App : Application(), Configuration.Provider {
-        lateinit var eventManager: n
-        override val workManagerConfiguration: Configuration
-            get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                    EventWorker(appContext, workerParameters, eventManager)
-            }).build()
-    }
-
     private fun usedSpace(db: AppDatabase_Impl): Long = column(db, "usedSpace").toLong()
 
     private fun column(db: AppDatabase_Impl, name: String): String = db.perform(true, false) { connection ->
@@ -125,22 +114,25 @@ class EventSyncServiceTest : SignedInApiTest() {
     }
 
     @Test
-    fun aQueuedEventWorkerPollsTheUsersLoopAndAppliesTheEventAndAFailedPassRunsAgainLater() = runBlocking {
+    fun aQueuedEventWorkerPollsTheUsersLoopThroughTheAppGraphAndAppliesTheEvent() = runBlocking {
         val db = openDatabase()
-        var offline = false
-        val service = EventSyncService(EventRepositoryImpl(db, api, { if (offline) throw IllegalStateException("offline") else SessionId("s1") }))
-        val app = RuntimeEnvironment.getApplication() as App
-        app.eventManager = service
-        service.sync(EventManagerConfig(user))
-        account.events += JsonObject(mapOf("UsedSpace" to JsonPrimitive(99)))
-        offline = true
-
-        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(EventWorker::class.java)
-            .setInputData(Data(mapOf(EventWorker.KEY_USER_ID to user.id))).build())
+        AccountRepositoryImpl(db).createOrUpdateAccountSession(Account(user, "alice", "", AccountState.Ready, SessionId("s1"), SessionState.Authenticated),
+            AuthenticatedSession(user, SessionId("s1"), "token", "refresh", listOf("full")))
+        val app = RuntimeEnvironment.getApplication()
+        val work = OneTimeWorkRequest.Builder(EventWorker::class.java).setInputData(Data(mapOf(EventWorker.KEY_USER_ID to user.id)))
+        WorkManager.getInstance(app).enqueue(work.build())
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(10L, usedSpace(db))
-        offline = false
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        account.events += JsonObject(mapOf("UsedSpace" to JsonPrimitive(99)))
+
+        WorkManager.getInstance(app).enqueue(work.build())
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(99L, usedSpace(db))
+    }
+
+    @Test
+    fun aFailedPassAsksForARetry() = runBlocking {
+        val service = EventSyncService(EventRepositoryImpl(openDatabase(), api, { throw IllegalStateException("offline") }))
+        val params = WorkerParameters(java.util.UUID.randomUUID(), Data(mapOf(EventWorker.KEY_USER_ID to user.id)))
+        assertTrue(EventWorker(RuntimeEnvironment.getApplication(), params, service).doWork() is ListenableWorker.Result.Retry)
     }
 }

@@ -42,7 +42,7 @@ class FeatureFlagRefreshListenerTest {
         val accounts = AccountRepositoryImpl(DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl)
         accounts.createOrUpdateAccountSession(Account(user, "alice", "", AccountState.Ready, session.sessionId, SessionState.Authenticated), session)
         val remote = FeatureFlagRemoteDataSource(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { session }) { session.sessionId }
-        val flags = FeatureFlagRepositoryImpl(remote)
+        val flags = FeatureFlagRepositoryImpl(remote, me.proton.core.featureflag.data.local.d_2(accounts.database))
         var now = 1_000L
         val listener = FeatureFlagRefreshListener({ flags }, SessionProviderImpl(accounts), 60.seconds, { now })
         val ipv6 = FeatureId("IPv6")

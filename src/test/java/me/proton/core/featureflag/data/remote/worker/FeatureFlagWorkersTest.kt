@@ -1,6 +1,10 @@
 package me.proton.core.featureflag.data.remote.worker
 
+import android.os.Looper
 import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.di.AppContext
 import apiserver.ApiServer
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -24,8 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The feature-flag workers run their use case or repository once, resuming through their saved frame. */
+/** The feature-flag workers run their use case or repository once, resuming through their saved frame; the app's worker factory builds them over the app graph. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureFlagWorkersTest {
     private val calls = mutableListOf<String>()
@@ -37,7 +42,10 @@ class FeatureFlagWorkersTest {
     @After
     fun stop() = server.close()
 
-    private val repository = object : FeatureFlagRepositoryImpl(remote) {
+    private val app = RuntimeEnvironment.getApplication() as AppContext
+    private val local = app.component.provider23.get()
+
+    private val repository = object : FeatureFlagRepositoryImpl(remote, local) {
         override suspend fun fetchFeatureFlags(userId: Any?): Any? {
             yield()
             return calls.add("fetch $userId")
@@ -67,15 +75,15 @@ class FeatureFlagWorkersTest {
     }
 
     @Test
-    fun globalFlagsAreFetchedFromTheApiAndReadFromTheRepository() = runBlocking {
-        val flags = FeatureFlagRepositoryImpl(remote)
-        val worker = FetchFeatureIdsWorker(RuntimeEnvironment.getApplication(), params(), me.proton.core.featureflag.domain.usecase.a_2(flags))
-
+    fun aQueuedFlagFetchStoresTheApisFlagsAndTheAppsFlagReadsAnswerFromThem() {
+        val flags = app.component.provider21.get()
         assertFalse(flags.isEnabled(null, FeatureId("ShowNetShieldStats")))
-        assertTrue(worker.doWork() is ListenableWorker.Result.Success)
+
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(FetchFeatureIdsWorker::class.java).build())
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(flags.isEnabled(null, FeatureId("ShowNetShieldStats")))
-        assertEquals(false, flags.getValue(null, FeatureId("IPv6")))
-        assertEquals(null, flags.getValue(UserId("u1"), FeatureId("IPv6")))
+        assertEquals(false, app.component.provider22.get().getValue(null, FeatureId("IPv6")))
+        assertEquals(null, app.component.provider22.get().getValue(UserId("u1"), FeatureId("IPv6")))
     }
 
     @Test
@@ -84,7 +92,7 @@ class FeatureFlagWorkersTest {
         server.sessions["s1"] = ApiServer.Session("s1", account, "token", "refresh", listOf("full"))
         val session = AuthenticatedSession(UserId("u1"), SessionId("s1"), "token", "refresh", listOf("full"))
         val userRemote = FeatureFlagRemoteDataSource(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { session }) { SessionId("s1") }
-        val flags = FeatureFlagRepositoryImpl(userRemote)
+        val flags = FeatureFlagRepositoryImpl(userRemote, local)
         val input = params("arg.userId" to "u1", "arg.featureId" to "IPv6", "arg.value" to true)
 
         assertTrue(UpdateFeatureFlagWorker(RuntimeEnvironment.getApplication(), input, userRemote, object : a_2 {}).doWork() is ListenableWorker.Result.Success)
