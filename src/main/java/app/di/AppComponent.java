@@ -635,7 +635,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         provider78 = createProvider(owner,78);
         provider80 = createProvider(owner,80);
         provider82 = createSingleton(owner,82);
-        provider84 = createProvider(owner,84);
+        provider84 = createSingleton(owner,84);
         provider83 = createProvider(owner,83);
         provider85 = createSingleton(owner,85);
         provider87 = ScopeProvider.of(new ServiceProvider(owner, 87, 1));
