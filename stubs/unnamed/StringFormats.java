@@ -23,4 +23,9 @@ public final class StringFormats {
     public static StringBuilder startString(String head, String first, String middle, String second, String tail) {
         return new StringBuilder(head).append(first).append(middle).append(second).append(tail);
     }
+
+    /** Appends a long field between its label and the next label, for a data class's toString. */
+    public static void appendLong(StringBuilder builder, String prefix, long value, String suffix) {
+        builder.append(prefix).append(value).append(suffix);
+    }
 }

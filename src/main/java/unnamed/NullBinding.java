@@ -35,4 +35,9 @@ public final class NullBinding {
     public static String formatField(int value, String prefix, String suffix) {
         return surround(value, prefix, suffix);
     }
+
+    /** A data class's hash step for a long field: (hash + the long's hash) times the multiplier. */
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

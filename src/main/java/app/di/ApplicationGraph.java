@@ -72,7 +72,6 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
                 new StaticEnvironmentConfigModule()));
         bindings.put(AppComponent.class, appComponent);
         bindings.put(ProtonWorkerFactory.class, DoubleCheck.provider(() -> WorkerFactoryMap.create(appComponent.get())));
-        bindings.put(AppComponent.class, appComponent);
     }
 
     /** A new handler each time, from the context. */

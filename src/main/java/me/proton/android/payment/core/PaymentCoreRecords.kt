@@ -165,8 +165,8 @@ class SessionStateStream(@Suppress("UNUSED_PARAMETER") withHandle: UniffiWithHan
     }
 }
 
-/** A failure of the payment core: the store's own error, or another one with its message. */
-sealed class FfiException(message: String) : Exception(message) {
+/** A failure of the payment core: the store's own error, or another one with its message (the purchase and subscription failures' ThrowableHolder). */
+sealed class FfiException(message: String) : Exception(message), errors.ThrowableHolder {
     class Iap(val v1: IapException) : FfiException("v1=$v1")
 
     class Unexpected(val v1: String) : FfiException("v1=$v1")
