@@ -616,7 +616,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         provider57 = createSingleton(owner,57);
         provider60 = createSingleton(owner,60);
         provider55 = createProvider(owner,55);
-        provider54 = createProvider(owner,54);
+        provider54 = createSingleton(owner,54);
         provider61 = createProvider(owner,61);
         provider64 = createProvider(owner,64);
         provider63 = createProvider(owner,63);

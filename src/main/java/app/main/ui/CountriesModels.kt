@@ -3,6 +3,7 @@ package app.main.ui
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.coroutines2.PreferenceStore
+import app.di.AppComponent
 import app.countries.CountrySearchViewModel
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
@@ -11,6 +12,7 @@ import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.countries.CountriesSettings
 import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.utils.ServerManager
+import inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
@@ -42,18 +44,19 @@ import unnamed.VpnStatusProvider
 import user.CurrentUser
 
 /**
- * The countries tab's models, made by the launcher's model factory over its server manager (there is no
- * app graph here): the country list, which follows the VPN state, and the countries search. No user is
+ * The countries tab's models, made by the launcher's model factory over its server manager: the country list, which
+ * follows the VPN state, and the countries search (the app graph's). No user is
  * signed in here, and no server loads are fetched. The search reads the stored translations of city and region names.
  */
 object CountriesModels {
     @JvmStatic
     fun create(context: Context, serverManager: ServerManager, modelClass: Class<*>): ViewModel? = when (modelClass) {
         CountryListViewModel::class.java -> countryList(context, serverManager)
-        CountrySearchViewModel::class.java -> translations(context).let { stored ->
-            CountrySearchViewModel(CountryServerRepository(DefaultAppScope(), CountryDataSource(serverManager)) { stored.getTranslations() }) {
-                serverManager.serverLists.allServers.size
-            }
+        // The app graph's country search (id 389) over its server manager and stored translations; without a graph, one over
+        // the launcher's server manager.
+        CountrySearchViewModel::class.java -> CountrySearchViewModel(AppComponent.of(context)?.let { (it.provider389 as Provider<*>).get() as CountryServerRepository }
+            ?: translations(context).let { stored -> CountryServerRepository(DefaultAppScope(), CountryDataSource(serverManager)) { stored.getTranslations() } }) {
+            serverManager.serverLists.allServers.size
         }
         else -> null
     }

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.defaultconnection.DefaultConnectionViewModel;
+import app.di.AppComponent;
 import app.dns.CustomDnsViewModel;
 import app.main.ui.CountriesModels;
 import app.main.ui.MainDestination;
@@ -60,7 +61,8 @@ import ui.nav.NavigatorHolderImpl;
 public final class MainActivity extends ComponentActivity {
     /** The screen that the main content shows: the main screen once created. */
     public final i1_2 screen = new i1_2(null);
-    public final ServerManager serverManager = new ServerManager();
+    /** The app graph's server manager (id 54, one for the app, which the graph's country search reads); one of its own without a graph. */
+    public ServerManager serverManager;
     /** Opens the upgrade, for the settings rows that the user's plan lacks. */
     public final UpgradeNavigator upgradeNavigator = new UpgradeNavigator(new UpgradeDialogLauncher());
     /** The main screen's navigator, which the profiles screens navigate with. */
@@ -69,6 +71,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppComponent graph = AppComponent.of(this);
+        serverManager = graph != null ? graph.provider54.get() : new ServerManager();
         // With no Ready account stored, the sign-in screen opens in place of the launcher, through the sign-in model's
         // auth presenter, with the name last signed in with (LastUserAction).
         if (!LoginActivity.hasReadyAccount(this)) {
