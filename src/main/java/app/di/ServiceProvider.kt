@@ -832,7 +832,7 @@ class ServiceProvider<T : Any>(
                 component.provider24.get(),
                 component.delegateW.get() as ApiProvider,
                 { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
-            )
+            ).apply { keySalts = component.provider231.get() as me.proton.core.key.data.repository.KeySaltRepositoryImpl }
             // No HTTP client from 138: its DNS (139) reads the current user (31), whose source reads the account
             // manager and so this provider, a cycle; the first commit's case 5 reads none.
             5 -> ApiProvider(

@@ -8,6 +8,9 @@ import me.proton.core.humanverification.data.db.Guard
 import memory.ValueBox
 import me.proton.core.domain.entity.UserId
 import me.proton.core.key.data.api.response.UserResponse
+import me.proton.core.key.data.db.KeySaltDatabase
+import me.proton.core.key.data.repository.KeySaltRepositoryImpl
+import me.proton.core.util.kotlin.DispatcherProvider
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.user.data.api.UserApi
@@ -39,6 +42,9 @@ class UserRepositoryImpl(
         override val content: Any? = null
     }))
 
+    /** The salts of the users' keys (the graph hands in its key salt repository). */
+    var keySalts = KeySaltRepositoryImpl(db as KeySaltDatabase, provider, object : DispatcherProvider {}, sessionOf)
+
     override suspend fun getUser(sessionUserId: UserId, refresh: Boolean): User {
         if (refresh || !isStored(sessionUserId)) {
             store(provider.b(UserApi::class, sessionOf(sessionUserId)).a(false) { it.getUsers() }.b().user)
@@ -48,11 +54,11 @@ class UserRepositoryImpl(
         })
     }
 
-    /** Unlocks the primary key of the user of [userId] with [password]: the key's passphrase comes from the password and the key's salt. */
+    /** Unlocks the primary key of the user of [userId] with [password]: the key's passphrase comes from the password and the key's salt (fetched into [keySalts]' table). */
     suspend fun unlockWithPassword(userId: UserId, password: ByteArray): g {
         val api = provider.b(UserApi::class, sessionOf(userId))
         val key = api.a(false) { it.getUsers() }.b().user.keys.firstOrNull { it.int("Primary") == 1 } ?: return c.a
-        val salt = api.a(false) { it.getKeySalts() }.b().salts[key.string("ID")] ?: return b.a
+        val salt = keySalts.getKeySalts(userId, true).firstOrNull { it.keyId.id == key.string("ID") }?.keySalt ?: return b.a
         return if (PgpCrypto.unlocks(key.string("PrivateKey")!!, PgpCrypto.getPassphrase(password, salt))) f.a else d.a
     }
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.DatabaseFactory
 
-/** The refresh workers fetch the signed-in user and its addresses from the API stand-in into the UserEntity and AddressEntity tables. */
+/** The refresh workers fetch the signed-in user and its addresses from the API stand-in into the UserEntity and AddressEntity tables; the key salts go to KeySaltEntity. */
 @RunWith(RobolectricTestRunner::class)
 class UserRepositoryImplTest {
     private val server = ApiServer().start()
@@ -95,6 +95,17 @@ class UserRepositoryImplTest {
         held.addresses.removeAt(1)
         assertEquals(2, addresses.getAddresses(userId, false).size)
         assertEquals(listOf("b"), addresses.getAddresses(userId, true).map { it.addressId.id })
+    }
+
+    /** The mailbox unlock reads the key's salt through the key salt repository, which keeps it in the KeySaltEntity table. */
+    @Test
+    fun theMailboxUnlockKeepsTheKeySaltWhichIsThenReadWithoutTheApi() = runBlocking {
+        val held = server.addAccount("gina", "correct horse", mailboxPassword = "battery staple")
+        val userId = login("gina")
+        assertEquals(me.proton.core.user.domain.d.a, users.unlockWithPassword(userId, "wrong".toByteArray()))
+        assertEquals(me.proton.core.user.domain.f.a, users.unlockWithPassword(userId, "battery staple".toByteArray()))
+        server.close()
+        assertEquals(listOf(held.keySalt), users.keySalts.getKeySalts(userId).map { it.keySalt })
     }
 
     @Test
