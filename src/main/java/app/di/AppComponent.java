@@ -143,6 +143,8 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final Provider<me.proton.core.featureflag.data.FeatureFlagDataSource> provider21;
     public final Provider<dispatch.AppDispatcherProvider> provider33;
     public final Provider<me.proton.core.domain.entity.Product> provider35;
+    /** The sign-up screen's account settings (its Hilt base reads them under this name). */
+    public final Provider<me.proton.core.account.domain.entity.AccountConfig> accountConfigProvider = me.proton.core.account.domain.entity.AccountConfig::new;
     public final Provider<me.proton.core.crypto.android.keystore.b_2> provider37;
     public final Provider<me.proton.core.account.data.repository.AccountRepositoryImpl> provider36;
     public final DelegateFactory<me.proton.core.user.data.ApiUserManager> delegateJ;

@@ -46,6 +46,7 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         LocaleChangedBroadcastReceiverInjector, an.b_2.ActivityComponentBuilderEntryPoint {
     private final AppContext application;
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
+    private final Provider<AppComponent> appComponent;
 
     ApplicationGraph(AppContext application) {
         this.application = application;
@@ -67,7 +68,7 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         Provider<MigrationState> migrationState = () -> new MigrationState(application, mainScope, appPrefs, unbound,
                 unbound, unbound, profileManager, unbound, notificationChannels, unbound, unbound, unbound);
         bindings.put(MigrationState.class, DoubleCheck.provider(migrationState));
-        Provider<AppComponent> appComponent = DoubleCheck.provider(() -> new AppComponent(new ContextModule(application),
+        appComponent = DoubleCheck.provider(() -> new AppComponent(new ContextModule(application),
                 ThemeWrapper.instance, new me.proton.core.featureflag.dagger.AppModule(), ThemeWrapper.instance, ThemeWrapper.instance,
                 new StaticEnvironmentConfigModule()));
         bindings.put(ProtonWorkerFactory.class, DoubleCheck.provider(() -> WorkerFactoryMap.create(appComponent.get())));
@@ -123,13 +124,16 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         return HttpUrl.get(new StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration().getBaseUrl());
     }
 
-    /** An activity's component: the screens' Hilt bases check its type; it injects nothing they read yet. */
+    /** An activity's component: the screens' Hilt bases check its type, and the sign-up screen's reads the app graph from it. */
     @Override
     public Object activityComponent(android.app.Activity activity) {
-        return new ActivityComponent();
+        return new ActivityComponent(appComponent.get());
     }
 
-    static final class ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost, unnamed.TvBugReportComponent,
-            unnamed.NetShieldActivityComponent {
+    static final class ActivityComponent extends app.database.ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
+            unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint {
+        ActivityComponent(AppComponent component) {
+            super(component);
+        }
     }
 }

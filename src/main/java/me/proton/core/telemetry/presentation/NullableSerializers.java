@@ -11,4 +11,9 @@ public final class NullableSerializers {
     public static wr.a_2 nullable(KSerializer<?> serializer) {
         return new wr.a_2.Of(BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** Hilt's activity view-model factory: the activity's own default factory, as the screens' Hilt bases hand it on. */
+    public static androidx.lifecycle.ViewModelProvider.Factory getActivityFactory(android.app.Activity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
+        return unnamed.ComposeHelpers.createViewModelProvider(activity, factory);
+    }
 }

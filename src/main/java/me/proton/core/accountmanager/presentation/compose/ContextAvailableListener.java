@@ -1,7 +1,7 @@
 /*
  * The listener that the screens' Hilt bases register from their constructors (in no file; its callers show it):
  * once the activity has its context, the base of the kind given injects its members. Kind 5: the address screen,
- * 17: the TV bug report, 25: the TV NetShield screen.
+ * 17: the TV bug report, 25: the TV NetShield screen, 27: the sign-up screen.
  * The members come from the Hilt application's component; while the manifest names no application (the app's
  * waits on the graph), there is none to inject from, and the screen makes what it needs itself.
  */
@@ -12,6 +12,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import me.proton.core.auth.presentation.ui.ChooseAddressBaseActivity;
+import me.proton.core.auth.presentation.ui.signup.HiltViewBindingActivity;
 
 import unnamed.HiltTvBaseActivity;
 import unnamed.HiltTvNetShieldBaseActivity;
@@ -33,6 +34,8 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             ((HiltTvBaseActivity) owner).injectIfNeeded();
         } else if (kind == 25 && context.getApplicationContext() instanceof cn.b_2) {
             ((HiltTvNetShieldBaseActivity) owner).inject();
+        } else if (kind == 27 && context.getApplicationContext() instanceof cn.b_2) {
+            ((HiltViewBindingActivity<?>) owner).inject();
         }
     }
 }

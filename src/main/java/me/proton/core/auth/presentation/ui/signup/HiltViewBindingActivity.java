@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBinding;
 import app.injection.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.database.ActivityComponent;
-import app.database.AppComponent;
+import app.di.AppComponent;
 import kotlin.jvm.functions.Function1;
-import lambda.ContextAvailableCallback;
 import me.proton.core.account.domain.entity.AccountConfig;
+import me.proton.core.accountmanager.presentation.compose.ContextAvailableListener;
 import me.proton.core.auth.presentation.ui.ProtonViewBindingActivity;
 import me.proton.core.domain.entity.Product;
 import me.proton.core.telemetry.presentation.NullableSerializers;
@@ -33,7 +33,7 @@ public abstract class HiltViewBindingActivity<ViewBindingT extends ViewBinding> 
     }
 
     private void registerInjector() {
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 27));
+        addOnContextAvailableListener(new ContextAvailableListener(this, (byte) 27));
     }
 
     private void injectFromComponent() {
@@ -78,7 +78,7 @@ public abstract class HiltViewBindingActivity<ViewBindingT extends ViewBinding> 
             SignupActivityEntryPoint entryPoint = (SignupActivityEntryPoint) generatedComponent();
             SignupActivity activity = (SignupActivity) this;
             AppComponent component = ((ActivityComponent) entryPoint).component;
-            activity.accountIdentity = (Product) component.accountIdentityProvider.get();
+            activity.accountIdentity = (Product) component.provider35.get();
             activity.accountConfig = (AccountConfig) component.accountConfigProvider.get();
         }
     }

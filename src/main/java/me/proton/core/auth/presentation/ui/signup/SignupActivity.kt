@@ -2,21 +2,27 @@
  * The sign-up screen (in no file; the first commit's sign-up fragments and view model suppliers take its store, factory and
  * extras). Its form takes a name and a password typed twice alike: the account is made with the password's verifier
  * (the first commit's CreateUserRequest) and signed in as at the sign-in screen; the server's refusal is shown.
+ * Its Hilt base, HiltViewBindingActivity, shows its binding (the form under the header) and injects the product
+ * and account settings from the app graph.
  */
 package me.proton.core.auth.presentation.ui.signup
 
 import android.os.Bundle
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
+import me.proton.core.account.domain.entity.AccountConfig
+import me.proton.core.auth.presentation.databinding.ActivitySignupBinding
 import me.proton.core.auth.presentation.ui.LoginActivity
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
+import me.proton.core.domain.entity.Product
 import me.proton.core.presentation.ui.view.ProtonInput
 import me.proton.core.presentation.ui.view.ProtonProgressButton
 
-open class SignupActivity : FragmentActivity() {
+open class SignupActivity : HiltViewBindingActivity<ActivitySignupBinding>(SignupBindingInflater.INFLATER) {
+    lateinit var accountIdentity: Product
+    lateinit var accountConfig: AccountConfig
     lateinit var username: ProtonInput
     lateinit var password: ProtonInput
     lateinit var confirm: ProtonInput
@@ -26,12 +32,10 @@ open class SignupActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(R.layout.activity_signup_form, null, false)
-        username = view.findViewById<ProtonInput>(R.id.signupUsernameInput)!!
-        password = view.findViewById<ProtonInput>(R.id.signupPasswordInput)!!
-        confirm = view.findViewById<ProtonInput>(R.id.signupConfirmInput)!!
-        create = view.findViewById<ProtonProgressButton>(R.id.createButton)!!
-        setContentView(view)
+        username = findViewById<ProtonInput>(R.id.signupUsernameInput)!!
+        password = findViewById<ProtonInput>(R.id.signupPasswordInput)!!
+        confirm = findViewById<ProtonInput>(R.id.signupConfirmInput)!!
+        create = findViewById<ProtonProgressButton>(R.id.createButton)!!
         database = LoginActivity.database(this)
         viewModel = LoginActivity.viewModel(database)
         create.setOnClickListener { createAccount() }
