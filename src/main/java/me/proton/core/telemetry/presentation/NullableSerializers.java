@@ -16,4 +16,9 @@ public final class NullableSerializers {
     public static androidx.lifecycle.ViewModelProvider.Factory getActivityFactory(android.app.Activity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         return unnamed.ComposeHelpers.createViewModelProvider(activity, factory);
     }
+
+    /** The index of the named result column of a statement, or -1 (Room's SQLiteStatementUtil). */
+    public static int getColumnIndex(d8.c_2 statement, String name) {
+        return StatementColumns.getColumnIndex(statement, name);
+    }
 }
