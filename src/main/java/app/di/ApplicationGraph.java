@@ -70,7 +70,9 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         Provider<AppComponent> appComponent = DoubleCheck.provider(() -> new AppComponent(new ContextModule(application),
                 ThemeWrapper.instance, new me.proton.core.featureflag.dagger.AppModule(), ThemeWrapper.instance, ThemeWrapper.instance,
                 new StaticEnvironmentConfigModule()));
+        bindings.put(AppComponent.class, appComponent);
         bindings.put(ProtonWorkerFactory.class, DoubleCheck.provider(() -> WorkerFactoryMap.create(appComponent.get())));
+        bindings.put(AppComponent.class, appComponent);
     }
 
     /** A new handler each time, from the context. */
