@@ -34,6 +34,9 @@ open class ComponentActivity : Activity(), f0_2, ViewModelStoreOwner, HasDefault
         contextListeners += listener
     }
 
+    /** [addOnContextAvailableListener] under its shrunk name, as the Hilt bases call it. */
+    fun O(listener: OnContextAvailableListener) = addOnContextAvailableListener(listener)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         contextListeners.forEach { it.onContextAvailable(this) }
         super.onCreate(savedInstanceState)

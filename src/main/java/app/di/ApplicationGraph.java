@@ -132,7 +132,9 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
     }
 
     static final class ActivityComponent extends app.database.ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
-            unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint {
+            unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint,
+            me.proton.core.plan.presentation.ui.StateContinuation, me.proton.core.plan.presentation.ui.UnredeemedPurchaseEntryPoint,
+            me.proton.core.plan.presentation.ui.PlanUpgradeCallbacks {
         ActivityComponent(AppComponent component) {
             super(component);
         }

@@ -21,4 +21,14 @@ public final class NullableSerializers {
     public static int getColumnIndex(d8.c_2 statement, String name) {
         return StatementColumns.getColumnIndex(statement, name);
     }
+
+    /** Hilt's view-model factory of an activity (DefaultViewModelFactories): no Hilt view models are bound, so the activity's own default [factory]. */
+    public static androidx.lifecycle.n1_2 getActivityFactory(android.app.Activity activity, androidx.lifecycle.n1_2 factory) {
+        return factory;
+    }
+
+    /** The same, under the name DynamicSelectPlanActivityHiltBase calls. */
+    public static androidx.lifecycle.n1_2 wrapActivityFactory(android.app.Activity activity, androidx.lifecycle.n1_2 factory) {
+        return getActivityFactory(activity, factory);
+    }
 }

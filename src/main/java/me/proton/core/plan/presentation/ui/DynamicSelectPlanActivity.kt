@@ -1,17 +1,7 @@
 package me.proton.core.plan.presentation.ui
 
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
-import me.proton.core.plan.presentation.databinding.ActivityDynamicSelectPlanBinding
-
 /**
  * The plan selection screen that the plan result contract opens: its layout's container for the
- * select-plan fragment, which is in no file, so the screen shows only its layout.
+ * select-plan fragment, which is in no file, so the screen shows only its layout. Its Hilt base injects it.
  */
-class DynamicSelectPlanActivity : FragmentActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val binding = ActivityDynamicSelectPlanBindingFactory.instance.invoke(layoutInflater) as ActivityDynamicSelectPlanBinding
-        setContentView(binding.rootView)
-    }
-}
+class DynamicSelectPlanActivity : DynamicSelectPlanActivityHiltBase<o8.a_2>(io.k_2 { ActivityDynamicSelectPlanBindingFactory.instance.invoke(it) })

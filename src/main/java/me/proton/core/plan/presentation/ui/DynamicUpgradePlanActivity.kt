@@ -1,7 +1,6 @@
 package me.proton.core.plan.presentation.ui
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import app.di.AppComponent
 import app.payment.IapAdapter
 import me.proton.core.domain.entity.UserId
@@ -15,7 +14,7 @@ import planupgrade.AppStoreClient
  * user that its "arg.plansInput" extra names, or else the signed-in account. The plan repository, the accounts
  * and the store (the billing stand-in) are the app graph's; the subscription processor is made over them.
  */
-open class DynamicUpgradePlanActivity : FragmentActivity() {
+open class DynamicUpgradePlanActivity : HiltDynamicUpgradePlanActivity<o8.a_2>(io.k_2 { ActivityDynamicUpgradePlanBindingFactory.instance.invoke(it) }) {
     private val graph by lazy { AppComponent.of(this)!! }
     private val accounts by lazy { graph.provider36.get() }
     val plans by lazy { graph.provider194.get() }
@@ -27,8 +26,7 @@ open class DynamicUpgradePlanActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = ActivityDynamicUpgradePlanBindingFactory.instance.invoke(layoutInflater) as ActivityDynamicUpgradePlanBinding
-        setContentView(binding.rootView)
+        val binding = binding as ActivityDynamicUpgradePlanBinding
         supportFragmentManager.beginTransaction().add(binding.container.id, DynamicUpgradePlanFragment(), null).commitNow()
     }
 }

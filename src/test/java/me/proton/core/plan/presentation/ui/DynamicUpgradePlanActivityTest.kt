@@ -68,7 +68,7 @@ class DynamicUpgradePlanActivityTest {
         runBlocking { LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth)).startLoginWorkflow("alice", "correct horse") }
     }
 
-    private fun currentPlan(activity: DynamicUpgradePlanActivity) = activity.findViewById<View>(R.id.id_7f0a01b7)!!.texts()
+    private fun currentPlan(activity: DynamicUpgradePlanActivity) = activity.window.decorView.findViewById<View>(R.id.id_7f0a01b7)!!.texts()
 
     /** The upgrade screen over a store that takes the payment: only tests set the store to paid. */
     class PaidUpgradePlanActivity : DynamicUpgradePlanActivity() {
@@ -88,9 +88,9 @@ class DynamicUpgradePlanActivityTest {
         assertEquals(listOf("Free"), currentPlan(activity))
 
         // The cycles and currencies on offer; the free plan, with no price, is not listed.
-        val cycles = activity.findViewById<Spinner>(R.id.cycleSpinner)!!
+        val cycles = activity.window.decorView.findViewById<Spinner>(R.id.cycleSpinner)!!
         assertEquals(listOf("1 month", "12 months"), (0 until cycles.adapter.count).map { cycles.adapter.getItem(it) })
-        val currencies = activity.findViewById<Spinner>(R.id.currencySpinner)!!
+        val currencies = activity.window.decorView.findViewById<Spinner>(R.id.currencySpinner)!!
         assertEquals(listOf("EUR", "USD"), (0 until currencies.adapter.count).map { currencies.adapter.getItem(it) })
         assertEquals(listOf(listOf("VPN Plus", "€9.99")), root.all(DynamicPlanCardView::class.java).map { it.texts() })
 
@@ -115,16 +115,16 @@ class DynamicUpgradePlanActivityTest {
             if (down) ApiServer.error(422, 2001, "Plans are not available") else ApiServer.ok(*server.plans.entries.map { it.key to it.value }.toTypedArray())
         }
         val activity = start()
-        val errorLayout = activity.findViewById<View>(R.id.errorLayout)!!
+        val errorLayout = activity.window.decorView.findViewById<View>(R.id.errorLayout)!!
         waitUntil { errorLayout.visibility == View.VISIBLE }
         assertTrue("Plans are not available" in errorLayout.texts())
         assertEquals(emptyList<Any>(), activity.window.decorView.all(DynamicPlanCardView::class.java))
 
         down = false
-        activity.findViewById<View>(R.id.retry)!!.performClick()
+        activity.window.decorView.findViewById<View>(R.id.retry)!!.performClick()
         waitUntil { activity.window.decorView.all(DynamicPlanCardView::class.java).isNotEmpty() }
         assertEquals(View.GONE, errorLayout.visibility)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.upgrade_layout)!!.visibility)
+        assertEquals(View.VISIBLE, activity.window.decorView.findViewById<View>(R.id.upgrade_layout)!!.visibility)
     }
 
     @Test
@@ -147,5 +147,18 @@ class DynamicUpgradePlanActivityTest {
         // The result crosses to the caller as a parcel.
         val parcel = Parcel.obtain().apply { writeParcelable(result, 0); setDataPosition(0) }
         assertEquals(result, parcel.readParcelable<UpgradeResult>(UpgradeResult::class.java.classLoader))
+    }
+
+    /** The contract's other two screens start over their Hilt bases, which inject them, and show their layouts. */
+    @Test
+    fun theSelectPlanAndUnredeemedPurchaseScreensStartOverTheirHiltBases() {
+        val app = RuntimeEnvironment.getApplication()
+        for (contract in listOf(PlanResultContract.selectPlan, PlanResultContract.unredeemedPurchase)) {
+            val intent = contract.createIntent(app, Unit)
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            assertEquals(1, activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.childCount)
+        }
     }
 }
