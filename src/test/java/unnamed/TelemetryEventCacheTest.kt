@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Application
+import app.di.AppContext
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -42,7 +42,7 @@ import telemetry.TelemetryRecorder
 @Config(application = TelemetryEventCacheTest.App::class)
 class TelemetryEventCacheTest {
     /** The application's worker factory builds the upload worker as the factory's case 13 does (the factory is out), over the app's telemetry cache unless a test gives another. */
-    class App : Application(), Configuration.Provider {
+    class App : AppContext(), Configuration.Provider {
         var uploader: TelemetryUploader? = null
         override val workManagerConfiguration: Configuration
             get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {

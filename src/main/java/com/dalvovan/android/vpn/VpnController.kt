@@ -1,12 +1,13 @@
 /*
  * The app's VPN controller: the graph's key 65, which the notification and quick-tile receivers are handed (as
  * VpnStateHolder) and the auto-connect worker as VpnCoordinator (ProtonWorkerFactory). No first-commit file holds it.
- * Until the graph is in the build, shared(context) makes it over the app's database (and its signed-in user) and the
+ * shared(context) makes it over the app's database (and its signed-in user) and the graph's server manager, filled from the
  * bundled server list.
  */
 package com.dalvovan.android.vpn
 
 import android.content.Context
+import app.di.AppComponent
 import app.lambda.UserSettings
 import com.dalvovan.android.appconfig.SmartProtocolConfig
 import com.dalvovan.android.db.AppDatabase
@@ -60,7 +61,7 @@ class VpnController(
         fun shared(context: Context): VpnController {
             shared?.takeIf { it.context == context.applicationContext }?.let { return it }
             val app = context.applicationContext
-            val servers = ServerManager()
+            val servers = AppComponent.of(app)!!.provider54.get()
             servers.updateFromBundled()
             val database = DatabaseFactory.builder(app, AppDatabase::class.java, "db").build() as AppDatabase_Impl
             val dao = DefaultConnectionDaoImpl(database)

@@ -10,6 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
 import app.bugreport.BugReportStepsScreen;
+import app.di.AppComponent;
 import app.navigation2.a0_2;
 
 import kotlin.Unit;
@@ -22,7 +23,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-import com.dalvovan.android.db.AppDatabase;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule;
@@ -34,7 +34,6 @@ import ui.nav.NavigatorHolderImpl;
 
 import unnamed.AppSettingsHolder;
 import unnamed.AppUpdateBannerState;
-import unnamed.DatabaseFactory;
 import unnamed.BugReportApi;
 import unnamed.BugReportViewModel;
 import unnamed.LogWriter;
@@ -48,7 +47,8 @@ import unnamed.VpnApi;
  * The bug report's host (the first commit names it and opens it, but holds no file for it): the
  * steps screen bound to the bug report view model, as the merged steps content binds them. Close
  * finishes the activity and contact us goes on to the form. The user is the signed-in account's
- * (SignedInUserSettings), whose email the form starts with; no app update is offered.
+ * (SignedInUserSettings), whose email the form starts with; no app update is offered. The app database
+ * is the app graph's.
  */
 public class BugReportActivity extends ComponentActivity {
     @Override
@@ -61,7 +61,7 @@ public class BugReportActivity extends ComponentActivity {
     public static void show(ComponentActivity activity) {
         VpnApi api = new ApiProvider(new StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration(), new okhttp3.OkHttpClient(),
                 (sessionId, continuation) -> null).get(VpnApi.class, null);
-        AppSettingsHolder users = new SignedInUserSettings((AppDatabase_Impl) DatabaseFactory.builder(activity, AppDatabase.class, "db").build());
+        AppSettingsHolder users = new SignedInUserSettings((AppDatabase_Impl) AppComponent.of(activity).provider24.get());
         Flow<AppUpdateBannerState> noUpdate = FlowKt.flowOf(new AppUpdateBannerState() {});
         ReportContextFlow context = new ReportContextFlow() {
             @Override

@@ -1,8 +1,8 @@
 /*
  * The TV launcher. The first commit holds no file for it; the activity component names its
  * injector, and its main content is app/tv/nav/TvMainScreenNav, which starts at the graph's start
- * destination, beside its drawer (home and settings). Without the app graph it holds the server
- * manager itself, filled from the server list that ships with the app, and shows the app's theme
+ * destination, beside its drawer (home and settings). It reads the app graph's server manager,
+ * filled from the server list that ships with the app, and shows the app's theme
  * around the screen that its state holds.
  */
 package com.dalvovan.android.tv.main;
@@ -13,6 +13,7 @@ import android.os.Bundle;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 
+import app.di.AppComponent;
 import app.navigation2.a0_2;
 import app.tv.nav.StartScreen;
 import app.tv.nav.TvMainDrawer;
@@ -36,13 +37,15 @@ import ui.nav.NavigatorHolderImpl;
 public final class TvMainActivity extends FragmentActivity {
     /** The screen that the main content shows; no screen is set until one is navigated to. */
     public final i1_2 screen = new i1_2(null);
-    public final ServerManager serverManager = new ServerManager();
+    /** The app graph's server manager (54), shared with the VPN controller. */
+    public ServerManager serverManager;
     public TvMainDrawer drawer;
     private static final int SIGN_IN = 1000;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        serverManager = AppComponent.of(this).provider54.get();
         serverManager.updateFromBundled();
         TvMainScreenNav mainContent = new TvMainScreenNav(new NavigatorHolderImpl(new a0_2(this)), new StartScreen(NavDestination.START));
         drawer = new TvMainDrawer(mainContent);

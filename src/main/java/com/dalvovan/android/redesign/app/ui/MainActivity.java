@@ -4,9 +4,9 @@
  * and the view models, upgrade navigator and event handlers that the other merged frames read.
  * Only the content steps and the sign-in model (LastUserAction's) are written here: the frames that read the rest are out.
  * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
- * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Without the app
- * graph it holds the server manager itself, filled from the server list that ships with the app, as the
- * TV launcher does, and makes the main screen's model and the countries tab's models over it. With no Ready
+ * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Over the app
+ * graph's server manager (filled from the server list that ships with the app, as the
+ * TV launcher does) it makes the main screen's model and the countries tab's models over it. With no Ready
  * account it opens the sign-in screen instead, through LastUserAction.
  */
 package com.dalvovan.android.redesign.app.ui;
@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.defaultconnection.DefaultConnectionViewModel;
+import app.di.AppComponent;
 import app.dns.CustomDnsViewModel;
 import app.main.ui.CountriesModels;
 import app.main.ui.MainDestination;
@@ -60,7 +61,8 @@ import ui.nav.NavigatorHolderImpl;
 public final class MainActivity extends ComponentActivity {
     /** The screen that the main content shows: the main screen once created. */
     public final i1_2 screen = new i1_2(null);
-    public final ServerManager serverManager = new ServerManager();
+    /** The app graph's server manager (54), which the VPN controller and the graph's server list readers share. */
+    public ServerManager serverManager;
     /** Opens the upgrade, for the settings rows that the user's plan lacks. */
     public final UpgradeNavigator upgradeNavigator = new UpgradeNavigator(new UpgradeDialogLauncher());
     /** The main screen's navigator, which the profiles screens navigate with. */
@@ -69,6 +71,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        serverManager = AppComponent.of(this).provider54.get();
         // With no Ready account stored, the sign-in screen opens in place of the launcher, through the sign-in model's
         // auth presenter, with the name last signed in with (LastUserAction).
         if (!LoginActivity.hasReadyAccount(this)) {

@@ -384,6 +384,17 @@ class MainActivityTest {
         assertEquals("US-CA#1", VpnConnectionManager.shared(activity).server.serverName)
     }
 
+    /** The launcher and the VPN controller (tile, widget, boot) read the app graph's one server list: servers gone from the launcher's are gone for the controller's connect. */
+    @Test
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
+    fun theLauncherAndTheVpnControllerShareTheGraphsServerList() {
+        plusUser()
+        VpnHost()
+        val controller = VpnController.shared(activity)
+        runBlocking { activity.serverManager.updateServers(emptyList(), null) }
+        assertEquals(false, runBlocking { controller.connectDefault() })
+    }
+
     /** Settings -> usage data: usage statistics and crash reports switched off are kept where the telemetry recorder and the crash reports' event processor read them. */
     @Test
     @Config(application = MigrationStateTest.App::class)
