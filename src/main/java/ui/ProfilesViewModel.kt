@@ -3,7 +3,7 @@ package ui
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import com.dalvovan.android.db.AppDatabase
+import app.di.AppComponent
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.utils.ServerManager
 import connectionstate.SettingsChangeViewModel
@@ -13,7 +13,6 @@ import mapping.ConnectIntentMapper
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.domain.entity.UserId
 import protun.ProTunBackend
-import unnamed.DatabaseFactory
 import unnamed.ProfileEntity
 import unnamed.UpgradeNavigator
 import unnamed.UpgradeTrigger
@@ -26,7 +25,7 @@ import vpn.connect.ConnectIntent
  * through the VPN backend.
  */
 class ProfilesViewModel(private val context: Context, private val serverManager: ServerManager) : ViewModel() {
-    private val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+    private val database = AppComponent.of(context)!!.provider24.get() as AppDatabase_Impl
     val profilesDao = ProfilesDaoImpl(database)
     val profiles = mutableStateOf(emptyList<ProfileEntity>())
 

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.coroutines2.PreferenceStore
 import app.countries.CountrySearchViewModel
+import app.di.AppComponent
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
-import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.countries.CountriesSettings
 import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
@@ -27,7 +27,6 @@ import unnamed.CountryListService
 import unnamed.CountryListViewModel
 import unnamed.CountryServerRepository
 import unnamed.CurrentIpStore
-import unnamed.DatabaseFactory
 import unnamed.DefaultAppScope
 import unnamed.FeatureFlags2
 import unnamed.RegionFilter
@@ -42,8 +41,8 @@ import unnamed.VpnStatusProvider
 import user.CurrentUser
 
 /**
- * The countries tab's models, made by the launcher's model factory over its server manager (there is no
- * app graph here): the country list, which follows the VPN state, and the countries search. No user is
+ * The countries tab's models, made by the launcher's model factory over the app graph's server manager,
+ * database and translations: the country list, which follows the VPN state, and the countries search. No user is
  * signed in here, and no server loads are fetched. The search reads the stored translations of city and region names.
  */
 object CountriesModels {
@@ -58,11 +57,8 @@ object CountriesModels {
         else -> null
     }
 
-    private var translations: CountryTranslationsRepository? = null
-
-    /** The stored city and region translations (the graph's id 311), loaded once on the app's main scope. */
-    private fun translations(context: Context) = translations ?: CountryTranslationsRepository(context.applicationContext,
-        object : dispatch.DispatcherProvider { override val dispatcher = Dispatchers.IO }, kr.b0_2.e()).also { translations = it }
+    /** The stored city and region translations: the graph's (id 311), loaded once on the app's main scope. */
+    private fun translations(context: Context) = AppComponent.of(context)!!.provider311.get() as CountryTranslationsRepository
 
     private fun countryList(context: Context, serverManager: ServerManager): CountryListViewModel {
         // The server list's repository reads the app store's preferences, which the app base sets when it runs.
@@ -74,7 +70,7 @@ object CountriesModels {
             override fun getUserFlow() = emptyFlow<me.proton.core.user.domain.entity.i>()
         }
         val settings = ServerListPreferences(context.getSharedPreferences("server_list", 0), flowOf(0), flowOf(0), flowOf(0))
-        val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val database = AppComponent.of(context)!!.provider24.get() as AppDatabase_Impl
         val countries = CountryDataSource(serverManager)
         val servers = ServerListRepository(scope, ApiHolder(d(api)), CurrentUser(emptyFlow()), VpnStatusProvider(vpn, scope),
             VpnInfoUpdates(emptyFlow()), settings, CurrentIpStore(settings), AccountRepositoryImpl(database),

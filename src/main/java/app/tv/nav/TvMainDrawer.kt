@@ -2,6 +2,7 @@ package app.tv.nav
 
 import android.content.Context
 import android.content.Intent
+import app.di.AppComponent
 import app.vpn.connection.VpnConnectionManager
 import ch.dalvovan.android.reproducible.R
 import androidx.compose.material3.ButtonKt
@@ -10,7 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.tv.main.TvMainActivity
@@ -30,7 +30,6 @@ import settings.item.TextRes
 import settings.item.TvSettingItem
 import unnamed.AccountSnapshot
 import unnamed.Coroutines2
-import unnamed.DatabaseFactory
 import unnamed.DatabaseQuery
 import unnamed.TvNavigator
 import unnamed.TvSettingsLoader
@@ -95,7 +94,7 @@ class TvMainDrawer(private val mainContent: TvMainScreenNav) {
 
     /** Builds the settings list again from the stored settings; there is none while no account is signed in (false). */
     fun loadSettings(context: Context): Boolean {
-        val database = database ?: (DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl).also { database = it }
+        val database = database ?: (AppComponent.of(context)!!.provider24.get() as AppDatabase_Impl).also { database = it }
         val userId = AccountRepositoryImpl(database).readyUserId()
         val profile = userId?.let { Coroutines2.perform(null, database, true, false, DatabaseQuery(null, it, 4)) as VpnProfile? }
         settings.value = profile?.let {
