@@ -11,6 +11,7 @@ import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.countries.CountriesSettings
 import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.utils.ServerManager
+import inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
@@ -39,24 +40,28 @@ import unnamed.VpnStatusProvider
 import user.CurrentUser
 
 /**
- * The countries tab's models, made by the launcher's model factory over the app graph's server manager,
- * database and translations: the country list, which follows the VPN state, and the countries search. No user is
+ * The countries tab's models, made by the launcher's model factory over its server manager: the country list, which
+ * follows the VPN state (over the app graph's database and API client), and the countries search (the app graph's). No user is
  * signed in here, and no server loads are fetched. The search reads the stored translations of city and region names.
  */
 object CountriesModels {
     @JvmStatic
     fun create(context: Context, serverManager: ServerManager, modelClass: Class<*>): ViewModel? = when (modelClass) {
         CountryListViewModel::class.java -> countryList(context, serverManager)
-        CountrySearchViewModel::class.java -> translations(context).let { stored ->
-            CountrySearchViewModel(CountryServerRepository(DefaultAppScope(), CountryDataSource(serverManager)) { stored.getTranslations() }) {
-                serverManager.serverLists.allServers.size
-            }
+        // The app graph's country search (id 389) over its server manager and stored translations; without a graph, one over
+        // the launcher's server manager.
+        CountrySearchViewModel::class.java -> CountrySearchViewModel(AppComponent.of(context)?.let { (it.provider389 as Provider<*>).get() as CountryServerRepository }
+            ?: translations(context).let { stored -> CountryServerRepository(DefaultAppScope(), CountryDataSource(serverManager)) { stored.getTranslations() } }) {
+            serverManager.serverLists.allServers.size
         }
         else -> null
     }
 
-    /** The stored city and region translations: the graph's (id 311), loaded once on the app's main scope. */
-    private fun translations(context: Context) = AppComponent.of(context)!!.provider311.get() as CountryTranslationsRepository
+    private var translations: CountryTranslationsRepository? = null
+
+    /** The stored city and region translations (the graph's id 311), loaded once on the app's main scope. */
+    private fun translations(context: Context) = translations ?: CountryTranslationsRepository(context.applicationContext,
+        object : dispatch.DispatcherProvider { override val dispatcher = Dispatchers.IO }, kr.b0_2.e()).also { translations = it }
 
     private fun countryList(context: Context, serverManager: ServerManager): CountryListViewModel {
         // The server list's repository reads the app store's preferences, which the app base sets when it runs.

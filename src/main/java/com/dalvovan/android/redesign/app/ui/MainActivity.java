@@ -61,7 +61,7 @@ import ui.nav.NavigatorHolderImpl;
 public final class MainActivity extends ComponentActivity {
     /** The screen that the main content shows: the main screen once created. */
     public final i1_2 screen = new i1_2(null);
-    /** The app graph's server manager (54), which the VPN controller and the graph's server list readers share. */
+    /** The app graph's server manager (id 54, one for the app, which the graph's country search and the VPN controller read); one of its own without a graph. */
     public ServerManager serverManager;
     /** Opens the upgrade, for the settings rows that the user's plan lacks. */
     public final UpgradeNavigator upgradeNavigator = new UpgradeNavigator(new UpgradeDialogLauncher());
@@ -71,7 +71,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        serverManager = AppComponent.of(this).provider54.get();
+        AppComponent graph = AppComponent.of(this);
+        serverManager = graph != null ? graph.provider54.get() : new ServerManager();
         // With no Ready account stored, the sign-in screen opens in place of the launcher, through the sign-in model's
         // auth presenter, with the name last signed in with (LastUserAction).
         if (!LoginActivity.hasReadyAccount(this)) {
