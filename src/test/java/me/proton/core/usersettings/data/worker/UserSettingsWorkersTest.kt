@@ -8,7 +8,13 @@ import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.usersettings.data.api.i_2
+import me.proton.core.presentation.utils.i0_2
 import me.proton.core.usersettings.data.db.d_2
+import me.proton.core.usersettings.data.db.dao.UserSettingsDaoImpl
+import me.proton.core.usersettings.data.db.dao.UserSettingsDaoOperation
+import me.proton.core.usersettings.data.entity.PasswordEntity
+import me.proton.core.usersettings.data.entity.RecoverySettingEntity
+import me.proton.core.usersettings.data.entity.UserSettingsEntity
 import me.proton.core.usersettings.data.repository.n
 import me.proton.core.usersettings.domain.usecase.a_2
 import me.proton.core.usersettings.domain.usecase.o
@@ -49,6 +55,19 @@ class UserSettingsWorkersTest : SignedInApiTest() {
         offline = false
         assertTrue(worker().doWork() is ListenableWorker.Result.Success)
         assertEquals(true, local.get(user)!!.o)
+    }
+
+    /** The store writes a user's row through the user settings DAO: a new telemetry value keeps the row's other settings. */
+    @Test
+    fun storingTelemetryKeepsTheRowsOtherSettings() = runBlocking {
+        val db = openDatabase()
+        val dao = UserSettingsDaoImpl(db)
+        dao.insert(arrayOf(UserSettingsEntity(user, RecoverySettingEntity("a@example.org", 1, 1, 1), null, PasswordEntity(1, null), null,
+            null, "fr", null, null, null, null, null, null, null, true, null, null, null)))
+        d_2(db).a(m_2(user, false))
+        val row = i0_2.A(db, true, false, UserSettingsDaoOperation(dao, user, 1)) as UserSettingsEntity
+        assertEquals(false, row.telemetry)
+        assertEquals("a@example.org" to "fr", row.email!!.value to row.locale)
     }
 
     @Test
