@@ -151,6 +151,8 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final Provider<me.proton.core.domain.entity.Product> provider35;
     /** The sign-up screen's account settings (its Hilt base reads them under this name). */
     public final Provider<me.proton.core.account.domain.entity.AccountConfig> accountConfigProvider = me.proton.core.account.domain.entity.AccountConfig::new;
+    /** The sign-in help screen's handler (its Hilt base reads it under this name). */
+    public final Provider<me.proton.core.auth.presentation.AuthHelpHandler> authHelpHandlerProvider = me.proton.core.auth.presentation.AuthHelpHandler::new;
     public final Provider<me.proton.core.crypto.android.keystore.b_2> provider37;
     public final Provider<me.proton.core.account.data.repository.AccountRepositoryImpl> provider36;
     public final DelegateFactory<me.proton.core.user.data.ApiUserManager> delegateJ;
@@ -1637,5 +1639,10 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         this.provider407 = createSingleton(owner,407);
         this.provider409 = createProvider(owner,409);
         this.serviceProvider408 = new ServiceProvider(owner, 408, 1);
+    }
+
+    /** The sign-in help screen's settings: the address that its pages stand under, the environment's. */
+    public final String helpSettings() {
+        return environmentConfig.provideStaticEnvironmentConfiguration().getBaseUrl();
     }
 }

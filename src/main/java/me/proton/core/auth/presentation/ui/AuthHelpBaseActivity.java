@@ -13,9 +13,9 @@ import android.os.Bundle;
 import me.proton.core.accountmanager.presentation.compose.ContextAvailableListener;
 import me.proton.core.auth.presentation.AuthHelpHandler;
 
-import unnamed.ActivityComponentImpl;
+import app.database.ActivityComponent;
+import app.di.AppComponent;
 import unnamed.ActivityComponentManager;
-import unnamed.AppDependencies;
 import unnamed.ComponentHolder;
 import unnamed.ComposeHelpers;
 import kotlin.jvm.functions.Function1;
@@ -75,9 +75,9 @@ public abstract class AuthHelpBaseActivity<ViewBindingT extends ViewBindingType>
     // AuthHelpActivity.
     AuthHelpComponent component = (AuthHelpComponent) generatedComponent();
     AuthHelpActivity activity = (AuthHelpActivity) this;
-    // The component must also be an ActivityComponentImpl; the handler provider's get() runs once
+    // The component must also be an ActivityComponent; the handler provider's get() runs once
     // per activity because of the injected flag.
-    AppDependencies dependencies = ((ActivityComponentImpl) component).appDependencies;
+    AppComponent dependencies = ((ActivityComponent) component).component;
     activity.authHelpHandler = (AuthHelpHandler) dependencies.authHelpHandlerProvider.get();
     activity.helpSettings = dependencies.helpSettings();
   }

@@ -62,6 +62,8 @@ class LoginActivity : ComponentActivity() {
         binding.secondaryButton.setText(R.string.auth_login_sso)
         binding.secondaryButton.visibility = View.VISIBLE
         binding.secondaryButton.setOnClickListener { startActivity(Intent(this, LoginSsoActivity::class.java)) }
+        // The toolbar's help opens the help screen.
+        binding.toolbar.menu.add(R.string.auth_help).setOnMenuItemClickListener { startActivity(Intent(this, AuthHelpActivity::class.java)); true }
         intent.getStringExtra(ARG_INPUT)?.let { binding.metadataInput.setText(it) }
     }
 

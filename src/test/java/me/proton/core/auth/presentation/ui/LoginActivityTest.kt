@@ -3,6 +3,7 @@ package me.proton.core.auth.presentation.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.waitUntil
@@ -82,6 +83,16 @@ class LoginActivityTest {
         login.binding.progressButton.performClick()
         assertEquals(AccountState.Ready, stateOf(held.id))
         assertHome(login)
+    }
+
+    /** The sign-in's help opens the help screen (over its Hilt base), whose items open their pages under the environment's address. */
+    @Test
+    fun theSignInsHelpOpensItsPages() {
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        login.binding.toolbar.menu.run { performIdentifierAction(getItem(0).itemId, 0) }
+        val help = Robolectric.buildActivity(AuthHelpActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        (help.binding.root as ViewGroup).getChildAt(1).performClick()
+        assertEquals(server.baseUrl + "help/forgot-password", shadowOf(help).nextStartedActivity.data.toString())
     }
 
     /** The launcher's sign-in (LastUserAction, through the auth presenter) fills in the name that signed in last. */
