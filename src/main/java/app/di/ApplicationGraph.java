@@ -73,7 +73,6 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
                 new StaticEnvironmentConfigModule()));
         bindings.put(AppComponent.class, appComponent);
         bindings.put(ProtonWorkerFactory.class, DoubleCheck.provider(() -> WorkerFactoryMap.create(appComponent.get())));
-        bindings.put(AppComponent.class, appComponent);
     }
 
     /** A new handler each time, from the context. */
@@ -133,7 +132,8 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
     }
 
     static final class ActivityComponent extends app.database.ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
-            unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint {
+            unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint,
+            me.proton.core.auth.presentation.ui.AuthHelpComponent {
         ActivityComponent(AppComponent component) {
             super(component);
         }
