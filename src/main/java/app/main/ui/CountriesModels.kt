@@ -3,11 +3,10 @@ package app.main.ui
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.coroutines2.PreferenceStore
-import app.di.AppComponent
 import app.countries.CountrySearchViewModel
+import app.di.AppComponent
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
-import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.countries.CountriesSettings
 import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
@@ -29,7 +28,6 @@ import unnamed.CountryListService
 import unnamed.CountryListViewModel
 import unnamed.CountryServerRepository
 import unnamed.CurrentIpStore
-import unnamed.DatabaseFactory
 import unnamed.DefaultAppScope
 import unnamed.FeatureFlags2
 import unnamed.RegionFilter
@@ -45,7 +43,7 @@ import user.CurrentUser
 
 /**
  * The countries tab's models, made by the launcher's model factory over its server manager: the country list, which
- * follows the VPN state, and the countries search (the app graph's). No user is
+ * follows the VPN state (over the app graph's database and API client), and the countries search (the app graph's). No user is
  * signed in here, and no server loads are fetched. The search reads the stored translations of city and region names.
  */
 object CountriesModels {
@@ -77,7 +75,7 @@ object CountriesModels {
             override fun getUserFlow() = emptyFlow<me.proton.core.user.domain.entity.i>()
         }
         val settings = ServerListPreferences(context.getSharedPreferences("server_list", 0), flowOf(0), flowOf(0), flowOf(0))
-        val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val database = AppComponent.of(context)!!.provider24.get() as AppDatabase_Impl
         val countries = CountryDataSource(serverManager)
         val servers = ServerListRepository(scope, ApiHolder(d(api)), CurrentUser(emptyFlow()), VpnStatusProvider(vpn, scope),
             VpnInfoUpdates(emptyFlow()), settings, CurrentIpStore(settings), AccountRepositoryImpl(database),
