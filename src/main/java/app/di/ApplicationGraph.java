@@ -133,7 +133,7 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
 
     static final class ActivityComponent extends app.database.ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
             unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint,
-            me.proton.core.auth.presentation.ui.AuthHelpComponent {
+            me.proton.core.auth.presentation.ui.AuthHelpComponent, me.proton.core.auth.presentation.ui.ConfirmPasswordComponent {
         ActivityComponent(AppComponent component) {
             super(component);
         }

@@ -1,7 +1,7 @@
 /*
  * The listener that the screens' Hilt bases register from their constructors (in no file; its callers show it):
  * once the activity has its context, the base of the kind given injects its members. Kind 4: the sign-in help, 5: the address screen,
- * 17: the TV bug report, 25: the TV NetShield screen, 27: the sign-up screen.
+ * 6: the confirm password, 17: the TV bug report, 25: the TV NetShield screen, 27: the sign-up screen.
  * The members come from the Hilt application's component; while the manifest names no application (the app's
  * waits on the graph), there is none to inject from, and the screen makes what it needs itself.
  */
@@ -13,6 +13,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import me.proton.core.auth.presentation.ui.AuthHelpBaseActivity;
 import me.proton.core.auth.presentation.ui.ChooseAddressBaseActivity;
+import me.proton.core.auth.presentation.ui.ConfirmPasswordBaseActivity;
 import me.proton.core.auth.presentation.ui.signup.HiltViewBindingActivity;
 
 import unnamed.HiltTvBaseActivity;
@@ -33,6 +34,8 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             ((AuthHelpBaseActivity<?>) owner).injectMembers();
         } else if (kind == 5 && context.getApplicationContext() instanceof cn.b_2) {
             ((ChooseAddressBaseActivity<?>) owner).injectMembers();
+        } else if (kind == 6 && context.getApplicationContext() instanceof cn.b_2) {
+            ((ConfirmPasswordBaseActivity<?>) owner).injectMembers();
         } else if (kind == 17 && context.getApplicationContext() instanceof cn.b_2) {
             ((HiltTvBaseActivity) owner).injectIfNeeded();
         } else if (kind == 25 && context.getApplicationContext() instanceof cn.b_2) {

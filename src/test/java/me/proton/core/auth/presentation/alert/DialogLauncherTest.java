@@ -12,9 +12,13 @@ import androidx.fragment.app.y;
 import java.util.Arrays;
 import me.proton.core.auth.presentation.alert.confirmpass.ConfirmPassDialog;
 import me.proton.core.auth.presentation.entity.confirmpass.ConfirmPasswordInput;
+import android.content.Intent;
+
+import me.proton.core.auth.presentation.ui.ConfirmPasswordActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +39,16 @@ public class DialogLauncherTest {
         assertSame(dialog, manager.D("confirm_password_dialog"));
         ConfirmPasswordInput input = (ConfirmPasswordInput) dialog.getArguments().getSerializable("arg.confirmPasswordInput");
         assertEquals("user", input.text);
+    }
+
+    /** The confirm-password screen, opened as its openers open it, shows the dialog with its input. */
+    @Test
+    public void confirmPasswordScreenShowsTheDialogWithItsInput() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmPasswordActivity.class)
+                .putExtra("arg.confirmPasswordInput", new ConfirmPasswordInput("user", Arrays.asList("password")));
+        ConfirmPasswordActivity activity = Robolectric.buildActivity(ConfirmPasswordActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        o dialog = ((y) activity.getSupportFragmentManager()).D("confirm_password_dialog");
+        assertEquals("user", ((ConfirmPasswordInput) dialog.getArguments().getSerializable("arg.confirmPasswordInput")).text);
     }
 }
