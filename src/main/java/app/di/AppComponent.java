@@ -85,7 +85,9 @@ import wrappers.ProviderWrapper;
  * across the class and picks the binding. Factory methods below build short-lived objects on each
  * call and take shared ones from those providers.
  */
-public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponents {
+public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponents implements dagger.hilt.internal.GeneratedComponent,
+        unnamed.AppEntryPoint, app.coroutines2.EntryPoint, unnamed.LocaleChangedBroadcastReceiverInjector,
+        an.b_2.ActivityComponentBuilderEntryPoint {
     /**
      * These non-final providers are assigned only in initLateFields, which the constructor calls
      * as its last step. Before that they are null, so nothing may call get() on them from inside
@@ -1607,6 +1609,22 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     @Override
     public okhttp3.HttpUrl apiUrl() {
         return (okhttp3.HttpUrl) this.provider42.get();
+    }
+
+    @Override
+    public TvDeviceCheck tvDeviceCheck() {
+        return this.provider11.get();
+    }
+
+    /** A new handler each time (113). */
+    @Override
+    public javax.inject.Provider<unnamed.LocaleChangeHandler> notificationChannelsProvider() {
+        return this.provider113::get;
+    }
+
+    @Override
+    public Object activityComponent(android.app.Activity activity) {
+        return new ApplicationGraph.ActivityComponent();
     }
 
     /**

@@ -1,10 +1,8 @@
 /*
  * The base of the @HiltAndroidApp application, doing by hand what Hilt's generated base class
- * does, since no annotation processor runs here: it builds the singleton component once, fills
- * the application's @Inject fields from it before onCreate goes on, and is the application's
- * component manager for entry-point lookups. The full graph (AppComponent) is not in the build
- * yet, so the component is ApplicationGraph, which builds only what the application reads, from
- * those classes' own constructors, the way Dagger's generated code would.
+ * does, since no annotation processor runs here: it fills the application's @Inject fields from
+ * ApplicationGraph (the singletons that the application reads) before onCreate goes on, and is the
+ * application's component manager: entry-point lookups get the app graph, AppComponent.
  */
 package app.di;
 
@@ -27,14 +25,19 @@ import app.diagnostics.ProtonLogger;
 import logging.LogCategory;
 
 public abstract class AppContext extends Application implements GeneratedComponentManager<Object>, cn.b_2 {
-    private ApplicationGraph component;
+    private ApplicationGraph graph;
 
-    @Override
-    public final synchronized Object generatedComponent() {
-        if (component == null) {
-            component = new ApplicationGraph(this);
+    private synchronized ApplicationGraph graph() {
+        if (graph == null) {
+            graph = new ApplicationGraph(this);
         }
-        return component;
+        return graph;
+    }
+
+    /** The app graph, AppComponent, which answers the entry points. */
+    @Override
+    public final Object generatedComponent() {
+        return graph().appComponent.get();
     }
 
     /** The same component, under the name that the activities' Hilt component managers look it up by. */
@@ -70,7 +73,7 @@ public abstract class AppContext extends Application implements GeneratedCompone
      * of the field's type; a dagger.Lazy field gets a Lazy that builds the value on first get().
      */
     private void injectMembers() {
-        ApplicationGraph graph = (ApplicationGraph) generatedComponent();
+        ApplicationGraph graph = graph();
         for (Field field : getClass().getDeclaredFields()) {
             if (!field.isAnnotationPresent(Inject.class)) {
                 continue;

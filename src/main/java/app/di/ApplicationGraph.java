@@ -46,6 +46,8 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         LocaleChangedBroadcastReceiverInjector, an.b_2.ActivityComponentBuilderEntryPoint {
     private final AppContext application;
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
+    /** The app graph, built on first use: the application's component for entry-point lookups. */
+    final Provider<AppComponent> appComponent;
 
     ApplicationGraph(AppContext application) {
         this.application = application;
@@ -67,7 +69,7 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         Provider<MigrationState> migrationState = () -> new MigrationState(application, mainScope, appPrefs, unbound,
                 unbound, unbound, profileManager, unbound, notificationChannels, unbound, unbound, unbound);
         bindings.put(MigrationState.class, DoubleCheck.provider(migrationState));
-        Provider<AppComponent> appComponent = DoubleCheck.provider(() -> new AppComponent(new ContextModule(application),
+        appComponent = DoubleCheck.provider(() -> new AppComponent(new ContextModule(application),
                 ThemeWrapper.instance, new me.proton.core.featureflag.dagger.AppModule(), ThemeWrapper.instance, ThemeWrapper.instance,
                 new StaticEnvironmentConfigModule()));
         bindings.put(ProtonWorkerFactory.class, DoubleCheck.provider(() -> WorkerFactoryMap.create(appComponent.get())));

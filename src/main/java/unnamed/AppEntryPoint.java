@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The entry point that VpnApplicationBase.initAppComponents looks up and reads as the app
+ * component (AppComponent implements it).
+ */
+public interface AppEntryPoint {
+}
