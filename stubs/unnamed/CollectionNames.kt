@@ -13,6 +13,10 @@ class uv8(capacity: Int) {
 
 /** ContainerHelpers.binarySearch (i): the index of key among the first size keys, or the bitwise inverse of where it would go. */
 object nj7 {
+    /** flowWithLifecycle. */
+    @JvmStatic
+    fun n(flow: Any?, lifecycle: t15, state: r15): kotlinx.coroutines.flow.Flow<Any?> = withLifecycle(flow, lifecycle, state)
+
     @JvmStatic
     fun i(size: Int, key: Int, keys: IntArray): Int {
         var lo = 0

@@ -152,6 +152,10 @@ object ik5 {
 
 /** Content steps: u and t compose a content lambda; m joins two strings. */
 object e03 {
+    /** The builder's text with the value and its suffix appended. */
+    @JvmStatic
+    fun k(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
     @JvmStatic
     fun u(changed: Int, content: Any?, composer: Composer, unused: Boolean) {
         (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, changed)
@@ -177,6 +181,10 @@ object vg2 {
 
 /** Layout (f): a layout node whose content is the block given (the measure block carries it); nothing is measured. */
 object tya {
+    /** toDuration, in milliseconds. */
+    @JvmStatic
+    fun A(value: Int, unit: yl2): Long = unit.unit.toMillis(value.toLong())
+
     @JvmStatic
     fun f(modifier: androidx.compose.ui.Modifier?, block: Any?, composer: Composer, changed: Int, defaults: Int) {
         composition.Layouts.layout(composer, modifier ?: b2.Modifier.NONE, composition.MeasurePolicy.BOX, null, block)

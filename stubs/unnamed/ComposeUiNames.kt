@@ -4,6 +4,8 @@
 // content into a composition of its own, and menus and list rows compose their texts and clicks.
 package unnamed
 
+import kotlinx.coroutines.flow.launchIn
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 
@@ -38,6 +40,10 @@ object fa1 {
 
 /** rememberCompositionContext (J): the composition this pass belongs to. */
 object ce0 {
+    /** The lifecycle's coroutine scope. */
+    @JvmStatic
+    fun x(lifecycle: t15): w15 = lifecycle.scope
+
     @JvmStatic
     fun J(composer: Composer): Any? = composer
 }
@@ -150,6 +156,11 @@ enum class cc4 { Min, Max }
 
 /** Modifier.focusProperties (y): nothing takes focus here, so the chain comes back as it is. */
 object dca {
+    /** launchIn: collects the flow in the scope. */
+    @JvmStatic
+    fun L(scope: Any?, flow: Any?): kotlinx.coroutines.Job =
+        (flow as kotlinx.coroutines.flow.Flow<Any?>).launchIn(scope as kotlinx.coroutines.CoroutineScope)
+
     @JvmStatic
     fun y(modifier: androidx.compose.ui.Modifier?, properties: cf3): b2.Modifier = b2.Modifier.`as`(modifier)
 }
@@ -249,6 +260,10 @@ object zm5 {
  * title and two values. Nothing is drawn; their texts are readable.
  */
 object kl3 {
+    /** A job plus a context element. */
+    @JvmStatic
+    fun c0(job: q59, element: kotlin.coroutines.CoroutineContext): bn1 = bn1(job.job + element)
+
     @JvmStatic
     fun i(modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
         composition.Layouts.layout(composer, modifier ?: b2.Modifier.NONE, composition.MeasurePolicy.BOX, null, null)

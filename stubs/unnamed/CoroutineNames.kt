@@ -10,7 +10,7 @@ object s63 {
     @JvmStatic
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    fun c(flow: Flow<*>, transform: Any?): nr.l_2 = nr.FlowOf((flow as Flow<Any?>).mapLatest(transform as suspend (Any?) -> Any?))
+    fun c(flow: Flow<*>, transform: Any?): sw0 = sw0((flow as Flow<Any?>).mapLatest(transform as suspend (Any?) -> Any?))
 }
 
 /** Kotlin's EmptySet: e is the stdlib's empty set. */

@@ -115,6 +115,10 @@ object nh7 {
 }
 
 object ef {
+    /** error(): IllegalStateException with the message. */
+    @JvmStatic
+    fun l(message: String): Nothing = throw IllegalStateException(message)
+
     @JvmStatic
     fun i(message: String): Nothing = throw IllegalArgumentException(message)
 }

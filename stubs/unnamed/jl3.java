@@ -5,6 +5,11 @@
 package unnamed;
 
 public class jl3 {
+    /** map (g0): each value of the flow through the transform. */
+    public static kotlinx.coroutines.flow.Flow g0(Object flow, Object transform) {
+        return AppBaseNamesKt.mapFlow(flow, transform);
+    }
+
     protected jl3() {
     }
 }

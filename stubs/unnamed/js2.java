@@ -10,6 +10,11 @@ public final class js2 {
     private js2() {
     }
 
+    /** A builder holding the five texts in order (u). */
+    public static StringBuilder u(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     public static String o(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

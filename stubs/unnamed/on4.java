@@ -15,6 +15,18 @@ public final class on4 {
         return fm.f6_2.h(converted);
     }
 
+    /** CoroutineScope over the context. */
+    public static al1 e(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+
+    /** MainScope. */
+    public static al1 g() {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        return scope::getCoroutineContext;
+    }
+
     /** Hilt's EntryPointAccessors.fromApplication under this name (v). */
     public static Object v(android.content.Context context, Class entryPoint) {
         return dagger.hilt.android.EntryPointAccessors.fromApplication(context, entryPoint);

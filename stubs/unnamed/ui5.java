@@ -2,6 +2,11 @@ package unnamed;
 
 /** Compose and coroutine helpers that an obfuscator merged under this generated name; k is Spacer and j ModalBottomSheet; one singleton extends it. */
 public class ui5 {
+    /** SupervisorJob (l). */
+    public static q59 l() {
+        return new q59(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
+
     /** Spacer (k): an empty layout node. */
     public static void k(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         composition.Layouts.layout(composer, modifier, composition.MeasurePolicy.BOX, null, null);

@@ -7,7 +7,7 @@ import unnamed.ServerListManager
 
 /** The promo manager as the graph builds it (id 286). */
 class PromoManager(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val serverListManager: ServerListManager,
     private val appPreferences: AppPreferences,
     private val promoStorage: PromoStorage,

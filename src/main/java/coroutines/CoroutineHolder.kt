@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The holder of the main scope as the graph builds it (id 373). */
 class CoroutineHolder(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 )

@@ -7,8 +7,11 @@ import kotlinx.coroutines.CoroutineScope
  * Checks for an app update (id 267) in the main scope while connected, behind the feature gate (270).
  */
 class AppUpdateChecker(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val connectivityMonitor: Any,
     private val appUpdateSource: Lazy<*>,
     private val featureGate: Any,
-)
+) {
+    /** The switches that its observer in VpnApplicationBase.initAppComponents collects. */
+    @JvmField val flow = unnamed.d63(unnamed.ObserverSource().values, unnamed.ObserverAction(this, null, 13), 2)
+}

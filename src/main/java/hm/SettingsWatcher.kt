@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SettingsWatcher(
     private val appContext: Context,
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val effectiveUserSettings: Any,
-)
+) {
+    /** What its observer in VpnApplicationBase.initAppComponents collects. */
+    @JvmField val source = unnamed.ObserverSource()
+}

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StateMonitor(
     private val appContext: Context,
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val serverListManager: Lazy<*>,
     private val connectionStats: Lazy<*>,
     private val currentUser: Lazy<*>,

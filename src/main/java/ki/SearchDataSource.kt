@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * current user, search settings and the three matchers.
  */
 class SearchDataSource(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val appPreferences: AppPreferences,
     private val countriesSource: Lazy<*>,
     private val restrictedCountries: Lazy<*>,
@@ -19,4 +19,7 @@ class SearchDataSource(
     private val countryMatcher: CountryMatcher,
     private val cityMatcher: CityMatcher,
     private val serverMatcher: ServerMatcher,
-)
+) {
+    /** What its observer in VpnApplicationBase.initAppComponents collects. */
+    @JvmField val events = unnamed.ObserverSource().values
+}

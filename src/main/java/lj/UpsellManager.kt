@@ -10,11 +10,15 @@ import kotlinx.coroutines.CoroutineScope
  * subscription plan (293) and upsell state (295).
  */
 class UpsellManager(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val isTv: TvDeviceCheck,
     private val restrictionsUseCase: RestrictionsUseCase,
     private val currentUser: CurrentUser,
     private val appPreferences: AppPreferences,
     private val subscriptionPlanUseCase: SubscriptionPlanUseCase,
     private val upsellStateUseCase: UpsellStateUseCase,
-)
+) {
+    /** What its observers in VpnApplicationBase.initAppComponents collect. */
+    @JvmField val dealSource = unnamed.ObserverSource()
+    @JvmField val repository = unnamed.ObserverRepository()
+}

@@ -8,9 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * through the notification helper (298), off TV.
  */
 class UpsellNotifier(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val restrictionsUseCase: RestrictionsUseCase,
     private val subscriptionPlanUseCase: SubscriptionPlanUseCase,
     private val notificationHelper: UpsellNotificationHelper,
     private val isTv: TvDeviceCheck,
+    @JvmField val dispatcherProvider: me.proton.core.util.kotlin.a_2,
 )

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PreferencesWatcher(
     private val appContext: Context,
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val appPreferences: AppPreferences,
 )

@@ -11,8 +11,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LocationStore(
     private val context: Context,
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val serverLocations: Any,
     private val currentUser: CurrentUser,
     private val uiStorage: UiStateStorage,
-)
+) {
+    /** What its observer in VpnApplicationBase.initAppComponents collects. */
+    @JvmField val source = unnamed.ObserverSource()
+}

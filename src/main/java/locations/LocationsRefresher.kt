@@ -9,8 +9,11 @@ import unnamed.ServerListRepository
  * server list repository (163).
  */
 class LocationsRefresher(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val vpnStateHolder: VpnStateHolder,
     private val locationFilter: Any,
     private val serverListRepository: ServerListRepository,
-)
+) {
+    /** What its observer in VpnApplicationBase.initAppComponents collects. */
+    @JvmField val changes = unnamed.k5(unnamed.ObserverSource().values)
+}

@@ -12,11 +12,14 @@ import me.proton.core.util.kotlin.DispatcherProvider
  * user, the UI state storage (98) and the work scheduler (lazily).
  */
 class ProfileFormatter(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val dispatcherProvider: DispatcherProvider,
     private val context: Context,
     private val networkMonitor: Any,
     private val currentUser: CurrentUser,
     private val uiStorage: UiStateStorage,
     private val workScheduler: Lazy<Any>,
-)
+) {
+    /** What its observer in VpnApplicationBase.initAppComponents collects. */
+    @JvmField val source = unnamed.ObserverSource()
+}

@@ -11,7 +11,7 @@ import storage.StoredSettingsFlow
 /** The promo notification manager (id 109), built from its collaborators; the image loader is resolved on first use. */
 class PromoNotificationManager(
     private val context: Context,
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val appConfig: Any,
     private val storage: PromoNotificationStorage,
     private val api: Any,

@@ -17,6 +17,12 @@ import android.os.SystemClock;
 
 import com.dalvovan.android.ProtonApplicationHilt;
 
+import app.coroutines2.PreferenceStore;
+import app.coroutines2.SentryBootstrap;
+import app.di.AppComponent;
+import app.di.AppContext;
+import logging.LogCategory;
+
 import app.platform.PlatformUtilsKt;
 
 import java.util.ArrayList;
@@ -50,14 +56,14 @@ public abstract class VpnApplicationBase extends Application {
         // The same entry point is cast to AppComponent below, so AppEntryPoint must be backed by
         // an AppComponent or the cast fails with ClassCastException.
         AppEntryPoint entryPoint = (AppEntryPoint) on4.v(this, AppEntryPoint.class);
-        DebugSettingsStore debugSettingsStore = (DebugSettingsStore) ((AppComponent) entryPoint).debugSettingsStore.get();
+        netzone.NetZoneOverride debugSettingsStore = ((AppComponent) entryPoint).provider17.get();
         // Debug settings are pushed to the logger only when the provider yields a store; a null
         // store leaves the logger untouched.
         if (debugSettingsStore != null) {
             AppLog.logger.setDebugSettings(debugSettingsStore);
         }
         AppComponent component = (AppComponent) entryPoint;
-        NetworkWatcherManager networkWatcherManager = (NetworkWatcherManager) component.networkWatcherManager.get();
+        me.proton.core.network.data.j_2 networkWatcherManager = component.provider48.get();
         int sdkInt = Build.VERSION.SDK_INT;
         NetworkWatcher networkWatcher;
         // API levels below 31 use the legacy source and 31 and above the callback source. For
@@ -65,11 +71,11 @@ public abstract class VpnApplicationBase extends Application {
         // Either watcher feeds the same observe() pipeline below.
         if (sdkInt < 31) {
             networkWatcher = new LegacyNetworkWatcher(
-                    (LegacyConnectivitySource) ((oh2) networkWatcherManager.legacySourceProvider).get());
+                    (app.network.LegacyNetworkObserver) ((oh2) networkWatcherManager.legacySourceProvider).get());
         } else {
             Context context = networkWatcherManager.context;
             networkWatcher = new CallbackNetworkWatcher(context,
-                    (ConnectivityCallbackSource) ((oh2) networkWatcherManager.callbackSourceProvider).get());
+                    (app.network.ConnectivityNetworkObserver) ((oh2) networkWatcherManager.callbackSourceProvider).get());
         }
         // The watcher's observe() flow is wrapped and paired with a NetworkWatcherAction bound to
         // the same watcher, then handed to dca.L together with the manager's scope.
@@ -78,8 +84,8 @@ public abstract class VpnApplicationBase extends Application {
         dca.L(networkWatcherManager.scope, new d63(networkStates, networkWatcherAction, (byte) 2));
         // The observabilityManager provider yields an EventManagerStarter here; its account
         // manager and lifecycle drive the next pipeline.
-        me.proton.core.eventmanager.data.EventManagerStarter eventManagerStarter =
-                (me.proton.core.eventmanager.data.EventManagerStarter) component.observabilityManager.get();
+        me.proton.core.eventmanager.data.EventManagerLauncher eventManagerStarter =
+                (me.proton.core.eventmanager.data.EventManagerLauncher) component.provider246.get();
         me.proton.core.accountmanager.domain.AccountManager accountManager = eventManagerStarter.accountManager;
         t15 lifecycle = (t15) eventManagerStarter.appLifecycleProvider.lifecycle.getValue();
         w15 lifecycleScope = ce0.x(lifecycle);
@@ -98,26 +104,25 @@ public abstract class VpnApplicationBase extends Application {
         nr.l_2 accounts = nr.v_2.t(new y49(accountsState, accountsAction));
         // The Ready-account flow is tied to the lifecycle at r15.CREATED through nj7.n, then
         // handed with EventManagerCollector to dca.L in the scope derived from that lifecycle.
-        no0 readyAccounts = nj7.n(new me.proton.core.accountmanager.domain.AccountStateFlow(accounts, readyStates, (byte) 0),
+        kotlinx.coroutines.flow.Flow readyAccounts = nj7.n(new me.proton.core.accountmanager.domain.AccountStateFlow(accounts, readyStates, (byte) 0),
                 lifecycle, r15.CREATED);
         EventManagerCollector callback = new EventManagerCollector(eventHandler, null, (byte) 4);
         dca.L(lifecycleScope, new d63(readyAccounts, callback, (byte) 2));
-        BroadcastLogLoader broadcastLogLoader = (BroadcastLogLoader) component.loadBroadcastLog.get();
+        observability.exit.ObservabilityWorkerScheduler broadcastLogLoader = (observability.exit.ObservabilityWorkerScheduler) component.provider239.get();
         // Below API 30 the loader is still fetched from its provider, but no task is given to
         // kr.b0_2.C; for example, at API 29 nothing starts.
         if (sdkInt >= 30) {
             kr.b0_2.C(broadcastLogLoader.scope, null, null, new StartupTask(broadcastLogLoader, null, (byte) 1), 3);
         }
-        LaunchLogger launchLogger = (LaunchLogger) component.onLaunchLog.get();
+        kh.StateMonitor launchLogger = (kh.StateMonitor) component.provider259.get();
         kotlinx.coroutines.CoroutineScope launchScope = launchLogger.scope;
         // Unlike the other tasks, this one passes the scope's own coroutine context and a last
         // argument of 2, and LaunchLogAction receives 1000L with the logger.
         kr.b0_2.C(launchScope, launchScope.getCoroutineContext(), null, new LaunchLogAction(1000L, launchLogger, null), 2);
-        EntitlementEventListener entitlementEventListener = (EntitlementEventListener) component.eventEntitlementListener.get();
-        BillingClientWrapper billingClient = (BillingClientWrapper) component.billingClientW.get();
-        PurchaseStateHandler purchaseStateHandler = (PurchaseStateHandler) component.googlePurchaseStateHandler.get();
-        me.proton.core.accountmanager.data.PrimaryAccountManager primaryAccountManager =
-                (me.proton.core.accountmanager.data.PrimaryAccountManager) component.managePrimaryAccount.get();
+        me.proton.core.payment.presentation.d_2 entitlementEventListener = component.provider382.get();
+        app.payment.bridge.PaymentGateway billingClient = component.provider363.get();
+        app.purchase.PurchaseUpdateSync purchaseStateHandler = component.provider362.get();
+        me.proton.core.accountmanager.data.r_2 primaryAccountManager = component.provider0.get();
         // All primary-account work below shares this scope: the startup task, the MigrationNeeded
         // pipeline and, for products other than Vpn, the two account job pipelines.
         al1 accountScope = primaryAccountManager.scopeProvider.scope;
@@ -170,11 +175,11 @@ public abstract class VpnApplicationBase extends Application {
             dca.L(accountScope, new y53(secondJobFlow, secondRetry, (byte) 1));
         }
         me.proton.core.notification.presentation.NotificationSetup notificationSetup = primaryAccountManager.notificationSetup;
-        me.proton.core.util.kotlin.ScopeProvider notificationScope = notificationSetup.scopeProvider;
+        me.proton.core.util.kotlin.a_2 notificationScope = notificationSetup.scopeProvider;
         // Both deeplink handlers and both setup tasks exist only while the notification feature
         // flag is enabled; when it is off, neither deeplink pattern is registered.
         if (notificationSetup.featureFlag.isEnabled(null)) {
-            me.proton.core.notification.presentation.deeplink.DeeplinkManager deeplinkManager = notificationSetup.deeplinkManager;
+            me.proton.core.notification.presentation.deeplink.DeepLinkHandler deeplinkManager = notificationSetup.deeplinkManager;
             // Handler tag 0 serves the delete path and tag 1 the open path, which carries an extra
             // {type} segment after the notification id.
             deeplinkManager.register("user/{userId}/notification/{notificationId}/delete",
@@ -192,44 +197,43 @@ public abstract class VpnApplicationBase extends Application {
         primaryAccountManager.authSetup.registry.register(
                 me.proton.core.auth.presentation.AuthEntry.INSTANCE,
                 new me.proton.core.auth.presentation.AuthEntryFactory((byte) 8));
-        BroadcastMessageListener broadcastMessageListener = (BroadcastMessageListener) component.broadcastMessageListener.get();
+        promo.PromoNotificationManager broadcastMessageListener = component.provider109.get();
         // Same API 30 threshold as the broadcast log loader: below it the listener is fetched but
         // its task is never handed to kr.b0_2.C.
         if (sdkInt >= 30) {
             kr.b0_2.C(broadcastMessageListener.scope, null, null, new BroadcastMessageTask(broadcastMessageListener, null), 3);
         }
-        BroadcastManager broadcastManager = (BroadcastManager) component.loadBroadcastManager.get();
-        BroadcastMessageRefresher broadcastMessageRefresher = (BroadcastMessageRefresher) component.refreshBroadcastMessage.get();
-        ApiSwitchListener apiSwitchListener = (ApiSwitchListener) component.apiSwitchListener.get();
+        flags.FlagsCache broadcastManager = component.provider369.get();
+        notifications.PromoOffersFactory broadcastMessageRefresher = (notifications.PromoOffersFactory) component.provider357.get();
+        fm.AppUpdateChecker apiSwitchListener = (fm.AppUpdateChecker) component.provider267.get();
         d63 apiSwitchFlow = apiSwitchListener.flow;
         // The listener's flow is already a complete d63, so it goes to dca.L as is, with no extra
         // action wrapper.
         dca.L(apiSwitchListener.scope, apiSwitchFlow);
-        DynappCore dynappCore = (DynappCore) component.coreDynapp.get();
-        AppConnectivityHandler appConnectivityHandler = (AppConnectivityHandler) component.appDynappConnectivityHandler.get();
-        ConnectivityHandler connectivityHandler = (ConnectivityHandler) component.dynappConnectivityHandler.get();
-        DynappApiSwitchListener dynappApiSwitchListener = (DynappApiSwitchListener) component.dynappApiSwitchListener.get();
-        ((me.proton.core.userrecovery.presentation.compose.UserRecoveryNotifications) component.appFeedbackModule.get()).start();
-        me.proton.core.userrecovery.data.UserRecoveryConfig userRecoveryConfig = component.userRecoveryConfig();
-        me.proton.core.notification.presentation.deeplink.DeeplinkManager backupDeepLink =
-                (me.proton.core.notification.presentation.deeplink.DeeplinkManager) component.backupDeepLink.get();
+        registry.ProfileRegistry dynappCore = component.provider368.get();
+        user.PhoneInfo appConnectivityHandler = component.provider400.get();
+        settings.NetworkSettings connectivityHandler = component.provider404.get();
+        Object dynappApiSwitchListener = component.provider227.get();
+        ((me.proton.core.userrecovery.presentation.compose.UserRecoveryComponents) component.provider263.get()).start();
+        me.proton.core.userrecovery.data.b_2 userRecoveryConfig = component.createUserRecoveryData();
+        me.proton.core.notification.presentation.deeplink.DeepLinkHandler backupDeepLink =
+                (me.proton.core.notification.presentation.deeplink.DeepLinkHandler) component.provider238.get();
         // Both conditions must hold, and because of && the feature flag manager is not consulted
         // at all when the boolean resource is false.
         if (userRecoveryConfig.context.getResources().getBoolean(2131034128)
-                && userRecoveryConfig.featureFlagManager.isEnabled(null,
-                        me.proton.core.userrecovery.data.UserRecoveryConfig.RECOVERY_FEATURE)) {
+                && userRecoveryConfig.featureFlagDataSource.isEnabled(null,
+                        me.proton.core.userrecovery.data.b_2.RECOVERY_FEATURE)) {
             backupDeepLink.register("user/{userId}/device/recovery",
                     new me.proton.core.devicemigration.presentation.signin.DeviceRecoveryHandler((byte) 28));
         }
-        ModuleLoader koinModules = (ModuleLoader) component.koinModules.get();
-        FirstRunHandler firstRunHandler = (FirstRunHandler) component.doOnFirst.get();
+        tl.LogSetup koinModules = (tl.LogSetup) component.provider285.get();
+        ll.PreferencesWatcher firstRunHandler = (ll.PreferencesWatcher) component.provider265.get();
         kr.b0_2.C(firstRunHandler.scope, null, null, new StartupTask(firstRunHandler, null, (byte) 20), 3);
-        ((me.proton.core.humanverification.presentation.HumanVerificationSetup) component.mailAppHumanVerification.get()).initialize();
-        PurchaseEnabledProvider purchaseEnabledProvider = (PurchaseEnabledProvider) component.purchaseEnabledProvider.get();
-        EntitlementsCleanupScheduler entitlementsCleanupScheduler =
-                (EntitlementsCleanupScheduler) component.entitlementsCleanupWorkerScheduler.get();
-        VpnAppConfig vpnAppConfig = (VpnAppConfig) component.vpnAppConfig.get();
-        AppCallbackManager appCallbackManager = (AppCallbackManager) component.appCallbackManager.get();
+        ((me.proton.core.humanverification.presentation.HumanVerificationObserver) component.provider266.get()).initialize();
+        tviap.TvIapFeature purchaseEnabledProvider = component.provider397.get();
+        observability.exit.StartupHook entitlementsCleanupScheduler = (observability.exit.StartupHook) component.provider241.get();
+        account.sync.AppConfigStoreHolder vpnAppConfig = component.provider76.get();
+        app.quicktile.QuickTileUpdater appCallbackManager = (app.quicktile.QuickTileUpdater) component.provider282.get();
         nr.l_2 callbackSource = appCallbackManager.source.flow;
         kotlinx.coroutines.flow.StateFlow callbackState = appCallbackManager.stateHolder.state;
         CallbackCombiner callbackCombiner = new CallbackCombiner(3, null, (byte) 4);
@@ -240,39 +244,32 @@ public abstract class VpnApplicationBase extends Application {
                 new CallbackMapper(null, appCallbackManager, (byte) 7)));
         CallbackAction callbackAction = new CallbackAction(appCallbackManager, null, (byte) 14);
         dca.L(appCallbackManager.scope, new d63(callbacks, callbackAction, (byte) 2));
-        PurchaseDeferredCallbackManager deferredCallbackManager =
-                (PurchaseDeferredCallbackManager) component.purchaseDeferredCallbackManager.get();
+        wl.PaymentsWatcher deferredCallbackManager = (wl.PaymentsWatcher) component.provider299.get();
         nr.l_2 deferredSource = deferredCallbackManager.source.flow;
         nr.l_2 deferredCallbacks = nr.v_2.t(new pr(deferredSource, (byte) 28));
         ScopedAction deferredAction = new ScopedAction(deferredCallbackManager, null, (byte) 16);
         dca.L(deferredCallbackManager.scope, new d63(deferredCallbacks, deferredAction, (byte) 2));
-        VpnLoginModule vpnLoginModule = (VpnLoginModule) component.vpnLoginModule.get();
+        vpn.network.ConfigSync vpnLoginModule = (vpn.network.ConfigSync) component.provider264.get();
         kr.b0_2.C(vpnLoginModule.scope, null, null, new VpnLoginTask(vpnLoginModule, null, (byte) 1), 3);
-        AppDeepLinks appDeepLinks = (AppDeepLinks) component.appDeepLinks.get();
+        ki.SearchDataSource appDeepLinks = (ki.SearchDataSource) component.provider273.get();
         nr.l_2 deepLinks = nr.v_2.t(appDeepLinks.events);
         ObserverAction deepLinkAction = new ObserverAction(appDeepLinks, null, (byte) 13);
         dca.L(appDeepLinks.scope, new d63(deepLinks, deepLinkAction, (byte) 2));
-        SubUserApiAccessRepository subUserApiAccessRepository =
-                (SubUserApiAccessRepository) component.subUserApiAccessRepository.get();
-        AppFeatureFlag appFeatureFlag = (AppFeatureFlag) component.appFeatureFlag.get();
-        BiometricCallbackManager biometricCallbackManager = (BiometricCallbackManager) component.biometricCallbackManager.get();
-        ReadonlyPasswordUpdateWorker passwordUpdateWorker =
-                (ReadonlyPasswordUpdateWorker) component.readonlyPasswordUpdateWorker.get();
+        me.proton.core.user.data.repository.e_2 subUserApiAccessRepository = component.provider199.get();
+        tvmain.MainScreenRedesignFeature appFeatureFlag = component.provider370.get();
+        app.session.BackoffHolder biometricCallbackManager = component.provider401.get();
+        hm.SettingsWatcher passwordUpdateWorker = (hm.SettingsWatcher) component.provider243.get();
         cz8 passwordUpdates = passwordUpdateWorker.source.flow;
         nr.l_2 passwordUpdateFlow = nr.v_2.t(new mx(passwordUpdates, (byte) 9));
         PasswordUpdateAction passwordUpdateAction = new PasswordUpdateAction(passwordUpdateWorker, null, (byte) 2);
         dca.L(passwordUpdateWorker.scope, new d63(passwordUpdateFlow, passwordUpdateAction, (byte) 2));
-        MigrationFinishedCallback migrationFinishedCallback = (MigrationFinishedCallback) component.onMigrationFinishedCallback.get();
-        com.dalvovan.android.vpn.RenewedDeniedPipelineObserver renewedDeniedPipelineObserver =
-                (com.dalvovan.android.vpn.RenewedDeniedPipelineObserver) component.renewedDeniedPipelineObserver.get();
-        NewUserActivationHandler newUserActivationHandler =
-                (NewUserActivationHandler) component.onNewUserDirectWaitVPNActivation.get();
-        MigrationInitializer migrationInitializer = (MigrationInitializer) component.migrationInitializer.get();
-        ProfilesUpdateListener profilesUpdateListener = (ProfilesUpdateListener) component.profilesForAllAccountUpdateListener.get();
-        SmartProtocolSettingsObserver smartProtocolSettingsObserver =
-                (SmartProtocolSettingsObserver) component.observeSmartProtocolSettings.get();
-        CompatibleProtocolWorkerStarter workerStarter =
-                (CompatibleProtocolWorkerStarter) component.findCompatibleProtocolWorkerStarter.get();
+        observability.exit.StartupTask migrationFinishedCallback = (observability.exit.StartupTask) component.provider240.get();
+        ig.ForceLogoutObserver renewedDeniedPipelineObserver = (ig.ForceLogoutObserver) component.provider271.get();
+        vpn.intent.VpnStatusObserver newUserActivationHandler = (vpn.intent.VpnStatusObserver) component.provider245.get();
+        kh.StateWatcher migrationInitializer = (kh.StateWatcher) component.provider260.get();
+        profilerepo.ProfileRepositoryHost profilesUpdateListener = component.provider390.get();
+        flags.FlagsDecorator smartProtocolSettingsObserver = component.provider384.get();
+        fm.ServerFeatureMonitor workerStarter = (fm.ServerFeatureMonitor) component.provider272.get();
         kotlinx.coroutines.CoroutineScope workerScope = workerStarter.scope;
         // The protocol worker observers are set up only when this flag is disabled; with it
         // enabled, neither settings nor protocol changes are observed here.
@@ -287,45 +284,42 @@ public abstract class VpnApplicationBase extends Application {
             ProtocolWorkerAction protocolWorkerAction = new ProtocolWorkerAction(workerStarter, null);
             dca.L(workerScope, new d63(protocolChanges, protocolWorkerAction, (byte) 2));
         }
-        ChangeServerNotificationCallback changeServerCallback =
-                (ChangeServerNotificationCallback) component.changeServerNotificationCallback.get();
+        locations.LocationsRefresher changeServerCallback = component.provider326.get();
         k5 serverChanges = changeServerCallback.changes;
         ObserverAction serverChangeAction = new ObserverAction(changeServerCallback, null, (byte) 24);
         dca.L(changeServerCallback.scope, new d63(serverChanges, serverChangeAction, (byte) 2));
-        AccountSessionRenewedObserver accountSessionRenewedObserver =
-                (AccountSessionRenewedObserver) component.accountSessionRenewedObserver.get();
-        ProtocolChangedListener protocolChangedListener = (ProtocolChangedListener) component.onProtocolChangedListener.get();
+        ig.SessionClosedObserver accountSessionRenewedObserver = (ig.SessionClosedObserver) component.provider244.get();
+        profiles.ProfileFormatter protocolChangedListener = component.provider371.get();
         nr.l_2 protocolChangeFlow = nr.v_2.t(jl3.g0(protocolChangedListener.source.flow,
                 new ProtocolChangeMapper(protocolChangedListener, null, (byte) 1)));
         ListenerAction protocolChangeAction = new ListenerAction(protocolChangedListener, null, (byte) 13);
         dca.L(protocolChangedListener.scope, new d63(protocolChangeFlow, protocolChangeAction, (byte) 2));
-        MailActivityResultLauncher resultLauncher = (MailActivityResultLauncher) component.mailActivityResultLauncher.get();
+        locations.LocationStore resultLauncher = component.provider325.get();
         cz8 results = resultLauncher.source.results;
         ResultAction resultAction = new ResultAction(resultLauncher, null, (byte) 3);
         dca.L(resultLauncher.scope, new d63(results, resultAction, (byte) 2));
-        UiSettingsTracker uiSettingsTracker = (UiSettingsTracker) component.vpnAppUiSettingsTracker.get();
-        LocalStorageProvider localStorageProvider = (LocalStorageProvider) component.appLocalStorageProvider.get();
-        UserTierChangedListener tierListener = (UserTierChangedListener) component.userTierChangedListener.get();
+        flags.FlagsPersister uiSettingsTracker = component.provider392.get();
+        com.dalvovan.android.userstorage.UserPreferenceReader localStorageProvider = component.provider393.get();
+        vpnsession.QuestionPlanFlow tierListener = component.provider314.get();
         az8 tierChanges = tierListener.tiers;
         pr tierFlow = new pr(tierChanges, (byte) 21);
         ListenerAction tierAction = new ListenerAction(tierListener, null, (byte) 16);
         dca.L(tierListener.scope, new d63(tierFlow, tierAction, (byte) 2));
-        UserPlanMigrationEffect migrationEffect = (UserPlanMigrationEffect) component.userPlanMigrationEffect.get();
+        coroutines.CoroutineHolder migrationEffect = component.provider373.get();
         kr.b0_2.C(migrationEffect.scope, null, null, new MigrationEffectTask(migrationEffect, null, (byte) 3), 3);
-        TelemetryManagerLauncher telemetryManagerLauncher = (TelemetryManagerLauncher) component.telemetryManagerLauncher.get();
-        BillingSystemStatusReporter statusReporter = (BillingSystemStatusReporter) component.billingSystemStatusReporter.get();
+        monitoring.VpnConnectionTelemetry telemetryManagerLauncher = component.provider73.get();
+        bi.PromoManager statusReporter = (bi.PromoManager) component.provider286.get();
         kr.b0_2.C(statusReporter.scope, null, null, new StatusReportTask(statusReporter, null, (byte) 4), 3);
-        if (!((FeatureFlags) component.featureFlags.get()).isEnabled()) {
-            InternalSettingsLauncher internalSettingsLauncher =
-                    (InternalSettingsLauncher) component.internalDynappSettingsActivityLauncher.get();
+        if (!((FeatureFlags2) component.provider12.get()).isEnabled()) {
+            tvflags.HideServerListFeature internalSettingsLauncher = component.provider386.get();
         }
         // Payments setup builds its start config and scope first, then claims the once-per-process
         // flag, and only then writes PaymentsRegistry, registers activity callbacks and starts the
         // task. Because the claim comes before any registry write, a second call cannot overwrite
         // the first configuration.
         Object paymentsGuard = PaymentsGuard.constructed;
-        PaymentsConfig paymentsConfig = (PaymentsConfig) component.paymentsConfig.get();
-        StripeHttpClientConfig httpClientConfig = (StripeHttpClientConfig) component.protonStripeHttpClientConfig.get();
+        me.proton.core.plan.data.h_2 paymentsConfig = component.provider367.get();
+        me.proton.core.payment.presentation.entity.m_2 httpClientConfig = component.provider403.get();
         bm1 unusedDispatcher = ul2.t;
         // tya.A builds the start delay from 5 and yl2.SECONDS, and PaymentsStartConfig carries it
         // into the start task.
@@ -357,9 +351,9 @@ public abstract class VpnApplicationBase extends Application {
         PaymentsRegistry.packageName = application.getPackageName();
         PaymentsEntryPoint paymentsEntryPoint = (PaymentsEntryPoint) on4.v(application, PaymentsEntryPoint.class);
         application.registerActivityLifecycleCallbacks(
-                (PaymentsActivityCallbacks) ((AppComponent) paymentsEntryPoint).paymentsActivityCallbacks.get());
+                ((AppComponent) paymentsEntryPoint).provider361.get());
         kr.b0_2.C(paymentsScope, null, null, new ScopedAction(startConfig, paymentsEntryPoint, null, (byte) 15), 3);
-        UpsellDealObserver upsellDealObserver = (UpsellDealObserver) component.upsellDealObserver.get();
+        lj.UpsellManager upsellDealObserver = (lj.UpsellManager) component.provider291.get();
         vq1 dealChanges = upsellDealObserver.dealSource.changes;
         UpsellAction upsellAction = new UpsellAction(upsellDealObserver, null, (byte) 0);
         d63 dealFlow = new d63(dealChanges, upsellAction, (byte) 2);
@@ -371,9 +365,8 @@ public abstract class VpnApplicationBase extends Application {
         // The scheduler is fetched, and its task handed to kr.b0_2.C on the IO dispatcher, only when
         // rn.n.T0 matches flagValue against the list 4, 5; other values skip it.
         if (rn.n.T0(kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 5}), flagValue)) {
-            UpsellNotificationScheduler scheduler =
-                    (UpsellNotificationScheduler) ((oh2) oh2.a(component.getUpsellNotificationScheduler)).get();
-            kr.b0_2.C(scheduler.scope, ((DispatcherProvider) scheduler.dispatcherProvider).dispatchers.io(), null,
+            lj.UpsellNotifier scheduler = (lj.UpsellNotifier) ((oh2) oh2.a(component.provider297)).get();
+            kr.b0_2.C(scheduler.scope, ((me.proton.core.util.kotlin.a_2) scheduler.dispatcherProvider).dispatchers.io(), null,
                     new UpsellAction(scheduler, null, (byte) 3), 2);
         }
     }
@@ -384,10 +377,9 @@ public abstract class VpnApplicationBase extends Application {
         appContext = this;
         // Mode 0 is Context.MODE_PRIVATE, so the "Storage" preferences file is private to this
         // app.
-        AppStorage.preferences = getSharedPreferences("Storage", 0);
-        AppInitializer.application = this;
-        AppInitializer initializer = AppInitializer.INSTANCE;
-        AppInitializer.init();
+        PreferenceStore.preferences = getSharedPreferences("Storage", 0);
+        SentryBootstrap.application = (AppContext) this;
+        SentryBootstrap.initSentry();
         // The previous default handler is captured and passed into CrashHandler, so the new
         // handler holds the one it replaces; h is null when no default handler was installed.
         Thread.UncaughtExceptionHandler h = Thread.getDefaultUncaughtExceptionHandler();
@@ -415,7 +407,7 @@ public abstract class VpnApplicationBase extends Application {
             LogFileProvider logFileProvider = new LogFileProvider(this, (byte) 24);
             FileLogWriter fileLogWriter = new FileLogWriter(context, coroutineScope, ioDispatcher, path, logFileProvider);
             AppLog.logger = new AppLogger(protonLogger, fileLogWriter, list);
-            LogTag tag = LogTags.APP;
+            LogCategory tag = LogCategory.APP;
             // A separator line marks where this process's entries begin among earlier ones.
             AppLog.logger.log(tag, "==============================");
             // Integer division drops the milliseconds; for example, 125999 ms since boot gives

@@ -10,7 +10,7 @@ import unnamed.ServerListRepository
 
 /** The plan question flow (id 314), built from its collaborators; the job scheduler is resolved on first use. */
 class QuestionPlanFlow(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val context: Context,
     private val currentUser: CurrentUser,
     private val isTv: TvDeviceCheck,
@@ -21,4 +21,7 @@ class QuestionPlanFlow(
     private val jobScheduler: Lazy<*>,
     private val vpnStateMonitor: Any,
     private val upgradeRouter: Any,
-)
+) {
+    /** The user's changes, which its observer in VpnApplicationBase.initAppComponents collects. */
+    @JvmField val tiers = unnamed.az8(currentUser.userFlow)
+}

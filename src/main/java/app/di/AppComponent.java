@@ -86,7 +86,7 @@ import wrappers.ProviderWrapper;
  * call and take shared ones from those providers.
  */
 public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponents implements dagger.hilt.internal.GeneratedComponent,
-        unnamed.AppEntryPoint, app.coroutines2.EntryPoint, unnamed.LocaleChangedBroadcastReceiverInjector,
+        unnamed.AppEntryPoint, unnamed.PaymentsEntryPoint, app.coroutines2.EntryPoint, unnamed.LocaleChangedBroadcastReceiverInjector,
         an.b_2.ActivityComponentBuilderEntryPoint {
     /**
      * These non-final providers are assigned only in initLateFields, which the constructor calls

@@ -6,9 +6,6 @@
  */
 package app.di;
 
-import android.app.Application;
-import android.os.Build;
-import android.os.SystemClock;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.DoubleCheck;
@@ -20,11 +17,8 @@ import java.lang.reflect.Type;
 import javax.inject.Inject;
 
 import app.coroutines2.PreferenceStore;
-import app.coroutines2.SentryBootstrap;
-import app.diagnostics.ProtonLogger;
-import logging.LogCategory;
 
-public abstract class AppContext extends Application implements GeneratedComponentManager<Object>, cn.b_2 {
+public abstract class AppContext extends unnamed.VpnApplicationBase implements GeneratedComponentManager<Object>, cn.b_2 {
     private ApplicationGraph graph;
 
     private synchronized ApplicationGraph graph() {
@@ -46,50 +40,43 @@ public abstract class AppContext extends Application implements GeneratedCompone
         return generatedComponent();
     }
 
+    /** The app base sets up the "Storage" preferences, crash reports and the log; then the fields are filled. */
     @Override
     public void onCreate() {
-        // The app base's first steps (unnamed/VpnApplicationBase, out of the build, names them
-        // AppStorage and AppInitializer): the store's "Storage" preferences, then crash reports.
-        PreferenceStore.preferences = getSharedPreferences("Storage", MODE_PRIVATE);
-        unnamed.AppPrefs.prefs = PreferenceStore.preferences;
-        SentryBootstrap.application = this;
-        SentryBootstrap.initSentry();
-        injectMembers();
         super.onCreate();
+        unnamed.AppPrefs.prefs = PreferenceStore.preferences;
+        injectMembers();
     }
 
-    /**
-     * Main process only: marks where this process's log lines begin and logs the device.
-     */
+    /** Main process only: the app base's start of the long-lived observers. */
     public void initDependencies() {
-        ProtonLogger.INSTANCE.log(LogCategory.APP, "==============================");
-        ProtonLogger.INSTANCE.log(LogCategory.APP, "system: " + Build.MANUFACTURER + " " + Build.MODEL + " "
-                + Build.DISPLAY + " (API " + Build.VERSION.SDK_INT + "); uptime "
-                + SystemClock.elapsedRealtime() / 1000L + "s");
+        initAppComponents();
     }
 
     /**
-     * Fills each @Inject field that the application class declares from the component's binding
+     * Fills each @Inject field that the application class (and a subclass of it) declares from the component's binding
      * of the field's type; a dagger.Lazy field gets a Lazy that builds the value on first get().
      */
     private void injectMembers() {
         ApplicationGraph graph = graph();
-        for (Field field : getClass().getDeclaredFields()) {
-            if (!field.isAnnotationPresent(Inject.class)) {
-                continue;
-            }
-            Type type = field.getGenericType();
-            Object value;
-            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == dagger.Lazy.class) {
-                value = DoubleCheck.lazy(graph.provider((Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0]));
-            } else {
-                value = graph.provider((Class<?>) type).get();
-            }
-            try {
-                field.setAccessible(true);
-                field.set(this, value);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException("Cannot inject " + field, e);
+        for (Class<?> owner = getClass(); owner != AppContext.class; owner = owner.getSuperclass()) {
+            for (Field field : owner.getDeclaredFields()) {
+                if (!field.isAnnotationPresent(Inject.class)) {
+                    continue;
+                }
+                Type type = field.getGenericType();
+                Object value;
+                if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == dagger.Lazy.class) {
+                    value = DoubleCheck.lazy(graph.provider((Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0]));
+                } else {
+                    value = graph.provider((Class<?>) type).get();
+                }
+                try {
+                    field.setAccessible(true);
+                    field.set(this, value);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException("Cannot inject " + field, e);
+                }
             }
         }
     }

@@ -814,7 +814,7 @@ class ServiceProvider<T : Any>(
                 component.delegateM.get(),
                 component.provider36.get(),
                 component.provider232.get(),
-                component.provider233.get(),
+                component.provider233.get() as me.proton.core.notification.presentation.NotificationSetup,
                 component.createAccountRecoveryPresenter(),
                 component.provider35.get(),
                 component.createAuthPresentation()
@@ -2746,7 +2746,7 @@ class ServiceProvider<T : Any>(
                 val subscriptionPlanUseCase = app.provider293.get() as SubscriptionPlanUseCase
                 val notificationHelper = app.provider298.get() as UpsellNotificationHelper
                 val isTv = app.provider11.get() as TvDeviceCheck
-                UpsellNotifier(mainScope, restrictionsUseCase, subscriptionPlanUseCase, notificationHelper, isTv)
+                UpsellNotifier(mainScope, restrictionsUseCase, subscriptionPlanUseCase, notificationHelper, isTv, app.provider1.get())
             }
             298 -> {
                 val appContext = app.contextHolder.context

@@ -9,11 +9,15 @@ import kotlinx.coroutines.CoroutineScope
  * which the out `app/coroutine2/TaskCoroutine` kind 20 saves each new tile data.
  */
 class QuickTileUpdater(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val currentUser: Any,
     private val vpnStatusProvider: Any,
     private val tileSource: Lazy<*>,
     private val tileStatus: Lazy<*>,
     private val tileProfile: Lazy<*>,
     val storeProvider: Lazy<*>,
-)
+) {
+    /** What its observer in VpnApplicationBase.initAppComponents collects. */
+    @JvmField val source = unnamed.ObserverSource()
+    @JvmField val stateHolder = unnamed.ObserverState()
+}

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ObservabilityWorkerScheduler(
     private val appContext: Context,
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val observabilityManager: Lazy<*>,
     private val observabilityReporter: Lazy<*>,
 )

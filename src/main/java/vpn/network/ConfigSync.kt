@@ -5,7 +5,7 @@ import unnamed.ServerListManager
 
 /** The config sync (id 264): the main scope, the app config, the user settings store and the server list. */
 class ConfigSync(
-    private val mainScope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val appConfig: Any,
     private val userSettingsStore: Any,
     private val serverListManager: ServerListManager,

@@ -20,6 +20,12 @@ import unnamed.z81;
  * shows what x holds, so d composes nothing of it. a is the recovery state panel that RecoveryPanelLambda restarts.
  */
 public final class a {
+    /** The manager's accounts as each comes into the state. */
+    public static kotlinx.coroutines.flow.Flow k(me.proton.core.accountmanager.domain.AccountManager manager,
+            me.proton.core.account.domain.entity.AccountState state) {
+        return u8.AccountFlows.onAccountState(manager, new me.proton.core.account.domain.entity.AccountState[]{state});
+    }
+
     private a() {
     }
 

@@ -16,7 +16,7 @@ import me.proton.core.network.domain.session.SessionId
  * no second factor or mailbox password is still needed; sign-out revokes the session and disables the account, and removing
  * it deletes the account too.
  */
-class AccountManagerImpl(val accountRepository: AccountRepositoryImpl, private val authRepository: i0) : AccountManager() {
+class AccountManagerImpl(@JvmField val accountRepository: AccountRepositoryImpl, private val authRepository: i0) : AccountManager() {
     /** The repository under the name that the account observers read. */
     val b: AccountRepositoryImpl get() = accountRepository
 

@@ -6,8 +6,8 @@ import me.proton.core.presentation.app.AppLifecycleProvider
 
 /** The event manager launcher that the graph builds from the app lifecycle, the account manager and the event work and metadata (id 246). */
 class EventManagerLauncher(
-    private val appLifecycleProvider: AppLifecycleProvider,
-    private val accountManager: AccountManager,
+    @JvmField val appLifecycleProvider: AppLifecycleProvider,
+    @JvmField val accountManager: AccountManager,
     private val eventWorkManager: EventWorkManager,
     private val eventTimeProvider: EventManagerFeatureCheck,
     private val eventMetadataRepository: EventRepositoryImpl,

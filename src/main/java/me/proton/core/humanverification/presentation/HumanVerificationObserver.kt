@@ -9,4 +9,8 @@ class HumanVerificationObserver(
     private val activeActivityFlow: ActiveActivityFlow,
     private val appLifecycleProvider: DefaultAppLifecycleProvider,
     private val humanVerificationRepository: HumanVerificationRepository,
-)
+) {
+    /** Starts observing human verification for the active activity; no file shows a step in it. */
+    fun initialize() {
+    }
+}

@@ -14,8 +14,17 @@ import me.proton.core.network.domain.x_2
  * callback one, the broadcast one below, as the core's dependency provider picks them).
  */
 class j_2(
-    private val context: Context,
-) : x_2(observerOf(context)), oo.RequestFactory
+    @JvmField val context: Context,
+) : x_2(observerOf(context)), oo.RequestFactory {
+    /** What the network watcher of VpnApplicationBase.initAppComponents reads: its scope and each observer, built on first use. */
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
+    @JvmField val legacySourceProvider = unnamed.oh2(javax.inject.Provider {
+        LegacyNetworkObserver(context, context.getSystemService(ConnectivityManager::class.java), Logger2())
+    })
+    @JvmField val callbackSourceProvider = unnamed.oh2(javax.inject.Provider {
+        ConnectivityNetworkObserver(context.getSystemService(ConnectivityManager::class.java), Logger2())
+    })
+}
 
 private fun observerOf(context: Context): app.network.NetworkObserver {
     val connectivityManager = context.getSystemService(ConnectivityManager::class.java)

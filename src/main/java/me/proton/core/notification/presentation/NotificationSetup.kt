@@ -21,6 +21,15 @@ class NotificationSetup(
     private val notificationRepository: NotificationRepositoryImpl,
     private val compositeUseCase: CompositeUseCase,
     private val dispatcherProvider: DispatcherProvider,
-    private val deepLinkManager: DeepLinkHandler,
+    @JvmField val deeplinkManager: DeepLinkHandler,
     private val deviceInfo: ContextModule,
-)
+) {
+    /** What the base's notification setup reads: the scope of the notification tasks and the feature flag. */
+    @JvmField val scopeProvider = me.proton.core.util.kotlin.a_2(dispatcherProvider as me.proton.core.util.kotlin.c_2)
+    @JvmField val featureFlag = FeatureFlag(notificationAllowed)
+
+    /** Whether notifications are on: for a user, whether they may show; with none, for the app. */
+    class FeatureFlag(private val allowed: me.proton.core.notification.domain.usecase.a_2) {
+        fun isEnabled(userId: me.proton.core.domain.entity.UserId?): Boolean = userId == null || allowed.a(userId)
+    }
+}

@@ -8,4 +8,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public interface c_2 extends DispatcherProvider {
     CoroutineDispatcher c();
+
+    /** The IO dispatcher. */
+    default CoroutineDispatcher io() {
+        return kotlinx.coroutines.Dispatchers.getIO();
+    }
 }

@@ -37,6 +37,10 @@ class AccountRepositoryImpl(val database: AppDatabase_Impl) : AccountRepository(
     @JvmField
     val h: Flow<List<Account>> = writes.map { allAccounts() }
 
+    /** The same accounts, under the name the application base reads. */
+    @JvmField
+    val accountsState: Flow<List<Account>> = h
+
     private fun allAccounts() = Coroutines2.perform(null, database, true, false) { connection ->
         (connection as DbConnection).prepare("SELECT userId, username, email, state, sessionId, sessionState FROM AccountEntity").use {
             val rows = ArrayList<Account>()

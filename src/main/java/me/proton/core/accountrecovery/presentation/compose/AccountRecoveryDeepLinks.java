@@ -8,6 +8,9 @@ import me.proton.core.notification.presentation.deeplink.DeepLinkHandler;
 import kotlin.text.StringsKt;
 
 public final class AccountRecoveryDeepLinks {
+    /** The account recovery screens' entries and their factories. */
+    public final unnamed.EntryRegistry registry = new unnamed.EntryRegistry();
+
     /**
      * Only {type} is filled in here, giving
      * user/{userId}/notification/{notificationId}/open/account_recovery; the other two

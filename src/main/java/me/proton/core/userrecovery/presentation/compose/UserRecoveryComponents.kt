@@ -23,4 +23,8 @@ class UserRecoveryComponents(
     private val compositeAction: CompositeAction,
     private val userAction: UserAction,
     private val userWorkLauncher: UserWorkLauncher,
-)
+) {
+    /** Starts the user recovery notifications; no file shows a step in it. */
+    fun start() {
+    }
+}

@@ -1,0 +1,4 @@
+package me.proton.core.accountrecovery.presentation.compose
+
+/** The account recovery screens' entry, as setups register it. */
+object AccountRecoveryEntry

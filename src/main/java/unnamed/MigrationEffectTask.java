@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The plan migration's start task (kind 3); no file shows a step in it. */
+public final class MigrationEffectTask implements Function2<Object, Object, Object> {
+    public final Object owner;
+    public final byte kind;
+
+    public MigrationEffectTask(Object owner, kotlin.coroutines.Continuation frame, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value, Object frame) {
+        return Unit.INSTANCE;
+    }
+}
