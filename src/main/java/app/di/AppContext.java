@@ -34,6 +34,11 @@ public abstract class AppContext extends unnamed.VpnApplicationBase implements G
         return graph().appComponent.get();
     }
 
+    /** The app graph that the application's objects are built over. */
+    public final AppComponent getComponent() {
+        return graph().appComponent.get();
+    }
+
     /** The same component, under the name that the activities' Hilt component managers look it up by. */
     @Override
     public final Object e() {
