@@ -139,7 +139,7 @@ class ApiServer : Closeable {
     /** The domains that addresses may be made on. */
     val domains = mutableListOf("proton.test")
     val logicals: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/logicals.json").readText()).let { it as JsonArray }.map { it.jsonObject }
-    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
         route("POST", "auth/v4/info", ::authInfo)
@@ -492,6 +492,12 @@ class ApiServer : Closeable {
 
     companion object {
         private val random = SecureRandom()
+        /** The port that every server of this run serves on, one after another: an app started before its server already points here. */
+        @JvmStatic
+        val port: Int by lazy { java.net.ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort } }
+        /** The base URL of this run's servers. */
+        @JvmStatic
+        val runBaseUrl: String get() = "http://${InetAddress.getLoopbackAddress().hostAddress}:$port/"
         /** The id of the one modulus that the stand-in gives (the RFC 5054 2048-bit group's). */
         private const val MODULUS_ID = "rfc5054-2048"
         /** The grace period of an account recovery (seconds): three days. */

@@ -53,12 +53,9 @@ public abstract class AppContext extends unnamed.VpnApplicationBase implements G
         injectMembers();
     }
 
-    /**
-     * Main process only: the app base's start of the long-lived observers, initAppComponents(), is
-     * this step; it is not joined yet, as it builds the API client before a test's API stand-in is
-     * up (README Start).
-     */
+    /** Main process only: the app base's start of the long-lived observers. */
     public void initDependencies() {
+        initAppComponents();
     }
 
     /**

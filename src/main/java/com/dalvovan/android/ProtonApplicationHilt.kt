@@ -37,7 +37,7 @@ import me.proton.core.network.presentation.init.UnAuthSessionFetcherInitializer
 import me.proton.core.util.android.sentry.TimberLoggerIntegration
 
 @HiltAndroidApp
-class ProtonApplicationHilt : AppContext(), Configuration.Provider {
+open class ProtonApplicationHilt : AppContext(), Configuration.Provider {
 
     @Inject lateinit var workerFactory: ProtonWorkerFactory
 

@@ -1,6 +1,9 @@
 package com.dalvovan.android
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -14,8 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import unnamed.AppPrefs
+import unnamed.PaymentsGuard
 import java.io.File
 
 /** The manifest's Application starts each test: a fresh install records itself; a start over an older stored version migrates. */
@@ -42,6 +49,7 @@ class ProtonApplicationHiltTest {
         PreferenceStore.preferences.edit().putInt("VERSION_CODE", 5088000).commit()
         val upgraded = ProtonApplicationHilt()
         ReflectionHelpers.callInstanceMethod<Any>(upgraded, "attach", ReflectionHelpers.ClassParameter.from(Context::class.java, app.baseContext))
+        PaymentsGuard.constructed.set(false)
         upgraded.onCreate()
         assertTrue(AppPrefs().netShieldEnabled)
         assertEquals(605215700, PreferenceStore.preferences.getInt("VERSION_CODE", 0))
@@ -54,5 +62,20 @@ class ProtonApplicationHiltTest {
         val worker = factory.createWorker(app, RecoverInactivePrivateKeysWorker::class.java.name,
             WorkerParameters(UUID.randomUUID(), Data(mapOf("arg.userId" to "user-1")))) as RecoverInactivePrivateKeysWorker
         assertTrue(runBlocking { worker.doWork() } is ListenableWorker.Result.Success)
+    }
+
+    @Test
+    fun itsStartWatchesTheNetworkAndLogsEachChange() {
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        val network = ShadowNetwork.newInstance(7)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach {
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val log = File(app.applicationInfo.dataDir, "log/Data.log")
+        val deadline = System.currentTimeMillis() + 5000
+        while (!(log.exists() && log.readText().contains("Network: UP")) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(log.readText().contains("| CONN | Network: UP"))
     }
 }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import me.proton.core.configuration.EnvironmentConfiguration;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class StaticEnvironmentConfigTest {
+    @Before
     @After
     public void clearSettings() {
         System.clearProperty("environment.baseUrl");
