@@ -151,6 +151,8 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final Provider<me.proton.core.featureflag.data.FeatureFlagDataSource> provider21;
     public final Provider<dispatch.AppDispatcherProvider> provider33;
     public final Provider<me.proton.core.domain.entity.Product> provider35;
+    /** The sign-up screen's account settings (its Hilt base reads them under this name). */
+    public final Provider<me.proton.core.account.domain.entity.AccountConfig> accountConfigProvider = me.proton.core.account.domain.entity.AccountConfig::new;
     public final Provider<me.proton.core.crypto.android.keystore.b_2> provider37;
     public final Provider<me.proton.core.account.data.repository.AccountRepositoryImpl> provider36;
     public final DelegateFactory<me.proton.core.user.data.ApiUserManager> delegateJ;
@@ -618,7 +620,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         provider57 = createSingleton(owner,57);
         provider60 = createSingleton(owner,60);
         provider55 = createProvider(owner,55);
-        provider54 = createProvider(owner,54);
+        provider54 = createSingleton(owner,54);
         provider61 = createProvider(owner,61);
         provider64 = createProvider(owner,64);
         provider63 = createProvider(owner,63);
@@ -1630,7 +1632,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
 
     @Override
     public Object activityComponent(android.app.Activity activity) {
-        return new ApplicationGraph.ActivityComponent();
+        return new ApplicationGraph.ActivityComponent(this);
     }
 
     /**

@@ -126,13 +126,16 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         return HttpUrl.get(new StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration().getBaseUrl());
     }
 
-    /** An activity's component: the screens' Hilt bases check its type; it injects nothing they read yet. */
+    /** An activity's component: the screens' Hilt bases check its type, and the sign-up screen's reads the app graph from it. */
     @Override
     public Object activityComponent(android.app.Activity activity) {
-        return new ActivityComponent();
+        return new ActivityComponent(appComponent.get());
     }
 
-    static final class ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost, unnamed.TvBugReportComponent,
-            unnamed.NetShieldActivityComponent {
+    static final class ActivityComponent extends app.database.ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
+            unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint {
+        ActivityComponent(AppComponent component) {
+            super(component);
+        }
     }
 }
