@@ -46,7 +46,8 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         LocaleChangedBroadcastReceiverInjector, an.b_2.ActivityComponentBuilderEntryPoint {
     private final AppContext application;
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
-    private final Provider<AppComponent> appComponent;
+    /** The app graph, built on first use: the application's component for entry-point lookups. */
+    final Provider<AppComponent> appComponent;
 
     ApplicationGraph(AppContext application) {
         this.application = application;
