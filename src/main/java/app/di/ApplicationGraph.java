@@ -46,7 +46,8 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         LocaleChangedBroadcastReceiverInjector, an.b_2.ActivityComponentBuilderEntryPoint {
     private final AppContext application;
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
-    private final Provider<AppComponent> appComponent;
+    /** The app graph, built on first use: the application's component for entry-point lookups. */
+    final Provider<AppComponent> appComponent;
 
     ApplicationGraph(AppContext application) {
         this.application = application;
@@ -132,9 +133,9 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
     }
 
     static final class ActivityComponent extends app.database.ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
+            me.proton.core.plan.presentation.ui.StateContinuation, me.proton.core.plan.presentation.ui.UnredeemedPurchaseEntryPoint, me.proton.core.plan.presentation.ui.PlanUpgradeCallbacks,
             unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint,
-            me.proton.core.plan.presentation.ui.StateContinuation, me.proton.core.plan.presentation.ui.UnredeemedPurchaseEntryPoint,
-            me.proton.core.plan.presentation.ui.PlanUpgradeCallbacks, me.proton.core.auth.presentation.ui.AuthHelpComponent {
+            me.proton.core.auth.presentation.ui.AuthHelpComponent, me.proton.core.auth.presentation.ui.ConfirmPasswordComponent {
         ActivityComponent(AppComponent component) {
             super(component);
         }
