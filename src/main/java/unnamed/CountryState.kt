@@ -8,9 +8,14 @@ package unnamed
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.redesign.CountryId
 import com.dalvovan.android.servers.Server
+import com.dalvovan.android.utils.ServerManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
-/** The VPN state that the country list follows: the connection manager's state. */
-typealias VpnStatusSource = app.vpn.connection.VpnConnectionManager
+/** The VPN state that the country list follows: the connection manager's state, again on each new list of the server manager. */
+class VpnStatusSource(vpn: app.vpn.connection.VpnConnectionManager, servers: ServerManager) {
+    val state: Flow<Any?> = combine(vpn.state, servers.serverListUpdates) { state, _ -> state }
+}
 
 /**
  * The country list: the query, the text shown while there are no countries, the selected and

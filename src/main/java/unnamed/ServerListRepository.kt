@@ -164,5 +164,6 @@ class ServerListRepository(
         val serverManager = countryDataSource.serverManager
         serverManager.updateServers(logicals.logicalServers.map { (it as LogicalServer).toServer() }, null)
         settings.lastUpdateTimestamp = serverManager.lastUpdateTimestamp
+        scopeProvider.keep(serverManager.serverLists.allServers, serverManager.lastUpdateTimestamp)
     }
 }

@@ -1038,7 +1038,10 @@ class ServiceProvider<T : Any>(
                 me.proton.core.devicemigration.domain.usecase.h_2(component.provider2.get()),
                 dn.b_2.a(component.provider269)
             )
-            54 -> ServerManager()
+            // The server manager starts from the list last kept in the server data file (56), when one was kept.
+            54 -> ServerManager().also { servers ->
+                kotlinx.coroutines.runBlocking { component.provider56.get().load()?.let { servers.updateServers(it.servers, it.lastFetchTime) } }
+            }
             55 -> ServerListManager(
                 component.provider33.get(),
                 component.provider56.get(),

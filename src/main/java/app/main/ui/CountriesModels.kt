@@ -41,12 +41,13 @@ import unnamed.StreamingServicesLoader
 import unnamed.VpnApi
 import unnamed.VpnInfoUpdates
 import unnamed.VpnStatusProvider
+import unnamed.VpnStatusSource
 import user.CurrentUser
 
 /**
  * The countries tab's models, made by the launcher's model factory over its server manager: the country list, which
- * follows the VPN state, and the countries search (the app graph's). No user is
- * signed in here, and no server loads are fetched. The search reads the stored translations of city and region names.
+ * follows the VPN state, over the app graph's server list repository, and the countries search (the app graph's). Without a graph,
+ * no user is signed in here, and no server loads are fetched. The search reads the stored translations of city and region names.
  */
 object CountriesModels {
     @JvmStatic
@@ -78,14 +79,16 @@ object CountriesModels {
         }
         val settings = ServerListPreferences(context.getSharedPreferences("server_list", 0), flowOf(0), flowOf(0), flowOf(0))
         val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-        val countries = CountryDataSource(serverManager)
-        val servers = ServerListRepository(scope, ApiHolder(d(api)), CurrentUser(emptyFlow()), VpnStatusProvider(vpn, scope),
+        val graph = AppComponent.of(context)
+        // The app graph's server list repository (id 163), which fetches the list into its country data (152, over the server manager 54).
+        val countries = graph?.provider152?.get() ?: CountryDataSource(serverManager)
+        val servers = graph?.provider163?.get() ?: ServerListRepository(scope, ApiHolder(d(api)), CurrentUser(emptyFlow()), VpnStatusProvider(vpn, scope),
             VpnInfoUpdates(emptyFlow()), settings, CurrentIpStore(settings), AccountRepositoryImpl(database),
             PeriodicUpdateManager(scope), emptyFlow<Nothing>(), emptyFlow<Nothing>(), emptyFlow(), object : ScopeProvider {}, { null }, countries)
         val streaming = StreamingServicesLoader(StreamingApi(api), object : FeatureFlags2 {
             override fun isEnabled() = false
         })
-        return CountryListViewModel(vpn, countries, servers, users, CountryFlags(), RegionFilter(), streaming,
+        return CountryListViewModel(VpnStatusSource(vpn, countries.serverManager), countries, servers, users, CountryFlags(), RegionFilter(), streaming,
             CountryListService(), CountriesSettings())
     }
 }

@@ -82,7 +82,8 @@ public final class MainActivity extends ComponentActivity {
             finish();
             return;
         }
-        serverManager.updateFromBundled();
+        // The list shipped with the app is the first one, unless the graph's server manager starts from a kept list.
+        if (serverManager.getServerLists().getAllServers().isEmpty()) serverManager.updateFromBundled();
         mainNav = new MainNav(new NavigatorHolderImpl(new a0_2(this)));
         screen.setValue((Function2) (composer, changed) -> {
             MainDestination.Main.Content(mainNav, Modifier.Companion, (Composer) composer, 0, 0);

@@ -91,6 +91,18 @@ class MainActivityTest {
         assertEquals("Disabled", shown().first())
     }
 
+    /** The countries tab shows the server list fetched from the API once the graph's repository has it; a restarted graph starts from the kept list. */
+    @Test
+    fun theCountriesTabShowsTheApisServerListWhichIsKeptAcrossARestart() = ApiServer().start().use {
+        screen.click("Countries")
+        waitUntil({ shown().toString() }) { shown() == listOf("Search countries", "CH (click)", "NL (click)") + bar - "Gateways (click)" }
+        waitUntil { java.io.File(activity.filesDir, "servers_data").exists() }
+        val restarted = AppComponent(appcontext.ContextModule(activity.application), app.wiring.ThemeWrapper.instance,
+            me.proton.core.featureflag.dagger.AppModule(), app.wiring.ThemeWrapper.instance, app.wiring.ThemeWrapper.instance,
+            me.proton.core.configuration.dagger.StaticEnvironmentConfigModule())
+        assertEquals(listOf("CH#20", "NL-FREE#3"), restarted.provider54.get().serverLists.allServers.map { it.serverName })
+    }
+
     /** With no servers in the list, home shows the no-servers state (its tabs gone); its retry loads the list again. */
     @Test
     fun homeWithNoServersShowsTheNoServersStateAndItsRetryLoadsTheList() {
