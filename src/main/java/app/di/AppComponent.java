@@ -85,11 +85,13 @@ import wrappers.ProviderWrapper;
  * across the class and picks the binding. Factory methods below build short-lived objects on each
  * call and take shared ones from those providers.
  */
-public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponents {
+public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponents implements dagger.hilt.internal.GeneratedComponent,
+        unnamed.AppEntryPoint, unnamed.PaymentsEntryPoint, app.coroutines2.EntryPoint, unnamed.LocaleChangedBroadcastReceiverInjector,
+        an.b_2.ActivityComponentBuilderEntryPoint {
     /** The application's graph, as its receivers, services and widgets are injected from; null where the application has none. */
     public static AppComponent of(Context context) {
         Context app = context.getApplicationContext();
-        return app instanceof AppContext ? (AppComponent) ((ApplicationGraph) ((AppContext) app).generatedComponent()).provider(AppComponent.class).get() : null;
+        return app instanceof AppContext ? ((AppContext) app).getComponent() : null;
     }
 
     /**
@@ -151,6 +153,8 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final Provider<me.proton.core.domain.entity.Product> provider35;
     /** The sign-up screen's account settings (its Hilt base reads them under this name). */
     public final Provider<me.proton.core.account.domain.entity.AccountConfig> accountConfigProvider = me.proton.core.account.domain.entity.AccountConfig::new;
+    /** The sign-in help screen's handler (its Hilt base reads it under this name). */
+    public final Provider<me.proton.core.auth.presentation.AuthHelpHandler> authHelpHandlerProvider = me.proton.core.auth.presentation.AuthHelpHandler::new;
     public final Provider<me.proton.core.crypto.android.keystore.b_2> provider37;
     public final Provider<me.proton.core.account.data.repository.AccountRepositoryImpl> provider36;
     public final DelegateFactory<me.proton.core.user.data.ApiUserManager> delegateJ;
@@ -1617,6 +1621,22 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         return (okhttp3.HttpUrl) this.provider42.get();
     }
 
+    @Override
+    public TvDeviceCheck tvDeviceCheck() {
+        return this.provider11.get();
+    }
+
+    /** A new handler each time (113). */
+    @Override
+    public javax.inject.Provider<unnamed.LocaleChangeHandler> notificationChannelsProvider() {
+        return this.provider113::get;
+    }
+
+    @Override
+    public Object activityComponent(android.app.Activity activity) {
+        return new ApplicationGraph.ActivityComponent(this);
+    }
+
     /**
      * Assigns the late providers (ids 395 to 409). Calling it after construction replaces each of
      * them with a new object. Code that kept the old provider keeps using it, while new reads of
@@ -1637,5 +1657,10 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         this.provider407 = createSingleton(owner,407);
         this.provider409 = createProvider(owner,409);
         this.serviceProvider408 = new ServiceProvider(owner, 408, 1);
+    }
+
+    /** The sign-in help screen's settings: the address that its pages stand under, the environment's. */
+    public final String helpSettings() {
+        return environmentConfig.provideStaticEnvironmentConfiguration().getBaseUrl();
     }
 }

@@ -46,7 +46,8 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         LocaleChangedBroadcastReceiverInjector, an.b_2.ActivityComponentBuilderEntryPoint {
     private final AppContext application;
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
-    private final Provider<AppComponent> appComponent;
+    /** The app graph, built on first use: the application's component for entry-point lookups. */
+    final Provider<AppComponent> appComponent;
 
     ApplicationGraph(AppContext application) {
         this.application = application;
@@ -73,7 +74,6 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
                 new StaticEnvironmentConfigModule()));
         bindings.put(AppComponent.class, appComponent);
         bindings.put(ProtonWorkerFactory.class, DoubleCheck.provider(() -> WorkerFactoryMap.create(appComponent.get())));
-        bindings.put(AppComponent.class, appComponent);
     }
 
     /** A new handler each time, from the context. */
@@ -133,7 +133,8 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
     }
 
     static final class ActivityComponent extends app.database.ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
-            unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint {
+            unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint,
+            me.proton.core.auth.presentation.ui.AuthHelpComponent {
         ActivityComponent(AppComponent component) {
             super(component);
         }
