@@ -2,6 +2,7 @@ package telemetry
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import app.di.AppComponent
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsManager
 import com.dalvovan.android.telemetry.TelemetryEvent
@@ -10,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.map
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.network.data.ApiProvider
 import me.proton.core.telemetry.data.entity.UploadScheduler
 import unnamed.EventUploader
 import unnamed.GoogleWorkManager
@@ -44,7 +43,7 @@ class TelemetryRecorder internal constructor(
 
         /**
          * The application's recorder over its one cache (the app graph's singleton, out of the build), with the
-         * user's telemetry setting, sending to the API's stats; the upload worker's uploader reads the same cache.
+         * user's telemetry setting, sending to the API's stats through the app graph's API client; the upload worker's uploader reads the same cache.
          */
         @JvmStatic
         @Synchronized
@@ -53,7 +52,7 @@ class TelemetryRecorder internal constructor(
             val app = context.applicationContext
             val settings = UserSettingsManager(TvSettingsChoiceActivity.localSettings(app) as DataStore<LocalUserSettings>)
             val telemetry = TelemetrySettingsProvider(settings.rawCurrentUserSettingsFlow.map { it.telemetry })
-            val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
+            val api = AppComponent.of(app)!!.delegateW.get().get(VpnApi::class.java)
             TelemetryRecorder(telemetry, TelemetryEventCache(CoroutineScope(SupervisorJob() + Dispatchers.IO), telemetry,
                 TelemetryCacheStore(app), EventUploader(api), TelemetryEventFilter(), GoogleWorkManager(app), VpnDispatcherProvider()), app)
         }.also { shared = it }

@@ -17,8 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import me.proton.core.account.data.repository.AccountRepositoryImpl
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.d
 import unnamed.ApiHolder
 import unnamed.AppSettingsHolder
@@ -69,7 +67,7 @@ object CountriesModels {
         // The server list's repository reads the app store's preferences, which the app base sets when it runs.
         PreferenceStore.preferences = PreferenceStore.preferences ?: context.getSharedPreferences("Storage", 0)
         val scope = CoroutineScope(Dispatchers.Default)
-        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
+        val api = AppComponent.of(context)!!.delegateW.get().get(VpnApi::class.java)
         val vpn = VpnConnectionManager.shared(context)
         val users = object : AppSettingsHolder() {
             override fun getUserFlow() = emptyFlow<me.proton.core.user.domain.entity.i>()

@@ -19,11 +19,7 @@ import g2.ComposeModifierState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
-import me.proton.core.accountmanager.data.AccountManagerImpl
-import me.proton.core.auth.data.repository.i0
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.domain.entity.UserId
-import me.proton.core.network.data.ApiProvider
 import settings.item.ClassAction
 import settings.item.FlagAction
 import settings.item.TextRes
@@ -84,11 +80,9 @@ class TvMainDrawer(private val mainContent: TvMainScreenNav) {
         ButtonKt.Button({ confirmSignOut.value = false }, Modifier.Companion, true, label(context.getString(R.string.cancel)), composer)
     }
 
-    /** Sign-out, the row of its own target once confirmed: the account of the list is signed out and removed with its session, and the launcher reads the list again (none: the sign-in opens). */
+    /** Sign-out, the row of its own target once confirmed: the account of the list is signed out and removed with its session by the app graph's account manager, and the launcher reads the list again (none: the sign-in opens). */
     private fun signOut(context: Context) {
-        val accounts = AccountRepositoryImpl(database!!)
-        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }
-        runBlocking { AccountManagerImpl(accounts, i0(api)).removeAccount(UserId(settings.value!!.accountId)) }
+        runBlocking { AppComponent.of(context)!!.delegateM.get().removeAccount(UserId(settings.value!!.accountId)) }
         (context as TvMainActivity).loadAccount()
     }
 

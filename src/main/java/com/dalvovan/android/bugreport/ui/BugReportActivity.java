@@ -25,9 +25,6 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import com.dalvovan.android.db.AppDatabase_Impl;
 
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule;
-import me.proton.core.network.data.ApiProvider;
-
 import reportlambdas.BugReportLambda;
 
 import ui.nav.NavigatorHolderImpl;
@@ -47,8 +44,8 @@ import unnamed.VpnApi;
  * The bug report's host (the first commit names it and opens it, but holds no file for it): the
  * steps screen bound to the bug report view model, as the merged steps content binds them. Close
  * finishes the activity and contact us goes on to the form. The user is the signed-in account's
- * (SignedInUserSettings), whose email the form starts with; no app update is offered. The app database
- * is the app graph's.
+ * (SignedInUserSettings), whose email the form starts with; no app update is offered. The API and the
+ * app database are the app graph's.
  */
 public class BugReportActivity extends ComponentActivity {
     @Override
@@ -59,9 +56,9 @@ public class BugReportActivity extends ComponentActivity {
 
     /** Shows the bug report in [activity] (this one, or the TV one); close finishes it. */
     public static void show(ComponentActivity activity) {
-        VpnApi api = new ApiProvider(new StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration(), new okhttp3.OkHttpClient(),
-                (sessionId, continuation) -> null).get(VpnApi.class, null);
-        AppSettingsHolder users = new SignedInUserSettings((AppDatabase_Impl) AppComponent.of(activity).provider24.get());
+        AppComponent graph = AppComponent.of(activity);
+        VpnApi api = graph.delegateW.get().get(VpnApi.class, null);
+        AppSettingsHolder users = new SignedInUserSettings((AppDatabase_Impl) graph.provider24.get());
         Flow<AppUpdateBannerState> noUpdate = FlowKt.flowOf(new AppUpdateBannerState() {});
         ReportContextFlow context = new ReportContextFlow() {
             @Override
