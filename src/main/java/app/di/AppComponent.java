@@ -85,11 +85,13 @@ import wrappers.ProviderWrapper;
  * across the class and picks the binding. Factory methods below build short-lived objects on each
  * call and take shared ones from those providers.
  */
-public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponents {
+public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponents implements dagger.hilt.internal.GeneratedComponent,
+        unnamed.AppEntryPoint, unnamed.PaymentsEntryPoint, app.coroutines2.EntryPoint, unnamed.LocaleChangedBroadcastReceiverInjector,
+        an.b_2.ActivityComponentBuilderEntryPoint {
     /** The application's graph, as its receivers, services and widgets are injected from; null where the application has none. */
     public static AppComponent of(Context context) {
         Context app = context.getApplicationContext();
-        return app instanceof AppContext ? (AppComponent) ((ApplicationGraph) ((AppContext) app).generatedComponent()).provider(AppComponent.class).get() : null;
+        return app instanceof AppContext ? ((AppContext) app).getComponent() : null;
     }
 
     /**
@@ -1617,6 +1619,22 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     @Override
     public okhttp3.HttpUrl apiUrl() {
         return (okhttp3.HttpUrl) this.provider42.get();
+    }
+
+    @Override
+    public TvDeviceCheck tvDeviceCheck() {
+        return this.provider11.get();
+    }
+
+    /** A new handler each time (113). */
+    @Override
+    public javax.inject.Provider<unnamed.LocaleChangeHandler> notificationChannelsProvider() {
+        return this.provider113::get;
+    }
+
+    @Override
+    public Object activityComponent(android.app.Activity activity) {
+        return new ApplicationGraph.ActivityComponent(this);
     }
 
     /**
