@@ -12,8 +12,6 @@ import com.dalvovan.android.utils.ServerManager
 import inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.network.data.ApiProvider
 import unnamed.AppSettingsHolder
 import unnamed.CountryDataSource
 import unnamed.CountryFlags
@@ -54,13 +52,13 @@ object CountriesModels {
     private fun countryList(context: Context): CountryListViewModel {
         // The server list's repository reads the app store's preferences, which the app base sets when it runs.
         PreferenceStore.preferences = PreferenceStore.preferences ?: context.getSharedPreferences("Storage", 0)
-        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
+        val graph = AppComponent.of(context)!!
+        val api = graph.delegateW.get().get(VpnApi::class.java)
         val vpn = VpnConnectionManager.shared(context)
         val users = object : AppSettingsHolder() {
             override fun getUserFlow() = emptyFlow<me.proton.core.user.domain.entity.i>()
         }
         // The app graph's server list repository (id 163), which fetches the list into its country data (152, over the server manager 54).
-        val graph = AppComponent.of(context)!!
         val countries = graph.provider152.get()
         val servers = graph.provider163.get()
         val streaming = StreamingServicesLoader(StreamingApi(api), object : FeatureFlags2 {
