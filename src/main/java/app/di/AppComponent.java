@@ -86,6 +86,12 @@ import wrappers.ProviderWrapper;
  * call and take shared ones from those providers.
  */
 public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponents {
+    /** The application's graph, as its receivers, services and widgets are injected from; null where the application has none. */
+    public static AppComponent of(Context context) {
+        Context app = context.getApplicationContext();
+        return app instanceof AppContext ? (AppComponent) ((ApplicationGraph) ((AppContext) app).generatedComponent()).provider(AppComponent.class).get() : null;
+    }
+
     /**
      * These non-final providers are assigned only in initLateFields, which the constructor calls
      * as its last step. Before that they are null, so nothing may call get() on them from inside

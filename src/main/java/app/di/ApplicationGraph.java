@@ -71,6 +71,7 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
                 ThemeWrapper.instance, new me.proton.core.featureflag.dagger.AppModule(), ThemeWrapper.instance, ThemeWrapper.instance,
                 new StaticEnvironmentConfigModule()));
         bindings.put(ProtonWorkerFactory.class, DoubleCheck.provider(() -> WorkerFactoryMap.create(appComponent.get())));
+        bindings.put(AppComponent.class, appComponent);
     }
 
     /** A new handler each time, from the context. */

@@ -7,7 +7,10 @@ import dagger.Lazy
 import ig.CurrentUser
 import kotlinx.coroutines.CoroutineScope
 
-/** The VPN connection manager as the graph builds it (id 65); the permission delegate and the error UI are resolved on first use. */
+/**
+ * The VPN connection manager as the graph builds it (id 65): the app's VPN controller over the graph's signed-in user; the
+ * permission delegate and the error UI are resolved on first use.
+ */
 class VpnConnectionManager(
     private val backendRegistry: BackendRegistry,
     private val appStateObserver: AppStateObserver,
@@ -27,4 +30,4 @@ class VpnConnectionManager(
     private val deviceEvents: Any,
     private val backendLogger: Any,
     private val vpnStateTracker: Any,
-) : com.dalvovan.android.vpn.VpnStateHolder
+) : VpnController(backendRegistry.context, currentUser as user.CurrentUser)

@@ -1,12 +1,13 @@
 /*
- * The app's VPN controller: the graph's key 65, which the notification and quick-tile receivers are handed (as
- * VpnStateHolder) and the auto-connect worker as VpnCoordinator (ProtonWorkerFactory). No first-commit file holds it.
- * Until the graph is in the build, shared(context) makes it over the app's database (and its signed-in user) and the
- * bundled server list.
+ * The app's VPN controller: the graph's key 65 (`VpnConnectionManager` there) is one, which the notification and quick-tile
+ * receivers are handed (as VpnStateHolder) and the auto-connect worker as VpnCoordinator (ProtonWorkerFactory). No
+ * first-commit file holds it. shared(context) reads it from the app graph; where the application has none, it makes one over
+ * the app's database (and its signed-in user) and the bundled server list.
  */
 package com.dalvovan.android.vpn
 
 import android.content.Context
+import app.di.AppComponent
 import app.lambda.UserSettings
 import com.dalvovan.android.appconfig.SmartProtocolConfig
 import com.dalvovan.android.db.AppDatabase
@@ -37,12 +38,23 @@ import vpn.intent.RecentsManager
 import vpn.intent.SetDefaultConnection
 
 /** Connects to the signed-in user's default connection: the server of its intent, through the VPN backend. */
-class VpnController(
+open class VpnController(
     private val context: Context,
     private val selector: ConnectIntentSelector,
     private val currentUser: CurrentUser,
     val serverManager: ServerManager,
 ) : VpnStateHolder {
+    /** Over the app's database, the given user and the bundled server list. */
+    constructor(context: Context, user: CurrentUser) : this(context.applicationContext, user,
+        DatabaseFactory.builder(context.applicationContext, AppDatabase::class.java, "db").build() as AppDatabase_Impl,
+        ServerManager().apply { updateFromBundled() })
+
+    private constructor(app: Context, user: CurrentUser, database: AppDatabase_Impl, servers: ServerManager) : this(app,
+        ConnectIntentSelector(user, RecentsManager(RecentsDaoImpl(database), user), GetIntentAvailability(servers, IntentAvailability()),
+            GetDefaultConnectIntent(), UserSettings(TvSettingsChoiceActivity.localSettings(app).data.map { it as LocalUserSettings }),
+            DefaultConnectionDaoImpl(database).let { ObserveDefaultConnection(it, SetDefaultConnection(it)) },
+            GetSmartProtocols(vpn.protocols.SmartProtocolConfig(flowOf(SmartProtocolConfig(true, true, true))))), user, servers)
+
     /** False where no one is signed in (the tile's data keeps isLoggedIn: the app opens) or no server answers the intent. */
     suspend fun connectDefault(): Boolean {
         val user = currentUser.userFlow.first() ?: return false
@@ -55,20 +67,15 @@ class VpnController(
     companion object {
         private var shared: VpnController? = null
 
+        /** The app graph's controller (key 65); where the application has no graph, one over its database's signed-in user. */
         @JvmStatic
         @Synchronized
         fun shared(context: Context): VpnController {
+            AppComponent.of(context)?.let { return it.delegateR1.get() }
             shared?.takeIf { it.context == context.applicationContext }?.let { return it }
             val app = context.applicationContext
-            val servers = ServerManager()
-            servers.updateFromBundled()
             val database = DatabaseFactory.builder(app, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-            val dao = DefaultConnectionDaoImpl(database)
-            val user = CurrentUser(flow { emit(signedInUser(database)) })
-            val selector = ConnectIntentSelector(user, RecentsManager(RecentsDaoImpl(database), user), GetIntentAvailability(servers, IntentAvailability()),
-                GetDefaultConnectIntent(), UserSettings(TvSettingsChoiceActivity.localSettings(app).data.map { it as LocalUserSettings }), ObserveDefaultConnection(dao, SetDefaultConnection(dao)),
-                GetSmartProtocols(vpn.protocols.SmartProtocolConfig(flowOf(SmartProtocolConfig(true, true, true)))))
-            return VpnController(app, selector, user, servers).also { shared = it }
+            return VpnController(app, CurrentUser(flow { emit(signedInUser(database)) })).also { shared = it }
         }
 
         /** The signed-in (ready) account's VPN user, or null. */

@@ -25,7 +25,7 @@ open class WidgetActionBroadcastReceiver : BroadcastReceiver() {
             config != null -> manager.connect(config)
             else -> goAsync().let { pending ->
                 MainScope().launch {
-                    if (!VpnController.shared(context).connectDefault()) context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+                    if (!controller(context).connectDefault()) context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
                         context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     }
                     pending.finish()
@@ -33,4 +33,7 @@ open class WidgetActionBroadcastReceiver : BroadcastReceiver() {
             }
         }
     }
+
+    /** The VPN controller that connects to the default connection: the app graph's. */
+    protected open fun controller(context: Context): VpnController = VpnController.shared(context)
 }
