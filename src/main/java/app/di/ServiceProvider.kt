@@ -814,7 +814,7 @@ class ServiceProvider<T : Any>(
                 component.delegateM.get(),
                 component.provider36.get(),
                 component.provider232.get(),
-                component.provider233.get(),
+                component.provider233.get() as me.proton.core.notification.presentation.NotificationSetup,
                 component.createAccountRecoveryPresenter(),
                 component.provider35.get(),
                 component.createAuthPresentation()
@@ -832,7 +832,7 @@ class ServiceProvider<T : Any>(
                 component.provider24.get(),
                 component.delegateW.get() as ApiProvider,
                 { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
-            )
+            ).apply { keySalts = component.provider231.get() as me.proton.core.key.data.repository.KeySaltRepositoryImpl }
             // No HTTP client from 138: its DNS (139) reads the current user (31), whose source reads the account
             // manager and so this provider, a cycle; the first commit's case 5 reads none.
             5 -> ApiProvider(
@@ -900,7 +900,8 @@ class ServiceProvider<T : Any>(
             // The feature flag manager is the repository itself: it answers the flag checks.
             21 -> component.provider22.get()
             22 -> me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl(
-                component.provider25.get() as me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource
+                component.provider25.get() as me.proton.core.featureflag.data.remote.FeatureFlagRemoteDataSource,
+                component.provider23.get()
             )
             23 -> me.proton.core.featureflag.data.local.d_2(
                 component.provider24.get()
@@ -916,7 +917,10 @@ class ServiceProvider<T : Any>(
             )
             28 -> bn.b_2.k(bn.b_2.e(AppComponent.getContextHolder(component)))
             29 -> me.proton.core.observability.domain.d_2(
-                component.delegateW.get() as ApiProvider
+                bn.a_2(bn.b_2.e(AppComponent.getContextHolder(component)), 4),
+                me.proton.core.devicemigration.domain.usecase.DeviceMigrationUseCase(component.provider24.get() as me.proton.core.observability.data.db.ObservabilityDatabase),
+                component.provider1.get() as me.proton.core.util.kotlin.a_2,
+                me.proton.core.accountmanager.data.w_2(component.provider28.get(), 1)
             )
             30 -> StaticEnvironmentConfigModule_ProvideFeatureFlagOverriderFactory.provideFeatureFlagOverrider(
                 component.environmentConfig
@@ -2746,7 +2750,7 @@ class ServiceProvider<T : Any>(
                 val subscriptionPlanUseCase = app.provider293.get() as SubscriptionPlanUseCase
                 val notificationHelper = app.provider298.get() as UpsellNotificationHelper
                 val isTv = app.provider11.get() as TvDeviceCheck
-                UpsellNotifier(mainScope, restrictionsUseCase, subscriptionPlanUseCase, notificationHelper, isTv)
+                UpsellNotifier(mainScope, restrictionsUseCase, subscriptionPlanUseCase, notificationHelper, isTv, app.provider1.get())
             }
             298 -> {
                 val appContext = app.contextHolder.context

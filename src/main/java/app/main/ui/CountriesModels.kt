@@ -4,13 +4,14 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.coroutines2.PreferenceStore
 import app.countries.CountrySearchViewModel
+import app.di.AppComponent
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
-import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.countries.CountriesSettings
 import com.dalvovan.android.redesign.countries.CountryTranslationsRepository
 import com.dalvovan.android.utils.ServerManager
+import inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
@@ -27,7 +28,6 @@ import unnamed.CountryListService
 import unnamed.CountryListViewModel
 import unnamed.CountryServerRepository
 import unnamed.CurrentIpStore
-import unnamed.DatabaseFactory
 import unnamed.DefaultAppScope
 import unnamed.FeatureFlags2
 import unnamed.RegionFilter
@@ -42,18 +42,19 @@ import unnamed.VpnStatusProvider
 import user.CurrentUser
 
 /**
- * The countries tab's models, made by the launcher's model factory over its server manager (there is no
- * app graph here): the country list, which follows the VPN state, and the countries search. No user is
+ * The countries tab's models, made by the launcher's model factory over its server manager: the country list, which
+ * follows the VPN state (over the app graph's database and API client), and the countries search (the app graph's). No user is
  * signed in here, and no server loads are fetched. The search reads the stored translations of city and region names.
  */
 object CountriesModels {
     @JvmStatic
     fun create(context: Context, serverManager: ServerManager, modelClass: Class<*>): ViewModel? = when (modelClass) {
         CountryListViewModel::class.java -> countryList(context, serverManager)
-        CountrySearchViewModel::class.java -> translations(context).let { stored ->
-            CountrySearchViewModel(CountryServerRepository(DefaultAppScope(), CountryDataSource(serverManager)) { stored.getTranslations() }) {
-                serverManager.serverLists.allServers.size
-            }
+        // The app graph's country search (id 389) over its server manager and stored translations; without a graph, one over
+        // the launcher's server manager.
+        CountrySearchViewModel::class.java -> CountrySearchViewModel(AppComponent.of(context)?.let { (it.provider389 as Provider<*>).get() as CountryServerRepository }
+            ?: translations(context).let { stored -> CountryServerRepository(DefaultAppScope(), CountryDataSource(serverManager)) { stored.getTranslations() } }) {
+            serverManager.serverLists.allServers.size
         }
         else -> null
     }
@@ -74,7 +75,7 @@ object CountriesModels {
             override fun getUserFlow() = emptyFlow<me.proton.core.user.domain.entity.i>()
         }
         val settings = ServerListPreferences(context.getSharedPreferences("server_list", 0), flowOf(0), flowOf(0), flowOf(0))
-        val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val database = AppComponent.of(context)!!.provider24.get() as AppDatabase_Impl
         val countries = CountryDataSource(serverManager)
         val servers = ServerListRepository(scope, ApiHolder(d(api)), CurrentUser(emptyFlow()), VpnStatusProvider(vpn, scope),
             VpnInfoUpdates(emptyFlow()), settings, CurrentIpStore(settings), AccountRepositoryImpl(database),

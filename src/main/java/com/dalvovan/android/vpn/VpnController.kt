@@ -1,8 +1,7 @@
 /*
  * The app's VPN controller: the graph's key 65 (`VpnConnectionManager` there) is one, which the notification and quick-tile
  * receivers are handed (as VpnStateHolder) and the auto-connect worker as VpnCoordinator (ProtonWorkerFactory). No
- * first-commit file holds it. shared(context) reads it from the app graph; where the application has none, it makes one over
- * the app's database (and its signed-in user) and the bundled server list.
+ * first-commit file holds it. shared(context) reads it from the app graph.
  */
 package com.dalvovan.android.vpn
 
@@ -10,7 +9,6 @@ import android.content.Context
 import app.di.AppComponent
 import app.lambda.UserSettings
 import com.dalvovan.android.appconfig.SmartProtocolConfig
-import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
@@ -18,16 +16,10 @@ import com.dalvovan.android.utils.ServerManager
 import database.DefaultConnectionDaoImpl
 import database.RecentsDaoImpl
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import me.proton.core.account.data.repository.AccountRepositoryImpl
 import protocols.GetSmartProtocols
 import protun.ProTunBackend
-import unnamed.Coroutines2
-import unnamed.DatabaseFactory
-import unnamed.DatabaseQuery
-import unnamed.VpnProfile
 import user.CurrentUser
 import vpn.intent.ConnectIntentSelector
 import vpn.intent.GetDefaultConnectIntent
@@ -44,10 +36,11 @@ open class VpnController(
     private val currentUser: CurrentUser,
     val serverManager: ServerManager,
 ) : VpnStateHolder {
-    /** Over the app's database, the given user and the bundled server list. */
-    constructor(context: Context, user: CurrentUser) : this(context.applicationContext, user,
-        DatabaseFactory.builder(context.applicationContext, AppDatabase::class.java, "db").build() as AppDatabase_Impl,
-        ServerManager().apply { updateFromBundled() })
+    /** Over the app graph's database and server manager (filled from the bundled server list) and the given user. */
+    constructor(context: Context, user: CurrentUser) : this(context.applicationContext, user, AppComponent.of(context)!!)
+
+    private constructor(app: Context, user: CurrentUser, graph: AppComponent) : this(app, user, graph.provider24.get() as AppDatabase_Impl,
+        graph.provider54.get().apply { updateFromBundled() })
 
     private constructor(app: Context, user: CurrentUser, database: AppDatabase_Impl, servers: ServerManager) : this(app,
         ConnectIntentSelector(user, RecentsManager(RecentsDaoImpl(database), user), GetIntentAvailability(servers, IntentAvailability()),
@@ -65,23 +58,8 @@ open class VpnController(
     }
 
     companion object {
-        private var shared: VpnController? = null
-
-        /** The app graph's controller (key 65); where the application has no graph, one over its database's signed-in user. */
+        /** The app graph's controller (key 65). */
         @JvmStatic
-        @Synchronized
-        fun shared(context: Context): VpnController {
-            AppComponent.of(context)?.let { return it.delegateR1.get() }
-            shared?.takeIf { it.context == context.applicationContext }?.let { return it }
-            val app = context.applicationContext
-            val database = DatabaseFactory.builder(app, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-            return VpnController(app, CurrentUser(flow { emit(signedInUser(database)) })).also { shared = it }
-        }
-
-        /** The signed-in (ready) account's VPN user, or null. */
-        private fun signedInUser(database: AppDatabase_Impl): VpnProfile? {
-            val userId = AccountRepositoryImpl(database).readyUserId()
-            return userId?.let { Coroutines2.perform(null, database, true, false, DatabaseQuery(null, it, 4)) as VpnProfile? }
-        }
+        fun shared(context: Context): VpnController = AppComponent.of(context)!!.delegateR1.get()
     }
 }
