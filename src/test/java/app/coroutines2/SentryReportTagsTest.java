@@ -13,14 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SentryReportTagsTest.App.class)
 public class SentryReportTagsTest {
-    public static class App extends AppContext {
-    }
-
     @Test
     public void sentEventsCarryTheDeviceTags() {
         SentryBootstrap.application = (AppContext) RuntimeEnvironment.getApplication();

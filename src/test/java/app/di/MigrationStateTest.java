@@ -10,14 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MigrationStateTest.App.class)
 public class MigrationStateTest {
-    public static class App extends AppContext {
-    }
-
     private MigrationState stateOver(SharedPreferences.Editor stored) {
         stored.commit();
         return (MigrationState) new ApplicationGraph((AppContext) RuntimeEnvironment.getApplication())

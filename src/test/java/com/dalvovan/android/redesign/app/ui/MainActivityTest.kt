@@ -11,7 +11,6 @@ import com.dalvovan.android.ui.settings.SettingsSwitch
 import com.dalvovan.android.ui.settings.SettingsTelemetryActivity
 import app.coroutines2.ApplicationEntryPoint
 import app.di.AppComponent
-import app.di.MigrationStateTest
 import com.dalvovan.android.settings.data.LocalUserSettings
 import dagger.hilt.android.EntryPointAccessors
 import io.sentry.Hint
@@ -409,7 +408,6 @@ class MainActivityTest {
 
     /** Settings -> usage data: usage statistics and crash reports switched off are kept where the telemetry recorder and the crash reports' event processor read them. */
     @Test
-    @Config(application = MigrationStateTest.App::class)
     fun theSettingsTabsUsageDataSwitchesOffTelemetryAndCrashReports() {
         screen.click("Settings")
         screen.click(activity.getString(R.string.settings_telemetry_title))
