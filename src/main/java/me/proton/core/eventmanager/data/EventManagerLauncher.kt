@@ -1,6 +1,8 @@
 package me.proton.core.eventmanager.data
 
 import me.proton.core.accountmanager.domain.AccountManager
+import me.proton.core.domain.entity.UserId
+import me.proton.core.eventmanager.domain.EventManagerConfig
 import me.proton.core.eventmanager.domain.EventWorkManager
 import me.proton.core.presentation.app.AppLifecycleProvider
 
@@ -11,4 +13,7 @@ class EventManagerLauncher(
     private val eventWorkManager: EventWorkManager,
     private val eventTimeProvider: EventManagerFeatureCheck,
     private val eventMetadataRepository: EventRepositoryImpl,
-)
+) {
+    /** Starts the user's event loop: its poll is queued on the event work manager. */
+    fun start(userId: UserId) = eventWorkManager.enqueue(EventManagerConfig(userId))
+}

@@ -3,7 +3,7 @@ package me.proton.core.eventmanager.data;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** For each Ready account: the event manager launcher's start for it; no file shows the step. */
+/** For each Ready account: the event manager launcher's start for it. */
 public final class EventManagerStartAction implements Function2<Object, Object, Object> {
     public final EventManagerLauncher launcher;
 
@@ -13,6 +13,7 @@ public final class EventManagerStartAction implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object account, Object frame) {
+        launcher.start(((me.proton.core.account.domain.entity.Account) account).userId);
         return Unit.INSTANCE;
     }
 }

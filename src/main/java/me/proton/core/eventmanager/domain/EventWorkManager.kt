@@ -1,4 +1,6 @@
 package me.proton.core.eventmanager.domain
 
 /** The event work manager that the event manager launcher is handed; the event work scheduler is one (id 250). */
-interface EventWorkManager
+interface EventWorkManager {
+    fun enqueue(config: EventManagerConfig)
+}

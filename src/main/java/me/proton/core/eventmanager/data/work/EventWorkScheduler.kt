@@ -1,6 +1,11 @@
 package me.proton.core.eventmanager.data.work
 
 import android.content.Context
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import me.proton.core.eventmanager.domain.EventManagerConfig
 import me.proton.core.eventmanager.domain.EventWorkManager
 import me.proton.core.presentation.app.AppLifecycleProvider
 import scheduling.ConstraintsProvider
@@ -10,4 +15,10 @@ class EventWorkScheduler(
     private val context: Context,
     private val workScheduler: ConstraintsProvider,
     private val appLifecycleProvider: AppLifecycleProvider,
-) : EventWorkManager
+) : EventWorkManager {
+    /** Queues one poll of the config's loop, unless one is already queued for the user. */
+    override fun enqueue(config: EventManagerConfig) {
+        val request = OneTimeWorkRequest.Builder(EventWorker::class.java).setInputData(Data(mapOf(EventWorker.KEY_USER_ID to config.userId.id))).build()
+        WorkManager.getInstance(context).enqueueUniqueWork("event-${config.userId.id}", ExistingWorkPolicy.KEEP, request)
+    }
+}

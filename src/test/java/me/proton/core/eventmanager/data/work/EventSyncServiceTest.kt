@@ -3,8 +3,6 @@ package me.proton.core.eventmanager.data.work
 import android.os.Looper
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import apiserver.SignedInApiTest
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -16,7 +14,7 @@ import me.proton.core.eventmanager.domain.EventManagerConfig
 import me.proton.core.eventmanager.domain.entity.State
 import me.proton.core.network.domain.session.AuthenticatedSession
 import me.proton.core.network.domain.session.SessionId
-import me.proton.core.account.data.repository.AccountRepositoryImpl
+import app.di.AppContext
 import me.proton.core.account.domain.entity.Account
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.account.domain.entity.SessionState
@@ -114,17 +112,18 @@ class EventSyncServiceTest : SignedInApiTest() {
     }
 
     @Test
-    fun aQueuedEventWorkerPollsTheUsersLoopThroughTheAppGraphAndAppliesTheEvent() = runBlocking {
+    fun theAppsStartQueuesAPollForEachReadyAccountThatAppliesTheEvent() = runBlocking {
         val db = openDatabase()
-        AccountRepositoryImpl(db).createOrUpdateAccountSession(Account(user, "alice", "", AccountState.Ready, SessionId("s1"), SessionState.Authenticated),
-            AuthenticatedSession(user, SessionId("s1"), "token", "refresh", listOf("full")))
-        val app = RuntimeEnvironment.getApplication()
-        val work = OneTimeWorkRequest.Builder(EventWorker::class.java).setInputData(Data(mapOf(EventWorker.KEY_USER_ID to user.id)))
-        WorkManager.getInstance(app).enqueue(work.build())
+        val app = RuntimeEnvironment.getApplication() as AppContext
+        val accounts = app.component.delegateM.get().accountRepository
+        val signIn: suspend () -> Unit = { accounts.createOrUpdateAccountSession(Account(user, "alice", "", AccountState.Ready, SessionId("s1"), SessionState.Authenticated),
+            AuthenticatedSession(user, SessionId("s1"), "token", "refresh", listOf("full"))) }
+        signIn()
         shadowOf(Looper.getMainLooper()).idle()
         account.events += JsonObject(mapOf("UsedSpace" to JsonPrimitive(99)))
 
-        WorkManager.getInstance(app).enqueue(work.build())
+        // Each write of the accounts hands the Ready account to the start again, which queues the next poll.
+        signIn()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(99L, usedSpace(db))
     }
