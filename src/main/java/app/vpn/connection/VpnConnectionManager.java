@@ -93,14 +93,9 @@ public final class VpnConnectionManager implements fm.VpnConnector {
         this.connection = new VpnServiceConnection(this);
     }
 
-    private static VpnConnectionManager shared;
-
-    /** The application's manager until the app graph creates it: the tile and the widgets share it. */
-    public static synchronized VpnConnectionManager shared(Context context) {
-        if (shared == null || shared.context != context.getApplicationContext()) {
-            shared = new VpnConnectionManager(new BackgroundScope(), context.getApplicationContext(), Logger2.INSTANCE);
-        }
-        return shared;
+    /** The app graph's manager (id 161): the screens, the tile, the widgets and the receivers share it. */
+    public static VpnConnectionManager shared(Context context) {
+        return app.di.AppComponent.of(context).provider161.get();
     }
 
     public static final void dispatchAction(VpnConnectionManager vpnConnectionManager, ParcelableItem parcelableItem) {

@@ -8,7 +8,7 @@ import unnamed.PaymentsGuard
  * start is a new process, so the payments claim of the start before is given back first; and the
  * app's API setting points at this run's API stand-in before the start builds its API client.
  */
-class TestProtonApplicationHilt : ProtonApplicationHilt() {
+open class TestProtonApplicationHilt : ProtonApplicationHilt() {
     override fun onCreate() {
         PaymentsGuard.constructed.set(false)
         System.setProperty("environment.baseUrl", ApiServer.runBaseUrl)

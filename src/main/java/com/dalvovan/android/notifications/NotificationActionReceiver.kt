@@ -4,8 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.coroutines4.CoroutineContextProvider
-import app.vpn.connection.VpnConnectionManager
+import app.di.AppComponent
 import com.dalvovan.android.settings.data.UserSettingsRepository
+import com.dalvovan.android.vpn.VpnController
 import com.dalvovan.android.vpn.VpnStateHolder
 import events.EventHolder
 
@@ -17,6 +18,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     @JvmField var userSettingsRepository: UserSettingsRepository? = null
 
     override fun onReceive(context: Context, intent: Intent) {
-        VpnConnectionManager.shared(context).disconnect()
+        AppComponent.of(context)?.injectNotificationReceiver(this)
+        (vpnStateHolder as VpnController).disconnect()
     }
 }

@@ -57,6 +57,9 @@ open class VpnController(
         return true
     }
 
+    /** Brings the app's connection down (the graph's connection manager, 161). */
+    fun disconnect() = app.vpn.connection.VpnConnectionManager.shared(context).disconnect()
+
     companion object {
         /** The app graph's controller (key 65). */
         @JvmStatic

@@ -1,6 +1,10 @@
 package com.dalvovan.android.components
 
+import android.appwidget.AppWidgetManager
 import android.service.quicksettings.Tile
+import android.widget.TextView
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.widget.DalvoVanWidgetReceiver
 import app.vpn.connection.VpnHost
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -16,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DatabaseFactory
 import unnamed.DefaultConnectionType
@@ -23,7 +28,10 @@ import unnamed.MultiEntityInsertionAdapter
 import unnamed.VpnProfile
 import vpn.intent.SetDefaultConnection
 
-/** With no connection before, the tile's click connects to the signed-in user's default connection (a recent: SE#1). */
+/**
+ * With no connection before, the tile's click connects to the signed-in user's default connection (a recent: SE#1), which a
+ * placed widget shows too; a second click disconnects.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VpnHost.ShadowTunBuilder::class])
 class QuickTileDefaultConnectionTest {
@@ -42,11 +50,21 @@ class QuickTileDefaultConnectionTest {
             }
             SetDefaultConnection(DefaultConnectionDaoImpl(database))(user, DefaultConnectionType.RECENT, 1L)
         }
+        val widgets = shadowOf(AppWidgetManager.getInstance(host.app))
+        val widget = widgets.createWidget(DalvoVanWidgetReceiver::class.java, R.layout.widget_vpn)
+        fun shown(id: Int) = widgets.getViewFor(widget).findViewById<TextView>(id)!!.text.toString()
         val tile = Robolectric.buildService(QuickTileService::class.java).create().get()
         tile.onStartListening()
         tile.onClick()
         host.deliverActions()
         assertEquals(Tile.STATE_ACTIVE, tile.qsTile.state)
         assertEquals("SE#1", tile.qsTile.subtitle)
+        assertEquals("Connected", shown(R.id.widget_status))
+        assertEquals("SE#1", shown(R.id.widget_server))
+
+        tile.onClick()
+        host.deliverActions()
+        assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
+        assertEquals("Disconnected", shown(R.id.widget_status))
     }
 }
