@@ -764,6 +764,23 @@ class ReportingCoordinator : CountryLoader, ResourceFileEncoder, InstantParseOut
         } as List<TelemetryEvent>
     }
 
+    /** Keeps [event] for [id] (none: without a user) until it is sent. */
+    fun addTelemetryEvent(id: UserId?, event: me.proton.core.telemetry.domain.entity.a) {
+        val e1 = (primaryRef as DelegateHolder).delegate as TelemetryDbHolder
+        fun json(map: Map<String, *>) = kotlinx.serialization.json.JsonObject(map.mapValues { kotlinx.serialization.json.JsonPrimitive(it.value.toString()) }).toString()
+        FlowBuilders.dispatch(e1.database, false, true) { connection ->
+            (connection as SQLiteConnection).prepare("INSERT INTO TelemetryEventEntity (`group`, `name`, `values`, `dimensions`, `timestamp`, `userId`) VALUES (?, ?, ?, ?, ?, ${if (id == null) "NULL" else "?"})").use {
+                it.bindText(1, event.group)
+                it.bindText(2, event.name)
+                it.bindText(3, json(event.values))
+                it.bindText(4, json(event.dimensions))
+                it.bindLong(5, event.timestamp)
+                if (id != null) it.bindText(6, id.id)
+                it.step()
+            }
+        }
+    }
+
     /** Sends [events] to the API's stats in [id]'s session (none: without a session) through the remote source. */
     suspend fun sendTelemetryEvents(id: UserId?, events: List<TelemetryEvent>) {
         val provider = (secondaryRef as me.proton.core.telemetry.data.repository.b_2).apiProvider

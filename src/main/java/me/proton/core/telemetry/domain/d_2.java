@@ -13,4 +13,9 @@ public final class d_2 {
         this.dispatcherProvider = dispatcherProvider;
         this.scheduler = scheduler;
     }
+
+    /** Keeps {@code event} of {@code userId} (none: without a user) until the telemetry upload sends it. */
+    public final void a(me.proton.core.domain.entity.UserId userId, me.proton.core.telemetry.domain.entity.a event, me.proton.core.telemetry.domain.entity.b option) {
+        repository.addTelemetryEvent(userId, event);
+    }
 }

@@ -59,7 +59,7 @@ public final class r implements ActionCallback {
                     me.proton.core.telemetry.domain.entity.b eventOption = (me.proton.core.telemetry.domain.entity.b) fourth;
                     String group = telemetry.c();
                     Map flowDimension = Collections.singletonMap("flow", telemetry.h());
-                    LinkedHashMap allDimensions = MapsKt.plus(MapsKt.plus(flowDimension, telemetry.d()), dimensions);
+                    LinkedHashMap allDimensions = (LinkedHashMap) MapsKt.plus(MapsKt.plus(flowDimension, telemetry.d()), dimensions);
                     me.proton.core.telemetry.domain.entity.a event = new me.proton.core.telemetry.domain.entity.a(group, eventName,
                             null, allDimensions, 52);
                     telemetry.a().a(telemetry.i(), event, eventOption);
