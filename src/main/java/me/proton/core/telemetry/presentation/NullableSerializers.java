@@ -13,18 +13,13 @@ public final class NullableSerializers {
     }
 
     /** Hilt's activity view-model factory: the activity's own default factory, as the screens' Hilt bases hand it on. */
-    public static androidx.lifecycle.ViewModelProvider.Factory getActivityFactory(android.app.Activity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
+    public static unnamed.ViewModelProviderFactory getActivityFactory(android.app.Activity activity, androidx.lifecycle.ViewModelProvider.Factory factory) {
         return unnamed.ComposeHelpers.createViewModelProvider(activity, factory);
     }
 
     /** The index of the named result column of a statement, or -1 (Room's SQLiteStatementUtil). */
     public static int getColumnIndex(d8.c_2 statement, String name) {
         return StatementColumns.getColumnIndex(statement, name);
-    }
-
-    /** Hilt's view-model factory of an activity (DefaultViewModelFactories): no Hilt view models are bound, so the activity's own default [factory]. */
-    public static androidx.lifecycle.n1_2 getActivityFactory(android.app.Activity activity, androidx.lifecycle.n1_2 factory) {
-        return factory;
     }
 
     /** The same, under the name DynamicSelectPlanActivityHiltBase calls. */
