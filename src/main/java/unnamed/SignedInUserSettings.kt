@@ -6,24 +6,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import me.proton.core.account.data.repository.AccountRepositoryImpl
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.network.data.ApiProvider
 import me.proton.core.user.data.repository.UserRepositoryImpl
 import me.proton.core.user.domain.entity.i
 
 /**
- * The app settings holder over the app database: its user is the signed-in (Ready) account's, as the user
+ * The app settings holder over the app database and the graph's user repository: its user is the signed-in (Ready) account's, as the user
  * repository keeps it (fetched in the account's session when no row holds it); with no such account, or
  * when the fetch fails, a user without an email.
  */
-class SignedInUserSettings(private val database: AppDatabase_Impl) : AppSettingsHolder() {
+class SignedInUserSettings(private val database: AppDatabase_Impl, private val users: UserRepositoryImpl) : AppSettingsHolder() {
     override fun getUserFlow(): Flow<i> = flow {
         val accounts = AccountRepositoryImpl(database)
         val userId = accounts.readyUserId()
         val email = userId?.let { id ->
             runCatching {
-                val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }
-                UserRepositoryImpl(database, api) { accounts.getAccount(it)?.sessionId }.getUser(id, false)
+                users.getUser(id, false)
                 database.perform(true, false) { connection ->
                     connection.prepare("SELECT email FROM UserEntity WHERE userId = ?").use {
                         it.bindString(1, id.id)

@@ -834,10 +834,15 @@ class ServiceProvider<T : Any>(
                 { userId: me.proton.core.domain.entity.UserId -> component.provider40.get().d(userId) }
             ).apply { keySalts = component.provider231.get() as me.proton.core.key.data.repository.KeySaltRepositoryImpl }
             // No HTTP client from 138: its DNS (139) reads the current user (31), whose source reads the account
-            // manager and so this provider, a cycle; the first commit's case 5 reads none.
+            // manager and so this provider, a cycle; the first commit's case 5 reads none. Its calls pass the
+            // human verification manager (196), read when a call is made, and a refused token is renewed (39).
             5 -> ApiProvider(
-                component.provider43.get() as EnvironmentConfiguration
-            ) { sessionId -> component.provider36.get().getSessionOrNull(sessionId) }.apply { b = component.provider40.get() }
+                component.provider43.get() as EnvironmentConfiguration,
+                OkHttpClient.Builder().addInterceptor { (component.provider196.get() as me.proton.core.humanverification.data.HumanVerificationManager).interceptor.intercept(it) }.build()
+            ) { sessionId -> component.provider36.get().getSessionOrNull(sessionId) }.apply {
+                b = component.provider40.get()
+                refreshSession = { component.provider39.get().refreshSession(it) }
+            }
             // The API manager factory is the API provider itself: it makes each API's service
             // against the configured server with the app's HTTP client.
             6 -> component.delegateW.get()

@@ -58,7 +58,7 @@ public class BugReportActivity extends ComponentActivity {
     public static void show(ComponentActivity activity) {
         AppComponent graph = AppComponent.of(activity);
         VpnApi api = graph.delegateW.get().get(VpnApi.class, null);
-        AppSettingsHolder users = new SignedInUserSettings((AppDatabase_Impl) graph.provider24.get());
+        AppSettingsHolder users = new SignedInUserSettings((AppDatabase_Impl) graph.provider24.get(), (me.proton.core.user.data.repository.UserRepositoryImpl) graph.delegateH0.get());
         Flow<AppUpdateBannerState> noUpdate = FlowKt.flowOf(new AppUpdateBannerState() {});
         ReportContextFlow context = new ReportContextFlow() {
             @Override

@@ -1,6 +1,7 @@
 package com.dalvovan.android.tv.login
 
 import android.os.Bundle
+import app.di.AppComponent
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.currentComposer
@@ -9,17 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.dalvovan.android.db.AppDatabase
-import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.accountmanager.data.AccountManagerImpl
-import me.proton.core.auth.data.repository.i0
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.network.data.ApiProvider
-import unnamed.DatabaseFactory
+import me.proton.core.auth.presentation.ui.LoginActivity
 import unnamed.TvLoginViewModel
 
 /**
@@ -31,14 +26,11 @@ class TvQrLoginActivity : ComponentActivity() {
     private val scope = MainScope()
     private val state = mutableStateOf<TvLoginViewModel.State>(TvLoginViewModel.State.Loading)
 
-    /** The model is made over the account database and the auth API of the configured server. */
+    /** The model is made over the graph's account manager and the auth API of its API provider. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val accounts = AccountRepositoryImpl(DatabaseFactory.builder(applicationContext, AppDatabase::class.java, "db").build() as AppDatabase_Impl)
-                val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
-                return modelClass.cast(TvLoginViewModel(auth, AccountManagerImpl(accounts, auth)))
-            }
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                modelClass.cast(TvLoginViewModel(LoginActivity.auth(this@TvQrLoginActivity), AppComponent.of(this@TvQrLoginActivity)!!.delegateM.get() as AccountManagerImpl))
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,20 +17,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase_Impl
 import components.FormFields
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
-import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.presentation.ui.LoginActivity
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.domain.entity.UserId
-import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
 
 class DeviceMigrationActivity : ComponentActivity() {
-    private lateinit var database: AppDatabase_Impl
     private lateinit var accounts: AccountRepositoryImpl
     var code = ""
     /** The outcome of the last sign-in: the refusal, or that the other device may now sign in. */
@@ -38,23 +33,16 @@ class DeviceMigrationActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        database = LoginActivity.database(this)
-        accounts = AccountRepositoryImpl(database)
+        accounts = AccountRepositoryImpl(LoginActivity.database(this))
         setContentView(ComposeView(this).apply { setContent { DeviceMigration(this@DeviceMigrationActivity) } })
-    }
-
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
     }
 
     /** Forks the user's session for the code typed. */
     suspend fun signIn(): String {
         val userId = intent.getStringExtra("userId")?.let(::UserId) ?: accounts.readyUserId()!!
         val sessionId = accounts.getAccount(userId)!!.sessionId
-        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
         return try {
-            auth.updateByKey(code.trim(), sessionId)
+            LoginActivity.auth(this).updateByKey(code.trim(), sessionId)
             getString(R.string.edm_signed_in)
         } catch (e: ApiException) {
             (e.error as? ApiResult.Error.Http)?.proton?.error ?: e.message ?: getString(R.string.auth_login_general_error)

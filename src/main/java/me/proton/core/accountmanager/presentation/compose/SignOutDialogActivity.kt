@@ -7,6 +7,7 @@
  */
 package me.proton.core.accountmanager.presentation.compose
 
+import app.di.AppComponent
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -22,12 +23,8 @@ import androidx.compose.ui.platform.TestTagKt
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.redesign.app.ui.MainActivity
 import kotlinx.coroutines.runBlocking
-import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.accountmanager.data.AccountManagerImpl
-import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.presentation.ui.LoginActivity
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.network.data.ApiProvider
 
 class SignOutDialogActivity : ComponentActivity() {
     val removeData = mutableStateOf(false)
@@ -39,14 +36,8 @@ class SignOutDialogActivity : ComponentActivity() {
 
     /** Signs the signed-in account out (and removes it when asked to), then opens the launcher anew. */
     fun signOut() {
-        val database = LoginActivity.database(this)
-        try {
-            val accounts = AccountRepositoryImpl(database)
-            val manager = AccountManagerImpl(accounts, i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) }))
-            accounts.readyUserId()?.let { runBlocking { if (removeData.value) manager.removeAccount(it) else manager.disableAccount(it) } }
-        } finally {
-            database.close()
-        }
+        val manager = AppComponent.of(this)!!.delegateM.get() as AccountManagerImpl
+        manager.accounts.readyUserId()?.let { runBlocking { if (removeData.value) manager.removeAccount(it) else manager.disableAccount(it) } }
         startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }

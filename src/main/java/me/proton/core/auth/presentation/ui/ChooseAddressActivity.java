@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 
-import com.dalvovan.android.db.AppDatabase_Impl;
 
 import java.util.List;
 
@@ -29,7 +28,6 @@ public class ChooseAddressActivity extends ChooseAddressBaseActivity {
     private final Lazy<Object> domains = LazyKt.lazy(new ChooseAddressFunction(this, 1));
     private final Lazy<Object> username = LazyKt.lazy(new ChooseAddressFunction(this, 2));
     private ChooseAddressBackCallback backCallback;
-    private AppDatabase_Impl database;
     private LoginViewModel viewModel;
     public ActivityChooseAddressBinding binding;
 
@@ -41,8 +39,7 @@ public class ChooseAddressActivity extends ChooseAddressBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (ActivityChooseAddressBinding) getBinding();
-        database = LoginActivity.database(this);
-        viewModel = LoginActivity.viewModel(database);
+        viewModel = LoginActivity.viewModel(this);
         List<String> offered = (List<String>) domains.getValue();
         binding.domainInput.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, offered));
         if (!offered.isEmpty()) {
@@ -61,12 +58,6 @@ public class ChooseAddressActivity extends ChooseAddressBaseActivity {
         } else {
             super.onBackPressed();
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        database.close();
-        super.onDestroy();
     }
 
     private <T> T run(kotlin.jvm.functions.Function2 block) {

@@ -8,6 +8,7 @@
 package me.proton.core.auth.presentation.ui
 
 import android.app.Activity
+import app.di.AppComponent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,6 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.app.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -29,21 +29,15 @@ import me.proton.core.auth.domain.usecase.PerformLogin
 import me.proton.core.auth.presentation.databinding.DualButtonFormBinding
 import me.proton.core.auth.presentation.ui.signup.SignupActivity
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.humanverification.data.HumanVerificationManager
-import me.proton.core.humanverification.data.repository.HumanVerificationRepository
 import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
-import me.proton.core.network.data.ApiProvider
-import okhttp3.OkHttpClient
 import me.proton.core.user.data.repository.UserRepositoryImpl
 import unnamed.AppPrefs
-import unnamed.DatabaseFactory
 
 class LoginActivity : ComponentActivity() {
     lateinit var binding: DualButtonFormBinding
     private lateinit var viewModel: LoginViewModel
-    private lateinit var database: AppDatabase_Impl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,8 +45,7 @@ class LoginActivity : ComponentActivity() {
         binding = DualButtonFormBinding(view as CoordinatorLayout, view.findViewById(R.id.primaryButton), view.findViewById(R.id.passwordInput),
             view.findViewById(R.id.progressButton), view.findViewById(R.id.secondaryButton), view.findViewById(R.id.toolbar), view.findViewById(R.id.metadataInput))
         setContentView(view)
-        database = database(this)
-        viewModel = viewModel(database)
+        viewModel = viewModel(this)
         binding.progressButton.setOnClickListener { onViewClicked(this, it) }
         // The primary button makes a new account.
         binding.primaryButton.setText(R.string.auth_signup_create)
@@ -67,11 +60,6 @@ class LoginActivity : ComponentActivity() {
         intent.getStringExtra(ARG_INPUT)?.let { binding.metadataInput.setText(it) }
     }
 
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
-    }
-
     /** Once the human verification that the server asked for is given, the sign-in is sent again. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -84,19 +72,19 @@ class LoginActivity : ComponentActivity() {
 
         private const val VERIFY = 1
 
-        /** The human verifications of the app's API clients (one store for the process, as the graph's singleton would be). */
-        @JvmField
-        val humanVerification = HumanVerificationManager(HumanVerificationRepository())
+        /** The human verifications of the app's API clients (the graph's manager over its one verification store). */
+        @JvmStatic
+        fun humanVerification(context: Context) = AppComponent.of(context)!!.provider196.get() as HumanVerificationManager
 
         /** The sign-in button: sends the name and password, and shows what the answer opens (a human verification first, when the server asks). */
         @JvmStatic
         fun onViewClicked(activity: LoginActivity, view: View) {
             val binding = activity.binding
-            val asked = humanVerification.repository.verifications[null]
+            val asked = humanVerification(activity).repository.verifications[null]
             val state = runBlocking { activity.viewModel.startLoginWorkflow(binding.metadataInput.text.toString(), binding.passwordInput.text.toString()) }
             binding.progressButton.setIdle()
             // A login refused until a human is verified asked for a new verification: its screen opens, and the form stays.
-            val verification = humanVerification.repository.verifications[null]
+            val verification = humanVerification(activity).repository.verifications[null]
             if (state is LoginViewModel.State.Error && verification !== asked && verification?.humanHeaderTokenCode == null) {
                 activity.startActivityForResult(Intent(activity, HumanVerificationActivity::class.java), VERIFY)
             } else {
@@ -131,26 +119,20 @@ class LoginActivity : ComponentActivity() {
 
         /** Whether the account database holds an account in the Ready state. */
         @JvmStatic
-        fun hasReadyAccount(context: Context): Boolean {
-            val database = database(context)
-            try {
-                return AccountRepositoryImpl(database).readyUserId() != null
-            } finally {
-                database.close()
-            }
-        }
+        fun hasReadyAccount(context: Context) = AccountRepositoryImpl(database(context)).readyUserId() != null
 
+        /** The app graph's account database (one for the app). */
         @JvmStatic
-        fun database(context: Context) = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        fun database(context: Context) = AppComponent.of(context)!!.provider24.get() as AppDatabase_Impl
 
-        /** The forms' view model over the account database and the API, whose calls carry the stored session. */
+        /** The auth repository over the graph's API provider, whose calls carry the stored session, as the graph's account manager's. */
         @JvmStatic
-        fun viewModel(database: AppDatabase_Impl): LoginViewModel {
-            val accounts = AccountRepositoryImpl(database)
-            val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration(),
-                OkHttpClient.Builder().addInterceptor(humanVerification.interceptor).build()) { accounts.getSessionOrNull(it) }
-            val auth = i0(api)
-            return LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth), UserRepositoryImpl(database, api) { accounts.getAccount(it)?.sessionId })
+        fun auth(context: Context) = i0(AppComponent.of(context)!!.createAuthRepositoryImpl().apiProvider)
+
+        /** The forms' view model over the graph's account manager, user repository and SRP crypto. */
+        @JvmStatic
+        fun viewModel(context: Context): LoginViewModel = AppComponent.of(context)!!.run {
+            LoginViewModel(PerformLogin(auth(context), provider47.get() as SrpCrypto), delegateM.get() as AccountManagerImpl, delegateH0.get() as UserRepositoryImpl)
         }
     }
 }

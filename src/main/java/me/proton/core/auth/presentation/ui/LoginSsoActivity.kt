@@ -13,7 +13,6 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
@@ -25,7 +24,6 @@ open class LoginSsoActivity : FragmentActivity() {
     lateinit var emailInput: ProtonInput
     lateinit var signInButton: ProtonProgressButton
     private lateinit var viewModel: LoginViewModel
-    private lateinit var database: AppDatabase_Impl
     /** The address whose sign-in waits on its identity provider. */
     private var email: String? = null
 
@@ -35,15 +33,9 @@ open class LoginSsoActivity : FragmentActivity() {
         emailInput = view.findViewById<ProtonInput>(R.id.emailInput)!!
         signInButton = view.findViewById<ProtonProgressButton>(R.id.signInButton)!!
         setContentView(view)
-        database = LoginActivity.database(this)
-        viewModel = LoginActivity.viewModel(database)
+        viewModel = LoginActivity.viewModel(this)
         signInButton.setOnClickListener(LoginSsoClickListener(this, 0))
         view.findViewById<ProtonButton>(R.id.closeButton)!!.setOnClickListener(LoginSsoClickListener(this, 1))
-    }
-
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
     }
 
     /** The identity provider's page came back to the API's SSO address: its token logs the address in. */

@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import me.proton.core.auth.presentation.databinding.SecondFactorBinding
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
@@ -20,21 +19,14 @@ import me.proton.core.domain.entity.UserId
 class SecondFactorActivity : ComponentActivity() {
     lateinit var binding: SecondFactorBinding
     private lateinit var viewModel: LoginViewModel
-    private lateinit var database: AppDatabase_Impl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_second_factor, null, false)
         binding = SecondFactorBinding(view as LinearLayout, view.findViewById(R.id.secondFactorInput), view.findViewById(R.id.authenticateButton))
         setContentView(view)
-        database = LoginActivity.database(this)
-        viewModel = LoginActivity.viewModel(database)
+        viewModel = LoginActivity.viewModel(this)
         binding.authenticateButton.setOnClickListener { onViewClicked(this, it) }
-    }
-
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
     }
 
     companion object {

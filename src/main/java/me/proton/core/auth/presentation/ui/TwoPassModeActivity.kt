@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.domain.entity.UserId
@@ -25,7 +24,6 @@ class TwoPassModeActivity : ComponentActivity() {
     lateinit var passwordInput: ProtonInput
     lateinit var unlockButton: ProtonProgressButton
     private lateinit var viewModel: LoginViewModel
-    private lateinit var database: AppDatabase_Impl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,14 +31,8 @@ class TwoPassModeActivity : ComponentActivity() {
         passwordInput = view.findViewById<ProtonInput>(R.id.mailboxPasswordInput)!!
         unlockButton = view.findViewById<ProtonProgressButton>(R.id.unlockButton)!!
         setContentView(view)
-        database = LoginActivity.database(this)
-        viewModel = LoginActivity.viewModel(database)
+        viewModel = LoginActivity.viewModel(this)
         unlockButton.setOnClickListener { onViewClicked(this, it) }
-    }
-
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
     }
 
     companion object {

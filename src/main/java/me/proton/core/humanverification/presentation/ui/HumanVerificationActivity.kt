@@ -25,12 +25,12 @@ class HumanVerificationActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The sign-in's calls carry no session: their verification is kept for no client.
-        val asked = LoginActivity.humanVerification.repository.verifications[null]
+        val asked = LoginActivity.humanVerification(this).repository.verifications[null]
         methods = TextView(this).apply { text = asked?.verificationMethods.orEmpty().joinToString() }
         token = EditText(this)
         verify = Button(this).apply { setText(R.string.human_verification_verify) }
         verify.setOnClickListener {
-            runBlocking { LoginActivity.humanVerification.submitVerification(null, asked?.verificationMethods?.firstOrNull(), token.text.toString()) }
+            runBlocking { LoginActivity.humanVerification(this@HumanVerificationActivity).submitVerification(null, asked?.verificationMethods?.firstOrNull(), token.text.toString()) }
             setResult(Activity.RESULT_OK)
             finish()
         }

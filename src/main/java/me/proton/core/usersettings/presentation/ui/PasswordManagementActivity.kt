@@ -7,6 +7,7 @@
  */
 package me.proton.core.usersettings.presentation.ui
 
+import app.di.AppComponent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.ButtonKt
@@ -18,22 +19,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase_Impl
 import components.FormFields
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.auth.data.api.b
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.presentation.ui.LoginActivity
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
-import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
 import me.proton.core.usersettings.data.api.i_2
 
 class PasswordManagementActivity : ComponentActivity() {
-    private lateinit var database: AppDatabase_Impl
     private lateinit var accounts: AccountRepositoryImpl
     private lateinit var auth: i0
     /** The fields as typed: current password, new password twice, second factor code (empty: none). */
@@ -43,15 +40,9 @@ class PasswordManagementActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        database = LoginActivity.database(this)
-        accounts = AccountRepositoryImpl(database)
-        auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+        accounts = AccountRepositoryImpl(LoginActivity.database(this))
+        auth = LoginActivity.auth(this)
         setContentView(ComposeView(this).apply { setContent { PasswordManagement(this@PasswordManagementActivity) } })
-    }
-
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
     }
 
     /** Changes the signed-in account's password as typed, or tells why not. */
@@ -61,7 +52,7 @@ class PasswordManagementActivity : ComponentActivity() {
         if (new != confirm) return getString(R.string.settings_password_mismatch)
         val userId = accounts.readyUserId()!!
         val sessionId = accounts.getAccount(userId)!!.sessionId
-        val srp = SrpCrypto()
+        val srp = AppComponent.of(this)!!.provider47.get() as SrpCrypto
         return try {
             val info = auth.getAuthInfoSrp(sessionId, accounts.getAccount(userId)!!.username!!)
             val proofs = srp.generateSrpProofs(info.username, current.encodeToByteArray(), info.version.toLong(), info.salt, info.modulus, info.serverEphemeral)

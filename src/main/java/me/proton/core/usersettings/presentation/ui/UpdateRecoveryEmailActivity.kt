@@ -6,6 +6,7 @@
  */
 package me.proton.core.usersettings.presentation.ui
 
+import app.di.AppComponent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.ButtonKt
@@ -17,21 +18,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase_Impl
 import components.FormFields
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.presentation.ui.LoginActivity
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
-import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
 import me.proton.core.usersettings.data.api.i_2
 
 class UpdateRecoveryEmailActivity : ComponentActivity() {
-    private lateinit var database: AppDatabase_Impl
     private lateinit var accounts: AccountRepositoryImpl
     private lateinit var auth: i0
     /** The fields as typed: new address, password, second factor code (empty: none). */
@@ -42,16 +39,10 @@ class UpdateRecoveryEmailActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        database = LoginActivity.database(this)
-        accounts = AccountRepositoryImpl(database)
-        auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
+        accounts = AccountRepositoryImpl(LoginActivity.database(this))
+        auth = LoginActivity.auth(this)
         runBlocking { current.value = settings().getRecoveryEmail(accounts.readyUserId()!!) }
         setContentView(ComposeView(this).apply { setContent { RecoveryEmail(this@UpdateRecoveryEmailActivity) } })
-    }
-
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
     }
 
     private fun settings() = i_2(auth.a) { accounts.getAccount(it)?.sessionId }
@@ -63,7 +54,7 @@ class UpdateRecoveryEmailActivity : ComponentActivity() {
         val account = accounts.getAccount(userId)!!
         return try {
             val info = auth.getAuthInfoSrp(account.sessionId, account.username!!)
-            val proofs = SrpCrypto().generateSrpProofs(info.username, password.encodeToByteArray(), info.version.toLong(), info.salt, info.modulus, info.serverEphemeral)
+            val proofs = (AppComponent.of(this)!!.provider47.get() as SrpCrypto).generateSrpProofs(info.username, password.encodeToByteArray(), info.version.toLong(), info.salt, info.modulus, info.serverEphemeral)
             settings().updateRecoveryEmail(userId, info.srpSession, proofs, code.ifEmpty { null }, email)
             current.value = settings().getRecoveryEmail(userId)
             getString(R.string.settings_recovery_email_changed)

@@ -85,6 +85,17 @@ class LoginActivityTest {
         assertHome(login)
     }
 
+    /** A name that the server doesn't hold shows the server's error: the form stays, and no session or account is made. */
+    @Test
+    fun aNameThatTheServerDoesNotHoldShowsTheError() {
+        server.addAccount("alice", "correct horse")
+        val login = signIn("bob", "correct horse")
+        assertEquals("Incorrect login credentials. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
+        assertTrue(server.sessions.isEmpty())
+        assertFalse(LoginActivity.hasReadyAccount(login))
+    }
+
     /** The sign-in's help opens the help screen (over its Hilt base), whose items open their pages under the environment's address. */
     @Test
     fun theSignInsHelpOpensItsPages() {

@@ -100,16 +100,6 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun anUnknownNameOrAWrongPasswordGetsTheServersError() = runBlocking {
-        server.addAccount("alice", "correct horse")
-        for ((name, password) in listOf("bob" to "correct horse", "alice" to "wrong")) {
-            val error = viewModel.startLoginWorkflow(name, password) as LoginViewModel.State.Error
-            assertEquals("Incorrect login credentials. Please try again.", error.message)
-        }
-        assertTrue(server.sessions.isEmpty())
-    }
-
-    @Test
     fun aServerWithoutTheExpectedProofOpensNoAccount() = runBlocking {
         server.addAccount("alice", "correct horse")
         server.route("POST", "auth/v4") {

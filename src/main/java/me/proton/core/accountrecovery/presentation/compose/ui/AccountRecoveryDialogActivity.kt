@@ -7,6 +7,8 @@
  */
 package me.proton.core.accountrecovery.presentation.compose.ui
 
+import app.di.AppComponent
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -21,15 +23,10 @@ import androidx.compose.ui.platform.ComposeView
 import ch.dalvovan.android.reproducible.R
 import components.FormFields
 import kotlinx.coroutines.runBlocking
-import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.accountrecovery.presentation.compose.dialog.RecoveryDialogContent
 import me.proton.core.accountrecovery.presentation.compose.viewmodel.n
-import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.presentation.ui.LoginActivity
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.network.data.ApiProvider
-import com.dalvovan.android.db.AppDatabase_Impl
 import unnamed.ActionCallback
 import unnamed.ComposeScope
 import unnamed.ModifierChain
@@ -41,12 +38,10 @@ class AccountRecoveryDialogActivity : ComponentActivity() {
     lateinit var viewModel: n
     /** The new password of a reset, typed twice. */
     val newPassword = Array(2) { "" }
-    private lateinit var database: AppDatabase_Impl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        database = LoginActivity.database(this)
-        viewModel = recoveryViewModel(database)
+        viewModel = recoveryViewModel(this)
         setContentView(ComposeView(this).apply { setContent { AccountRecoveryDialog(this@AccountRecoveryDialogActivity) } })
     }
 
@@ -55,18 +50,12 @@ class AccountRecoveryDialogActivity : ComponentActivity() {
         super.onResume()
         runBlocking { viewModel.load() }
     }
-
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
-    }
 }
 
-/** The recovery dialogs' view model over the signed-in account of [database]. */
-internal fun recoveryViewModel(database: AppDatabase_Impl): n {
-    val accounts = AccountRepositoryImpl(database)
-    val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
-    return n(AccountManagerImpl(accounts, auth), auth, accounts.readyUserId()!!)
+/** The recovery dialogs' view model over the graph's account manager, for its signed-in account. */
+internal fun recoveryViewModel(context: Context): n {
+    val manager = AppComponent.of(context)!!.delegateM.get() as AccountManagerImpl
+    return n(manager, LoginActivity.auth(context), manager.accounts.readyUserId()!!)
 }
 
 @Composable

@@ -16,25 +16,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import me.proton.core.accountrecovery.presentation.compose.viewmodel.n
-import me.proton.core.auth.presentation.ui.LoginActivity
 
 class PasswordResetDialogActivity : ComponentActivity() {
     lateinit var viewModel: n
-    private lateinit var database: AppDatabase_Impl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        database = LoginActivity.database(this)
-        viewModel = recoveryViewModel(database)
+        viewModel = recoveryViewModel(this)
         setContentView(ComposeView(this).apply { setContent { PasswordResetDialog(this@PasswordResetDialogActivity) } })
-    }
-
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
     }
 
     /** Asks for the reset; the dialog closes once the recovery is started. */

@@ -10,7 +10,6 @@ package me.proton.core.auth.presentation.ui.signup
 import android.os.Bundle
 import android.widget.Toast
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.domain.entity.AccountConfig
 import me.proton.core.auth.presentation.databinding.ActivitySignupBinding
@@ -28,7 +27,6 @@ open class SignupActivity : HiltViewBindingActivity<ActivitySignupBinding>(Signu
     lateinit var confirm: ProtonInput
     lateinit var create: ProtonProgressButton
     private lateinit var viewModel: LoginViewModel
-    private lateinit var database: AppDatabase_Impl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,14 +34,8 @@ open class SignupActivity : HiltViewBindingActivity<ActivitySignupBinding>(Signu
         password = findViewById<ProtonInput>(R.id.signupPasswordInput)!!
         confirm = findViewById<ProtonInput>(R.id.signupConfirmInput)!!
         create = findViewById<ProtonProgressButton>(R.id.createButton)!!
-        database = LoginActivity.database(this)
-        viewModel = LoginActivity.viewModel(database)
+        viewModel = LoginActivity.viewModel(this)
         create.setOnClickListener { createAccount() }
-    }
-
-    override fun onDestroy() {
-        database.close()
-        super.onDestroy()
     }
 
     /** Makes the account as typed and shows what its sign-in opens, or why not. */
