@@ -26,6 +26,9 @@ open class FeatureFlagRepositoryImpl(private val remote: FeatureFlagRemoteDataSo
 
     override suspend fun refresh(userId: Any?): Any? = fetchFeatureFlags(userId)
 
+    /** Refetches the global flags (no user); `FeatureFlagUpdateContinuation` is its frame. */
+    open suspend fun updateFeatureFlags(): Any? = fetchFeatureFlags(null)
+
     open suspend fun getFeatureFlags(userId: Any?): Any? = local.getAll(userId as UserId?)
 
     /** The flag's value for the user, or null when it is not known. */
