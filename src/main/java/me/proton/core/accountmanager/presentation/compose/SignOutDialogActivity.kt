@@ -7,6 +7,7 @@
  */
 package me.proton.core.accountmanager.presentation.compose
 
+import app.di.AppComponent
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -22,7 +23,7 @@ import androidx.compose.ui.platform.TestTagKt
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.redesign.app.ui.MainActivity
 import kotlinx.coroutines.runBlocking
-import app.di.AppComponent
+import me.proton.core.accountmanager.data.AccountManagerImpl
 import unnamed.ActionCallback
 import unnamed.MutableState
 
@@ -39,7 +40,7 @@ class SignOutDialogActivity : ComponentActivity() {
 
     /** Signs the signed-in account out through the graph's account manager (and removes it when [remove]), then opens the launcher anew. */
     fun signOut(remove: Boolean) {
-        val manager = AppComponent.of(this).delegateM.get()
+        val manager = AppComponent.of(this)!!.delegateM.get() as AccountManagerImpl
         manager.accountRepository.readyUserId()?.let { runBlocking { if (remove) manager.removeAccount(it) else manager.disableAccount(it) } }
         startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
