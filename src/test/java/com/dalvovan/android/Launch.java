@@ -84,7 +84,7 @@ public class Launch {
     }
 
     /** The texts of a screen of views, a clickable one marked as the composed tree marks it. */
-    private static String texts(View view) {
+    public static String texts(View view) {
         if (view.getVisibility() != View.VISIBLE) return "";
         StringBuilder shown = new StringBuilder();
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

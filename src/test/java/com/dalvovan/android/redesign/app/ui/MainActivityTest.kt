@@ -29,6 +29,7 @@ import com.dalvovan.android.bugreport.ui.BugReportActivity
 import com.dalvovan.android.ui.vpn.NoVpnPermissionActivity
 import com.dalvovan.android.vpn.VpnController
 import me.proton.core.plan.presentation.ui.DynamicUpgradePlanActivity
+import me.proton.core.plan.presentation.view.DynamicPlanCardView
 import com.dalvovan.android.telemetry.UpgradeSource
 import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
 import com.dalvovan.android.components.QuickTileService
@@ -127,15 +128,30 @@ class MainActivityTest {
         assertEquals(5, shownOnce { it.size == 5 + bar.size }.size - bar.size)
     }
 
-    /** A free user's click on a country with no free server (Sweden) opens the countries upgrade for it. */
+    /** A free user's click on a country with no free server (the API's Switzerland) opens the countries upgrade for it; its upgrade
+     *  screen lists the API's plans, cycles and prices; a chosen plan stays unpaid (the store takes no payment), so the country stays refused. */
     @Test
-    fun aCountryWithNoServerInTheUsersTierOpensTheCountriesUpgrade() {
+    fun aCountryWithNoServerInTheUsersTierOpensTheCountriesUpgradeAndStaysRefusedAfterAnUnpaidPurchase() = ApiServer().start().use {
         screen.click("Countries")
-        waitUntil({ shown().toString() }) { screen.shows("SE") }
-        screen.click("SE")
-        val upgrade = shadowOf(activity).nextStartedActivity
-        assertEquals(UpgradeDialogActivityV2::class.java.name, upgrade.component!!.className)
-        assertEquals("SE", upgrade.getStringExtra("Country Code"))
+        waitUntil({ shown().toString() }) { shown().take(3) == listOf("Search countries", "CH (click)", "NL (click)") }
+        screen.click("CH")
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(UpgradeDialogActivityV2::class.java.name, intent.component!!.className)
+        assertEquals("CH", intent.getStringExtra("Country Code"))
+        val dialog = Robolectric.buildActivity(UpgradeDialogActivityV2::class.java, intent).setup().get()
+        val upgrade = Robolectric.buildActivity(DynamicUpgradePlanActivity::class.java, shadowOf(dialog).nextStartedActivity).setup().get()
+        val root = upgrade.window.decorView
+        val cycles = root.findViewById<android.widget.Spinner>(R.id.cycleSpinner)!!
+        waitUntil({ Launch.texts(root) }) { cycles.adapter != null && "€9.99" in Launch.texts(root) }
+        assertEquals(listOf("1 month", "12 months"), (0 until cycles.adapter.count).map { cycles.adapter.getItem(it) })
+        assertTrue(Launch.texts(root), Launch.texts(root).contains("VPN Plus\n€9.99\n"))
+
+        fun cards(view: android.view.View): List<android.view.View> = if (view is DynamicPlanCardView) listOf(view)
+            else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { cards(group.getChildAt(it)) } }.orEmpty()
+        cards(root).single().performClick()
+        waitUntil({ Launch.texts(root) }) { "The purchase was not completed: no payment was taken." in Launch.texts(root) }
+        screen.click("CH")
+        assertEquals(UpgradeDialogActivityV2::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** A search for a city finds it under the countries tab's search; a click connects to its free server. */
