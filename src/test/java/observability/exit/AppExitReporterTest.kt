@@ -8,13 +8,9 @@ import app.di.AppContext
 import java.time.Duration
 import apiserver.ApiServer
 import com.dalvovan.android.observability.AppExitTotal
-import dn.b_2
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import me.proton.core.observability.domain.d_2
-import observability.dispatch.ReportDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,13 +35,13 @@ class AppExitReporterTest {
     private fun manager() = app.component.serviceProvider29.get()
 
     @Test
-    fun theLastExitIsRecordedAndUploadedInABatch() {
+    fun theStartRecordsTheLastExitAndUploadsItInABatch() {
         shadowOf(app.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(
             ApplicationExitInfoBuilder.newBuilder().setProcessName(app.packageName).setReason(ApplicationExitInfo.REASON_SIGNALED)
                 .setStatus(9).setImportance(RunningAppProcessInfo.IMPORTANCE_FOREGROUND).setTimestamp(System.currentTimeMillis()).build()
         )
-        runBlocking { coroutineScope { AppExitReporter(app, b_2.a { manager() }, b_2.a { ReportDispatcher() }).reportLastExit(this) } }
-        // The upload is queued work, run through the app's worker factory.
+        // The app's start reports the last exit 5 s on; the upload is queued work, run through the app's worker factory.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         shadowOf(Looper.getMainLooper()).idle()
 
         val metric = server.metrics.single()["Metrics"]!!.jsonArray.single().jsonObject
