@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import com.dalvovan.android.redesign.app.ui.MainActivity;
 import com.dalvovan.android.settings.data.CustomDnsSettings;
@@ -51,7 +52,7 @@ public final class ReferenceLambda extends FunctionReferenceBase implements Unar
                 worker.getClass();
                 long id = event.id;
                 boolean enabled = event.enabled;
-                TaskRunner runner = worker.runner;
+                ItemTaskRunner runner = worker.runner;
                 // An enabled event launches task variant 2 for the id and a disabled one launches
                 // variant 0; case 1 below always uses variant 1. The value returned by launch is
                 // discarded.
@@ -67,7 +68,7 @@ public final class ReferenceLambda extends FunctionReferenceBase implements Unar
                 event.getClass();
                 Worker worker = (Worker) target;
                 worker.getClass();
-                TaskRunner runner = worker.runner;
+                ItemTaskRunner runner = worker.runner;
                 long id = event.id;
                 CoroutineLauncher.launch(runner.scope, null, null, new TaskRunnerLambda(runner, id, null, (byte) 1), 3);
                 return unit;
@@ -154,7 +155,7 @@ public final class ReferenceLambda extends FunctionReferenceBase implements Unar
                     if (customDnsSettings != null) {
                         List<String> rawDnsList = customDnsSettings.getRawDnsList();
                         boolean toggleDisabled = Checks.areEqual(settingsState.isFeatureEnabled, Boolean.TRUE) && !customDnsSettings.getToggleEnabled();
-                        settingsViewModel.dnsValidator.validate(address, toggleDisabled, new ActionCallback(settingsViewModel, rawDnsList, address, (byte) 6));
+                        settingsViewModel.dnsValidator.validate(address, toggleDisabled, new DnsListCallback(settingsViewModel, rawDnsList, address));
                     }
                 }
                 return unit;
@@ -209,32 +210,32 @@ public final class ReferenceLambda extends FunctionReferenceBase implements Unar
                 ActionHolder actionHolder = (ActionHolder) target;
                 // The callback given to the dispatcher may set handled. finish runs only if the
                 // flag is already set when handle returns.
-                BooleanFlag handled = new BooleanFlag();
+                Ref.BooleanRef handled = new Ref.BooleanRef();
                 actionHolder.dispatcher.handle(item, actionHolder.state, new FlagSettingLambda(handled, item, (byte) 19));
-                if (handled.value) {
+                if (handled.element) {
                     actionHolder.finish();
                 }
                 return unit;
             }
             case 18: {
                 SuspendContinuation continuation = (SuspendContinuation) obj;
-                return ((ServerListRepository) target).refresh(continuation);
+                return ((SyncRepository) target).refresh(continuation);
             }
             case 19: {
                 SuspendContinuation continuation = (SuspendContinuation) obj;
-                ServerListRepository serverListRepository = (ServerListRepository) target;
+                SyncRepository serverListRepository = (SyncRepository) target;
                 serverListRepository.getClass();
                 // When the settings flag is off, readyState is returned at once without entering a
                 // scope. When it is on, the same readyState is handed to the lambda run by
                 // runInScope.
                 Object readyState = new ReadyState(unit, true, null);
                 return serverListRepository.settings.isEnabled()
-                        ? Coroutines.runInScope(continuation, new StatefulSuspendLambda(serverListRepository, readyState, null, (byte) 22))
+                        ? Coroutines.runInScope(continuation, new StatefulRefreshLambda(serverListRepository, readyState, null, (byte) 22))
                         : readyState;
             }
             case 20: {
                 SuspendContinuation continuation = (SuspendContinuation) obj;
-                ServerListRepository serverListRepository = (ServerListRepository) target;
+                SyncRepository serverListRepository = (SyncRepository) target;
                 serverListRepository.getClass();
                 return Coroutines.runInScope(continuation, new ServerUpdateLambda(serverListRepository, null, (byte) 4));
             }

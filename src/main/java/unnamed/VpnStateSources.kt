@@ -9,6 +9,7 @@ package unnamed
 import com.dalvovan.android.models.vpn.ConnectionParams
 import com.dalvovan.android.vpn.VpnState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,6 +43,14 @@ object Coroutines {
     @JvmStatic
     fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): Dispatcher =
         Dispatcher(flow.stateIn(scope, started, initial))
+
+    /** coroutineScope under a Java caller's continuation: runs the block in a child scope and ends with its result. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runInScope(continuation: kotlin.coroutines.Continuation<Any?>, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>): Any? {
+        val body: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 object SharingPolicies {

@@ -7,7 +7,7 @@
  * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Over the app
  * graph's server manager (filled from the server list that ships with the app, as the
  * TV launcher does) it makes the main screen's model and the countries tab's models over it. With no Ready
- * account it opens the sign-in screen instead, through LastUserAction.
+ * account it opens the sign-in screen instead (its SIGN_IN event, through ReferenceLambda kind 7), through LastUserAction.
  */
 package com.dalvovan.android.redesign.app.ui;
 
@@ -50,9 +50,12 @@ import n1.i1_2;
 import n1.m_2;
 
 import ui.ProfilesViewModel;
+import unnamed.ActivityAction;
+import unnamed.ActivityEvent;
 import unnamed.AppPrefs;
 import unnamed.LastUserAction;
 import unnamed.LoginSignupViewModel;
+import unnamed.ReferenceLambda;
 import unnamed.UpgradeDialogLauncher;
 import unnamed.UpgradeNavigator;
 import ui.connectionstate.MainScreenViewModel;
@@ -76,10 +79,8 @@ public final class MainActivity extends ComponentActivity {
         // With no Ready account stored, the sign-in screen opens in place of the launcher, through the sign-in model's
         // auth presenter, with the name last signed in with (LastUserAction).
         if (!LoginActivity.hasReadyAccount(this)) {
-            AppPrefs.open(this);
-            getLoginViewModel(this).authPresenter.b(this);
-            new LastUserAction(this).performResume();
-            finish();
+            new ReferenceLambda(1, this, MainActivity.class, "onActivityEvent", "onActivityEvent(Lunnamed/ActivityEvent;)V", 0, (byte) 7)
+                    .invoke(ActivityEvent.SIGN_IN);
             return;
         }
         // The list shipped with the app is the first one, unless the graph's server manager starts from a kept list.
@@ -139,6 +140,21 @@ public final class MainActivity extends ComponentActivity {
     /** The sign-in model, which LastUserAction reads. */
     public static LoginSignupViewModel getLoginViewModel(MainActivity activity) {
         return new ViewModelProvider(activity, activity.getDefaultViewModelProviderFactory()).get(LoginSignupViewModel.class);
+    }
+
+    /** Carries out an action on the launcher (ReferenceLambda kind 6). */
+    public static void onActivityAction(MainActivity activity, ActivityAction action) {
+        action.perform(activity);
+    }
+
+    /** An event for the launcher (ReferenceLambda kind 7): SIGN_IN opens the sign-in in its place. */
+    public static void onActivityEvent(MainActivity activity, ActivityEvent event) {
+        if (event == ActivityEvent.SIGN_IN) {
+            AppPrefs.open(activity);
+            getLoginViewModel(activity).authPresenter.b(activity);
+            new LastUserAction(activity).performResume();
+            activity.finish();
+        }
     }
 
     /** The upgrade navigator, which the screen events' handler (`CoroutineTask` kind 26) and the settings rows read. */
