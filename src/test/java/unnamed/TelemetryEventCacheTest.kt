@@ -44,6 +44,11 @@ class TelemetryEventCacheTest {
     /** The application's worker factory builds the upload worker as the factory's case 13 does (the factory is out), over the app's telemetry cache unless a test gives another. */
     class App : AppContext(), Configuration.Provider {
         var uploader: TelemetryUploader? = null
+        /** Points the app's API setting at this run's API stand-in before the start builds its API client (as the manifest's test app does). */
+        override fun onCreate() {
+            System.setProperty("environment.baseUrl", ApiServer.runBaseUrl)
+            super.onCreate()
+        }
         override val workManagerConfiguration: Configuration
             get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
