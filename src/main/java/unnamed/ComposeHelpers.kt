@@ -2367,3 +2367,7 @@ fun channelAsFlow(channel: iw0): jw0 {
 /** Hilt's view-model factory of an activity (in no file; the Hilt bases call it): the activity's own default [factory], handed on. */
 fun createViewModelProvider(activity: Activity, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelProviderFactory =
     object : ViewModelProviderFactory, androidx.lifecycle.ViewModelProvider.Factory by factory {}
+
+/** The same for a fragment (in no file; the fragments' Hilt bases call it): the fragment's own default [factory], handed on. */
+fun createFragmentViewModelProvider(fragment: androidx.fragment.app.Fragment, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelProviderFactory =
+    object : ViewModelProviderFactory, androidx.lifecycle.ViewModelProvider.Factory by factory {}

@@ -60,7 +60,7 @@ open class Fragment() : f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFa
     val activity: FragmentActivity?
         get() = manager?.host
 
-    val context: Context?
+    open val context: Context?
         get() = activity
 
     fun requireActivity(): FragmentActivity = activity ?: throw IllegalStateException("Fragment $this not attached to an activity.")

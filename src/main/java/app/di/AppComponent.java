@@ -87,7 +87,7 @@ import wrappers.ProviderWrapper;
  */
 public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponents implements dagger.hilt.internal.GeneratedComponent,
         unnamed.AppEntryPoint, unnamed.PaymentsEntryPoint, app.coroutines2.EntryPoint, unnamed.LocaleChangedBroadcastReceiverInjector,
-        an.b_2.ActivityComponentBuilderEntryPoint {
+        an.b_2.ActivityComponentBuilderEntryPoint, unnamed.nc3, unnamed.jw1 {
     /** The application's graph, as its receivers, services and widgets are injected from; null where the application has none. */
     public static AppComponent of(Context context) {
         Context app = context.getApplicationContext();

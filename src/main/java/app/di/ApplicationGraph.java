@@ -135,9 +135,19 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
     static final class ActivityComponent extends app.database.ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
             me.proton.core.plan.presentation.ui.StateContinuation, me.proton.core.plan.presentation.ui.UnredeemedPurchaseEntryPoint, me.proton.core.plan.presentation.ui.PlanUpgradeCallbacks,
             unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent, me.proton.core.auth.presentation.ui.signup.SignupActivityEntryPoint,
-            me.proton.core.auth.presentation.ui.AuthHelpComponent, me.proton.core.auth.presentation.ui.ConfirmPasswordComponent {
+            me.proton.core.auth.presentation.ui.AuthHelpComponent, me.proton.core.auth.presentation.ui.ConfirmPasswordComponent,
+            unnamed.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         ActivityComponent(AppComponent component) {
             super(component);
         }
+
+        @Override
+        public Object fragmentComponent(androidx.fragment.app.Fragment fragment) {
+            return new FragmentComponent();
+        }
+    }
+
+    /** A fragment's component: the upgrade screen's Hilt base checks its type. */
+    static final class FragmentComponent implements me.proton.core.plan.presentation.ui.UpgradePlanFragmentEntryPoint {
     }
 }

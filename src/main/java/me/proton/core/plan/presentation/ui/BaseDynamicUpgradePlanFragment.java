@@ -72,7 +72,7 @@ public abstract class BaseDynamicUpgradePlanFragment extends LayoutFragment impl
             // The flag is set first, so a ClassCastException from a cast, or a
             // NullPointerException from getClass on a null entry point, still leaves injection
             // marked done.
-            DynamicUpgradePlanFragmentEntryPoint entryPoint = (DynamicUpgradePlanFragmentEntryPoint) generatedComponent();
+            UpgradePlanFragmentEntryPoint entryPoint = (UpgradePlanFragmentEntryPoint) generatedComponent();
             DynamicUpgradePlanFragment fragment = (DynamicUpgradePlanFragment) this;
             entryPoint.getClass();
         }

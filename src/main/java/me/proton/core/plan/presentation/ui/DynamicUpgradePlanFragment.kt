@@ -1,10 +1,7 @@
 package me.proton.core.plan.presentation.ui
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -25,7 +22,7 @@ import me.proton.core.plan.presentation.viewmodel.PlanListState
  * plans load it shows its progress; an error that stops their loading shows in its error layout with a retry.
  * The plan selection's lists and errors come to its view model through PlanListCollector (ids 1 and 0).
  */
-class DynamicUpgradePlanFragment : Fragment() {
+class DynamicUpgradePlanFragment : BaseDynamicUpgradePlanFragment(R.layout.fragment_dynamic_upgrade_plan) {
     private val scope = MainScope()
     private val selection = DynamicPlanSelectionFragment()
     private var binding: FragmentDynamicUpgradePlanBinding? = null
@@ -36,9 +33,6 @@ class DynamicUpgradePlanFragment : Fragment() {
             UpgradePlanFragmentProvider(this, 0).invoke() as ViewModelProvider.Factory,
             UpgradePlanFragmentProvider(this, 2).invoke() as CreationExtras)[DynamicUpgradePlanViewModel::class.java]
     }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_dynamic_upgrade_plan, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = UpgradePlanBindingFunction.bindingFunction.o(view) as FragmentDynamicUpgradePlanBinding
