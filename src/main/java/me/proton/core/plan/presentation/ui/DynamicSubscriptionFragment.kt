@@ -1,11 +1,8 @@
 package me.proton.core.plan.presentation.ui
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ch.dalvovan.android.reproducible.R
@@ -21,7 +18,7 @@ import me.proton.core.plan.presentation.viewmodel.DynamicSubscriptionViewModel
  * The current subscription on the upgrade screen: the plans that the screen's buyer holds, or the free plan when
  * the API lists none; an error that stops their loading shows with a retry.
  */
-class DynamicSubscriptionFragment : Fragment() {
+class DynamicSubscriptionFragment : HiltSubscriptionFragment(R.layout.fragment_dynamic_subscription) {
     private val scope = MainScope()
     private var binding: FragmentDynamicSubscriptionBinding? = null
 
@@ -32,9 +29,6 @@ class DynamicSubscriptionFragment : Fragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = DynamicSubscriptionViewModel(upgrade.plans, upgrade::buyer) as T
         })[DynamicSubscriptionViewModel::class.java]
     }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_dynamic_subscription, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentDynamicSubscriptionBindingFactory.instance.invoke(view) as FragmentDynamicSubscriptionBinding

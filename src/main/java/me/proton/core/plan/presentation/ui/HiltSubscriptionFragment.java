@@ -74,7 +74,7 @@ public abstract class HiltSubscriptionFragment extends ProtonFragment implements
     }
 
     public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+        return new unnamed.FragmentComponentManager(this);
     }
 
     public void injectIfNeeded() {
@@ -105,7 +105,7 @@ public abstract class HiltSubscriptionFragment extends ProtonFragment implements
         ContextWrapper contextWrapper = this.componentContext;
         // A first attach, or a reattach to the same activity, passes. A different activity fails
         // checkState.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || unnamed.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
