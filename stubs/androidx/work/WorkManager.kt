@@ -1,18 +1,24 @@
 // Stands in for androidx.work's WorkManager. The system's job scheduler is not rebuilt: queued work
-// is posted to the main looper after its initial delay (so it runs when the looper runs, or when a
+// is posted to the main looper after its initial delay (so it starts when the looper runs, or when a
 // test advances it), and each run builds the worker through the worker factory of the app's
-// Configuration.Provider. A periodic request runs again every interval; a retry runs again after
-// the default backoff of 30 seconds. Unique work keeps one request per name.
+// Configuration.Provider and runs its doWork on a background dispatcher, as CoroutineWorker does, so
+// work that waits on the main scope goes on while the looper runs. A periodic request runs again
+// every interval; a retry runs again after the default backoff of 30 seconds. Unique work keeps one request per name.
 package androidx.work
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 class WorkManager private constructor(private val context: Context) {
     private val handler = Handler(Looper.getMainLooper())
     private val uniqueWork = LinkedHashMap<String, WorkRequest>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     fun enqueue(request: WorkRequest) = schedule(request, request.initialDelayMillis)
 
@@ -34,13 +40,13 @@ class WorkManager private constructor(private val context: Context) {
         handler.postDelayed({ run(request) }, request, delayMillis)
     }
 
-    private fun run(request: WorkRequest) {
+    private fun run(request: WorkRequest) = scope.launch {
         val provider = context.applicationContext as? Configuration.Provider
         val factory = provider?.workManagerConfiguration?.workerFactory ?: DefaultWorkerFactory
         // A worker that can't be built or throws fails, as under WorkManager.
         val result = runCatching {
             val worker = factory.createWorkerWithDefaultFallback(context.applicationContext, request.workerClass.name, WorkerParameters(request.id, request.inputData))
-            runBlocking { (worker as CoroutineWorker).doWork() }
+            (worker as CoroutineWorker).doWork()
         }.getOrElse { ListenableWorker.Result.failure() }
         when {
             result is ListenableWorker.Result.Retry -> schedule(request, BACKOFF_MILLIS)
@@ -61,6 +67,7 @@ class WorkManager private constructor(private val context: Context) {
         @JvmStatic
         @Synchronized
         fun getInstance(context: Context): WorkManager =
-            instance?.takeIf { it.context === context.applicationContext } ?: WorkManager(context.applicationContext).also { instance = it }
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: WorkManager(context.applicationContext).also { instance?.scope?.cancel(); instance = it }
     }
 }

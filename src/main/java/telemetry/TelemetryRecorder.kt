@@ -1,25 +1,11 @@
 package telemetry
 
 import android.content.Context
-import androidx.datastore.core.DataStore
 import app.di.AppComponent
-import com.dalvovan.android.settings.data.LocalUserSettings
-import com.dalvovan.android.settings.data.UserSettingsManager
 import com.dalvovan.android.telemetry.TelemetryEvent
-import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.map
 import me.proton.core.telemetry.data.entity.UploadScheduler
-import unnamed.EventUploader
-import unnamed.GoogleWorkManager
-import unnamed.TelemetryCacheStore
 import unnamed.TelemetryEventCache
-import unnamed.TelemetryEventFilter
 import unnamed.TelemetrySettingsProvider
-import unnamed.VpnApi
-import unnamed.VpnDispatcherProvider
 import uploads.UploadDelays
 
 /**
@@ -41,20 +27,12 @@ class TelemetryRecorder internal constructor(
     companion object {
         private var shared: TelemetryRecorder? = null
 
-        /**
-         * The application's recorder over its one cache (the app graph's singleton, out of the build), with the
-         * user's telemetry setting, sending to the API's stats through the app graph's API client; the upload worker's uploader reads the same cache.
-         */
+        /** The application's recorder over the app graph's telemetry settings and its one cache, the one that the upload worker's uploader reads. */
         @JvmStatic
         @Synchronized
-        @Suppress("UNCHECKED_CAST")
         fun shared(context: Context): TelemetryRecorder = shared?.takeIf { it.context === context.applicationContext } ?: run {
-            val app = context.applicationContext
-            val settings = UserSettingsManager(TvSettingsChoiceActivity.localSettings(app) as DataStore<LocalUserSettings>)
-            val telemetry = TelemetrySettingsProvider(settings.rawCurrentUserSettingsFlow.map { it.telemetry })
-            val api = AppComponent.of(app)!!.delegateW.get().get(VpnApi::class.java)
-            TelemetryRecorder(telemetry, TelemetryEventCache(CoroutineScope(SupervisorJob() + Dispatchers.IO), telemetry,
-                TelemetryCacheStore(app), EventUploader(api), TelemetryEventFilter(), GoogleWorkManager(app), VpnDispatcherProvider()), app)
+            val component = AppComponent.of(context.applicationContext)!!
+            TelemetryRecorder(component.provider155.get(), component.provider177.get().cache, context.applicationContext)
         }.also { shared = it }
     }
 }

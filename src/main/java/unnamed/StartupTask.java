@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A collaborator's start task (kinds 1, 20), run once in its scope; no file shows a step in it. */
+/** A collaborator's start task (kinds 1, 20), run once in its scope: kind 1 reports the last exit; no file shows kind 20's step. */
 public final class StartupTask implements Function2<Object, Object, Object> {
     public final Object owner;
     public final byte kind;
@@ -15,6 +15,9 @@ public final class StartupTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object value, Object frame) {
+        if (kind == 1) {
+            ((observability.exit.ObservabilityWorkerScheduler) owner).reportLastExit();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ object UploadDelays {
 }
 
 /** What the upload worker runs: one upload of the telemetry cache. */
-class TelemetryUploader internal constructor(private val cache: TelemetryEventCache) {
+class TelemetryUploader internal constructor(internal val cache: TelemetryEventCache) {
     suspend fun upload(): SendResult = cache.flush()
 }

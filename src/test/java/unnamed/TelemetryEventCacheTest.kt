@@ -1,25 +1,14 @@
 package unnamed
 
-import app.di.AppContext
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import apiserver.ApiServer
-import app.coroutines4.CoroutineContextProvider
-import app.diagnostics.Logger2
-import app.network.LegacyNetworkObserver
-import com.dalvovan.android.telemetry.TelemetryUploadWorker
+import apiserver.waitUntil
 import java.time.Duration
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.time.Duration.Companion.minutes
-import me.proton.core.network.domain.x_2
-import me.proton.core.telemetry.data.entity.UploadScheduler
 import com.dalvovan.android.telemetry.TelemetryEvent
 import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -33,26 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import uploads.TelemetryUploader
 import telemetry.TelemetryRecorder
 
 /** The telemetry cache uploads the events that the cache file holds in one batch to the API, leaving out those too old. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TelemetryEventCacheTest.App::class)
 class TelemetryEventCacheTest {
-    /** The application's worker factory builds the upload worker as the factory's case 13 does (the factory is out), over the app's telemetry cache unless a test gives another. */
-    class App : AppContext(), Configuration.Provider {
-        var uploader: TelemetryUploader? = null
-        override val workManagerConfiguration: Configuration
-            get() = Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                    if (workerClassName != TelemetryUploadWorker::class.java.name) null
-                    else TelemetryUploadWorker(appContext, workerParameters, object : CoroutineContextProvider { override val coroutineContext = EmptyCoroutineContext },
-                        { uploader ?: TelemetryUploader(TelemetryRecorder.shared(appContext).cache) }, x_2(LegacyNetworkObserver(appContext, appContext.getSystemService(ConnectivityManager::class.java), Logger2())))
-            }).build()
-    }
-
     private val server = ApiServer().start()
 
     @After
@@ -96,19 +70,14 @@ class TelemetryEventCacheTest {
     }
 
     @Test
-    fun theScheduledUploadWorkerUploadsTheCacheInOneBatchWhenItsDelayIsOver() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as App
-        val store = TelemetryCacheStore(app)
-        store.store(listOf(TelemetryEvent(System.currentTimeMillis(), "vpn.any.settings", "settings_heartbeat", emptyMap(), emptyMap())))
-        val api = ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()).get(VpnApi::class.java)
-        app.uploader = TelemetryUploader(TelemetryEventCache(this, TelemetrySettingsProvider(flowOf(true)), store, EventUploader(api),
-            TelemetryEventFilter(), GoogleWorkManager(app), VpnDispatcherProvider()))
-
-        UploadScheduler.schedule(app, "test", 1.minutes)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun anEventRecordedByTheAppsRecorderIsUploadedByTheUploadWorkerWhenItsDelayIsOver() {
+        val recorder = TelemetryRecorder.shared(RuntimeEnvironment.getApplication())
+        var recorded = false
+        MainScope().launch { recorder.enqueue(TelemetryEvent(recorder.clock(), "vpn.profiles", "profile_created", emptyMap(), emptyMap()), false); recorded = true }
+        waitUntil { recorded }
         assertEquals(0, server.stats.size)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
-        assertEquals(1, server.stats.single().getValue("Events").jsonArray.size)
-        assertEquals(emptyList<TelemetryEvent>(), store.readEvents(0))
+        waitUntil { server.stats.isNotEmpty() }
+        assertEquals(listOf("profile_created"), server.stats.single().getValue("Events").jsonArray.map { it.jsonObject.getValue("event").jsonPrimitive.content })
     }
 }

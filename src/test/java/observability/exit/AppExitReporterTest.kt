@@ -7,14 +7,11 @@ import android.os.Looper
 import app.di.AppContext
 import java.time.Duration
 import apiserver.ApiServer
+import apiserver.waitUntil
 import com.dalvovan.android.observability.AppExitTotal
-import dn.b_2
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import me.proton.core.observability.domain.d_2
-import observability.dispatch.ReportDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,14 +36,14 @@ class AppExitReporterTest {
     private fun manager() = app.component.serviceProvider29.get()
 
     @Test
-    fun theLastExitIsRecordedAndUploadedInABatch() {
+    fun theAppsStartReportsTheLastExitWhichIsUploadedInABatch() {
         shadowOf(app.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(
             ApplicationExitInfoBuilder.newBuilder().setProcessName(app.packageName).setReason(ApplicationExitInfo.REASON_SIGNALED)
                 .setStatus(9).setImportance(RunningAppProcessInfo.IMPORTANCE_FOREGROUND).setTimestamp(System.currentTimeMillis()).build()
         )
-        runBlocking { coroutineScope { AppExitReporter(app, b_2.a { manager() }, b_2.a { ReportDispatcher() }).reportLastExit(this) } }
-        // The upload is queued work, run through the app's worker factory.
-        shadowOf(Looper.getMainLooper()).idle()
+        // The start's report runs after its delay; the upload is queued work, run through the app's worker factory.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitUntil { server.metrics.isNotEmpty() }
 
         val metric = server.metrics.single()["Metrics"]!!.jsonArray.single().jsonObject
         assertEquals("\"com.dalvovan.android.observability.AppExitTotal\"", metric["Name"].toString())
@@ -56,19 +53,19 @@ class AppExitReporterTest {
     @Test
     fun metricsOfARefusedUploadGoWithTheNextBatch() {
         var refuse = true
+        var refused = false
         server.route("POST", "data/v1/metrics") { call ->
-            if (refuse) ApiServer.error(503, 503, "Busy") else { server.metrics += call.body; ApiServer.ok() }
+            if (refuse) ApiServer.error(503, 503, "Busy").also { refused = true } else { server.metrics += call.body; ApiServer.ok() }
         }
         d_2.b(manager(), AppExitTotal(ExitReason.Crash, AppImportance.Cached, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, server.metrics.size)
+        waitUntil { refused }
         refuse = false
         d_2.b(manager(), AppExitTotal(ExitReason.Anr, AppImportance.Visible, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, server.metrics.size)
 
         // The refused upload runs again after its backoff, with both.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); server.metrics.isNotEmpty() }
         assertEquals(2, server.metrics.single()["Metrics"]!!.jsonArray.size)
     }
 }

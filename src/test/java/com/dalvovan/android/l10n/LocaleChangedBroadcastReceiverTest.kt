@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import apiserver.ApiServer
+import apiserver.waitUntil
 import java.time.Duration
 import java.util.Locale
 import org.junit.After
@@ -41,6 +42,7 @@ class LocaleChangedBroadcastReceiverTest {
 
         // The worker starts after its delay.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        waitUntil { server.locales.isNotEmpty() }
         assertEquals(listOf("fr-FR"), server.locales)
     }
 }

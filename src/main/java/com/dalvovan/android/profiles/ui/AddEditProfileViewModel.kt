@@ -3,6 +3,7 @@ package com.dalvovan.android.profiles.ui
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.locations.AppComponent
 import app.locations.SettingsLoadContinuation
 import com.dalvovan.android.settings.data.LocalUserSettings
@@ -11,7 +12,7 @@ import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import intents.ConnectIntentType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import me.proton.core.user.domain.entity.User
 import screens.ProfileScreen
 import screens.SettingsScreen
@@ -39,13 +40,13 @@ class AddEditProfileViewModel(context: Context, private val profiles: ProfilesVi
         AppComponent.ProfileEvents({ if (recorder.settings.isEnabled.first()) recorder.enqueue(it, false) }),
     )
 
-    /** Saves a new profile to the fastest server of [country], named after it; the list is read again. */
+    /** Saves a new profile to the fastest server of [country], named after it, in the model's scope; the list is read again. */
     fun save(country: String) {
         val location = TypeAndLocationScreen(ConnectIntentType.FASTEST, country, null, null, null, null, null, emptySet())
-        runBlocking {
+        viewModelScope.launch {
             SettingsLoadContinuation(owner, null, false, ProfileScreen(country, ProfileColor.Color1, ProfileIcon.Icon2), location,
                 SettingsScreen(null, "", false, false), null, false).invoke(this)
+            profiles.load()
         }
-        profiles.load()
     }
 }

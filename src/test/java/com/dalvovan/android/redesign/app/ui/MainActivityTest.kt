@@ -49,7 +49,6 @@ import me.proton.core.domain.entity.UserId
 import unnamed.DatabaseFactory
 import unnamed.ProfileEntity
 import unnamed.TelemetryCacheStore
-import unnamed.TelemetryEventCacheTest
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -499,20 +498,21 @@ class MainActivityTest {
 
     /** Profiles: the editor makes a profile for a country of the list; it is listed, kept in the table, reported (uploaded once the upload worker's delay is over), and a click connects to that country's free server and lists it first. */
     @Test
-    @Config(application = TelemetryEventCacheTest.App::class, shadows = [VpnHost.ShadowTunBuilder::class])
+    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun aProfileCreatedFromTheProfilesTabIsListedKeptReportedAndConnects() = ApiServer().start().use { server ->
         screen.click("Profiles")
         assertEquals(listOf("New profile (click)") + bar, shown())
         screen.click("New profile")
         screen.click("US")
+        waitUntil { "US (click)" in shown() }
         assertEquals(listOf("US (click)", "New profile (click)") + bar, shown())
         val kept = runBlocking { ProfilesDaoImpl(signedIn).getProfiles(user) } as List<ProfileEntity>
         assertEquals(listOf("US" to true), kept.map { it.connectIntentData.exitCountry to it.isUserCreated })
         assertEquals(listOf("profile_created"), TelemetryCacheStore(activity).readEvents(0).map { it.event })
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+        waitUntil { server.stats.isNotEmpty() && TelemetryCacheStore(activity).readEvents(0).isEmpty() }
         val batch = server.stats.single().getValue("Events").jsonArray
         assertEquals(listOf("profile_created"), batch.map { it.jsonObject.getValue("event").jsonPrimitive.content })
-        assertEquals(0, TelemetryCacheStore(activity).readEvents(0).size)
         val host = VpnHost()
         screen.click("US")
         host.deliverActions()
@@ -521,6 +521,7 @@ class MainActivityTest {
         // The profile connected to last is listed first, before the newer one.
         screen.click("New profile")
         screen.click("CH")
+        waitUntil { "CH (click)" in shown() }
         assertEquals(listOf("US (click)", "CH (click)"), shown().take(2))
     }
 
@@ -530,6 +531,7 @@ class MainActivityTest {
         screen.click("Profiles")
         screen.click("New profile")
         screen.click("SE")
+        waitUntil { "SE (click)" in shown() }
         screen.click("SE")
         val upgrade = shadowOf(activity).nextStartedActivity
         assertEquals(UpgradeDialogActivityV2::class.java.name, upgrade.component!!.className)

@@ -1,10 +1,11 @@
 package me.proton.core.eventmanager.data.work
 
-import android.os.Looper
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import android.os.Looper
 import apiserver.SignedInApiTest
+import apiserver.waitUntil
 import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -30,9 +31,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A poll of the event loop fetches the user's next core event from the API and applies it to the app database. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,13 +121,13 @@ class EventSyncServiceTest : SignedInApiTest() {
         val signIn: suspend () -> Unit = { accounts.createOrUpdateAccountSession(Account(user, "alice", "", AccountState.Ready, SessionId("s1"), SessionState.Authenticated),
             AuthenticatedSession(user, SessionId("s1"), "token", "refresh", listOf("full"))) }
         signIn()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The first poll starts the loop at the latest event.
+        waitUntil { runBlocking { EventRepositoryImpl(db, api, { SessionId("s1") }).getEvent(EventManagerConfig(user)) } != null }
         account.events += JsonObject(mapOf("UsedSpace" to JsonPrimitive(99)))
 
-        // Each write of the accounts hands the Ready account to the start again, which queues the next poll.
-        signIn()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(99L, usedSpace(db))
+        // Each write of the accounts hands the Ready account to the start again, which queues the next poll (while
+        // none is held; a failed one runs again after its backoff).
+        waitUntil { runBlocking { signIn() }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); usedSpace(db) == 99L }
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.di.AppContext
 import apiserver.ApiServer
+import apiserver.waitUntil
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import java.util.UUID
@@ -80,8 +81,7 @@ class FeatureFlagWorkersTest {
         assertFalse(flags.isEnabled(null, FeatureId("ShowNetShieldStats")))
 
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(FetchFeatureIdsWorker::class.java).build())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(flags.isEnabled(null, FeatureId("ShowNetShieldStats")))
+        waitUntil { flags.isEnabled(null, FeatureId("ShowNetShieldStats")) }
         assertEquals(false, app.component.provider22.get().getValue(null, FeatureId("IPv6")))
         assertEquals(null, app.component.provider22.get().getValue(UserId("u1"), FeatureId("IPv6")))
     }
