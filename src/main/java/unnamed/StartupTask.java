@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A collaborator's start task (kinds 1, 20), run once in its scope: kind 1 reports the last exit; no file shows kind 20's step. */
+/** A collaborator's start task, run once in its scope: kind 1 reports the last exit of the process; no file shows kind 20's steps. */
 public final class StartupTask implements Function2<Object, Object, Object> {
     public final Object owner;
     public final byte kind;

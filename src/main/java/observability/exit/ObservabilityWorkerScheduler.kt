@@ -8,8 +8,8 @@ import me.proton.core.observability.domain.d_2
 import observability.dispatch.ReportDispatcher
 
 /**
- * Reports the last exit of the process (id 239; the app's start runs it from API 30) in the main scope through
- * [AppExitReporter]; the manager and reporter (221, its report dispatcher) are handed over lazily.
+ * The last-exit reporter that the graph builds (id 239) and the app's start runs from API 30 (`StartupTask` kind 1):
+ * [AppExitReporter] over the observability manager (29) and the reporter (221), handed over lazily, in the main scope.
  */
 class ObservabilityWorkerScheduler(
     private val appContext: Context,
@@ -18,5 +18,6 @@ class ObservabilityWorkerScheduler(
     private val observabilityReporter: Lazy<*>,
 ) {
     @Suppress("UNCHECKED_CAST")
-    fun reportLastExit() = AppExitReporter(appContext, observabilityManager as b_2<d_2>, observabilityReporter as b_2<ReportDispatcher>).reportLastExit(scope)
+    fun reportLastExit() =
+        AppExitReporter(appContext, observabilityManager as b_2<d_2>, observabilityReporter as b_2<ReportDispatcher>).reportLastExit(scope)
 }

@@ -36,13 +36,13 @@ class AppExitReporterTest {
     private fun manager() = app.component.serviceProvider29.get()
 
     @Test
-    fun theAppsStartReportsTheLastExitWhichIsUploadedInABatch() {
+    fun theStartRecordsTheLastExitAndUploadsItInABatch() {
         shadowOf(app.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(
             ApplicationExitInfoBuilder.newBuilder().setProcessName(app.packageName).setReason(ApplicationExitInfo.REASON_SIGNALED)
                 .setStatus(9).setImportance(RunningAppProcessInfo.IMPORTANCE_FOREGROUND).setTimestamp(System.currentTimeMillis()).build()
         )
-        // The start's report runs after its delay; the upload is queued work, run through the app's worker factory.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // The app's start reports the last exit 5 s on; the upload is queued work, run through the app's worker factory.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         waitUntil { server.metrics.isNotEmpty() }
 
         val metric = server.metrics.single()["Metrics"]!!.jsonArray.single().jsonObject
