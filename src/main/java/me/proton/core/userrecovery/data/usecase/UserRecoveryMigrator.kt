@@ -16,7 +16,8 @@ class UserRecoveryMigrator(
     val userManager: UserRepository
 ) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun migrate(userId: UserId) {
+    /** Saves the keys that each stored recovery file of [userId] gives back (its frame is [UserIdIteratorContinuation]). */
+    suspend operator fun invoke(userId: UserId) {
         // Set only after a save succeeds, so a failure before the first save, or empty lists, skip
         // the notification.
         var quarantineCheck = false

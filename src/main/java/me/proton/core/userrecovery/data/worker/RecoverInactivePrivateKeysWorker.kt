@@ -16,6 +16,6 @@ class RecoverInactivePrivateKeysWorker(
     private val migrator: UserRecoveryMigrator,
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result = runCatching {
-        migrator.migrate(UserId(inputData.getString("arg.userId")!!))
+        migrator(UserId(inputData.getString("arg.userId")!!))
     }.fold({ Result.success() }, { Result.failure() })
 }
