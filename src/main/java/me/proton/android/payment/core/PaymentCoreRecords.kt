@@ -536,3 +536,6 @@ object FfiConverterTypeReconciledPurchase : FfiConverterRustBuffer<ReconciledPur
         FfiConverterOptionalUInt.write(value.cycle, buf)
     }
 }
+
+/** The payment core's subscriptions answer (FfiConverterTypeSubscriptionResponse). */
+data class SubscriptionResponse(val subscriptions: List<Subscription>)
