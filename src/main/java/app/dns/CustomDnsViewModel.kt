@@ -1,6 +1,5 @@
 package app.dns
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalvovan.android.settings.data.CustomDnsSettings
 import com.dalvovan.android.settings.data.LocalUserSettings
@@ -8,14 +7,16 @@ import com.dalvovan.android.settings.data.UserSettingsManager
 import inet.ipaddr.IPAddressString
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.DnsSettingsViewModel
+import unnamed.ReferenceLambda
 import unnamed.SettingsUpdateFunction
 
 /**
  * The custom DNS screen's model (in no file; its callers, `tracing/ResultProducer` kind 22, `unnamed/SettingsFunctionAdapter`
  * kinds 1 and 2 and the DNS address field's reference, name [scope], [setCustomDnsEnabled], [updateCustomDnsList] and
- * [validateAndAddDnsAddress]): the user's custom DNS servers in the local user settings, which the connect path reads.
+ * [validateAndAddDnsAddress], which runs through that reference, `unnamed/ReferenceLambda`'s default case): the user's custom DNS servers in the local user settings, which the connect path reads.
  */
-class CustomDnsViewModel(private val userSettingsManager: UserSettingsManager) : ViewModel() {
+class CustomDnsViewModel(private val userSettingsManager: UserSettingsManager) : DnsSettingsViewModel() {
     val scope get() = viewModelScope
 
     val settings = userSettingsManager.rawCurrentUserSettingsFlow
@@ -32,12 +33,16 @@ class CustomDnsViewModel(private val userSettingsManager: UserSettingsManager) :
 
     /** Adds an address (surrounding blanks trimmed) to the list, refused where it is no IP address or is listed already. */
     fun validateAndAddDnsAddress(address: String) {
+        ReferenceLambda(this).invoke(address)
+    }
+
+    /** The step that the field's reference (ReferenceLambda's default case) launches in the model's scope. */
+    override suspend fun validateAndAdd(address: String): Any? {
         val dns = address.trim()
-        scope.launch {
-            val current: CustomDnsSettings = userSettingsManager.load().customDns
-            dnsError.value = validate(dns, current.rawDnsList)
-            if (dnsError.value == null) updateCustomDnsList(current.rawDnsList + dns)
-        }
+        val current: CustomDnsSettings = userSettingsManager.load().customDns
+        dnsError.value = validate(dns, current.rawDnsList)
+        if (dnsError.value == null) updateCustomDnsList(current.rawDnsList + dns)
+        return Unit
     }
 
     private fun update(change: (LocalUserSettings) -> LocalUserSettings) {
