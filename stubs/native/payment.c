@@ -173,6 +173,13 @@ void uniffi_payment_fn_free_sessionstatestream(uint64_t h, RustCallStatus *s) { 
 uint64_t uniffi_payment_fn_clone_time(uint64_t h, RustCallStatus *s) { (void) s; return plain_clone(h); }
 void uniffi_payment_fn_free_time(uint64_t h, RustCallStatus *s) { (void) s; plain_free(h); }
 
+uint64_t uniffi_payment_fn_clone_telemetryconsent(uint64_t h, RustCallStatus *s) { (void) s; return plain_clone(h); }
+void uniffi_payment_fn_free_telemetryconsent(uint64_t h, RustCallStatus *s) { (void) s; plain_free(h); }
+uint64_t uniffi_payment_fn_clone_telemetryconsentprovider(uint64_t h, RustCallStatus *s) { (void) s; return plain_clone(h); }
+void uniffi_payment_fn_free_telemetryconsentprovider(uint64_t h, RustCallStatus *s) { (void) s; plain_free(h); }
+uint64_t uniffi_payment_fn_clone_timeprovider(uint64_t h, RustCallStatus *s) { (void) s; return plain_clone(h); }
+void uniffi_payment_fn_free_timeprovider(uint64_t h, RustCallStatus *s) { (void) s; plain_free(h); }
+
 void uniffi_payment_fn_method_time_delay(uint64_t h, uint64_t milliseconds, RustCallStatus *s) {
     (void) s;
     usleep((useconds_t) (milliseconds * 1000));

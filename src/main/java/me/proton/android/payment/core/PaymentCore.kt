@@ -128,6 +128,12 @@ internal object UniffiLib {
     external fun uniffi_payment_fn_free_sessionstatestream(handle: Long, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_payment_fn_clone_time(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_payment_fn_free_time(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_payment_fn_clone_telemetryconsent(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_payment_fn_free_telemetryconsent(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_payment_fn_clone_telemetryconsentprovider(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_payment_fn_free_telemetryconsentprovider(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_payment_fn_clone_timeprovider(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_payment_fn_free_timeprovider(handle: Long, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_payment_fn_method_time_delay(handle: Long, milliseconds: Long, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_payment_fn_init_callback_vtable_iap(vtable: UniffiVTableCallbackInterfaceIap)
     external fun uniffi_payment_fn_init_callback_vtable_http(vtable: UniffiVTableCallbackInterfaceHttp)

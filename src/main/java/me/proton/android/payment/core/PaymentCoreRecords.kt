@@ -165,6 +165,42 @@ class SessionStateStream(@Suppress("UNUSED_PARAMETER") withHandle: UniffiWithHan
     }
 }
 
+/** The payment core's telemetry consent (FfiConverterTypeTelemetryConsent): a native object or one of the app's. */
+interface TelemetryConsent
+
+/** A telemetry consent of the native side. */
+class TelemetryConsentImpl(@Suppress("UNUSED_PARAMETER") withHandle: UniffiWithHandle, private val handle: Long) : TelemetryConsent {
+    private val cleanable = UniffiLib.CLEANER.register(this) {
+        UniffiRustCallStatus().let { UniffiLib.uniffi_payment_fn_free_telemetryconsent(handle, it); uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, it) }
+    }
+
+    fun uniffiCloneHandle(): Long = UniffiRustCallStatus().let {
+        UniffiLib.uniffi_payment_fn_clone_telemetryconsent(handle, it).also { _ -> uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, it) }
+    }
+}
+
+/** The native object that hands out the telemetry consent (FfiConverterTypeTelemetryConsentProvider). */
+class TelemetryConsentProvider(@Suppress("UNUSED_PARAMETER") withHandle: UniffiWithHandle, private val handle: Long) {
+    private val cleanable = UniffiLib.CLEANER.register(this) {
+        UniffiRustCallStatus().let { UniffiLib.uniffi_payment_fn_free_telemetryconsentprovider(handle, it); uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, it) }
+    }
+
+    fun uniffiCloneHandle(): Long = UniffiRustCallStatus().let {
+        UniffiLib.uniffi_payment_fn_clone_telemetryconsentprovider(handle, it).also { _ -> uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, it) }
+    }
+}
+
+/** The native object that hands out the clock (FfiConverterTypeTimeProvider). */
+class TimeProvider(@Suppress("UNUSED_PARAMETER") withHandle: UniffiWithHandle, private val handle: Long) {
+    private val cleanable = UniffiLib.CLEANER.register(this) {
+        UniffiRustCallStatus().let { UniffiLib.uniffi_payment_fn_free_timeprovider(handle, it); uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, it) }
+    }
+
+    fun uniffiCloneHandle(): Long = UniffiRustCallStatus().let {
+        UniffiLib.uniffi_payment_fn_clone_timeprovider(handle, it).also { _ -> uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, it) }
+    }
+}
+
 /** A failure of the payment core: the store's own error, or another one with its message (the purchase and subscription failures' ThrowableHolder). */
 sealed class FfiException(message: String) : Exception(message), errors.ThrowableHolder {
     class Iap(val v1: IapException) : FfiException("v1=$v1")
