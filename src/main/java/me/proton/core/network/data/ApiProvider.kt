@@ -88,7 +88,10 @@ import me.proton.core.user.data.api.request.CreateAddressRequestSerializer
 import me.proton.core.usersettings.data.api.SetUsernameRequest
 import me.proton.core.usersettings.data.api.request.UpdateLoginPasswordRequest
 import me.proton.core.usersettings.data.api.request.UpdateRecoveryEmailRequest
+import me.proton.core.usersettings.data.api.response.SingleUserSettingsResponse
+import me.proton.core.usersettings.data.api.response.SingleUserSettingsResponseSerializer
 import me.proton.core.usersettings.data.api.response.UpdateUserSettingsResponse
+import me.proton.core.usersettings.data.api.response.UpdateUserSettingsResponseSerializer
 import me.proton.core.auth.data.api.response.ModulusResponse
 import me.proton.core.auth.data.api.response.ModulusResponseSerializer
 import me.proton.core.key.data.api.response.UsersResponse
@@ -214,7 +217,8 @@ class ApiProvider(
             LoginSsoRequest::class.java to LoginSsoRequestSerializer.INSTANCE,
             UpdateLoginPasswordRequest::class.java to UpdateLoginPasswordRequest.serializer,
             UpdateRecoveryEmailRequest::class.java to UpdateRecoveryEmailRequest.serializer,
-            UpdateUserSettingsResponse::class.java to UpdateUserSettingsResponse.serializer,
+            UpdateUserSettingsResponse::class.java to UpdateUserSettingsResponseSerializer.INSTANCE,
+            SingleUserSettingsResponse::class.java to SingleUserSettingsResponseSerializer.INSTANCE,
         )
 
         @Suppress("UNCHECKED_CAST")

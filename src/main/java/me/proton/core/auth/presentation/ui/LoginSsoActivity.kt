@@ -10,12 +10,12 @@ package me.proton.core.auth.presentation.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import app.di.AppComponent
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import ch.dalvovan.android.reproducible.R
 import kotlinx.coroutines.runBlocking
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.presentation.ui.view.ProtonButton
 import me.proton.core.presentation.ui.view.ProtonInput
 import me.proton.core.presentation.ui.view.ProtonProgressButton
@@ -60,7 +60,7 @@ open class LoginSsoActivity : FragmentActivity() {
             activity.signInButton.setIdle()
             if (state is LoginViewModel.State.SsoChallenge) {
                 activity.email = email
-                val page = StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration().baseUrl + "auth/sso/" + state.token
+                val page = AppComponent.of(activity)!!.provider43.get().baseUrl + "auth/sso/" + state.token
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
             } else if (state is LoginViewModel.State.Error) {
                 Toast.makeText(activity, state.message ?: activity.getString(R.string.auth_login_general_error), Toast.LENGTH_LONG).show()

@@ -5,6 +5,7 @@ import me.proton.core.network.data.ObjectSerializer
 import me.proton.core.network.data.jsonOf
 import me.proton.core.network.data.protonApi.a
 import me.proton.core.usersettings.data.api.request.UpdateLoginPasswordRequest
+import me.proton.core.usersettings.data.api.response.SingleUserSettingsResponse
 import me.proton.core.usersettings.data.api.response.UpdateUserSettingsResponse
 import me.proton.core.usersettings.data.api.request.UpdateRecoveryEmailRequest
 import retrofit2.http.Body
@@ -20,7 +21,7 @@ interface UserSettingsApi : a {
     suspend fun updateLoginPassword(@Body request: UpdateLoginPasswordRequest): UpdateUserSettingsResponse
 
     @GET("core/v4/settings")
-    suspend fun getUserSettings(): UpdateUserSettingsResponse
+    suspend fun getUserSettings(): SingleUserSettingsResponse
 
     @PUT("core/v4/settings/email")
     suspend fun updateRecoveryEmail(@Body request: UpdateRecoveryEmailRequest): UpdateUserSettingsResponse

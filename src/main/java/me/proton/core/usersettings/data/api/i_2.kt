@@ -39,7 +39,7 @@ class i_2(private val provider: ApiProvider, private val sessionOf: suspend (Use
 
     /** The recovery e-mail address of the user of [userId] (null: none). */
     suspend fun getRecoveryEmail(userId: UserId): String? =
-        provider.b(UserSettingsApi::class, sessionOf(userId)).a(false) { it.getUserSettings() }.b().email?.value
+        provider.b(UserSettingsApi::class, sessionOf(userId)).a(false) { it.getUserSettings() }.b().settings.email?.value
 
     /** Sets the recovery e-mail address of the user of [userId] (empty: none), proven as [updateLoginPassword] is. */
     suspend fun updateRecoveryEmail(userId: UserId, srpSession: String, proofs: SrpProofs, twoFactorCode: String?, email: String) {
