@@ -8,7 +8,9 @@ import me.proton.core.network.data.ObjectSerializer
 /** The UserSettings of the settings answers (in no file), with the member that its readers take: the recovery e-mail setting. */
 class UserSettingsResponse(val email: RecoverySettingResponse?)
 
-/** Reads UserSettingsResponse for the settings answers' serializers (in no file, which name it; an answer only). */
-object UserSettingsResponseSerializer : KSerializer<UserSettingsResponse> by ObjectSerializer("UserSettingsResponse", read = {
+/** Reads and writes UserSettingsResponse for the settings answers' serializers (in no file, which name it). */
+object UserSettingsResponseSerializer : KSerializer<UserSettingsResponse> by ObjectSerializer("UserSettingsResponse", write = {
+    JsonObject(listOfNotNull(it.email?.let { e -> "Email" to ApiProvider.json.encodeToJsonElement(RecoverySettingResponseSerializer.INSTANCE, e) }).toMap())
+}, read = {
     UserSettingsResponse((it["Email"] as? JsonObject)?.let { e -> ApiProvider.json.decodeFromJsonElement(RecoverySettingResponseSerializer.INSTANCE, e) as RecoverySettingResponse })
 })
