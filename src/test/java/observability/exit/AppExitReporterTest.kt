@@ -7,6 +7,7 @@ import android.os.Looper
 import app.di.AppContext
 import java.time.Duration
 import apiserver.ApiServer
+import apiserver.waitUntil
 import com.dalvovan.android.observability.AppExitTotal
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -42,7 +43,7 @@ class AppExitReporterTest {
         )
         // The app's start reports the last exit 5 s on; the upload is queued work, run through the app's worker factory.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { server.metrics.isNotEmpty() }
 
         val metric = server.metrics.single()["Metrics"]!!.jsonArray.single().jsonObject
         assertEquals("\"com.dalvovan.android.observability.AppExitTotal\"", metric["Name"].toString())
@@ -52,19 +53,19 @@ class AppExitReporterTest {
     @Test
     fun metricsOfARefusedUploadGoWithTheNextBatch() {
         var refuse = true
+        var refused = false
         server.route("POST", "data/v1/metrics") { call ->
-            if (refuse) ApiServer.error(503, 503, "Busy") else { server.metrics += call.body; ApiServer.ok() }
+            if (refuse) ApiServer.error(503, 503, "Busy").also { refused = true } else { server.metrics += call.body; ApiServer.ok() }
         }
         d_2.b(manager(), AppExitTotal(ExitReason.Crash, AppImportance.Cached, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, server.metrics.size)
+        waitUntil { refused }
         refuse = false
         d_2.b(manager(), AppExitTotal(ExitReason.Anr, AppImportance.Visible, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, server.metrics.size)
 
         // The refused upload runs again after its backoff, with both.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); server.metrics.isNotEmpty() }
         assertEquals(2, server.metrics.single()["Metrics"]!!.jsonArray.size)
     }
 }
