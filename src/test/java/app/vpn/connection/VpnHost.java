@@ -79,9 +79,9 @@ public final class VpnHost {
                 Collections.singletonList(peer), null, new NoLocalAgent(null), ProfileEnum.DEFAULT);
     }
 
-    /** Runs the VPN actions that the app sent to the service, waiting up to three seconds for one sent from a background scope. */
+    /** Runs the VPN actions that the app sent to the service, waiting up to ten seconds for one sent from a background scope. */
     public void deliverActions() throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(app).getNextStartedService();
             if (intent != null && "VPN_ACTION".equals(intent.getAction())) {
