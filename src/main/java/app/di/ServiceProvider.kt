@@ -1043,9 +1043,11 @@ class ServiceProvider<T : Any>(
                 me.proton.core.devicemigration.domain.usecase.h_2(component.provider2.get()),
                 dn.b_2.a(component.provider269)
             )
-            // The server manager starts from the list last kept in the server data file (56), when one was kept.
+            // The server manager starts from the server list manager's (55) load of the list last kept in the server data file
+            // (56), when one was kept: the list that the boot connect waits for is there once the server manager is.
             54 -> ServerManager().also { servers ->
-                kotlinx.coroutines.runBlocking { component.provider56.get().load()?.let { servers.updateServers(it.servers, it.lastFetchTime) } }
+                val list = component.provider55.get()
+                kotlinx.coroutines.runBlocking { list.loadServers()?.let { servers.updateServers(it, list.lastFetchTime) } }
             }
             55 -> ServerListManager(
                 component.provider33.get(),
