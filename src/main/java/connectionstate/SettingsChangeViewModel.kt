@@ -1,7 +1,6 @@
 package connectionstate
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -15,13 +14,15 @@ import unnamed.DatabaseQuery
 import unnamed.NetworkStatus
 import unnamed.NetworkUtil
 import unnamed.SettingsUpdateFunction
+import unnamed.ToggleViewModel
 import unnamed.VpnProfile
 
 /**
  * The settings tab's model (in no file; SettingsScreen.Content is handed it): the current user's local settings, which
- * the settings list shows, and the signed-in VPN user whose plan decides what the list offers (as on TV).
+ * the settings list shows, and the signed-in VPN user whose plan decides what the list offers (as on TV). It is the model
+ * that the first commit's settings reference (ReferenceLambda case 28, a ToggleViewModel) sets alternative routing on.
  */
-class SettingsChangeViewModel(val userSettingsManager: UserSettingsManager, val vpnUser: VpnProfile?) : ViewModel() {
+class SettingsChangeViewModel(val userSettingsManager: UserSettingsManager, val vpnUser: VpnProfile?) : ToggleViewModel() {
     val settings = userSettingsManager.rawCurrentUserSettingsFlow
 
     /** NetShield is offered where the user's plan has its malware blocking. */
@@ -31,6 +32,10 @@ class SettingsChangeViewModel(val userSettingsManager: UserSettingsManager, val 
     val isFree get() = vpnUser == null || fg.a_2(vpnUser).d()
 
     fun setNetShieldEnabled(enabled: Boolean) = update(SettingsUpdateFunction(1, enabled))
+
+    /** Alternative routing: whether the API may be reached over other routes (DNS over HTTPS) when its own fails. */
+    override suspend fun setAltRoutingEnabled(enabled: Boolean): Any? =
+        userSettingsManager.settingsStore.updateData { (it as LocalUserSettings).copy(apiUseDoh = enabled) }
 
     /** Stores the settings as [change] (one of the merged settings copies) gives them. */
     fun update(change: (Any?) -> Any?) {

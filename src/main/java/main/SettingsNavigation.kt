@@ -50,6 +50,7 @@ import me.proton.core.usersettings.presentation.ui.UpdateRecoveryEmailActivity
 import ui.nav.NavRouteBase
 import unnamed.DatabaseFactory
 import unnamed.DefaultConnectionType
+import unnamed.ReferenceLambda
 import unnamed.SettingsUpdateFunction
 import unnamed.UpgradeTrigger
 import unnamed.UpgradeType
@@ -152,6 +153,8 @@ private fun SettingsList(nav: SettingsNavigation, viewModel: SettingsChangeViewM
     ButtonKt.Button(openProtocol(nav), Modifier, true, label(protocolName), composer)
     val ipV6 = context.getString(R.string.tv_settings_ipv6) + " " + onOff(context, settings.ipV6Enabled)
     ButtonKt.Button(setIpV6(viewModel, !settings.ipV6Enabled), Modifier, true, label(ipV6), composer)
+    val altRouting = context.getString(R.string.settings_alt_routing) + " " + onOff(context, settings.apiUseDoh)
+    ButtonKt.Button(setAltRouting(viewModel, !settings.apiUseDoh), Modifier, true, label(altRouting), composer)
     val lan = context.getString(R.string.tv_settings_lan_connections) + " " + onOff(context, settings.lanConnections)
     ButtonKt.Button(setLan(viewModel, 7, !settings.lanConnections), Modifier, true, label(lan), composer)
     if (settings.lanConnections) {
@@ -235,6 +238,10 @@ private fun openSplitTunneling(nav: SettingsNavigation) = { nav.openSplitTunneli
 
 /** IPv6 inside the tunnel: the first commit's settings copy of its position (`SettingsUpdateFunction` kind 10). */
 private fun setIpV6(viewModel: SettingsChangeViewModel, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(10, enabled)) }
+
+/** Alternative routing, through the reference that the first commit's settings content builds over its model (ReferenceLambda case 28). */
+private fun setAltRouting(viewModel: SettingsChangeViewModel, enabled: Boolean) =
+    { ReferenceLambda(1, viewModel, SettingsChangeViewModel::class.java, "setAltRoutingEnabled", "setAltRoutingEnabled(Z)V", 0, 28).invoke(enabled); Unit }
 
 /** LAN connections (kind 7, position 6) and their direct access (kind 8, position 14): the first commit's settings copies. */
 private fun setLan(viewModel: SettingsChangeViewModel, kind: Byte, enabled: Boolean) = { viewModel.update(SettingsUpdateFunction(kind, enabled)) }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Sets the view model's switch to the value it was given (ReferenceLambda case 28), in the model's scope.
+ * Sets the settings model's alternative routing to the value it was given (ReferenceLambda case 28), in the model's scope.
  */
 public final class ToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToggleViewModel viewModel;
@@ -40,7 +40,7 @@ public final class ToggleLambda extends SuspendLambda implements Function2<Objec
             return Unit.INSTANCE;
         }
         label = 1;
-        Object done = viewModel.setEnabled(value, this);
+        Object done = viewModel.setAltRoutingEnabled(value, this);
         return done == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
     }
 }

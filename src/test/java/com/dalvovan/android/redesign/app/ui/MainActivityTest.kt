@@ -472,6 +472,17 @@ class MainActivityTest {
         assertEquals(false, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.supportInTunnelIPv6)
     }
 
+    /** Settings -> alternative routing: switched off through the settings reference (ReferenceLambda case 28), and kept across a restart. */
+    @Test
+    fun theSettingsTabsAlternativeRoutingIsSwitchedOffAndKept() {
+        screen.click("Settings")
+        waitUntil({ shown().toString() }) { screen.shows("Alternative routing On") }
+        screen.click("Alternative routing On")
+        waitUntil({ shown().toString() }) { screen.shows("Alternative routing Off") }
+        val restarted = restartedSettings()
+        waitUntil { restarted().shows("Alternative routing Off") }
+    }
+
     /** Settings -> LAN connections with direct access: kept across a restart, and the tunnel leaves the private ranges out of its routes. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
