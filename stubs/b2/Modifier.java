@@ -7,7 +7,7 @@ package b2;
  */
 public interface Modifier extends composition.AnyModifier, r_2, unnamed.fp5, unnamed.ModifierCompanion, app.modifier.ModifierCompanion, modifier.ModifierCompanion,
         unnamed.ModifierRoot, unnamed.cp5, app.compose.ui.ComposeFillModifier, app.modifier.ComposeFillModifier,
-        b2.ComposeFillModifier, composeui.ComposeFillModifier, modifier.ComposeFillModifier, ui.ComposeFillModifier, ui.modifier.ComposeFillModifier {
+        b2.ComposeFillModifier, composeui.ComposeFillModifier, modifier.ComposeFillModifier, ui.ComposeFillModifier, ui.modifier.ComposeFillModifier, unnamed.ModifierChain {
     /** The empty modifier. */
     Modifier NONE = new None();
 

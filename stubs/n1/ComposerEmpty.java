@@ -6,6 +6,7 @@ package n1;
 public class ComposerEmpty {
     public static final composition.EmptySlot EMPTY = composition.EmptySlot.INSTANCE;
     public static final composition.EmptySlot instance = composition.EmptySlot.INSTANCE;
+    public static final composition.EmptySlot empty = composition.EmptySlot.INSTANCE;
 
     protected ComposerEmpty() {
     }

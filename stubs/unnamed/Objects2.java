@@ -2,7 +2,8 @@
  * Stands in for Room's EntityDeleteOrUpdateAdapter under the name the merged update adapter
  * extends: runs the UPDATE or DELETE statement for each entity and counts the rows it changed.
  * The same name also carries the Kotlin runtime's equality check (Intrinsics.areEqual), under
- * both names its callers use, and its check of a lateinit property.
+ * both names its callers use, and its check of a lateinit property; with Compose's effect and scope
+ * steps and the core library's account header that ComposeContentLambda calls on it.
  */
 package unnamed;
 
@@ -60,5 +61,26 @@ public abstract class Objects2 {
 
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Compose's rememberCoroutineScope step: a scope for the composition's coroutines, unconfined on the composing thread. */
+    public static kotlinx.coroutines.CoroutineScope coroutineScope(androidx.compose.runtime.Composer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+    }
+
+    /** Compose's LaunchedEffect over two keys. */
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer);
+    }
+
+    /** Compose's DisposableEffect over three keys (one key, their list, changes when any of them does). */
+    public static void disposableEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(java.util.Arrays.asList(key1, key2, key3), effect, composer);
+    }
+
+    /** The core library's account header: the account's name and its content. */
+    public static void accountHeader(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, Object icon, String name, dp avatarLabel, java.util.Set badges, boolean selected, boolean compact, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.TextKt.Text(name, modifier, composer);
+        content.invoke(composer, 0);
     }
 }

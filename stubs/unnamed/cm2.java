@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's CompositionLocal under the name its callers use (one link of the chain that ends in unnamed.ResourceRegistry). */
-public class cm2 extends app.runtime.StaticLocalKey {
+public class cm2 extends unnamed.Background {
     public cm2(Object defaultFactory) {
         super(defaultFactory);
     }

@@ -2,7 +2,8 @@
  * Stands in for library members that an obfuscator merged under one generated name: Room's
  * SQLiteStatementUtil.getColumnIndexOrThrow (r), Compose's rememberSaveable (F, G; with no saved
  * state registry here, a value lives as long as its place in the composition) and two modifiers
- * that change no layout here (C an offset, D a pointer icon), so each hands back its modifier.
+ * that change no layout here (C an offset, D a pointer icon), so each hands back its modifier;
+ * g is the core library's screen of a flow's first step, which shows nothing of its own.
  */
 package unnamed;
 
@@ -49,5 +50,9 @@ public final class zi5 {
     /** rememberSaveable with a saver; the saver is not needed while nothing is saved. */
     public static Object G(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
         return F(inputs, init, composer, changed);
+    }
+
+    public static void g(androidx.compose.ui.Modifier modifier, Object actions, Composer composer, int changed) {
+        composition.Layouts.layout(composer, modifier, composition.MeasurePolicy.BOX, null, null);
     }
 }

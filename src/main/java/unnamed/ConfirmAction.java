@@ -1,20 +1,43 @@
 /*
  * Confirm handler. While visibleState is true, it launches a ConfirmTask for the pending entry,
- * calls onConfirm and then sets the state to false.
+ * calls onConfirm and then sets the state to false. Under the same name, a guarded button's confirm
+ * (ComposeContentLambda kind 20): it runs its suspending action in the scope, pressed meanwhile.
  */
 package unnamed;
 
-public final class ConfirmAction implements ConfirmListener {
+public final class ConfirmAction implements ConfirmListener, ActionCallback {
    public final ActionCallback onConfirm;
    public final MutableLiveDataRef visibleState;
    public final MutableLiveDataRef itemState;
    public final kotlinx.coroutines.CoroutineScope scope;
+   private final kotlin.jvm.functions.Function1 action;
 
    public ConfirmAction(ActionCallback onConfirm, MutableLiveDataRef visibleState, MutableLiveDataRef itemState, kotlinx.coroutines.CoroutineScope scope) {
       this.onConfirm = onConfirm;
       this.visibleState = visibleState;
       this.itemState = itemState;
       this.scope = scope;
+      this.action = null;
+   }
+
+   public ConfirmAction(kotlinx.coroutines.CoroutineScope scope, MutableLiveDataRef pressed, kotlin.jvm.functions.Function1 action) {
+      this.onConfirm = null;
+      this.visibleState = pressed;
+      this.itemState = null;
+      this.scope = scope;
+      this.action = action;
+   }
+
+   /** The button's confirm: pressed until its action ends. */
+   @Override
+   public final Object invoke() {
+      visibleState.setValue(Boolean.TRUE);
+      Coroutines2.launch(scope, null, null, (kotlin.jvm.functions.Function2) (s, continuation) -> action.invoke(continuation), 3)
+            .invokeOnCompletion(error -> {
+               visibleState.setValue(Boolean.FALSE);
+               return kotlin.Unit.INSTANCE;
+            });
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EmptyState extends StateBase {
+public final class EmptyState extends StateBase implements FlowStep {
     /**
      * Built with a null string and a flag byte of 2.
      */

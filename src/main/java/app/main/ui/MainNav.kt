@@ -26,7 +26,7 @@ enum class MainTarget(val screen: NavRouteBase) {
  * The main screen's navigator (in no file; MainDestination.kt reads its controller, the other version's bottom
  * bar calls navigate(MainTarget)): a screen navigator over the controller of its holder.
  */
-class MainNav(selfNav: NavigatorHolder) : BaseNavigator(selfNav, "MainNav"), CoreNavigation {
+class MainNav(selfNav: NavigatorHolder) : BaseNavigator(selfNav, "MainNav"), CoreNavigation, unnamed.NavigationHost {
     val navController: a0_2 get() = current as a0_2
 
     /** The settings tab's navigator, on a controller of its own. */

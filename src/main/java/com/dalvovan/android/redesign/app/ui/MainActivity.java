@@ -6,7 +6,8 @@
  * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
  * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Over the app
  * graph's server manager (filled from the server list that ships with the app, as the
- * TV launcher does) it makes the main screen's model and the countries tab's models over it. With no Ready
+ * TV launcher does) it shows that screen through mainContent (the step of ComposeContentLambda's
+ * kind 7, which is out), and makes the main screen's model and the countries tab's models over it. With no Ready
  * account it opens the sign-in screen instead (its SIGN_IN event, through ReferenceLambda kind 7), through LastUserAction.
  */
 package com.dalvovan.android.redesign.app.ui;
@@ -15,7 +16,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
@@ -53,8 +53,12 @@ import ui.ProfilesViewModel;
 import unnamed.ActivityAction;
 import unnamed.ActivityEvent;
 import unnamed.AppPrefs;
+import unnamed.AppState;
+import unnamed.ComposeScope;
 import unnamed.LastUserAction;
 import unnamed.LoginSignupViewModel;
+import unnamed.ModifierChain;
+import unnamed.NavigationHost;
 import unnamed.ReferenceLambda;
 import unnamed.UpgradeDialogLauncher;
 import unnamed.UpgradeNavigator;
@@ -86,10 +90,9 @@ public final class MainActivity extends ComponentActivity {
         // The list shipped with the app is the first one, unless the graph's server manager starts from a kept list.
         if (serverManager.getServerLists().getAllServers().isEmpty()) serverManager.updateFromBundled();
         mainNav = new MainNav(new NavigatorHolderImpl(new a0_2(this)));
-        screen.setValue((Function2) (composer, changed) -> {
-            MainDestination.Main.Content(mainNav, Modifier.Companion, (Composer) composer, 0, 0);
-            return Unit.INSTANCE;
-        });
+        // The main content is mainContent below (ComposeContentLambda's kind 7, which is out), over the launcher's state and navigator.
+        AppState state = new AppState();
+        screen.setValue((Function2) (composer, changed) -> mainContent(state, this, mainNav, b2.Modifier.NONE, (ComposeScope) composer, 0));
         ComposeView view = new ComposeView(this, null);
         view.setContent((Function2) new v1.c_2(new ComposeLambdaSwitch(22, ThemeWrapper.instance, this), -1430547327, true));
         setContentView(view);
@@ -160,6 +163,12 @@ public final class MainActivity extends ComponentActivity {
     /** The upgrade navigator, which the screen events' handler (`CoroutineTask` kind 26) and the settings rows read. */
     public static UpgradeNavigator getUpgradeNavigator(MainActivity activity) {
         return activity.upgradeNavigator;
+    }
+
+    /** ComposeContentLambda's kind 7: the main screen (its navigation host and bottom bar) over the navigator it is handed. */
+    public static Unit mainContent(AppState state, MainActivity activity, NavigationHost host, ModifierChain modifier, ComposeScope composer, Integer changed) {
+        MainDestination.Main.Content((MainNav) host, modifier, (Composer) composer, 0, 0);
+        return Unit.INSTANCE;
     }
 
     /** Kind 22: the app's theme around the content. */

@@ -1,0 +1,7 @@
+/*
+ * Content handed to ComposeContentLambda in its first place.
+ */
+package unnamed;
+
+public interface ContentCallback {
+}
