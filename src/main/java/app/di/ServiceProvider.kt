@@ -842,6 +842,7 @@ class ServiceProvider<T : Any>(
             ) { sessionId -> component.provider36.get().getSessionOrNull(sessionId) }.apply {
                 b = component.provider40.get()
                 refreshSession = { component.provider39.get().refreshSession(it) }
+                featureFlagListener = { (component.provider229.get() as me.proton.core.featureflag.data.listener.FeatureFlagRefreshListener).refreshFeatureFlags(it) }
             }
             // The API manager factory is the API provider itself: it makes each API's service
             // against the configured server with the app's HTTP client.

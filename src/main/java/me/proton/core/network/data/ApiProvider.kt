@@ -41,6 +41,7 @@ import com.dalvovan.android.observability.AppExitTotal
 import com.dalvovan.android.observability.AppExitTotalSerializer
 import me.proton.core.eventmanager.data.api.response.CoreLatestEventIdResponseSerializer
 import me.proton.core.eventmanager.data.api.response.GetCoreLatestEventIdResponse
+import me.proton.core.featureflag.data.remote.FeatureFlagApi
 import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBody
 import me.proton.core.featureflag.data.remote.request.PutFeatureFlagBodySerializer
 import me.proton.core.featureflag.data.remote.response.GetFeaturesResponse
@@ -129,6 +130,13 @@ class ApiProvider(
         override suspend fun d(userId: UserId): SessionId? = null
     }
 
+    /**
+     * Told of each call's session (none: a call without one) before the call, so that the flags are fetched again once
+     * stale (the graph's FeatureFlagRefreshListener, which the API manager factory is handed); the flag calls are not told.
+     * A failed fetch leaves the call to go on.
+     */
+    var featureFlagListener: (suspend (SessionId?) -> Unit)? = null
+
     /** Renews a session whose token the server no longer takes (none by default). */
     var refreshSession: suspend (Session) -> Session? = { null }
 
@@ -137,6 +145,7 @@ class ApiProvider(
      * which [sessions] gives and [refreshSession] renews when the server no longer takes its token.
      */
     override suspend fun <Api : Any> b(api: KClass<Api>, sessionId: SessionId?): d<Api> {
+        if (api != FeatureFlagApi::class) featureFlagListener?.let { runCatching { it(sessionId) } }
         val session = sessionId?.let { sessions(it) }
         return d(get(api.java, session)) { session?.let { refreshSession(it) }?.let { get(api.java, it) } }
     }

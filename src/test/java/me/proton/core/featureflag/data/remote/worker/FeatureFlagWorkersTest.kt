@@ -2,8 +2,6 @@ package me.proton.core.featureflag.data.remote.worker
 
 import android.os.Looper
 import androidx.work.Data
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import app.di.AppContext
 import apiserver.ApiServer
 import apiserver.waitUntil
@@ -23,7 +21,6 @@ import me.proton.core.network.domain.session.AuthenticatedSession
 import me.proton.core.network.domain.session.SessionId
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,12 +72,10 @@ class FeatureFlagWorkersTest {
         assertEquals(listOf("toggles UserId(id=u1)"), calls)
     }
 
+    /** The start's first API call tells the graph's refresh listener (229), which fetches the global flags. */
     @Test
-    fun aQueuedFlagFetchStoresTheApisFlagsAndTheAppsFlagReadsAnswerFromThem() {
+    fun theStartFetchesTheApisFlagsAndTheAppsFlagReadsAnswerFromThem() {
         val flags = app.component.provider21.get()
-        assertFalse(flags.isEnabled(null, FeatureId("ShowNetShieldStats")))
-
-        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.Builder(FetchFeatureIdsWorker::class.java).build())
         waitUntil { flags.isEnabled(null, FeatureId("ShowNetShieldStats")) }
         assertEquals(false, app.component.provider22.get().getValue(null, FeatureId("IPv6")))
         assertEquals(null, app.component.provider22.get().getValue(UserId("u1"), FeatureId("IPv6")))
