@@ -113,6 +113,12 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public Provider<tviap.TvNonIapScreenDisabled> provider407;
     public Provider<app.payment.data.PaymentDataSource> provider409;
     public ServiceProvider<paymentadapter.PaymentDataAdapter> serviceProvider408;
+    /** What the application's @Inject fields are filled from (ids 410 to 414). */
+    public Provider<MigrationState> provider410;
+    public Provider<app.diagnostics.MemoryMonitor> provider411;
+    public Provider<app.onboarding.OnboardingTelemetry> provider412;
+    public Provider<app.worker.ProtonWorkerFactory> provider413;
+    public Provider<me.proton.core.crypto.validator.presentation.init.CryptoValidatorInitializer> provider414;
     /**
      * A field initializer runs before the constructor body, so owner already refers to this
      * instance when the first provider is built below. Moving the assignment into the body after
@@ -1609,10 +1615,19 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         return this.contextHolder.context;
     }
 
-    /** The crash-report switch (ApplicationGraph's); no case builds an event processor. */
+    /**
+     * The crash-report switch (no case builds an event processor): drops every event while the user has switched crash
+     * reports off ("sentry_is_enabled" in the app's "Storage" preferences; unset counts as on).
+     */
     @Override
     public io.sentry.EventProcessor sentryEventProcessor() {
-        return ApplicationGraph.crashReportSwitch(this.contextHolder.context);
+        Context context = this.contextHolder.context;
+        return new io.sentry.EventProcessor() {
+            @Override
+            public io.sentry.SentryEvent process(io.sentry.SentryEvent event, io.sentry.Hint hint) {
+                return context.getSharedPreferences("Storage", Context.MODE_PRIVATE).getBoolean("sentry_is_enabled", true) ? event : null;
+            }
+        };
     }
 
     /** Case 42: the configuration's base URL. */
@@ -1638,7 +1653,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     }
 
     /**
-     * Assigns the late providers (ids 395 to 409). Calling it after construction replaces each of
+     * Assigns the late providers (ids 395 to 414). Calling it after construction replaces each of
      * them with a new object. Code that kept the old provider keeps using it, while new reads of
      * these fields get the replacement.
      */
@@ -1657,6 +1672,11 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         this.provider407 = createSingleton(owner,407);
         this.provider409 = createProvider(owner,409);
         this.serviceProvider408 = new ServiceProvider(owner, 408, 1);
+        this.provider410 = createSingleton(owner, 410);
+        this.provider411 = createSingleton(owner, 411);
+        this.provider412 = createSingleton(owner, 412);
+        this.provider413 = createSingleton(owner, 413);
+        this.provider414 = new ServiceProvider(owner, 414, 1);
     }
 
     /** The sign-in help screen's settings: the address that its pages stand under, the environment's. */

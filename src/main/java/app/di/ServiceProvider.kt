@@ -363,7 +363,7 @@ import yk.StatusCollector
  * Binds one (group, index) pair to component. Both values are fixed at construction and only acted
  * on when get() runs. Group 0 knows ids 0 and 1; any other group sends the index by hundreds to
  * createFirstHundred (0 to 99), createSecondBatch (100 to 199), create2 (200 to 299) and the two
- * blocks in get() (300 to 409). An index outside its range reaches an else branch and throws
+ * blocks in get() (300 to 414). An index outside its range reaches an else branch and throws
  * AssertionError carrying that index.
  */
 class ServiceProvider<T : Any>(
@@ -412,8 +412,8 @@ class ServiceProvider<T : Any>(
                     // Ids 200 to 299 are built by create2(). That range has no entries in this
                     // method.
                     2 -> this@ServiceProvider.create2().nullableAs<T>()
-                    // Block 3 uses every id from 300 to 399. Block 4 uses only 400 to 409, so ids
-                    // 410 to 499 throw inside it and ids from 500 up throw in the outer else.
+                    // Block 3 uses every id from 300 to 399. Block 4 uses only 400 to 414, so ids
+                    // 415 to 499 throw inside it and ids from 500 up throw in the outer else.
                     3 ->
                         when (index.toInt()) {
                             300 -> VpnStateHolderWrapper(provider301.get())
@@ -797,6 +797,18 @@ class ServiceProvider<T : Any>(
                             407 -> TvNonIapScreenDisabled(provider31.get(), provider22.get(), me.proton.core.featureflag.domain.entity.FeatureId("TvNonIapScreenDisabled"))
                             408 -> PaymentDataAdapter(provider409.get())
                             409 -> PaymentDataSource(provider211.get(), Schedulers.io())
+                            // What the application injects (Hilt's bindings of its @Inject fields).
+                            410 -> MigrationState(
+                                contextHolder.context, provider9.get() as app.coroutines4.CoroutineContextProvider,
+                                app.values.ValueProvider { unnamed.AppPrefs() }, provider98::get, serviceProvider100::get,
+                                refused, provider118::get, provider109::get, provider113::get, refused, provider115::get, refused,
+                            )
+                            411 -> app.diagnostics.MemoryMonitor(contextHolder.context)
+                            412 -> app.onboarding.OnboardingTelemetry(
+                                contextHolder.context.getSharedPreferences("onboarding_telemetry", android.content.Context.MODE_PRIVATE)
+                            )
+                            413 -> app.worker.WorkerFactoryMap.create(component)
+                            414 -> me.proton.core.crypto.validator.presentation.init.CryptoValidatorInitializer()
                             else -> throw AssertionError(index)
                         }.nullableAs<T>()
                     else -> throw AssertionError(index)
@@ -2786,6 +2798,9 @@ class ServiceProvider<T : Any>(
         }
     }
 }
+
+// The migration's TV LAN setting, MMP event and last VPN permission: no file holds a class of them and no step reads them.
+private val refused = app.values.ValueProvider<Any> { throw IllegalStateException("No binding") }
 
 // A nullable binding (case 17) hands on null: this cast, unlike `as T`, lets it through.
 @Suppress("UNCHECKED_CAST")

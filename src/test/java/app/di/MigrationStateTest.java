@@ -15,8 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MigrationStateTest {
     private MigrationState stateOver(SharedPreferences.Editor stored) {
         stored.commit();
-        return (MigrationState) new ApplicationGraph((AppContext) RuntimeEnvironment.getApplication())
-                .provider(MigrationState.class).get();
+        return new ServiceProvider<MigrationState>(((AppContext) RuntimeEnvironment.getApplication()).getComponent(), 410, 1).get();
     }
 
     private SharedPreferences storage() {

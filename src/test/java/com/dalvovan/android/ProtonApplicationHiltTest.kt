@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import me.proton.core.userrecovery.data.worker.RecoverInactivePrivateKeysWorker
 import app.coroutines2.PreferenceStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +21,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.util.ReflectionHelpers
+import org.robolectric.annotation.Config
+import com.dalvovan.android.servers.api.StreamingServicesResponse
 import unnamed.AppPrefs
-import unnamed.PaymentsGuard
 import java.io.File
 
 /** The manifest's Application starts each test: a fresh install records itself; a start over an older stored version migrates. */
 @RunWith(RobolectricTestRunner::class)
 class ProtonApplicationHiltTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    companion object {
+        private val STREAMING = StreamingServicesResponse::class.java.name
+    }
 
     @Test
     fun aFreshInstallStoresItsVersionAndInstallTimeAndReportsItsFirstLaunch() {
@@ -42,18 +47,24 @@ class ProtonApplicationHiltTest {
         assertTrue(log.readText().contains("| INFO | APP | version: "))
     }
 
+    /** The app as a start over version 5088000 finds it: NetShield off, a port out of range, streaming services kept. */
+    class OlderVersion : TestProtonApplicationHilt() {
+        override fun onCreate() {
+            getSharedPreferences("Storage", Context.MODE_PRIVATE).edit().putInt("VERSION_CODE", 5088000)
+                .putBoolean("NETSHIELD_ENABLED", false).putInt("CONNECTION_PORT", 70000).putString(STREAMING, "{}").commit()
+            super.onCreate()
+        }
+    }
+
     @Test
-    fun aStartOverAnOlderVersionSwitchesNetShieldOn() {
-        AppPrefs().netShieldEnabled = false
-        val installed = AppPrefs().installTimestamp
-        PreferenceStore.preferences.edit().putInt("VERSION_CODE", 5088000).commit()
-        val upgraded = ProtonApplicationHilt()
-        ReflectionHelpers.callInstanceMethod<Any>(upgraded, "attach", ReflectionHelpers.ClassParameter.from(Context::class.java, app.baseContext))
-        PaymentsGuard.constructed.set(false)
-        upgraded.onCreate()
+    @Config(application = OlderVersion::class)
+    fun aStartOverAnOlderVersionMigratesThroughTheAppGraph() {
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppPrefs().netShieldEnabled)
+        assertEquals(0, AppPrefs().connectionPort)
+        assertFalse(PreferenceStore.preferences.contains(STREAMING))
         assertEquals(605215700, PreferenceStore.preferences.getInt("VERSION_CODE", 0))
-        assertEquals(installed, AppPrefs().installTimestamp)
+        assertEquals(0L, AppPrefs().installTimestamp)
     }
 
     @Test
