@@ -22,4 +22,21 @@ public class AlertFragment extends DialogFragment {
     public static Object produceViewModelFactory(AlertFragment fragment) {
         return fragment.getDefaultViewModelProviderFactory();
     }
+
+    /** The dialog's view model, from the store and factory above (ClickRouter's type 0 has it perform the input). */
+    public static AlertViewModel getViewModel(AlertFragment fragment) {
+        return new androidx.lifecycle.ViewModelProvider(fragment.getViewModelStore(), fragment.getDefaultViewModelProviderFactory(),
+                fragment.getDefaultViewModelCreationExtras()).get(AlertViewModel.class);
+    }
+
+    /** The input that the dialog was opened with: its arguments. */
+    public static Object getInput(AlertFragment fragment) {
+        return fragment.getArguments();
+    }
+
+    /** The auth alert's view model (in no file): no file shows what performing an input does. */
+    public static class AlertViewModel extends androidx.lifecycle.ViewModel {
+        public void perform(Object input) {
+        }
+    }
 }

@@ -8,6 +8,8 @@ package me.proton.core.auth.presentation.ui;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import me.proton.core.auth.presentation.alert.ClickRouter;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -31,7 +33,7 @@ public class AuthHelpActivity extends AuthHelpBaseActivity {
         super.onCreate(savedInstanceState);
         ViewGroup items = (ViewGroup) getBinding().getRoot();
         for (int i = 0; i < items.getChildCount(); i++) {
-            items.getChildAt(i).setOnClickListener(view -> onViewClicked(this, view));
+            items.getChildAt(i).setOnClickListener(new ClickRouter(this, (byte) 1));
         }
     }
 

@@ -9,6 +9,7 @@ package me.proton.core.auth.presentation.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import me.proton.core.auth.presentation.alert.ClickRouter;
 import me.proton.core.auth.presentation.databinding.ActivityChooseAddressBinding;
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel;
 import me.proton.core.domain.entity.UserId;
@@ -48,6 +50,7 @@ public class ChooseAddressActivity extends ChooseAddressBaseActivity {
         ((EditText) binding.usernameInput.getChildAt(0)).setText((String) username.getValue());
         binding.cancelButton.setOnClickListener(new ChooseAddressClickListener(this, (byte) 0));
         binding.nextButton.setOnClickListener(new ChooseAddressClickListener(this, (byte) 1));
+        binding.toolbar.setNavigationOnClickListener(new ClickRouter(this, (byte) 2));
         backCallback = new ChooseAddressBackCallback(this);
     }
 
@@ -92,6 +95,11 @@ public class ChooseAddressActivity extends ChooseAddressBaseActivity {
         activity.run((scope, continuation) -> activity.viewModel.signOut(userId, (kotlin.coroutines.Continuation) continuation));
         activity.startActivity(new Intent(activity, LoginActivity.class));
         activity.finish();
+    }
+
+    /** The toolbar's navigation (ClickRouter's type 2): as back. */
+    public static void onViewClicked(ChooseAddressActivity activity, View view) {
+        onBackClicked(activity);
     }
 
     /** Next: the address of the name and domain given is set up, and what the answer opens is shown. */

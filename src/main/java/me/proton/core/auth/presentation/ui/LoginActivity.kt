@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import me.proton.core.auth.presentation.alert.ClickRouter
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -46,7 +47,7 @@ class LoginActivity : ComponentActivity() {
             view.findViewById(R.id.progressButton), view.findViewById(R.id.secondaryButton), view.findViewById(R.id.toolbar), view.findViewById(R.id.metadataInput))
         setContentView(view)
         viewModel = viewModel(this)
-        binding.progressButton.setOnClickListener { onViewClicked(this, it) }
+        binding.progressButton.setOnClickListener(ClickRouter(this, 3))
         // The primary button makes a new account.
         binding.primaryButton.setText(R.string.auth_signup_create)
         binding.primaryButton.visibility = View.VISIBLE

@@ -10,6 +10,7 @@ package me.proton.core.auth.presentation.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import app.di.AppComponent
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
@@ -52,6 +53,10 @@ open class LoginSsoActivity : FragmentActivity() {
     fun j() = defaultViewModelCreationExtras
 
     companion object {
+        /** ClickRouter's type 4: the screen's navigation closes it. */
+        @JvmStatic
+        fun onViewClicked(activity: LoginSsoActivity, view: View) = activity.finish()
+
         /** Sign in: the address's SSO challenge opens its identity provider's page, or the server's refusal is shown. */
         @JvmStatic
         fun onLoginClicked(activity: LoginSsoActivity) {

@@ -8,6 +8,7 @@ package me.proton.core.auth.presentation.ui
 
 import android.os.Bundle
 import android.view.View
+import me.proton.core.auth.presentation.alert.ClickRouter
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import ch.dalvovan.android.reproducible.R
@@ -26,7 +27,7 @@ class SecondFactorActivity : ComponentActivity() {
         binding = SecondFactorBinding(view as LinearLayout, view.findViewById(R.id.secondFactorInput), view.findViewById(R.id.authenticateButton))
         setContentView(view)
         viewModel = LoginActivity.viewModel(this)
-        binding.authenticateButton.setOnClickListener { onViewClicked(this, it) }
+        binding.authenticateButton.setOnClickListener(ClickRouter(this, 5))
     }
 
     companion object {

@@ -8,6 +8,7 @@ package me.proton.core.auth.presentation.ui
 
 import android.os.Bundle
 import android.view.View
+import me.proton.core.auth.presentation.alert.ClickRouter
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import ch.dalvovan.android.reproducible.R
@@ -32,7 +33,7 @@ class TwoPassModeActivity : ComponentActivity() {
         unlockButton = view.findViewById<ProtonProgressButton>(R.id.unlockButton)!!
         setContentView(view)
         viewModel = LoginActivity.viewModel(this)
-        unlockButton.setOnClickListener { onViewClicked(this, it) }
+        unlockButton.setOnClickListener(ClickRouter(this, 6))
     }
 
     companion object {

@@ -32,4 +32,9 @@ public final class UpgradePlanFragmentProvider implements ActionCallback {
                 return DynamicUpgradePlanFragment.provideCreationExtras(fragment);
         }
     }
+
+    /** The value under the name b (Function0 invoke under its generated name), as ClickRouter's type 23 asks it. */
+    public final Object b() {
+        return invoke();
+    }
 }

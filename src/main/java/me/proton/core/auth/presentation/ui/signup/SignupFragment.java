@@ -6,6 +6,7 @@
 package me.proton.core.auth.presentation.ui.signup;
 
 import android.os.Bundle;
+import android.view.View;
 import androidx.fragment.app.o;
 
 public class SignupFragment extends o {
@@ -27,5 +28,9 @@ public class SignupFragment extends o {
 
     public static Object subscriptionDetailsArgument(SignupFragment fragment) {
         return argumentsBundle(fragment).getSerializable("arg.subscriptionDetails");
+    }
+
+    /** ClickRouter's type 7 hands it its clicks; the app shows none of its views, so a click has nothing to act on here. */
+    public static void onViewClicked(SignupFragment fragment, View view) {
     }
 }

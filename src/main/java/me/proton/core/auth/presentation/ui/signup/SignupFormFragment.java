@@ -1,0 +1,14 @@
+/*
+ * The sign-up form step (in no file; the view model lambdas name its factory).
+ * ClickRouter (the first commit's one click listener of the sign-in, sign-up, verification, payment,
+ * plan and settings screens) hands it its clicks; the app shows none of its views, so a click has
+ * nothing to act on here.
+ */
+package me.proton.core.auth.presentation.ui.signup;
+
+import android.view.View;
+
+public class SignupFormFragment extends androidx.fragment.app.o {
+    public static void onViewClicked(SignupFormFragment target, View view) {
+    }
+}

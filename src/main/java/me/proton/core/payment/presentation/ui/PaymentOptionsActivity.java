@@ -1,0 +1,14 @@
+/*
+ * The payment options screen (in no file; the Hilt activity component and the screen view tracker name it).
+ * ClickRouter (the first commit's one click listener of the sign-in, sign-up, verification, payment,
+ * plan and settings screens) hands it its clicks; the app shows none of its views, so a click has
+ * nothing to act on here.
+ */
+package me.proton.core.payment.presentation.ui;
+
+import android.view.View;
+
+public class PaymentOptionsActivity extends androidx.activity.ComponentActivity {
+    public static void onViewClicked(PaymentOptionsActivity target, View view) {
+    }
+}

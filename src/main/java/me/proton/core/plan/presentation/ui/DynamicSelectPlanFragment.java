@@ -1,0 +1,14 @@
+/*
+ * The plan choice step (in no file; the Hilt fragment component and the screen view tracker name it).
+ * ClickRouter (the first commit's one click listener of the sign-in, sign-up, verification, payment,
+ * plan and settings screens) hands it its clicks; the app shows none of its views, so a click has
+ * nothing to act on here.
+ */
+package me.proton.core.plan.presentation.ui;
+
+import android.view.View;
+
+public class DynamicSelectPlanFragment extends androidx.fragment.app.o {
+    public static void onViewClicked(DynamicSelectPlanFragment target, View view) {
+    }
+}
