@@ -5,11 +5,17 @@ import backend.VpnStatusHolder
 import common.AppStateObserver
 import dagger.Lazy
 import ig.CurrentUser
+import com.dalvovan.android.models.vpn.ConnectionParams
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.VpnStateWrapper
+import vpn.model.VpnState
+import vpnstatus.ConnectionStatus
 
 /**
  * The VPN connection manager as the graph builds it (id 65): the app's VPN controller over the graph's signed-in user; the
- * permission delegate and the error UI are resolved on first use.
+ * permission delegate and the error UI are resolved on first use. It keeps the VPN status holder (61) at the state of the
+ * connection that the app's running manager (161) makes, in the main scope.
  */
 class VpnConnectionManager(
     private val backendRegistry: BackendRegistry,
@@ -30,4 +36,14 @@ class VpnConnectionManager(
     private val deviceEvents: Any,
     private val backendLogger: Any,
     private val vpnStateTracker: Any,
-) : VpnController(backendRegistry.context, currentUser as user.CurrentUser)
+) : VpnController(backendRegistry.context, currentUser as user.CurrentUser) {
+    init {
+        val running = app.vpn.connection.VpnConnectionManager.shared(backendRegistry.context)
+        mainScope.launch {
+            running.state.collect {
+                val status = ConnectionStatus(it as VpnState, running.server)
+                vpnStatusHolder.vpnState.value = VpnStateWrapper(status.state, status.connectedServer()?.let { server -> ConnectionParams(null, server) })
+            }
+        }
+    }
+}
