@@ -41,7 +41,6 @@ open class SignupActivity : HiltViewBindingActivity<ActivitySignupBinding>(Signu
     /** Makes the account as typed and shows what its sign-in opens, or why not. */
     private fun createAccount() {
         val error = when {
-            username.text.isBlank() || password.text.isEmpty() -> getString(R.string.auth_signup_empty)
             password.text.toString() != confirm.text.toString() -> getString(R.string.settings_password_mismatch)
             else -> null
         }
