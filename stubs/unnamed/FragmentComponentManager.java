@@ -10,7 +10,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-public class FragmentComponentManager implements ComponentManager {
+public class FragmentComponentManager implements ComponentManager, cn.b_2 {
     /** Implemented by an activity's component: builds a fragment's component. */
     public interface FragmentComponentBuilderEntryPoint {
         Object fragmentComponent(Fragment fragment);
@@ -42,6 +42,12 @@ public class FragmentComponentManager implements ComponentManager {
             }
         }
         return this.component;
+    }
+
+    /** The same component under GeneratedComponentManager's generated name. */
+    @Override
+    public final Object e() {
+        return generatedComponent();
     }
 
     private Object createComponent() {

@@ -147,7 +147,7 @@ final class ApplicationGraph implements GeneratedComponent, ApplicationEntryPoin
         }
     }
 
-    /** A fragment's component: the upgrade screen's Hilt base checks its type. */
-    static final class FragmentComponent implements me.proton.core.plan.presentation.ui.UpgradePlanFragmentEntryPoint {
+    /** A fragment's component: the upgrade screen's and the TV country details' Hilt bases check its type. */
+    static final class FragmentComponent implements me.proton.core.plan.presentation.ui.UpgradePlanFragmentEntryPoint, app.tv.detail.CollectAction {
     }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.Fragment;
 
 import app.vpn.connection.VpnConnectionManager;
 
@@ -16,6 +15,7 @@ import app.tv.detail.CountryDetailClickListener;
 import app.tv.detail.CountryDetailState;
 import app.tv.detail.CountryDetailStateBuilder;
 import app.tv.detail.CountryDetailViewModel;
+import app.tv.detail.HiltFragmentBase;
 import app.tv.detail.LoadDetailsContinuation;
 import app.tv.detail.TvCountryDetailsBinder;
 
@@ -63,7 +63,7 @@ import vpnstatus.ConnectionStatus;
  * No file shows the streaming services, so every country counts as one without; the user is the
  * signed-in one (none: the free tier); the connection is the shared connection manager's.
  */
-public class CountryDetailFragment extends Fragment {
+public class CountryDetailFragment extends HiltFragmentBase {
     /** The TV default connection: the code of the country whose box is ticked, in the "Storage" preferences. */
     static final String DEFAULT_COUNTRY = "TV_DEFAULT_COUNTRY";
 

@@ -34,13 +34,20 @@ import navigation.NavDestination;
 
 import ui.nav.NavigatorHolderImpl;
 
-public final class TvMainActivity extends FragmentActivity {
+public final class TvMainActivity extends FragmentActivity implements cn.b_2 {
     /** The screen that the main content shows; no screen is set until one is navigated to. */
     public final i1_2 screen = new i1_2(null);
     /** The app graph's server manager (54), shared with the VPN controller. */
     public ServerManager serverManager;
     public TvMainDrawer drawer;
     private static final int SIGN_IN = 1000;
+    /** The activity's component, from the app graph; its fragments' components come from it. */
+    private final an.b_2 components = new an.b_2(this);
+
+    @Override
+    public Object e() {
+        return components.e();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -40,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.tv.detail.CollectAction
+import app.tv.detail.HiltFragmentBase
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import vpn.model.Connected
@@ -64,6 +66,8 @@ class TvMainActivityTest {
     @Test
     fun aCountryOpensItsDetailsWithWhatItsServersOffer() {
         screen.click("CH")
+        // The details are a Hilt fragment: their component comes from the launcher's activity component.
+        assertTrue((activity.supportFragmentManager.findFragmentByTag(null) as HiltFragmentBase).e() is CollectAction)
         var details = activity.supportFragmentManager.findFragmentByTag(null)!!.view!!
         assertEquals("Switzerland", details.findViewById<TextView>(R.id.countryName)!!.text)
         assertEquals(activity.getString(R.string.tv_detail_description_no_streaming_country), details.findViewById<TextView>(R.id.countryDescription)!!.text)
