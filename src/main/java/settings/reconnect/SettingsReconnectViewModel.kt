@@ -3,7 +3,7 @@ package settings.reconnect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalvovan.android.settings.data.UserSettingsRepository
-import app.continuations2.SettingsReconnectHandler
+import app.settings.SettingsReconnectHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel

@@ -26,7 +26,12 @@ data class LocalUserSettings(
     val vpnAccelerator: Boolean = true,
     val startingValuesSaved: Boolean = false,
     val mtuSize: Int = 1375,
+    /** Whether a changed setting reconnects the VPN; null until the user has answered. */
+    val reconnectOnSettingsChange: Boolean? = null,
 ) {
+    /** The default connection's profile, as the settings reconnect view model names it. */
+    val defaultConnection get() = defaultProfileId
+
     companion object {
         @JvmField
         val Default = LocalUserSettings()

@@ -124,12 +124,13 @@ internal val localUserSettingsSerializer = FieldsSerializer<LocalUserSettings>(
         Field("vpnAccelerator", Boolean.serializer()) { it.vpnAccelerator },
         Field("startingValuesSaved", Boolean.serializer()) { it.startingValuesSaved },
         Field("mtuSize", Int.serializer()) { it.mtuSize },
+        Field("reconnectOnSettingsChange", Boolean.serializer().nullable) { it.reconnectOnSettingsChange },
     ),
 ) {
     LocalUserSettings(
         it[0] as Int, it[1] as CustomDnsSettings, it[2] as Boolean, it[3] as UUID?, it[4] as Boolean, it[5] as Boolean,
         it[6] as NetShieldProtocol?, it[7] as SplitTunnelingSettings, it[8] as Boolean, it[9] as Boolean,
         it[10] as ProtocolSelection, it[11] as Boolean, it[12] as Boolean, it[13] as Boolean, it[14] as ThemeType,
-        it[15] as Boolean, it[16] as Boolean, it[17] as Boolean, it[18] as Int,
+        it[15] as Boolean, it[16] as Boolean, it[17] as Boolean, it[18] as Int, it[19] as Boolean?,
     )
 }

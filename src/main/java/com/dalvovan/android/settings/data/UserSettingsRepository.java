@@ -28,8 +28,9 @@ public final class UserSettingsRepository {
         this.settings = FlowBuilders.transform((l1_2) this.settingsStore.dataFlow, new DefaultValueLambda(null, defaults, 1));
     }
 
-    /** The settings flow under the name MainViewModel reads. */
-    public final FlowSource getSettingsFlow() {
+    /** The settings flow under the name MainViewModel and SettingsReconnectViewModel read. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<LocalUserSettings> getSettingsFlow() {
         return this.settings;
     }
 

@@ -11,8 +11,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.core.DataStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
 import app.lambda.SettingsStep
+import app.settings.SettingsReconnectHandler
 import ch.dalvovan.android.reproducible.R
 import com.bumptech.glide.e_2
 import com.dalvovan.android.db.AppDatabase
@@ -25,17 +28,30 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
+import settings.reconnect.ReconnectState
+import settings.reconnect.SettingsReconnectViewModel
 import unnamed.DatabaseFactory
 
 /**
  * A TV screen of one setting, which the TV settings row of that name opens: a button a choice over the
  * local user settings store (graph id 84, built here as the graph builds it), the current choice ticked.
  * No account manager is in the build, so it keeps the settings of the store's key for no user.
+ * Its settings reconnect model (over the graph's user settings, id 83) asks for a reconnect once a setting changed.
  */
 abstract class TvSettingsChoiceActivity<T> : ComponentActivity() {
     private val scope = MainScope()
     private val current = mutableStateOf<LocalUserSettings?>(null)
     private lateinit var store: DataStore<Any?>
+    private val handler = SettingsReconnectHandler()
+    private val reconnectState = mutableStateOf<ReconnectState?>(null)
+
+    val reconnect: SettingsReconnectViewModel by lazy {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <M : ViewModel> create(modelClass: Class<M>): M =
+                SettingsReconnectViewModel(scope, handler, AppComponent.of(this@TvSettingsChoiceActivity)!!.provider83.get()) as M
+        })[SettingsReconnectViewModel::class.java]
+    }
 
     /** The screen's title. */
     abstract val titleRes: Int
@@ -52,7 +68,8 @@ abstract class TvSettingsChoiceActivity<T> : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         store = localSettings(this)
-        scope.launch { store.data.collect { current.value = it as LocalUserSettings } }
+        scope.launch { store.data.collect { current.value = it as LocalUserSettings; handler.onSettingsChanged(it) } }
+        scope.launch { reconnect.reconnectState.collect { reconnectState.value = it } }
         val view = ComposeView(this, null)
         view.setContent {
             val composer = currentComposer
@@ -65,6 +82,9 @@ abstract class TvSettingsChoiceActivity<T> : ComponentActivity() {
                     ButtonKt.Button(toggle(choice), Modifier.Companion, true, label(if (choice == value) "✓ $status" else status), composer)
                 }
                 More(settings, composer)
+                if (reconnectState.value == ReconnectState.ShouldShowReconnect) {
+                    TextKt.Text(e_2.Z(composer, R.string.settings_reconnect_to_apply), Modifier.Companion, composer)
+                }
             }
         }
         setContentView(view)

@@ -123,7 +123,7 @@ class TvMainActivityTest {
         assertEquals(1, ShadowAlertDialog.getShownDialogs().size)
     }
 
-    /** The drawer's settings item lists the signed-in account's settings; a row opens its screen, whose switch the row reads back. */
+    /** The drawer's settings item lists the signed-in account's settings; a row opens its screen, whose switch the row reads back and which then asks for a reconnect. */
     @Test
     fun theDrawersSettingsListOpensASettingsScreenAndReadsTheChangeBack() {
         signInFreeUser()
@@ -139,6 +139,8 @@ class TvMainActivityTest {
         waitUntil({ switch().dump() }) { switch().shows("Off") }
         switch().click("Off")
         waitUntil({ switch().dump() }) { switch().shows("On") }
+        // The screen's settings reconnect model asks for a reconnect once the setting changed.
+        waitUntil({ switch().dump() }) { switch().shows(activity.getString(R.string.settings_reconnect_to_apply)) }
         activity.onResume()
         assertEquals("Lan ${activity.getString(2131952389)} (click)", lan())
     }
