@@ -527,6 +527,9 @@ class MainActivityTest {
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun aProfileCreatedFromTheProfilesTabIsListedKeptReportedAndConnects() = ApiServer().start().use { server ->
+        // The profile is made from, and connects to, the bundled list: the API's list (no US), which a server list refresh re-run on a
+        // user update may fetch at any time in the background, stays out.
+        server.route("GET", "vpn/v2/logicals") { ApiServer.error(404, 404, "No route") }
         screen.click("Profiles")
         assertEquals(listOf("New profile (click)") + bar, shown())
         screen.click("New profile")
