@@ -53,7 +53,7 @@ class TvSettingsLoaderTest {
     @Test
     fun eachSwitchRowOpensItsScreenWhichChangesTheStoredSetting() {
         val switches = mapOf<SettingType, (LocalUserSettings) -> Boolean>(SettingType.Lan to { it.lanConnections },
-            SettingType.IPv6 to { it.ipV6Enabled }, SettingType.AutoConnect to { it.tvAutoConnectOnBoot },
+            SettingType.IPv6 to { it.ipV6Enabled }, // auto-connect reads the signed-in user's settings (TvMainActivityTest)
             SettingType.NetShield to { it.isNetShieldEnabled }, SettingType.SplitTunneling to { it.splitTunneling.isEnabled })
         for ((type, value) in switches) {
             val before = value(stored())

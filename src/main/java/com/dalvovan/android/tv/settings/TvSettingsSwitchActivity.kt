@@ -25,6 +25,9 @@ import com.dalvovan.android.settings.data.UserSettingsPreference
 import datastore.StoreFactory
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.repository.AccountRepositoryImpl
@@ -46,12 +49,17 @@ abstract class TvSettingsChoiceActivity<T> : ComponentActivity() {
     private val reconnectState = mutableStateOf<ReconnectState?>(null)
 
     val reconnect: SettingsReconnectViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <M : ViewModel> create(modelClass: Class<M>): M =
-                SettingsReconnectViewModel(scope, handler, AppComponent.of(this@TvSettingsChoiceActivity)!!.provider83.get()) as M
-        })[SettingsReconnectViewModel::class.java]
+        model(SettingsReconnectViewModel::class.java) { SettingsReconnectViewModel(scope, handler, AppComponent.of(this)!!.provider83.get()) }
     }
+
+    /** The screen's view model of [type], which [make] builds the first time (the screen's own factory, as on the launcher). */
+    fun <M : ViewModel> model(type: Class<M>, make: () -> M): M = ViewModelProvider(this, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <V : ViewModel> create(modelClass: Class<V>): V = make() as V
+    })[type]
+
+    /** The settings that the screen shows: the local user settings store's. */
+    open fun settingsFlow(): Flow<LocalUserSettings?> = store.data.map { it as LocalUserSettings }
 
     /** The screen's title. */
     abstract val titleRes: Int
@@ -68,7 +76,7 @@ abstract class TvSettingsChoiceActivity<T> : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         store = localSettings(this)
-        scope.launch { store.data.collect { current.value = it as LocalUserSettings; handler.onSettingsChanged(it) } }
+        scope.launch { settingsFlow().filterNotNull().collect { current.value = it; handler.onSettingsChanged(it) } }
         scope.launch { reconnect.reconnectState.collect { reconnectState.value = it } }
         val view = ComposeView(this, null)
         view.setContent {

@@ -8,6 +8,7 @@ import apiserver.waitUntil
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.tv.login.TvQrLoginActivity
+import com.dalvovan.android.tv.settings.autoconnect.TvSettingsAutoConnectActivity
 import com.dalvovan.android.tv.settings.lanconnections.TvSettingsLanConnectionsActivity
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.data.db.AccountRoomDatabase
@@ -143,6 +144,17 @@ class TvMainActivityTest {
         waitUntil({ switch().dump() }) { switch().shows(activity.getString(R.string.settings_reconnect_to_apply)) }
         activity.onResume()
         assertEquals("Lan ${activity.getString(2131952389)} (click)", lan())
+    }
+
+    /** The auto-connect screen shows the signed-in user's setting through its model and switches it. */
+    @Test
+    fun theAutoConnectScreenSwitchesItsSetting() {
+        signInFreeUser()
+        val opened = Robolectric.buildActivity(TvSettingsAutoConnectActivity::class.java).setup().get()
+        val switch = { (opened.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
+        waitUntil({ switch().dump() }) { switch().shows("Off") }
+        switch().click("Off")
+        waitUntil({ switch().dump() }) { switch().shows("On") }
     }
 
     /** A signed-in user on the free plan gets the plus description and no connect, as CountryDetailStateBuilder rules. */
