@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Color.luminance under the name its callers use: the relative luminance of a packed sRGB colour. */
+/** Compose's Color.luminance and Color.alpha under the name its callers use: of a packed sRGB colour. */
 public final class ColorMath {
     private ColorMath() {
     }
@@ -8,6 +8,11 @@ public final class ColorMath {
     public static float luminance(long color) {
         int argb = (int) (color >>> 32);
         return (float) (0.2126 * linear(argb >> 16) + 0.7152 * linear(argb >> 8) + 0.0722 * linear(argb));
+    }
+
+    /** Color.alpha: the alpha channel of a packed sRGB colour, from 0 to 1. */
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xff) / 255f;
     }
 
     private static double linear(int channel) {

@@ -1,8 +1,27 @@
 package unnamed;
 
-/** Material's Text with a style under the name its callers use: the text node. */
+/** Compose's AnnotatedString under the name its callers use (a text with its annotations), and Material's Text with a style (render), the text node. */
 public final class StyledText {
-    private StyledText() {
+    public final String text;
+    public final java.util.List<ContentState> annotations;
+
+    public StyledText(String text, java.util.List<ContentState> annotations) {
+        this.text = text;
+        this.annotations = annotations;
+    }
+
+    /** The text with each annotation mapped. */
+    public StyledText mapAnnotations(kotlin.jvm.functions.Function1 mapper) {
+        java.util.List<ContentState> mapped = new java.util.ArrayList<>();
+        for (ContentState annotation : annotations) {
+            mapped.add((ContentState) mapper.invoke(annotation));
+        }
+        return new StyledText(text, mapped);
+    }
+
+    @Override
+    public String toString() {
+        return text;
     }
 
     public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {

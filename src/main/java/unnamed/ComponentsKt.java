@@ -26,6 +26,11 @@ public abstract class ComponentsKt {
         LocalTextStyle = new ResourceRegistry(textStyleDefaults, (byte) 0);
     }
 
+    /** StyledLabel under the name ComposeContentLambda kind 1 calls it. */
+    public static final void provideStyle(TextStyleSpec textStyle, Function2 content, Composer composer, int changed) {
+        StyledLabel(textStyle, content, composer, changed);
+    }
+
     // Merges the given style into the current local text style for the content.
     public static final void StyledLabel(TextStyleSpec textStyle, Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

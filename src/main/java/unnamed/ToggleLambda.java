@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the view model's switch to the value it was given (ReferenceLambda case 28), in the model's scope.
+ * Kind 25 is a text's default layout callback (ComponentsKt.ExpandableSection), which does nothing.
  */
-public final class ToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ToggleLambda extends SuspendLambda implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function1<Object, Object> {
     public final ToggleViewModel viewModel;
     public final boolean value;
     public final byte kind;
@@ -21,6 +22,15 @@ public final class ToggleLambda extends SuspendLambda implements Function2<Objec
         this.viewModel = viewModel;
         this.value = value;
         this.kind = kind;
+    }
+
+    public ToggleLambda(byte kind) {
+        this(null, false, null, kind);
+    }
+
+    @Override
+    public final Object invoke(Object layout) {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's LinkAnnotation under the name its callers use: a link of an annotated text. */
+public interface ContentData {
+}
