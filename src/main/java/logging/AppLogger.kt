@@ -6,8 +6,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The app's log: each call writes one line, "time | LEVEL | CATEGORY[:EVENT] | message", to the
- * logback logger [LOGGER_NAME], whose appenders (the rolling log file, a live export) take it on.
+ * The app's log: each call writes one line, "time | LEVEL | CATEGORY[:EVENT] | message", to the app's
+ * file log (AppLog) and to the logback logger [LOGGER_NAME], whose appenders (a live export) take it on.
  */
 open class AppLogger {
     fun log(category: LogCategory, message: String) = write(LogLevel2.INFO, category, null, message)
@@ -25,6 +25,8 @@ open class AppLogger {
         val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(Date())
         val source = if (event == null) category.name else "${category.name}:$event"
         val line = "$time | ${level.name} | $source | $message"
+        // The app's file log, once the application's start has opened it (main process).
+        unnamed.AppLog.logger?.writer?.write(line)
         when (level) {
             LogLevel2.DEBUG -> sink.debug(line)
             LogLevel2.INFO -> sink.info(line)

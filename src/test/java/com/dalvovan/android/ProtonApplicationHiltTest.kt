@@ -1,6 +1,8 @@
 package com.dalvovan.android
 
+import android.app.ActivityManager
 import android.content.Context
+import android.os.Debug
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -22,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivityManager
 import com.dalvovan.android.servers.api.StreamingServicesResponse
 import unnamed.AppPrefs
 import java.io.File
@@ -35,7 +40,15 @@ class ProtonApplicationHiltTest {
         private val STREAMING = StreamingServicesResponse::class.java.name
     }
 
+    /** The process's memory as a device reports it (Robolectric's activity manager reports none). */
+    @Implements(ActivityManager::class)
+    class ProcessMemory : ShadowActivityManager() {
+        @Implementation
+        fun getProcessMemoryInfo(pids: IntArray): Array<Debug.MemoryInfo> = arrayOf(Debug.MemoryInfo())
+    }
+
     @Test
+    @Config(shadows = [ProcessMemory::class])
     fun aFreshInstallStoresItsVersionAndInstallTimeAndReportsItsFirstLaunch() {
         assertTrue(app is ProtonApplicationHilt)
         assertEquals(605215700, PreferenceStore.preferences.getInt("VERSION_CODE", 0))
@@ -43,8 +56,9 @@ class ProtonApplicationHiltTest {
         assertTrue(app.getSharedPreferences("onboarding_telemetry", Context.MODE_PRIVATE).getBoolean("first_launch", false))
         val log = File(app.applicationInfo.dataDir, "log/Data.log")
         val deadline = System.currentTimeMillis() + 5000
-        while (!(log.exists() && log.readText().contains("version: ")) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (!(log.exists() && log.readText().contains("MemoryMonitor: ")) && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(log.readText().contains("| INFO | APP | version: "))
+        assertTrue(log.readText().contains("| INFO | APP | MemoryMonitor: pss 0kB"))
     }
 
     /** The app as a start over version 5088000 finds it: NetShield off, a port out of range, streaming services kept. */
