@@ -1,4 +1,4 @@
 package backend
 
 /** The VPN status holder as the graph builds it (id 61); it takes nothing. */
-class VpnStatusHolder : unnamed.VpnStateHolder()
+class VpnStatusHolder : vpnstate.VpnStateMonitor()

@@ -11,4 +11,4 @@ import kotlinx.coroutines.flow.Flow
 class EffectiveUserSettingsFlow(
     val localSettings: Flow<*>,
     private val applyEffectiveUserSettings: ApplyEffectiveUserSettings,
-) : Flow<LocalUserSettings> by localSettings as Flow<LocalUserSettings>
+) : settings.SettingsFlow, Flow<LocalUserSettings> by localSettings as Flow<LocalUserSettings>

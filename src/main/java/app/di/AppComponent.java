@@ -119,6 +119,10 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public Provider<app.onboarding.OnboardingTelemetry> provider412;
     public Provider<app.worker.ProtonWorkerFactory> provider413;
     public Provider<me.proton.core.crypto.validator.presentation.init.CryptoValidatorInitializer> provider414;
+    /** The alternative routing state (430) that DohController (431) keeps and ApiEnvironment (432) reads. */
+    public Provider<vpn.network.ValueHolder> provider430;
+    public Provider<vpn.network.DohController> provider431;
+    public Provider<vpn.network.ApiEnvironment> provider432;
     /**
      * A field initializer runs before the constructor body, so owner already refers to this
      * instance when the first provider is built below. Moving the assignment into the body after
@@ -1677,6 +1681,9 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         this.provider412 = createSingleton(owner, 412);
         this.provider413 = createSingleton(owner, 413);
         this.provider414 = new ServiceProvider(owner, 414, 1);
+        this.provider430 = createSingleton(owner, 430);
+        this.provider431 = createSingleton(owner, 431);
+        this.provider432 = createSingleton(owner, 432);
     }
 
     /** The sign-in help screen's settings: the address that its pages stand under, the environment's. */

@@ -64,6 +64,7 @@ public abstract class AppContext extends unnamed.VpnApplicationBase implements G
     /** Main process only: the app base's start of the long-lived observers. */
     public void initDependencies() {
         initAppComponents();
+        getComponent().provider431.get();
     }
 
     /**

@@ -1,6 +1,6 @@
 package vpn.network;
 
-import combined.ReportCombiner;
+import combining.ReportCombiner;
 
 
 

@@ -472,13 +472,15 @@ class MainActivityTest {
         assertEquals(false, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.supportInTunnelIPv6)
     }
 
-    /** Settings -> alternative routing: switched off through the settings reference (ReferenceLambda case 28), and kept across a restart. */
+    /** Settings -> alternative routing: switched off through the settings reference (ReferenceLambda case 28), kept across a restart, and the graph's API environment reads DoH off (DohController, started with the app). */
     @Test
     fun theSettingsTabsAlternativeRoutingIsSwitchedOffAndKept() {
         screen.click("Settings")
         waitUntil({ shown().toString() }) { screen.shows("Alternative routing On") }
         screen.click("Alternative routing On")
         waitUntil({ shown().toString() }) { screen.shows("Alternative routing Off") }
+        val api = AppComponent.of(activity)!!.provider432.get()
+        waitUntil { api.dohEnabled.valueFlow.value == false }
         val restarted = restartedSettings()
         waitUntil { restarted().shows("Alternative routing Off") }
     }
