@@ -5,7 +5,7 @@ public final class ProviderHelper {
     private ProviderHelper() {
     }
 
-    public static <T> Provider<T> provider(Provider<T> delegate) {
+    public static <T> Provider<T> provider(javax.inject.Provider<T> delegate) {
         dn.b_2<T> scoped = dn.b_2.b(delegate);
         return scoped::get;
     }

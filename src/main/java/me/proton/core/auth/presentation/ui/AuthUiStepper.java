@@ -1,0 +1,5 @@
+/* A Hilt injector or entry point of the app's components (in no file): ViewModelClassMap or FeatureComponent implements it; no file calls a member on it. */
+package me.proton.core.auth.presentation.ui;
+
+public interface AuthUiStepper {
+}
