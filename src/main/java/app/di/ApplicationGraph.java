@@ -26,6 +26,7 @@ final class ApplicationGraph {
     }
 
     /** A fragment's component: the upgrade screen's and the TV country details' Hilt bases check its type. */
-    static final class FragmentComponent implements me.proton.core.plan.presentation.ui.UpgradePlanFragmentEntryPoint, app.tv.detail.CollectAction {
+    static final class FragmentComponent implements me.proton.core.plan.presentation.ui.UpgradePlanFragmentEntryPoint, app.tv.detail.CollectAction,
+            me.proton.core.plan.presentation.ui.PlanSelectionCallbacks {
     }
 }

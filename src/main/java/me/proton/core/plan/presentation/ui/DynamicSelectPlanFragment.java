@@ -8,7 +8,11 @@ package me.proton.core.plan.presentation.ui;
 
 import android.view.View;
 
-public class DynamicSelectPlanFragment extends androidx.fragment.app.o {
+public class DynamicSelectPlanFragment extends DynamicSelectPlanFragmentHiltBase {
+    public DynamicSelectPlanFragment() {
+        super(0);
+    }
+
     public static void onViewClicked(DynamicSelectPlanFragment target, View view) {
     }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.n1_2;
 
-import me.proton.core.push.data.remote.resource.PushResourceUtils;
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
 /**
@@ -18,7 +17,7 @@ import me.proton.core.telemetry.presentation.NullableSerializers;
 public abstract class DynamicSelectPlanFragmentHiltBase extends PlanFragmentBase implements cn.c_2 {
     private ContextWrapper contextWrapper;
     private boolean contextFixEnabled = false;
-    private volatile app.injection.FragmentComponentManager componentManager;
+    private volatile unnamed.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
@@ -31,7 +30,7 @@ public abstract class DynamicSelectPlanFragmentHiltBase extends PlanFragmentBase
         // moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(super.u(), this);
-            this.contextFixEnabled = PushResourceUtils.isFragmentContextFixEnabled(super.u());
+            this.contextFixEnabled = unnamed.ComposeHelpers.isFragmentContextFixEnabled(super.u());
         }
     }
 
@@ -43,7 +42,7 @@ public abstract class DynamicSelectPlanFragmentHiltBase extends PlanFragmentBase
         return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
-    public final app.injection.FragmentComponentManager getComponentManager() {
+    public final unnamed.FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so the manager is created once and seen
         // fully built.
         if (this.componentManager == null) {
@@ -56,8 +55,8 @@ public abstract class DynamicSelectPlanFragmentHiltBase extends PlanFragmentBase
         return this.componentManager;
     }
 
-    public app.injection.FragmentComponentManager createComponentManager() {
-        return new app.injection.FragmentComponentManager(this);
+    public unnamed.FragmentComponentManager createComponentManager() {
+        return new unnamed.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -87,7 +86,7 @@ public abstract class DynamicSelectPlanFragmentHiltBase extends PlanFragmentBase
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet, or when the wrapper belongs to this
         // same activity.
-        android.support.v4.media.session.a_2.n(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.support.v4.media.session.a_2.n(contextWrapper == null || unnamed.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         inject();
     }
