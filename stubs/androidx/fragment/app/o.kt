@@ -54,4 +54,7 @@ open class o : Fragment, p_2, r1_2 {
 
     /** The host activity, or null when not attached. */
     fun m(): t_2? = activity as? t_2
+
+    /** The host activity, which must be attached (requireActivity). */
+    fun x1(): Activity = requireActivity()
 }

@@ -1,11 +1,13 @@
 package me.proton.core.auth.presentation.alert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.o;
 import androidx.fragment.app.y;
@@ -50,5 +52,19 @@ public class DialogLauncherTest {
         shadowOf(Looper.getMainLooper()).idle();
         o dialog = ((y) activity.getSupportFragmentManager()).D("confirm_password_dialog");
         assertEquals("user", ((ConfirmPasswordInput) dialog.getArguments().getSerializable("arg.confirmPasswordInput")).text);
+    }
+
+    /** Back released in the dialog closes the confirm-password screen; back pressed down alone does not. */
+    @Test
+    public void backInTheConfirmPasswordDialogClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmPasswordActivity.class)
+                .putExtra("arg.confirmPasswordInput", new ConfirmPasswordInput("user", Arrays.asList("password")));
+        ConfirmPasswordActivity activity = Robolectric.buildActivity(ConfirmPasswordActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ((ConfirmPassDialog) ((y) activity.getSupportFragmentManager()).D("confirm_password_dialog")).getDialog();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(activity.isFinishing());
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,11 +1,32 @@
 /*
  * The confirm-password dialog that DialogLauncher shows under the tag "confirm_password_dialog",
- * with its ConfirmPasswordInput in the arguments.
+ * with its ConfirmPasswordInput in the arguments. Its dialog's keys go through the first commit's
+ * ConfirmPassKeyListener (id 0): releasing back leaves the confirm-password screen.
  */
 package me.proton.core.auth.presentation.alert.confirmpass;
 
-import androidx.fragment.app.DialogFragment;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import androidx.fragment.app.i;
 
-public class ConfirmPassDialog extends DialogFragment {
+public class ConfirmPassDialog extends i {
     public static final ConfirmPassDialogCompanion Companion = new ConfirmPassDialogCompanion();
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnKeyListener(new ConfirmPassKeyListener(this, (byte) 0));
+        return dialog;
+    }
+
+    /** Back released: the password is not confirmed and the screen that asked closes; other keys go on as usual. */
+    public static boolean onDialogKey(ConfirmPassDialog dialog, DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() == KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        dialog.x1().finish();
+        return true;
+    }
 }
