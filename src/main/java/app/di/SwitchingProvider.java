@@ -14,11 +14,11 @@ import app.plan.sync.l3_2;
 import app.plan.sync.p0_2;
 
 
-import fm.d7_2;
-import fm.e1_2;
+import unnamed.VpnStateViewModel;
+import vpn.DnsOverrideFlow;
 import fm.q1_2;
 
-import ralnorel.serializers.d0_2;
+import ralnorel.serializers.ConnectionDataSource;
 
 import io.sentry.h3_2;
 
@@ -93,7 +93,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 0:
                 return new me.proton.core.accountrecovery.presentation.compose.viewmodel.r_2(
                         UseCaseFactory.lifecycleOf(activitySubcomponent), bn.b_2.d(),
-                        (me.proton.core.util.android.datetime.b_2) appComponent.provider378.get(), appComponent.D(),
+                        (me.proton.core.util.android.datetime.b_2) appComponent.provider378.get(), appComponent.createUserRecoveryData(),
                         activitySubcomponent.primaryRecoveryUseCase(),
                         new c9.e_2((me.proton.core.accountmanager.domain.AccountManager) activitySubcomponent.component.delegateM.get(),
                                 activitySubcomponent.primaryRecoveryUseCase()),
@@ -107,7 +107,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 2:
                 return new me.proton.core.accountmanager.presentation.compose.viewmodel.b_2(
                         (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), appComponent.createAuthFeature(),
-                        appComponent.D(), appComponent.createUserSettingsUseCase(), appComponent.createTelemetryService());
+                        appComponent.createUserRecoveryData(), appComponent.createUserSettingsUseCase(), appComponent.createTelemetryService());
             case 3:
                 return new me.proton.core.accountmanager.presentation.viewmodel.c_2(
                         (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
@@ -200,8 +200,8 @@ public final class SwitchingProvider implements dn.d_2 {
             case 19:
                 return new ul.i_2((unnamed.VpnInfoUpdates) appComponent.provider92.get());
             case 20:
-                return new unnamed.CountryListViewModel((d7_2) appComponent.provider74.get(), (backend.VpnStatusHolder) appComponent.provider61.get(),
-                        (unnamed.ServersStore) appComponent.provider152.get(), (unnamed.ServerListRepository) appComponent.provider163.get(),
+                return new unnamed.CountryListViewModel((VpnStateViewModel) appComponent.provider74.get(), (backend.VpnStatusHolder) appComponent.provider61.get(),
+                        (servers.ServerAccess) appComponent.provider152.get(), (unnamed.ServerListRepository) appComponent.provider163.get(),
                         (ig.CurrentUser) appComponent.provider31.get(), (plans.PlanFilter) appComponent.provider317.get(), (status.VpnStatusNotifier) appComponent.provider146.get(),
                         (mj.b_2) activitySubcomponent.lazyProvider21.get(),
                         (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
@@ -210,15 +210,15 @@ public final class SwitchingProvider implements dn.d_2 {
             case 22:
                 return new ri.g_2(UseCaseFactory.lifecycleOf(activitySubcomponent), (resolver.ProfileResolver) appComponent.provider385.get(),
                         (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),
-                        (ig.CurrentUser) appComponent.provider31.get(), (d7_2) appComponent.provider74.get(),
+                        (ig.CurrentUser) appComponent.provider31.get(), (VpnStateViewModel) appComponent.provider74.get(),
                         (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
             case 23:
                 return new vi.f_2((home.UserTierFlow) appComponent.provider150.get(),
                         (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get(), (ig.CurrentUser) appComponent.provider31.get());
             case 24:
-                return new ak.l_2((unnamed.ServersStore) appComponent.provider152.get(), (il.a_2) activitySubcomponent.lazyProvider25.get(),
-                        (mj.b_2) activitySubcomponent.lazyProvider21.get(), (d7_2) appComponent.provider74.get(),
-                        (il.g_2) activitySubcomponent.lazyProvider26.get(), (dm.o) appComponent.provider308.get(),
+                return new ak.l_2((servers.ServerAccess) appComponent.provider152.get(), (il.a_2) activitySubcomponent.lazyProvider25.get(),
+                        (mj.b_2) activitySubcomponent.lazyProvider21.get(), (VpnStateViewModel) appComponent.provider74.get(),
+                        (il.g_2) activitySubcomponent.lazyProvider26.get(), (com.dalvovan.android.userstorage.SettingsSync) appComponent.provider308.get(),
                         (il.f_2) activitySubcomponent.lazyProvider27.get(), (ig.CurrentUser) appComponent.provider31.get(),
                         (tvflags.HideServerListFeature) appComponent.provider386.get(), (tvui.TvDisableFavoriteCountryFeature) appComponent.provider124.get());
             case 25:
@@ -226,7 +226,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 26:
                 return new il.g_2((com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get());
             case 27:
-                return new il.f_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (dm.o) appComponent.provider308.get(),
+                return new il.f_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (com.dalvovan.android.userstorage.SettingsSync) appComponent.provider308.get(),
                         (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
             case 28:
                 return new me.proton.core.country.presentation.viewmodel.e_2(activitySubcomponent.contextWrapper());
@@ -242,7 +242,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(), (alerts.ConnectionAlerts) appComponent.provider171.get(),
                             (f4_2) activitySubcomponent.lazyProvider34.get(),
                             (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get(),
-                            (q1_2) activitySubcomponent.lazyProvider35.get(), (unnamed.ServerLoadUpdater) appComponent.provider168.get(),
+                            (q1_2) activitySubcomponent.lazyProvider35.get(), (features.ConnectIntentDefaults) appComponent.provider168.get(),
                             activitySubcomponent.sessionServiceBundle(), (locations.LocationCache) appComponent.provider387.get(), (features.ProTunFeature) appComponent.provider123.get());
                 }
             case 30:
@@ -259,13 +259,13 @@ public final class SwitchingProvider implements dn.d_2 {
             case 31:
                 return new qj.r_2((tips.TipEligibility) appComponent.provider174.get(), (tips.TipScheduler) appComponent.provider176.get());
             case 32:
-                return new l3_2((unnamed.ServersStore) appComponent.provider152.get(),
+                return new l3_2((servers.ServerAccess) appComponent.provider152.get(),
                         (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get(),
                         (hi.o) activitySubcomponent.lazyProvider33.get());
             case 33:
-                return new hi.o((unnamed.ServersStore) appComponent.provider152.get(), (restrictions.RestrictionsConfig) appComponent.provider153.get());
+                return new hi.o((servers.ServerAccess) appComponent.provider152.get(), (restrictions.RestrictionsConfig) appComponent.provider153.get());
             case 34:
-                return new f4_2((d7_2) appComponent.provider74.get(), (database.ProfilesDaoImpl) appComponent.serviceProvider119.get(),
+                return new f4_2((VpnStateViewModel) appComponent.provider74.get(), (database.ProfilesDaoImpl) appComponent.serviceProvider119.get(),
                         (hi.b_2) activitySubcomponent.lazyProvider30.get());
             case 35:
                 return new q1_2((vpn.VpnPrefs) appComponent.provider128.get());
@@ -286,10 +286,10 @@ public final class SwitchingProvider implements dn.d_2 {
             case 39:
                 return new ej.v_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
                         (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
-                        (plans.PlanFilter) appComponent.provider317.get(), (app.lambda.EffectiveUserSettings) appComponent.provider117.get(), (d7_2) appComponent.provider74.get(),
-                        (e1_2) activitySubcomponent.lazyProvider40.get(), (ig.CurrentUser) appComponent.provider31.get());
+                        (plans.PlanFilter) appComponent.provider317.get(), (app.lambda.EffectiveUserSettings) appComponent.provider117.get(), (VpnStateViewModel) appComponent.provider74.get(),
+                        (DnsOverrideFlow) activitySubcomponent.lazyProvider40.get(), (ig.CurrentUser) appComponent.provider31.get());
             case 40:
-                return new e1_2((q1_2) activitySubcomponent.lazyProvider35.get(), (app.lambda.EffectiveUserSettings) appComponent.provider117.get());
+                return new DnsOverrideFlow((q1_2) activitySubcomponent.lazyProvider35.get(), (app.lambda.EffectiveUserSettings) appComponent.provider117.get());
             case 41:
                 return new cj.s_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (api.DohAlternativesHandler) appComponent.delegateI2.get(),
                         (ig.CurrentUser) appComponent.provider31.get(), (common.AppStateCoordinator) appComponent.delegateE1.get(),
@@ -302,13 +302,13 @@ public final class SwitchingProvider implements dn.d_2 {
             case 43:
                 return new zi.p_2((effectivesettings.CurrentUserSettings) appComponent.provider155.get(), (home.DefaultConnection) appComponent.provider157.get(),
                         (home.UserTierFlow) appComponent.provider150.get(), (plans.PlanFilter) appComponent.provider317.get(), (home.ServerAvailability) appComponent.provider151.get(),
-                        (unnamed.ServersStore) appComponent.provider152.get(), (network.NetworkConfig) appComponent.serviceProvider135.get(),
+                        (servers.ServerAccess) appComponent.provider152.get(), (network.NetworkConfig) appComponent.serviceProvider135.get(),
                         (ig.CurrentUser) appComponent.provider31.get());
             case 44:
                 return new s0_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.createDeviceInfo());
             case 45:
                 return new me.proton.core.userrecovery.presentation.compose.viewmodel.f_2(
-                        UseCaseFactory.lifecycleOf(activitySubcomponent), appComponent.D(),
+                        UseCaseFactory.lifecycleOf(activitySubcomponent), appComponent.createUserRecoveryData(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 46:
                 return new me.proton.core.auth.presentation.compose.w_2(UseCaseFactory.lifecycleOf(activitySubcomponent),
@@ -337,22 +337,22 @@ public final class SwitchingProvider implements dn.d_2 {
                     me.proton.core.domain.entity.AppStore appStore = me.proton.core.domain.entity.AppStore.FDroid;
                     return new me.proton.core.plan.presentation.viewmodel.p0_2(
                             new me.proton.core.featureflag.dagger.a_2(
-                                    new me.proton.core.humanverification.data.db.a_2(planRepository),
-                                    activitySubcomponent.component.q(), Optional.empty()),
+                                    new me.proton.core.humanverification.data.db.FontProviderAdapter(planRepository),
+                                    activitySubcomponent.component.createSubscriptionUseCase(), Optional.empty()),
                             activitySubcomponent.plansHolder(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
                 }
             case 50:
                 return new me.proton.core.plan.presentation.viewmodel.z0_2(
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(), activitySubcomponent.accountObserver(),
                         new c9.s_2((me.proton.core.user.data.t_2) appComponent.delegateJ.get()), activitySubcomponent.plansUseCase(),
-                        new gh.e_2(activitySubcomponent.component.q(), activitySubcomponent.component.p(), Optional.empty()),
+                        new gh.e_2(activitySubcomponent.component.createSubscriptionUseCase(), activitySubcomponent.component.createDebugMetaUseCase(), Optional.empty()),
                         activitySubcomponent.secondaryRecoveryUseCase());
             case 51:
                 // gh.e_2 is built anew with the same arguments as in case 50. The two view models
                 // never share an instance through this class.
                 return new l1_2((me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
                         (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(), appComponent.createPlanPresentationUseCase(),
-                        new gh.e_2(activitySubcomponent.component.q(), activitySubcomponent.component.p(), Optional.empty()),
+                        new gh.e_2(activitySubcomponent.component.createSubscriptionUseCase(), activitySubcomponent.component.createDebugMetaUseCase(), Optional.empty()),
                         activitySubcomponent.userPlanChecker());
             case 52:
                 return new fj.s_2((ih.b_2) activitySubcomponent.lazyProvider53.get(), (app.countries.CountriesRepository) appComponent.provider389.get());
@@ -363,7 +363,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 55:
                 return new ri.o(UseCaseFactory.lifecycleOf(activitySubcomponent), (resolver.ProfileResolver) appComponent.provider385.get(),
                         (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),
-                        (ig.CurrentUser) appComponent.provider31.get(), (d7_2) appComponent.provider74.get(),
+                        (ig.CurrentUser) appComponent.provider31.get(), (VpnStateViewModel) appComponent.provider74.get(),
                         (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
             case 56:
                 return new me.proton.core.humanverification.presentation.viewmodel.hv3.d_2(
@@ -383,11 +383,11 @@ public final class SwitchingProvider implements dn.d_2 {
                             (home.UserTierFlow) appComponent.provider150.get(),
                             (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get(),
                             (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (intents.IntentFactory) appComponent.provider149.get(),
-                            (jj.i_2) activitySubcomponent.lazyProvider58.get(), (profilehost.ProfileHost) appComponent.provider318.get(),
-                            (qj.u0_2) appComponent.provider289.get(), (d7_2) appComponent.provider74.get(), (common.StoredRegionSource) appComponent.provider19.get(),
+                            (selection.ChangeServerViewStateFlow) activitySubcomponent.lazyProvider58.get(), (profilehost.ProfileHost) appComponent.provider318.get(),
+                            (app.analytics.profile.ProfileAutoConnect) appComponent.provider289.get(), (VpnStateViewModel) appComponent.provider74.get(), (common.StoredRegionSource) appComponent.provider19.get(),
                             (vpnsession.QuestionPlanFlow) appComponent.provider314.get(), (y1_2) activitySubcomponent.lazyProvider59.get(),
-                            (ji.l_2) activitySubcomponent.lazyProvider60.get(), (ji.f_2) activitySubcomponent.lazyProvider61.get(),
-                            (ji.f0_2) activitySubcomponent.lazyProvider62.get(), (d0_2) appComponent.provider275.get(),
+                            (promo.HomeScreenPromoBannerFlow) activitySubcomponent.lazyProvider60.get(), (ji.f_2) activitySubcomponent.lazyProvider61.get(),
+                            (ji.f0_2) activitySubcomponent.lazyProvider62.get(), (ConnectionDataSource) appComponent.provider275.get(),
                             (ti.r1_2) activitySubcomponent.lazyProvider64.get(), (profiles.ProfileFormatter) appComponent.provider371.get(),
                             (pj.a_2) activitySubcomponent.lazyProvider65.get(), (ih.h_2) activitySubcomponent.lazyProvider66.get(),
                             (status.VpnStatusNotifier) appComponent.provider146.get(), (profilerepo.ProfileRepositoryHost) appComponent.provider390.get(),
@@ -397,27 +397,27 @@ public final class SwitchingProvider implements dn.d_2 {
                 {
                     bn.b_2.j();
                     eh.d_2 instance = eh.d_2.y;
-                    return new jj.i_2((account.AccountSyncCoordinator) appComponent.provider319.get(), (policy.ConnectionPolicy) appComponent.provider320.get(),
-                            (d7_2) appComponent.provider74.get(), (profilehost.ProfileHost) appComponent.provider318.get(),
+                    return new selection.ChangeServerViewStateFlow((account.AccountSyncCoordinator) appComponent.provider319.get(), (policy.ConnectionPolicy) appComponent.provider320.get(),
+                            (VpnStateViewModel) appComponent.provider74.get(), (profilehost.ProfileHost) appComponent.provider318.get(),
                             (ig.CurrentUser) appComponent.provider31.get());
                 }
             case 59:
                 return new y1_2((ig.CurrentUser) appComponent.provider31.get(), (storage.StoredSettings) appComponent.provider20.get());
             case 60:
-                return new ji.l_2((promo.PromoNotificationManager) appComponent.provider109.get(), (d0_2) appComponent.provider275.get(),
+                return new promo.HomeScreenPromoBannerFlow((promo.PromoNotificationManager) appComponent.provider109.get(), (ConnectionDataSource) appComponent.provider275.get(),
                         (ki.SearchStateHolder) appComponent.provider274.get());
             case 61:
-                return new ji.f_2((promo.PromoNotificationManager) appComponent.provider109.get(), (d0_2) appComponent.provider275.get());
+                return new ji.f_2((promo.PromoNotificationManager) appComponent.provider109.get(), (ConnectionDataSource) appComponent.provider275.get());
             case 62:
                 return new ji.f0_2((ig.b_2) activitySubcomponent.lazyProvider63.get());
             case 63:
                 return new ig.b_2((unnamed.ApiHolder) appComponent.provider78.get());
             case 64:
-                return new ti.r1_2((database.ProfilesDaoImpl) appComponent.serviceProvider119.get(), (d7_2) appComponent.provider74.get(),
+                return new ti.r1_2((database.ProfilesDaoImpl) appComponent.serviceProvider119.get(), (VpnStateViewModel) appComponent.provider74.get(),
                         (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
             case 65:
                 return new pj.a_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (database.ProfilesDaoImpl) appComponent.serviceProvider119.get(),
-                        (d7_2) appComponent.provider74.get(), (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
+                        (VpnStateViewModel) appComponent.provider74.get(), (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
             case 66:
                 return new ih.h_2((ig.CurrentUser) appComponent.provider31.get(),
                         (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get());
@@ -452,10 +452,10 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(), appComponent.createTelemetryService());
             case 73:
                 return new ni.m_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), activitySubcomponent.homeStateFlow(),
-                        (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (unnamed.ServersStore) appComponent.provider152.get(),
+                        (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (servers.ServerAccess) appComponent.provider152.get(),
                         (startup.SessionTasks) appComponent.provider185.get(), (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get(),
-                        (flags.FlagsPersister) appComponent.provider392.get(), (dm.l_2) appComponent.provider393.get(),
-                        (ig.d0_2) appComponent.provider217.get(), (d7_2) appComponent.provider74.get(), (user.ServerFilterState) appComponent.provider395.get());
+                        (flags.FlagsPersister) appComponent.provider392.get(), (com.dalvovan.android.userstorage.UserPreferenceReader) appComponent.provider393.get(),
+                        (ig.LogoutHandler) appComponent.provider217.get(), (VpnStateViewModel) appComponent.provider74.get(), (user.ServerFilterState) appComponent.provider395.get());
             case 74:
                 return new vi.d_2();
             case 75:
@@ -478,7 +478,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         dn.b_2.a(appComponent.delegateI2), (user.PhoneInfo) appComponent.provider400.get(), (app.session.BackoffHolder) appComponent.provider401.get(),
                         (startup.SessionTasks) appComponent.provider185.get(), (common.AppPreferences) appComponent.provider12.get());
             case 78:
-                return new bi.u_2((bi.t_2) appComponent.provider287.get());
+                return new bi.u_2((bi.PromoStorage) appComponent.provider287.get());
             case 79:
                 return new me.proton.core.notification.presentation.viewmodel.b_2(new ab.d_2(appComponent.contextHolder.context, 2),
                         appComponent.createNotificationHelper(), new me.proton.core.humanverification.presentation.ui.hv3.l_2(false),
@@ -560,7 +560,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new c4_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), activitySubcomponent.lifecycleOwner,
                             (database.ProfilesDaoImpl) appComponent.serviceProvider119.get(), (hi.c_2) activitySubcomponent.lazyProvider91.get(),
                             (ig.CurrentUser) appComponent.provider31.get(), (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(),
-                            (vi.f_2) activitySubcomponent.lazyProvider23.get(), (d7_2) appComponent.provider74.get(),
+                            (vi.f_2) activitySubcomponent.lazyProvider23.get(), (VpnStateViewModel) appComponent.provider74.get(),
                             (home.ServerAvailability) appComponent.provider151.get(), (network.NetworkConfig) appComponent.serviceProvider135.get(),
                             (plans.PlanFilter) appComponent.provider317.get(), (effectivesettings.CurrentUserSettings) appComponent.provider155.get(),
                             (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get());
@@ -570,7 +570,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         (qj.r_2) activitySubcomponent.lazyProvider31.get(), (ig.CurrentUser) appComponent.provider31.get());
             case 92:
                 return new ji.k0_2((promo.PromoNotificationManager) appComponent.provider109.get(), (ji.f0_2) activitySubcomponent.lazyProvider62.get(),
-                        (qj.u0_2) appComponent.provider289.get());
+                        (app.analytics.profile.ProfileAutoConnect) appComponent.provider289.get());
             case 93:
                 return new me.proton.core.payment.presentation.viewmodel.f1_2(
                         (me.proton.core.presentation.app.a_2) appComponent.provider234.get(), Optional.empty(),
@@ -594,14 +594,14 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new bj.p_2(activitySubcomponent.lifecycleOwner, (resolver.ProfileResolver) appComponent.provider385.get(),
                             (app.countries.CountriesRepository) appComponent.provider389.get(), (aj.h_2) activitySubcomponent.lazyProvider98.get(),
                             (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),
-                            (ig.CurrentUser) appComponent.provider31.get(), (d7_2) appComponent.provider74.get(),
+                            (ig.CurrentUser) appComponent.provider31.get(), (VpnStateViewModel) appComponent.provider74.get(),
                             (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 }
             case 98:
                 {
                     Object companion = aj.h_2.e;
-                    return new aj.h_2((aj.b_2) activitySubcomponent.lazyProvider99.get(), (unnamed.ServerLoadUpdater) appComponent.provider168.get(),
-                            (unnamed.ServersStore) appComponent.provider152.get(), (unnamed.ServerListManager) appComponent.provider55.get());
+                    return new aj.h_2((aj.b_2) activitySubcomponent.lazyProvider99.get(), (features.ConnectIntentDefaults) appComponent.provider168.get(),
+                            (servers.ServerAccess) appComponent.provider152.get(), (unnamed.ServerListManager) appComponent.provider55.get());
                 }
             case 99:
                 return new aj.b_2((unnamed.ApiHolder) appComponent.provider78.get());
@@ -660,7 +660,7 @@ public final class SwitchingProvider implements dn.d_2 {
                                 dn.b_2.a(appComponent.provider176), (ig.CurrentUser) appComponent.provider31.get());
                     }
                 case 105:
-                    return new p1_2((d7_2) appComponent.provider74.get());
+                    return new p1_2((VpnStateViewModel) appComponent.provider74.get());
                 case 106:
                     return new ni.t_2((com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
                             (r2_2) activitySubcomponent.lazyProvider107.get(), (ih.j_2) activitySubcomponent.lazyProvider108.get(),
@@ -669,8 +669,8 @@ public final class SwitchingProvider implements dn.d_2 {
                     {
                         Object companion = r2_2.g;
                         return new r2_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
-                                (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (d7_2) appComponent.provider74.get(),
-                                (dm.l_2) appComponent.provider393.get(), activitySubcomponent.lifecycleOwner);
+                                (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (VpnStateViewModel) appComponent.provider74.get(),
+                                (com.dalvovan.android.userstorage.UserPreferenceReader) appComponent.provider393.get(), activitySubcomponent.lifecycleOwner);
                     }
                 case 108:
                     return new ih.j_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.o());
@@ -686,7 +686,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 112:
                     return new m4_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.createUserSettingsUseCase(), (settings.NetworkSettings) appComponent.provider404.get(),
                             (app.lambda.EffectiveUserSettings) appComponent.provider117.get(), (home.DefaultConnection) appComponent.provider157.get(),
-                            (unnamed.ServersStore) appComponent.provider152.get(), (restrictions.RestrictionsConfig) appComponent.provider153.get(),
+                            (servers.ServerAccess) appComponent.provider152.get(), (restrictions.RestrictionsConfig) appComponent.provider153.get(),
                             (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get(), (home.UserTierFlow) appComponent.provider150.get(),
                             (ah.u_2) activitySubcomponent.sessionHandler.get(), (plans.PlanFilter) appComponent.provider317.get(),
                             (settings.SettingsLoader) appComponent.provider323.get(), (system.DeviceStateMonitor) appComponent.provider94.get(), appComponent.createAuthFeature(),
@@ -767,7 +767,7 @@ public final class SwitchingProvider implements dn.d_2 {
                                 appComponent.createTelemetryService(), activitySubcomponent.lifecycleOwner);
                     }
                 case 119:
-                    return new pl.n((ul.s_2) appComponent.provider396.get(), (qj.u0_2) appComponent.provider289.get());
+                    return new pl.n((ul.s_2) appComponent.provider396.get(), (app.analytics.profile.ProfileAutoConnect) appComponent.provider289.get());
                 case 120:
                     return new a1_2((me.proton.core.network.domain.x_2) appComponent.provider48.get());
                 case 121:
@@ -784,14 +784,14 @@ public final class SwitchingProvider implements dn.d_2 {
                             (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(), (il.g_2) activitySubcomponent.lazyProvider26.get(),
                             (kl.e_2) activitySubcomponent.lazyProvider125.get());
                 case 123:
-                    return new zj.d_2(appComponent.contextHolder.context, (resolver.ProfileResolver) appComponent.provider385.get(), (d7_2) appComponent.provider74.get(),
+                    return new zj.d_2(appComponent.contextHolder.context, (resolver.ProfileResolver) appComponent.provider385.get(), (VpnStateViewModel) appComponent.provider74.get(),
                             (ig.CurrentUser) appComponent.provider31.get());
                 case 124:
                     return new zj.k_2(appComponent.contextHolder.context, (resolver.ProfileResolver) appComponent.provider385.get(),
                             (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get(),
-                            (d7_2) appComponent.provider74.get(), (ig.CurrentUser) appComponent.provider31.get());
+                            (VpnStateViewModel) appComponent.provider74.get(), (ig.CurrentUser) appComponent.provider31.get());
                 case 125:
-                    return new kl.e_2((d7_2) appComponent.provider74.get(), (backend.VpnStatusHolder) appComponent.provider61.get(),
+                    return new kl.e_2((VpnStateViewModel) appComponent.provider74.get(), (backend.VpnStatusHolder) appComponent.provider61.get(),
                             (storage.StoredSettings) appComponent.provider20.get(),
                             (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 case 126:
@@ -823,11 +823,11 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 127:
                     return new ik.g_2((kl.e_2) activitySubcomponent.lazyProvider125.get());
                 case 128:
-                    return new gk.s0_2((ServerManager) appComponent.provider54.get(), (dm.o) appComponent.provider308.get(),
-                            (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ServerListRepository) appComponent.provider163.get(), (d7_2) appComponent.provider74.get(),
+                    return new gk.s0_2((ServerManager) appComponent.provider54.get(), (com.dalvovan.android.userstorage.SettingsSync) appComponent.provider308.get(),
+                            (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ServerListRepository) appComponent.provider163.get(), (VpnStateViewModel) appComponent.provider74.get(),
                             (backend.VpnStatusHolder) appComponent.provider61.get(), (il.g_2) activitySubcomponent.lazyProvider26.get(),
                             (RecentsManager) appComponent.provider167.get(), (il.a_2) activitySubcomponent.lazyProvider25.get(),
-                            (ig.CurrentUser) appComponent.provider31.get(), (ig.d0_2) appComponent.provider217.get(),
+                            (ig.CurrentUser) appComponent.provider31.get(), (ig.LogoutHandler) appComponent.provider217.get(),
                             (connection.ConnectionStore) appComponent.provider304.get(), (network.NetworkConfig) appComponent.serviceProvider135.get(),
                             (tv.TvAutoConnectFeature) appComponent.provider122.get(), (tvui.TvDisableFavoriteCountryFeature) appComponent.provider124.get(),
                             (tvflags.TvDisableRecentsForFreeUser) appComponent.provider405.get(), (tvflags.TvFreeUserAlphabeticalSortingForCountries) appComponent.provider406.get(),
@@ -846,8 +846,8 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 130:
                     return new fk.g_2(appComponent.createAuthRepositoryImpl());
                 case 131:
-                    return new ak.p0_2((unnamed.VpnInfoUpdates) appComponent.provider92.get(), (unnamed.ServersStore) appComponent.provider152.get(),
-                            (d7_2) appComponent.provider74.get(), (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(),
+                    return new ak.p0_2((unnamed.VpnInfoUpdates) appComponent.provider92.get(), (servers.ServerAccess) appComponent.provider152.get(),
+                            (VpnStateViewModel) appComponent.provider74.get(), (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(),
                             (ig.CurrentUser) appComponent.provider31.get(), (RecentsManager) appComponent.provider167.get(),
                             (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 case 132:
@@ -889,12 +889,12 @@ public final class SwitchingProvider implements dn.d_2 {
                         return new el.w_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (ah.u_2) activitySubcomponent.sessionHandler.get(),
                                 (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
                                 (r2_2) activitySubcomponent.lazyProvider107.get(),
-                                (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (d7_2) appComponent.provider74.get(),
+                                (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (VpnStateViewModel) appComponent.provider74.get(),
                                 activitySubcomponent.lifecycleOwner);
                     }
                 case 142:
                     return new bl.m_2((bl.p_2) activitySubcomponent.lazyProvider143.get(), (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
-                            (d7_2) appComponent.provider74.get(), (ig.d0_2) appComponent.provider217.get());
+                            (VpnStateViewModel) appComponent.provider74.get(), (ig.LogoutHandler) appComponent.provider217.get());
                 case 143:
                     return new bl.p_2((ig.CurrentUser) appComponent.provider31.get(), (effectivesettings.CurrentUserSettings) appComponent.provider155.get(),
                             (q1_2) activitySubcomponent.lazyProvider35.get(), (tv.TvAutoConnectFeature) appComponent.provider122.get(),
@@ -950,7 +950,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     {
                         eh.d_2 instance = eh.d_2.y;
                         return new com.dalvovan.android.ui.planupgrade.k_2((ig.CurrentUser) appComponent.provider31.get(),
-                                (qj.u0_2) appComponent.provider289.get(),
+                                (app.analytics.profile.ProfileAutoConnect) appComponent.provider289.get(),
                                 (com.dalvovan.android.ui.planupgrade.usecase.a_2) activitySubcomponent.lazyProvider151.get(),
                                 (com.dalvovan.android.ui.planupgrade.usecase.e_2) activitySubcomponent.lazyProvider152.get(),
                                 new ka.c_2((bt.c_2) appComponent.provider210.get()), (vpnstate.VpnStateHolderWrapper) appComponent.serviceProvider300.get(),
@@ -965,7 +965,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         return new com.dalvovan.android.ui.planupgrade.usecase.e_2(dn.b_2.a(appComponent.serviceProvider408));
                     }
                 case 153:
-                    return new vl.r_2((storage.StoredSettings) appComponent.provider20.get(), (unnamed.ServersStore) appComponent.provider152.get());
+                    return new vl.r_2((storage.StoredSettings) appComponent.provider20.get(), (servers.ServerAccess) appComponent.provider152.get());
                 case 154:
                     {
                         me.proton.core.accountmanager.domain.AccountManager accountManager =
@@ -998,7 +998,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         return viewModel;
                     }
                 case 155:
-                    return new ni.g0_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ServersStore) appComponent.provider152.get(),
+                    return new ni.g0_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (servers.ServerAccess) appComponent.provider152.get(),
                             (unnamed.ServerListRepository) appComponent.provider163.get(), (ig.CurrentUser) appComponent.provider31.get(),
                             (unnamed.VpnInfoUpdates) appComponent.provider92.get(), (api.DohAlternativesHandler) appComponent.delegateI2.get());
                 case 156:
