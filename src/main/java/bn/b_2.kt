@@ -1,6 +1,9 @@
 package bn
 
 import android.content.Context
+import android.content.pm.PackageManager
+import app.coroutines2.SentryBootstrap
+import me.proton.core.auth.presentation.compose.sso.Clock
 import androidx.work.WorkManager
 import appcontext.ContextModule
 import com.dalvovan.android.db.AppDatabase
@@ -29,4 +32,16 @@ object b_2 {
     /** The report context's module step (id 14): it provides nothing. */
     @JvmStatic
     fun f() = Unit
+
+    /** The wall clock the recovery and SSO screens time against: now, in milliseconds. */
+    @JvmStatic
+    fun d(): Clock = Clock { System.currentTimeMillis() }
+
+    /** The running application's package manager (the installed-apps loader, view-model id 36). */
+    @JvmStatic
+    fun h(): PackageManager = SentryBootstrap.application.packageManager
+
+    /** A module step before some view models' helpers (ids 30, 58): it provides nothing. */
+    @JvmStatic
+    fun j() = Unit
 }
