@@ -147,7 +147,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 // here share it.
                 return new l0_2((me.proton.core.payment.presentation.d_2) appComponent.provider382.get(),
                         new j.a_2((me.proton.core.plan.data.repository.PlansRepository) activitySubcomponent.component.provider194.get()),
-                        appComponent.j(), appComponent.H(),
+                        appComponent.createPlanUseCase(), appComponent.createPaymentsV5Client(),
                         new m.r_2(5, new c9.l_2(activitySubcomponent.component.contextHolder.context)),
                         (me.proton.core.humanverification.data.HumanVerificationManager) appComponent.provider196.get(),
                         (me.proton.core.network.data.client.b_2) appComponent.provider41.get(),
@@ -337,7 +337,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     me.proton.core.domain.entity.AppStore appStore = me.proton.core.domain.entity.AppStore.FDroid;
                     return new me.proton.core.plan.presentation.viewmodel.p0_2(
                             new me.proton.core.featureflag.dagger.a_2(
-                                    new me.proton.core.humanverification.data.db.FontProviderAdapter(planRepository),
+                                    new me.proton.core.humanverification.data.db.a_2(planRepository),
                                     activitySubcomponent.component.createSubscriptionUseCase(), Optional.empty()),
                             activitySubcomponent.plansHolder(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
                 }
@@ -357,7 +357,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 52:
                 return new fj.s_2((ih.b_2) activitySubcomponent.lazyProvider53.get(), (app.countries.CountriesRepository) appComponent.provider389.get());
             case 53:
-                return new ih.b_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.o());
+                return new ih.b_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.apiUrl());
             case 54:
                 return new ol.b_2((ServerManager) appComponent.provider54.get());
             case 55:
@@ -369,7 +369,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new me.proton.core.humanverification.presentation.viewmodel.hv3.d_2(
                         (me.proton.core.humanverification.data.HumanVerificationManager) appComponent.provider196.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
-                        (me.proton.core.account.data.repository.AccountRepositoryImpl) appComponent.provider36.get(), appComponent.s(),
+                        (me.proton.core.account.data.repository.AccountRepositoryImpl) appComponent.provider36.get(), appComponent.createUserSettingsWrapper(),
                         (me.proton.core.network.data.m_2) appComponent.provider49.get(),
                         (me.proton.core.domain.entity.Product) appComponent.provider35.get(), appComponent.createTelemetryService());
             case 57:

@@ -397,7 +397,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * provider field.
      */
     public final Holder userHolder() {
-        return new Holder((me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), (me.proton.core.user.data.repository.a_2) this.component.provider204.get(), this.component.userKeyHelper());
+        return new Holder((me.proton.core.user.domain.repository.b_2) this.component.delegateH0.get(), (me.proton.core.user.data.repository.a_2) this.component.provider204.get(), this.component.createUserRecoveryData());
     }
 
     /**
@@ -409,7 +409,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
     }
 
     public final me.proton.core.auth.presentation.c_2 authPresentationHelper() {
-        return new me.proton.core.auth.presentation.c_2(this.component.contextHolder.context, (me.proton.core.auth.domain.feature.d_2) this.component.authFeatureProvider.get());
+        return new me.proton.core.auth.presentation.c_2(this.component.contextHolder.context, (me.proton.core.auth.domain.feature.d_2) this.component.provider175.get());
     }
 
     /**
