@@ -12,7 +12,7 @@ import me.proton.core.network.presentation.ui.ParcelCreator;
 
 import unnamed.NullBinding;
 
-public final class UnredeemedPurchaseResult implements Parcelable {
+public final class UnredeemedPurchaseResult implements Parcelable, UnredeemedResult {
     /**
      * ParcelCreator, built with this byte argument, supplies the reading side, and what it reads
      * must match the single int written in writeToParcel.

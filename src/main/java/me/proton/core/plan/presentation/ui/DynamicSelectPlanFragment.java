@@ -15,4 +15,21 @@ public class DynamicSelectPlanFragment extends DynamicSelectPlanFragmentHiltBase
 
     public static void onViewClicked(DynamicSelectPlanFragment target, View view) {
     }
+
+    /** What SelectPlanFragmentProvider (kind 0, else) and DynamicSelectPlanFragmentSupplier (id 0, else) hand on. */
+    public static Object provideViewModelFactory(DynamicSelectPlanFragment fragment) {
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+
+    public static Object provideViewModelStore(DynamicSelectPlanFragment fragment) {
+        return fragment.getViewModelStore();
+    }
+
+    public static Object provideFirstValue(DynamicSelectPlanFragment fragment) {
+        return provideViewModelFactory(fragment);
+    }
+
+    public static Object provideSecondValue(DynamicSelectPlanFragment fragment) {
+        return provideViewModelStore(fragment);
+    }
 }

@@ -29,4 +29,16 @@ open class DynamicUpgradePlanActivity : HiltDynamicUpgradePlanActivity<o8.a_2>(i
         val binding = binding as ActivityDynamicUpgradePlanBinding
         supportFragmentManager.beginTransaction().add(binding.container.id, DynamicUpgradePlanFragment(), null).commitNow()
     }
+
+    /** What UpgradePlanActivityProvider's kinds 0 to 2 hand on for the screen's view models. */
+    companion object {
+        @JvmStatic
+        fun provideViewModelFactory(activity: DynamicUpgradePlanActivity) = activity.defaultViewModelProviderFactory
+
+        @JvmStatic
+        fun provideViewModelStore(activity: DynamicUpgradePlanActivity) = activity.viewModelStore
+
+        @JvmStatic
+        fun provideCreationExtras(activity: DynamicUpgradePlanActivity) = activity.defaultViewModelCreationExtras
+    }
 }

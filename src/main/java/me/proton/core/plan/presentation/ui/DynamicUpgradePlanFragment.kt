@@ -89,8 +89,22 @@ class DynamicUpgradePlanFragment : BaseDynamicUpgradePlanFragment(R.layout.fragm
         @JvmStatic
         fun onViewClicked(fragment: DynamicUpgradePlanFragment, view: View) = fragment.requireActivity().finish()
 
+        /** UpgradePlanFlowCollector's kind 0: as [handleError]. */
+        @JvmStatic
+        fun showError(fragment: DynamicUpgradePlanFragment, error: Throwable, retry: Boolean) = handleError(fragment, error, retry)
+
         @JvmStatic
         fun provideViewModelFactory(fragment: DynamicUpgradePlanFragment) = fragment.defaultViewModelProviderFactory
+
+        /** UpgradePlanFragmentAction's kinds 0 to 2: the view models' owner (the fragment), its store and its factory. */
+        @JvmStatic
+        fun produceOwner(fragment: DynamicUpgradePlanFragment) = fragment
+
+        @JvmStatic
+        fun produceStore(fragment: DynamicUpgradePlanFragment) = fragment.viewModelStore
+
+        @JvmStatic
+        fun produceFactory(fragment: DynamicUpgradePlanFragment) = fragment.defaultViewModelProviderFactory
 
         @JvmStatic
         fun provideViewModelStore(fragment: DynamicUpgradePlanFragment) = fragment.viewModelStore

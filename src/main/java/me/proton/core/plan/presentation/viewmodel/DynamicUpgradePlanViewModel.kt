@@ -17,6 +17,9 @@ sealed class DynamicUpgradePlanState {
 /** The plans on offer, as the upgrade screen's plan selection lists them. */
 class PlanListState(val plans: List<*>) : DynamicUpgradePlanState()
 
+/** The plans that the plan selection loaded, handed to [DynamicUpgradePlanViewModel.perform] (UpgradePlanFlowCollector). */
+class PlanListUpdate(val plans: List<*>)
+
 /** The upgrade screen's view model (DynamicUpgradePlanFragment): it holds the screen's state. */
 class DynamicUpgradePlanViewModel : ViewModel() {
     private val mutableState = MutableStateFlow<DynamicUpgradePlanState>(DynamicUpgradePlanState.Loading)
@@ -27,6 +30,8 @@ class DynamicUpgradePlanViewModel : ViewModel() {
             DynamicUpgradePlanAction.LOAD -> mutableState.value = DynamicUpgradePlanState.Loading
         }
     }
+
+    fun perform(update: PlanListUpdate) = setState(PlanListState(update.plans))
 
     fun setState(state: DynamicUpgradePlanState) {
         mutableState.value = state
