@@ -19,9 +19,9 @@ import me.proton.core.plan.presentation.entity.DynamicPlan
 import me.proton.core.plan.presentation.entity.UpgradeResult
 
 /**
- * The plan selection of the upgrade screen: the cycles and currencies of the plans on offer in its two
+ * The plan selection of the upgrade and select-plan screens (a [PlanBuyer]): the cycles and currencies of the plans on offer in its two
  * spinners, and the plan list below them. A plan chosen from the list is bought for the screen's user;
- * the billing's result comes back to [onBillingResult]. The upgrade screen (DynamicUpgradePlanFragment) starts
+ * the billing's result comes back to [onBillingResult]. The screen's step (DynamicUpgradePlanFragment, DynamicSelectPlanFragment) starts
  * the loading and takes the lists loaded ([planLists]) and the errors that stopped it ([errors]).
  */
 class DynamicPlanSelectionFragment : Fragment() {
@@ -37,7 +37,7 @@ class DynamicPlanSelectionFragment : Fragment() {
     var billingResult: BillingResult? = null
         private set
 
-    private val upgrade get() = requireActivity() as DynamicUpgradePlanActivity
+    private val planBuyer get() = requireActivity() as PlanBuyer
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_dynamic_plan_selection, container, false)
@@ -62,7 +62,7 @@ class DynamicPlanSelectionFragment : Fragment() {
         list.showProgress()
         scope.launch {
             plans = try {
-                upgrade.plans.loadPlans(null).map(DynamicPlan::from).filter { it.instances.isNotEmpty() }
+                planBuyer.plans.loadPlans(null).map(DynamicPlan::from).filter { it.instances.isNotEmpty() }
             } catch (e: Exception) {
                 errors.tryEmit(e)
                 return@launch
@@ -99,7 +99,7 @@ class DynamicPlanSelectionFragment : Fragment() {
         fun onPlanSelected(fragment: DynamicPlanSelectionFragment, plan: DynamicPlan): Any = fragment.scope.launch {
             fragment.chosen = plan
             val result = try {
-                fragment.upgrade.subscriptions.processSubscription(fragment.upgrade.buyer(), plan.name)
+                fragment.planBuyer.subscriptions.processSubscription(fragment.planBuyer.buyer(), plan.name)
                 BillingResult(true)
             } catch (e: Exception) {
                 BillingResult(false)
@@ -120,8 +120,8 @@ class DynamicPlanSelectionFragment : Fragment() {
             val plan = fragment.chosen
             // A paid plan ends the screen with its result, as the plan screens' result contract reads it.
             if (result.success && plan != null) {
-                fragment.upgrade.setResult(Activity.RESULT_OK, Intent().putExtra("arg.plansResult", UpgradeResult(plan.name, plan.title, result)))
-                fragment.upgrade.finish()
+                fragment.requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("arg.plansResult", UpgradeResult(plan.name, plan.title, result)))
+                fragment.requireActivity().finish()
             } else fragment.list.showError(fragment.requireContext().getString(R.string.plans_billing_failed))
             return Unit
         }

@@ -14,15 +14,15 @@ import planupgrade.AppStoreClient
  * user that its "arg.plansInput" extra names, or else the signed-in account. The plan repository, the accounts
  * and the store (the billing stand-in) are the app graph's; the subscription processor is made over them.
  */
-open class DynamicUpgradePlanActivity : HiltDynamicUpgradePlanActivity<o8.a_2>(io.k_2 { ActivityDynamicUpgradePlanBindingFactory.instance.invoke(it) }) {
+open class DynamicUpgradePlanActivity : HiltDynamicUpgradePlanActivity<o8.a_2>(io.k_2 { ActivityDynamicUpgradePlanBindingFactory.instance.invoke(it) }), PlanBuyer {
     private val graph by lazy { AppComponent.of(this)!! }
     private val accounts by lazy { graph.provider36.get() }
-    val plans by lazy { graph.provider194.get() }
-    open val subscriptions by lazy { SubscriptionProcessor(plans, IapAdapter(graph.provider280.get() as AppStoreClient)) }
+    override val plans by lazy { graph.provider194.get() }
+    override val subscriptions by lazy { SubscriptionProcessor(plans, IapAdapter(graph.provider280.get() as AppStoreClient)) }
     val input: PlansInput? get() = intent.getSerializableExtra("arg.plansInput") as PlansInput?
 
     /** Who buys: the user of the extra, else the first Ready account of the app database (none: no plan can hold). */
-    fun buyer(): UserId = input?.userId?.let(::UserId) ?: accounts.readyUserId() ?: UserId("")
+    override fun buyer(): UserId = input?.userId?.let(::UserId) ?: accounts.readyUserId() ?: UserId("")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -149,6 +149,23 @@ class DynamicUpgradePlanActivityTest {
         assertEquals(result, parcel.readParcelable<UpgradeResult>(UpgradeResult::class.java.classLoader))
     }
 
+    @Test
+    fun theSelectPlanScreenListsThePlansOnOfferInItsStepAndAChosenPlanEndsUnpaid() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(DynamicSelectPlanActivity::class.java, PlanResultContract.selectPlan.createIntent(app, Unit)).setup().get()
+        val root = activity.window.decorView
+        waitUntil { root.all(DynamicPlanCardView::class.java).isNotEmpty() }
+        assertTrue("Select a plan" in root.texts())
+        val cards = root.all(DynamicPlanCardView::class.java)
+        assertEquals(listOf(listOf("VPN Plus", "€9.99")), cards.map { it.texts() })
+
+        cards[0].performClick()
+        waitUntil { "The purchase was not completed: no payment was taken." in root.texts() }
+        assertEquals(emptyList<Any>(), account.subscriptions)
+        assertTrue(!activity.isFinishing)
+    }
+
     /** The contract's other two screens start over their Hilt bases, which inject them, and show their layouts. */
     @Test
     fun theSelectPlanAndUnredeemedPurchaseScreensStartOverTheirHiltBases() {
