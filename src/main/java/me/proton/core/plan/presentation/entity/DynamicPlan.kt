@@ -12,7 +12,7 @@ import me.proton.core.plan.data.api.response.DynamicPriceResourceSerializer
  * A plan on offer as the plan lists show it: its API [name], its [title] and, for each billing cycle
  * (in months), its prices, one per currency.
  */
-data class DynamicPlan(val name: String, val title: String, val instances: Map<Int, List<DynamicPriceResource>>) {
+data class DynamicPlan(val name: String, val title: String, val instances: Map<Int, List<DynamicPriceResource>>) : PlanSelectionResult {
     companion object {
         /** The plan as the API's plans response lists it. */
         fun from(plan: JsonElement): DynamicPlan {

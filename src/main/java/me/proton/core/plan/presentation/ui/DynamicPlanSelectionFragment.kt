@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import me.proton.core.payment.presentation.entity.BillingResult
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanSelectionBinding
 import me.proton.core.plan.presentation.entity.DynamicPlan
+import me.proton.core.plan.presentation.entity.PlanSelectionResult
 import me.proton.core.plan.presentation.entity.UpgradeResult
 
 /**
@@ -106,6 +107,10 @@ class DynamicPlanSelectionFragment : Fragment() {
             }
             DynamicPlanSelectionFunction(fragment, 1).o(result)
         }
+
+        /** The chosen plan as PlanSelectionCallback (id 0) hands it on. */
+        @JvmStatic
+        fun onPlanSelected(fragment: DynamicPlanSelectionFragment, plan: PlanSelectionResult): Any = onPlanSelected(fragment, plan as DynamicPlan)
 
         /** A cycle or a currency chosen in its spinner: the plans of that choice are shown. */
         @JvmStatic
