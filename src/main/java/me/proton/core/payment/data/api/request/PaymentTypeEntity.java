@@ -28,6 +28,11 @@ public abstract class PaymentTypeEntity {
             this.details = details;
         }
 
+        /** The same, as the serializer under the other generated names (PaymentTypeEntityCardSerializer) calls it. */
+        public static final void write$Self$payment_data(Card self, unnamed.l91 composite, unnamed.n68 serialDesc) {
+            write$Self$payment_data_release(self, new bs.b_2(composite.encoder), serialDesc);
+        }
+
         public static final void write$Self$payment_data_release(Card self, bs.b_2 composite, SerialDescriptor serialDesc) {
             CompositeEncoder output = composite.encoder;
             output.encodeStringElement(serialDesc, 0, self.type);
@@ -45,6 +50,11 @@ public abstract class PaymentTypeEntity {
             }
             this.type = type;
             this.details = details;
+        }
+
+        /** The same, as the serializer under the other generated names (PaymentTypeEntityGoogleIAPSerializer) calls it. */
+        public static final void write$Self$payment_data(GoogleIAP self, unnamed.l91 composite, unnamed.n68 serialDesc) {
+            write$Self$payment_data_release(self, new bs.b_2(composite.encoder), serialDesc);
         }
 
         public static final void write$Self$payment_data_release(GoogleIAP self, bs.b_2 composite, SerialDescriptor serialDesc) {

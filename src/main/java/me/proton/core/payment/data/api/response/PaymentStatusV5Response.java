@@ -39,6 +39,11 @@ public final class PaymentStatusV5Response {
             this.paypal = paypal;
         }
 
+        /** The same, as PaymentStatusV5VendorStatesSerializer (the other rendering) calls it. */
+        public static final void write$Self$payment_data_release(VendorStates self, bs.b_2 composite, as.g_2 serialDesc) {
+            write$Self$payment_data(self, composite.encoder, serialDesc);
+        }
+
         public static final void write$Self$payment_data(VendorStates self, CompositeEncoder output, SerialDescriptor serialDesc) {
             output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) IntTypeToken.INSTANCE, self.card);
             output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer) IntTypeToken.INSTANCE, self.inApp);
