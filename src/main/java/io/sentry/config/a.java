@@ -7,7 +7,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import ch.dalvovan.android.reproducible.R;
+import me.proton.core.accountrecovery.presentation.compose.view.ComposeWrapperLambda;
 import me.proton.core.accountrecovery.presentation.compose.view.RecoveryPanelLambda;
+import me.proton.core.accountrecovery.presentation.compose.view.RecoveryStateMappings;
+import me.proton.core.accountrecovery.presentation.compose.viewmodel.AccountRecoveryViewModel;
 import me.proton.core.accountrecovery.presentation.compose.viewmodel.x;
 import unnamed.ActionCallback;
 import unnamed.ModifierChain;
@@ -17,7 +22,8 @@ import unnamed.z81;
 
 /**
  * A generated holder of the account recovery composables. d is the dialog on view model x; no file
- * shows what x holds, so d composes nothing of it. a is the recovery state panel that RecoveryPanelLambda restarts.
+ * shows what x holds, so d composes nothing of it. a is the recovery state panel that RecoveryPanelLambda restarts;
+ * c, g and f (restarted by ComposeWrapperLambda kinds 0 to 3, 4 and 5) show the state of a view model's recovery in it.
  */
 public final class a {
     /** The manager's accounts as each comes into the state. */
@@ -52,6 +58,55 @@ public final class a {
         composer.endNode();
         composer.endRestartGroup().updateScope(new RecoveryPanelLambda(modifier, iconRes, title, subtitle, primaryText, onPrimary, secondaryText,
                 onSecondary, primaryEnabled, secondaryEnabled, changed, defaults));
+    }
+
+    /**
+     * The state of the view model's recovery in the panel, with a password reset request (onClick) but while a recovery is
+     * under way or its reset allowed; g and f compose the same (no file shows how they differ).
+     */
+    public static void c(ModifierChain modifier, AccountRecoveryViewModel viewModel, ActionCallback onClick, boolean enabled, UiComposer composer, int changed) {
+        state(modifier, viewModel, onClick, enabled, composer, changed, (byte) 0);
+    }
+
+    public static void g(ModifierChain modifier, AccountRecoveryViewModel viewModel, ActionCallback onClick, boolean enabled, UiComposer composer, int changed) {
+        state(modifier, viewModel, onClick, enabled, composer, changed, (byte) 4);
+    }
+
+    public static void f(ModifierChain modifier, AccountRecoveryViewModel viewModel, ActionCallback onClick, boolean enabled, UiComposer composer, int changed) {
+        state(modifier, viewModel, onClick, enabled, composer, changed, (byte) 5);
+    }
+
+    private static void state(ModifierChain modifier, AccountRecoveryViewModel viewModel, ActionCallback onClick, boolean enabled, UiComposer composer,
+            int changed, byte kind) {
+        composer.startRestartGroup(1877562331 + kind);
+        int text;
+        boolean request = true;
+        switch (RecoveryStateMappings.$SwitchMap$me$proton$core$user$domain$entity$RecoveryState[viewModel.getState().ordinal()]) {
+            case 2:
+                text = R.string.account_recovery_expired;
+                break;
+            case 3:
+                text = R.string.account_recovery_in_progress;
+                request = false;
+                break;
+            case 4:
+                text = R.string.account_recovery_reset_allowed;
+                request = false;
+                break;
+            case 5:
+                text = R.string.account_recovery_cancelled;
+                break;
+            default:
+                text = R.string.account_recovery_none;
+                break;
+        }
+        Long end = viewModel.getEndTime();
+        String subtitle = StringResources_androidKt.stringResource(text,
+                new Object[]{end == null ? "" : java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT).format(new java.util.Date(end * 1000))}, composer);
+        a(modifier, 0, StringResources_androidKt.stringResource(R.string.account_recovery_title, composer), subtitle,
+                request ? StringResources_androidKt.stringResource(R.string.account_recovery_reset_request, composer) : null, onClick, null, null, enabled, false,
+                composer, 0, 0);
+        composer.endRestartGroup().updateScope(new ComposeWrapperLambda(modifier, viewModel, onClick, enabled, changed, kind));
     }
 
     private static Function2<Object, Object, Object> label(String text) {

@@ -1,6 +1,6 @@
 /*
  * The account recovery dialog (in no file; the first commit's activity component names its injector), opened from the
- * settings tab. Over its view model n it shows the user's recovery state: a recovery in its grace period is cancelled with the
+ * settings tab. Over its view model n it shows the user's recovery state (io.sentry.config.a.c): a recovery in its grace period is cancelled with the
  * account's password (the dialog's content, RecoveryDialogContent), and the server's refusal is shown; otherwise it
  * says which state the recovery is in (none, reset allowed, cancelled, expired) and, but while a reset is allowed,
  * offers a password reset request (PasswordResetDialogActivity); while a reset is allowed, the new password is set there.
@@ -11,7 +11,6 @@ import app.di.AppComponent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.text.format.DateFormat
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
@@ -32,7 +31,6 @@ import unnamed.ComposeScope
 import unnamed.ModifierChain
 import unnamed.ModifierCompanion
 import unnamed.UiComposer
-import java.util.Date
 
 class AccountRecoveryDialogActivity : ComponentActivity() {
     lateinit var viewModel: n
@@ -64,16 +62,8 @@ private fun AccountRecoveryDialog(activity: AccountRecoveryDialogActivity) {
     val viewModel = activity.viewModel
     val state = viewModel.recoveryState.value
     if (state != 1) {
-        val end = viewModel.endTime?.let { DateFormat.getDateFormat(activity).format(Date(it * 1000)) }
-        val text = when (state) {
-            2 -> activity.getString(R.string.account_recovery_reset_allowed, end)
-            3 -> activity.getString(R.string.account_recovery_cancelled)
-            4 -> activity.getString(R.string.account_recovery_expired)
-            else -> activity.getString(R.string.account_recovery_none)
-        }
-        val request = if (state == 2) null else activity.getString(R.string.account_recovery_reset_request)
-        io.sentry.config.a.a(ModifierCompanion.INSTANCE as ModifierChain, 0, activity.getString(R.string.account_recovery_title), text, request, openReset(activity),
-            activity.getString(R.string.account_recovery_dismiss), close(activity), true, true, composer as UiComposer, 0, 0)
+        io.sentry.config.a.c(ModifierCompanion.INSTANCE as ModifierChain, viewModel, openReset(activity), true, composer as UiComposer, 0)
+        ButtonKt.Button(close(activity), Modifier, true, label(activity.getString(R.string.account_recovery_dismiss)), composer)
         if (state == 2) {
             val labels = intArrayOf(R.string.settings_password_new, R.string.settings_password_confirm)
             for (i in labels.indices) {

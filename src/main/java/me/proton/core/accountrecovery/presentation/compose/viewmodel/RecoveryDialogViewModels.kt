@@ -13,19 +13,26 @@ import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
 import me.proton.core.user.data.api.UserApi
+import me.proton.core.user.domain.entity.RecoveryState
 
 /*
  * The account recovery dialogs' view models under their generated names (the dialog lambdas hand them on; no file
  * shows who makes them). n is the account recovery dialog's: the user's recovery state as the API gives it, the
  * recovery cancelled with the account's password, a recovery started (a password reset request, the reset dialog's) and,
  * once the reset is allowed, the new password;
- * x holds nothing that a file shows.
+ * x holds nothing that a file shows. AccountRecoveryViewModel is n's name in the recovery state composables.
  */
-class n(private val accountManager: AccountManagerImpl, private val auth: i0, val userId: UserId) {
+interface AccountRecoveryViewModel {
+    val state: RecoveryState
+    val endTime: Long?
+}
+
+class n(private val accountManager: AccountManagerImpl, private val auth: i0, val userId: UserId) : AccountRecoveryViewModel {
+    override val state get() = RecoveryState.enumOf(recoveryState.value)
     /** The state of the user's recovery (1: grace period, 2: reset allowed, 3: cancelled, 4: expired), or null while none was started. */
     val recoveryState = mutableStateOf<Int?>(null)
     /** When the recovery's present state ends (seconds). */
-    var endTime: Long? = null
+    override var endTime: Long? = null
     /** The server's refusal of the last request or cancel, if any. */
     val error = mutableStateOf<String?>(null)
     var password = ""
