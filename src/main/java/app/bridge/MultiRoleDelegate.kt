@@ -66,6 +66,13 @@ open class MultiRoleDelegate : androidx.leanback.widget.g_2, f1_2, ILogger, n1.f
         second = secondary
     }
 
+    /** The password validator source that ModuleComponent builds over the feature flags (kind 24). */
+    constructor(context: Context, featureFlagDataSource: me.proton.core.featureflag.data.FeatureFlagDataSource) {
+        kind = 24
+        first = context
+        second = featureFlagDataSource
+    }
+
     constructor(workDatabase: WorkDatabase_Impl) {
         kind = 0
         first = workDatabase

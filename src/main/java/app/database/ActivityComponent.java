@@ -1,15 +1,24 @@
 /*
- * An activity's component (in no file; the sign-up screen's Hilt base reads the app graph from it): it holds the
- * application's AppComponent, whose providers the screens' bases read.
+ * An activity's component under the name the sign-up and help screens' Hilt bases read the app graph from
+ * (`.component`): the first commit's ViewModelClassMap extends it. It carries the entry points that the other
+ * Hilt activity bases check the component's type against, and builds a fragment's component.
  */
 package app.database;
 
 import app.di.AppComponent;
 
-public class ActivityComponent {
+public class ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
+        me.proton.core.plan.presentation.ui.StateContinuation, unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent,
+        me.proton.core.auth.presentation.ui.AuthHelpComponent, me.proton.core.auth.presentation.ui.ConfirmPasswordComponent,
+        unnamed.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final AppComponent component;
 
     public ActivityComponent(AppComponent component) {
         this.component = component;
+    }
+
+    @Override
+    public Object fragmentComponent(androidx.fragment.app.Fragment fragment) {
+        return this.component.fragmentComponent(fragment);
     }
 }

@@ -1653,7 +1653,12 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
 
     @Override
     public Object activityComponent(android.app.Activity activity) {
-        return new ApplicationGraph.ActivityComponent(this);
+        return new ViewModelClassMap(this, new ModuleComponent(this));
+    }
+
+    /** A fragment's component, as its activity's component builds it. */
+    public Object fragmentComponent(androidx.fragment.app.Fragment fragment) {
+        return new ApplicationGraph.FragmentComponent();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.di;
 import app.analytics.AnalyticsHolder;
 import app.bridge.MultiRoleDelegate;
 import app.bridge.MultiTypeHolder;
-import app.context.ContextHolder;
+import appcontext.ContextModule;
 import app.provision.Provider;
 
 /**
@@ -26,7 +26,7 @@ public final class ScopedProvider implements Provider {
     @Override
     public final Object get() {
         AppComponent appComponent = this.component;
-        ContextHolder contextHolder = appComponent.contextHolder;
+        ContextModule contextHolder = appComponent.contextHolder;
         int index = this.index;
         switch(index) {
             case 0: {
@@ -36,7 +36,7 @@ public final class ScopedProvider implements Provider {
                 return new me.proton.core.presentation.utils.PresentationUtils(contextHolder.context);
             }
             case 2: {
-                return new me.proton.core.passvalidator.data.repository.PassValidatorRepository((me.proton.core.network.data.NetworkClient) appComponent.networkResponseProvider.get());
+                return new me.proton.core.passvalidator.data.repository.PassValidatorRepository((me.proton.core.network.data.ApiProvider) appComponent.delegateW.get());
             }
             // Index 1 gets the repository and the utils through the owning ModuleComponent's
             // providers (indices 2 and 3), so those fields must be assigned before this case runs.
@@ -44,7 +44,7 @@ public final class ScopedProvider implements Provider {
             case 1: {
                 ModuleComponent module = this.parent;
                 AppComponent moduleAppComponent = module.appComponent;
-                return new me.proton.core.passvalidator.data.usecase.PassValidatorUseCase(contextHolder.context, (me.proton.core.util.kotlin.KotlinUtils) appComponent.kotlinUtilsProvider.get(), new MultiTypeHolder(new MultiRoleDelegate(moduleAppComponent.contextHolder.context, (me.proton.core.featureflag.data.FeatureFlagSource) moduleAppComponent.featureFlagProvider.get()), (me.proton.core.passvalidator.data.repository.PassValidatorRepository) module.networkProvider.get()), (me.proton.core.auth.domain.feature.AuthFeature) appComponent.authDomainFeatureProvider.get(), (me.proton.core.presentation.utils.PresentationUtils) module.utilsProvider.get());
+                return new me.proton.core.passvalidator.data.usecase.PassValidatorUseCase(contextHolder.context, (me.proton.core.util.kotlin.a_2) appComponent.provider1.get(), new MultiTypeHolder(new MultiRoleDelegate(moduleAppComponent.contextHolder.context, (me.proton.core.featureflag.data.FeatureFlagDataSource) moduleAppComponent.provider21.get()), (me.proton.core.passvalidator.data.repository.PassValidatorRepository) module.networkProvider.get()), (me.proton.core.auth.data.feature.f_2) appComponent.provider372.get(), (me.proton.core.presentation.utils.PresentationUtils) module.utilsProvider.get());
             }
             default: {
                 throw new AssertionError(index);
