@@ -21,7 +21,7 @@ import com.dalvovan.android.redesign.app.ui.MainActivity;
 import com.dalvovan.android.ui.onboarding.OnboardingActivity;
 import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2;
 import com.dalvovan.android.vpn.CertificateStorage$Data;
-import com.dalvovan.android.vpn.VpnState$Connected;
+import com.dalvovan.android.vpn.VpnState;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,11 +74,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
      * whose context delegate supplies the context used for the request.
      */
     public CoroutineTask(Object value, Continuation continuation, ResourceHolder holder) {
+        // Arity 2 matches Function2: invoke receives the coroutine argument and the continuation.
+        super(2, continuation);
         kind = 1;
         this.value = value;
         captured = holder;
-        // Arity 2 matches Function2: invoke receives the coroutine argument and the continuation.
-        super(2, continuation);
     }
 
     /**
@@ -505,7 +505,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         VpnStateWrapper wrapper = (VpnStateWrapper) this.value;
                         ResultKt.throwOnFailure(o);
                         VpnStatus state = wrapper.state;
-                        if (!(state instanceof VpnState$Connected) && !state.disabled) {
+                        if (!(state instanceof VpnState.Connected) && !state.disabled) {
                             MutableState stateFlow = ((ConnectionManager) this.captured).stateFlow;
                             Boolean newValue = Boolean.FALSE;
                             stateFlow.getClass();
@@ -1338,9 +1338,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
      * assigns it.
      */
     public CoroutineTask(Object captured, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.captured = captured;
-        super(2, continuation);
     }
 
     /**
@@ -1348,10 +1348,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
      * each new instance.
      */
     public CoroutineTask(Object value, Object captured, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.value = value;
         this.captured = captured;
-        super(2, continuation);
     }
 
     // Rethrows checked exceptions without declaring them.

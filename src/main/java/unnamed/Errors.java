@@ -14,6 +14,10 @@ public abstract class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -3,6 +3,8 @@ package unnamed;
 /** Holds the task runner that its item events go to (ReferenceLambda cases 0 and 1). */
 public final class Worker {
     public final ItemTaskRunner runner;
+    /** The features used so far, which CoroutineTask kind 22 marks. */
+    public final FeatureDiscovery featureDiscovery = new FeatureDiscovery();
 
     public Worker(ItemTaskRunner runner) {
         this.runner = runner;

@@ -1,9 +1,10 @@
 package com.dalvovan.android.vpn
 
 import unnamed.ErrorType
+import unnamed.VpnStatus
 
 /** Where the VPN connection stands, as the app shows it. */
-sealed class VpnState(val isEstablishing: Boolean) {
+sealed class VpnState(val isEstablishing: Boolean) : VpnStatus(isEstablishing) {
     val name: String get() = javaClass.simpleName
 
     /** True while a connection is being set up. */

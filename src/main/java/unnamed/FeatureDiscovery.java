@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/** The features used so far (Written from unnamed/CoroutineTask.java (in no file): kind 22 marks one through Worker.featureDiscovery). */
+public final class FeatureDiscovery {
+    public final Set<DiscoverableFeature> used = EnumSet.noneOf(DiscoverableFeature.class);
+
+    public void markUsed(DiscoverableFeature feature) {
+        used.add(feature);
+    }
+}
