@@ -3,7 +3,6 @@ package app.di;
 
 import app.continuations2.m4_2;
 import app.continuations2.p1_2;
-import app.continuations2.r2_2;
 
 import com.dalvovan.android.utils.ServerManager;
 import com.dalvovan.android.vpn.RecentsManager;
@@ -482,7 +481,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 79:
                 return new me.proton.core.notification.presentation.viewmodel.b_2(new ab.d_2(appComponent.contextHolder.context, 2),
                         appComponent.createNotificationHelper(), new me.proton.core.humanverification.presentation.ui.hv3.l_2(false),
-                        appComponent.I());
+                        appComponent.createNotificationPresenter());
             case 80:
                 return new ji.t_2((ki.g_2) activitySubcomponent.lazyProvider81.get(), (ki.e_2) activitySubcomponent.lazyProvider82.get());
             case 81:
@@ -490,7 +489,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 82:
                 return new ki.e_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ApiHolder) appComponent.provider78.get());
             case 83:
-                return new tl.e_2((ul.s_2) appComponent.provider396.get());
+                return new tl.e_2((upgrade.PlanUpgradeState) appComponent.provider396.get());
             case 84:
                 return new me.proton.core.devicemigration.presentation.success.h_2(new bn.a_2(appComponent.contextHolder.context, 2),
                         UseCaseFactory.lifecycleOf(activitySubcomponent), (me.proton.core.user.data.t_2) appComponent.delegateJ.get());
@@ -538,12 +537,12 @@ public final class SwitchingProvider implements dn.d_2 {
                 // change to one list usually belongs in the other.
                 return new me.proton.core.payment.presentation.viewmodel.s0_2(appComponent.contextHolder.context,
                         new m.r_2((me.proton.core.payment.domain.repository.PaymentRepository) activitySubcomponent.component.provider192.get()),
-                        appComponent.q(),
+                        appComponent.createPlanUseCase(),
                         new me.proton.core.plan.domain.usecase.d_2(
                                 (me.proton.core.plan.data.repository.PlansRepository) appComponent.provider194.get(),
                                 (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get()),
                         new j.a_2((me.proton.core.plan.data.repository.PlansRepository) activitySubcomponent.component.provider194.get()),
-                        appComponent.j(), appComponent.H(), new m.r_2(5, new c9.l_2(activitySubcomponent.component.contextHolder.context)),
+                        appComponent.createSubscriptionUseCase(), appComponent.createPaymentsV5Client(), new m.r_2(5, new c9.l_2(activitySubcomponent.component.contextHolder.context)),
                         (me.proton.core.humanverification.data.HumanVerificationManager) appComponent.provider196.get(),
                         (me.proton.core.network.data.client.b_2) appComponent.provider41.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
@@ -560,7 +559,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new c4_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), activitySubcomponent.lifecycleOwner,
                             (database.ProfilesDaoImpl) appComponent.serviceProvider119.get(), (hi.c_2) activitySubcomponent.lazyProvider91.get(),
                             (ig.CurrentUser) appComponent.provider31.get(), (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(),
-                            (vi.f_2) activitySubcomponent.lazyProvider23.get(), (d7_2) appComponent.provider74.get(),
+                            (vi.f_2) activitySubcomponent.lazyProvider23.get(), (unnamed.VpnStateViewModel) appComponent.provider74.get(),
                             (home.ServerAvailability) appComponent.provider151.get(), (network.NetworkConfig) appComponent.serviceProvider135.get(),
                             (plans.PlanFilter) appComponent.provider317.get(), (effectivesettings.CurrentUserSettings) appComponent.provider155.get(),
                             (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get());
@@ -570,13 +569,13 @@ public final class SwitchingProvider implements dn.d_2 {
                         (qj.r_2) activitySubcomponent.lazyProvider31.get(), (ig.CurrentUser) appComponent.provider31.get());
             case 92:
                 return new ji.k0_2((promo.PromoNotificationManager) appComponent.provider109.get(), (ji.f0_2) activitySubcomponent.lazyProvider62.get(),
-                        (qj.u0_2) appComponent.provider289.get());
+                        (app.analytics.profile.ProfileAutoConnect) appComponent.provider289.get());
             case 93:
                 return new me.proton.core.payment.presentation.viewmodel.f1_2(
-                        (me.proton.core.presentation.app.a_2) appComponent.provider234.get(), Optional.empty(),
-                        new j.a_2(activitySubcomponent.component.q()),
+                        (me.proton.core.presentation.app.ActiveActivityFlow) appComponent.provider234.get(), Optional.empty(),
+                        new j.a_2(activitySubcomponent.component.createPlanUseCase()),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(), Optional.empty(),
-                        appComponent.p());
+                        appComponent.createDebugMetaUseCase());
             case 94:
                 return new me.proton.core.auth.presentation.viewmodel.signup.k0_2(
                         new me.proton.core.auth.domain.usecase.p_2(activitySubcomponent.component.createAuthRepositoryImpl()),
@@ -594,14 +593,14 @@ public final class SwitchingProvider implements dn.d_2 {
                     return new bj.p_2(activitySubcomponent.lifecycleOwner, (resolver.ProfileResolver) appComponent.provider385.get(),
                             (app.countries.CountriesRepository) appComponent.provider389.get(), (aj.h_2) activitySubcomponent.lazyProvider98.get(),
                             (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),
-                            (ig.CurrentUser) appComponent.provider31.get(), (d7_2) appComponent.provider74.get(),
+                            (ig.CurrentUser) appComponent.provider31.get(), (unnamed.VpnStateViewModel) appComponent.provider74.get(),
                             (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 }
             case 98:
                 {
                     Object companion = aj.h_2.e;
-                    return new aj.h_2((aj.b_2) activitySubcomponent.lazyProvider99.get(), (unnamed.ServerLoadUpdater) appComponent.provider168.get(),
-                            (unnamed.ServersStore) appComponent.provider152.get(), (unnamed.ServerListManager) appComponent.provider55.get());
+                    return new aj.h_2((aj.b_2) activitySubcomponent.lazyProvider99.get(), (features.ConnectIntentDefaults) appComponent.provider168.get(),
+                            (servers.ServerAccess) appComponent.provider152.get(), (unnamed.ServerListManager) appComponent.provider55.get());
                 }
             case 99:
                 return new aj.b_2((unnamed.ApiHolder) appComponent.provider78.get());
@@ -660,20 +659,15 @@ public final class SwitchingProvider implements dn.d_2 {
                                 dn.b_2.a(appComponent.provider176), (ig.CurrentUser) appComponent.provider31.get());
                     }
                 case 105:
-                    return new p1_2((d7_2) appComponent.provider74.get());
+                    return new p1_2((unnamed.VpnStateViewModel) appComponent.provider74.get());
                 case 106:
                     return new ni.t_2((com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
-                            (r2_2) activitySubcomponent.lazyProvider107.get(), (ih.j_2) activitySubcomponent.lazyProvider108.get(),
+                            (app.settings.SettingsReconnectHandler) activitySubcomponent.lazyProvider107.get(), (ih.j_2) activitySubcomponent.lazyProvider108.get(),
                             (ih.b_2) activitySubcomponent.lazyProvider53.get());
                 case 107:
-                    {
-                        Object companion = r2_2.g;
-                        return new r2_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
-                                (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (d7_2) appComponent.provider74.get(),
-                                (dm.l_2) appComponent.provider393.get(), activitySubcomponent.lifecycleOwner);
-                    }
+                    return new app.settings.SettingsReconnectHandler();
                 case 108:
-                    return new ih.j_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.o());
+                    return new ih.j_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.apiUrl());
                 case 109:
                     return new yl.u_2((com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                 case 110:
@@ -686,7 +680,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 112:
                     return new m4_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.createUserSettingsUseCase(), (settings.NetworkSettings) appComponent.provider404.get(),
                             (app.lambda.EffectiveUserSettings) appComponent.provider117.get(), (home.DefaultConnection) appComponent.provider157.get(),
-                            (unnamed.ServersStore) appComponent.provider152.get(), (restrictions.RestrictionsConfig) appComponent.provider153.get(),
+                            (servers.ServerAccess) appComponent.provider152.get(), (restrictions.RestrictionsConfig) appComponent.provider153.get(),
                             (com.dalvovan.android.ui.storage.UiStateStorage) appComponent.provider98.get(), (home.UserTierFlow) appComponent.provider150.get(),
                             (ah.u_2) activitySubcomponent.sessionHandler.get(), (plans.PlanFilter) appComponent.provider317.get(),
                             (settings.SettingsLoader) appComponent.provider323.get(), (system.DeviceStateMonitor) appComponent.provider94.get(), appComponent.createAuthFeature(),
@@ -763,11 +757,11 @@ public final class SwitchingProvider implements dn.d_2 {
                                 new me.proton.core.featureflag.dagger.a_2(
                                         new me.proton.core.humanverification.data.db.a_2(
                                                 (me.proton.core.plan.data.repository.PlansRepository) activitySubcomponent.component.provider194.get()),
-                                        activitySubcomponent.component.q(), Optional.empty()),
+                                        activitySubcomponent.component.createPlanUseCase(), Optional.empty()),
                                 appComponent.createTelemetryService(), activitySubcomponent.lifecycleOwner);
                     }
                 case 119:
-                    return new pl.n((ul.s_2) appComponent.provider396.get(), (qj.u0_2) appComponent.provider289.get());
+                    return new pl.n((upgrade.PlanUpgradeState) appComponent.provider396.get(), (app.analytics.profile.ProfileAutoConnect) appComponent.provider289.get());
                 case 120:
                     return new a1_2((me.proton.core.network.domain.x_2) appComponent.provider48.get());
                 case 121:
@@ -784,14 +778,14 @@ public final class SwitchingProvider implements dn.d_2 {
                             (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(), (il.g_2) activitySubcomponent.lazyProvider26.get(),
                             (kl.e_2) activitySubcomponent.lazyProvider125.get());
                 case 123:
-                    return new zj.d_2(appComponent.contextHolder.context, (resolver.ProfileResolver) appComponent.provider385.get(), (d7_2) appComponent.provider74.get(),
+                    return new zj.d_2(appComponent.contextHolder.context, (resolver.ProfileResolver) appComponent.provider385.get(), (unnamed.VpnStateViewModel) appComponent.provider74.get(),
                             (ig.CurrentUser) appComponent.provider31.get());
                 case 124:
                     return new zj.k_2(appComponent.contextHolder.context, (resolver.ProfileResolver) appComponent.provider385.get(),
                             (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get(),
-                            (d7_2) appComponent.provider74.get(), (ig.CurrentUser) appComponent.provider31.get());
+                            (unnamed.VpnStateViewModel) appComponent.provider74.get(), (ig.CurrentUser) appComponent.provider31.get());
                 case 125:
-                    return new kl.e_2((d7_2) appComponent.provider74.get(), (backend.VpnStatusHolder) appComponent.provider61.get(),
+                    return new kl.e_2((unnamed.VpnStateViewModel) appComponent.provider74.get(), (backend.VpnStatusHolder) appComponent.provider61.get(),
                             (storage.StoredSettings) appComponent.provider20.get(),
                             (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 case 126:
@@ -823,11 +817,11 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 127:
                     return new ik.g_2((kl.e_2) activitySubcomponent.lazyProvider125.get());
                 case 128:
-                    return new gk.s0_2((ServerManager) appComponent.provider54.get(), (dm.o) appComponent.provider308.get(),
-                            (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ServerListRepository) appComponent.provider163.get(), (d7_2) appComponent.provider74.get(),
+                    return new gk.s0_2((ServerManager) appComponent.provider54.get(), (com.dalvovan.android.userstorage.SettingsSync) appComponent.provider308.get(),
+                            (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ServerListRepository) appComponent.provider163.get(), (unnamed.VpnStateViewModel) appComponent.provider74.get(),
                             (backend.VpnStatusHolder) appComponent.provider61.get(), (il.g_2) activitySubcomponent.lazyProvider26.get(),
                             (RecentsManager) appComponent.provider167.get(), (il.a_2) activitySubcomponent.lazyProvider25.get(),
-                            (ig.CurrentUser) appComponent.provider31.get(), (ig.d0_2) appComponent.provider217.get(),
+                            (ig.CurrentUser) appComponent.provider31.get(), (ig.LogoutHandler) appComponent.provider217.get(),
                             (connection.ConnectionStore) appComponent.provider304.get(), (network.NetworkConfig) appComponent.serviceProvider135.get(),
                             (tv.TvAutoConnectFeature) appComponent.provider122.get(), (tvui.TvDisableFavoriteCountryFeature) appComponent.provider124.get(),
                             (tvflags.TvDisableRecentsForFreeUser) appComponent.provider405.get(), (tvflags.TvFreeUserAlphabeticalSortingForCountries) appComponent.provider406.get(),
@@ -846,8 +840,8 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 130:
                     return new fk.g_2(appComponent.createAuthRepositoryImpl());
                 case 131:
-                    return new ak.p0_2((unnamed.VpnInfoUpdates) appComponent.provider92.get(), (unnamed.ServersStore) appComponent.provider152.get(),
-                            (d7_2) appComponent.provider74.get(), (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(),
+                    return new ak.p0_2((unnamed.VpnInfoUpdates) appComponent.provider92.get(), (servers.ServerAccess) appComponent.provider152.get(),
+                            (unnamed.VpnStateViewModel) appComponent.provider74.get(), (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(),
                             (ig.CurrentUser) appComponent.provider31.get(), (RecentsManager) appComponent.provider167.get(),
                             (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
                 case 132:
@@ -857,28 +851,28 @@ public final class SwitchingProvider implements dn.d_2 {
                 case 133:
                     return new xj.c_2(appComponent.contextHolder.context);
                 case 134:
-                    return new wk.f_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
+                    return new app.settings.viewmodel.MainViewModel((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
                             (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                 case 135:
                     {
                         Object companion = xk.z_2.B;
                         return new xk.z_2(activitySubcomponent.lifecycleOwner, (q1_2) activitySubcomponent.lazyProvider35.get(),
-                                (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (r2_2) activitySubcomponent.lazyProvider107.get(),
+                                (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (app.settings.SettingsReconnectHandler) activitySubcomponent.lazyProvider107.get(),
                                 (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                     }
                 case 136:
-                    return new zk.i_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (r2_2) activitySubcomponent.lazyProvider107.get(),
+                    return new settings.reconnect.SettingsReconnectViewModel((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (app.settings.SettingsReconnectHandler) activitySubcomponent.lazyProvider107.get(),
                             (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                 case 137:
                     return new al.l_2((com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
-                            (r2_2) activitySubcomponent.lazyProvider107.get());
+                            (app.settings.SettingsReconnectHandler) activitySubcomponent.lazyProvider107.get());
                 case 138:
                     return new cl.p_2((q1_2) activitySubcomponent.lazyProvider35.get(), (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
-                            (r2_2) activitySubcomponent.lazyProvider107.get(),
+                            (app.settings.SettingsReconnectHandler) activitySubcomponent.lazyProvider107.get(),
                             (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get());
                 case 139:
                     return new dl.p_2((com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
-                            (r2_2) activitySubcomponent.lazyProvider107.get(), (features.ProTunFeature) appComponent.provider123.get());
+                            (app.settings.SettingsReconnectHandler) activitySubcomponent.lazyProvider107.get(), (features.ProTunFeature) appComponent.provider123.get());
                 case 140:
                     return new el.o(activitySubcomponent.lifecycleOwner, (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
                             (me.proton.core.util.kotlin.c_2) appComponent.provider2.get(), (ah.u_2) activitySubcomponent.sessionHandler.get(),
@@ -888,13 +882,13 @@ public final class SwitchingProvider implements dn.d_2 {
                         Object companion = el.w_2.B;
                         return new el.w_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (ah.u_2) activitySubcomponent.sessionHandler.get(),
                                 (com.dalvovan.android.settings.data.UserSettingsRepository) appComponent.provider83.get(),
-                                (r2_2) activitySubcomponent.lazyProvider107.get(),
-                                (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (d7_2) appComponent.provider74.get(),
+                                (app.settings.SettingsReconnectHandler) activitySubcomponent.lazyProvider107.get(),
+                                (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (unnamed.VpnStateViewModel) appComponent.provider74.get(),
                                 activitySubcomponent.lifecycleOwner);
                     }
                 case 142:
                     return new bl.m_2((bl.p_2) activitySubcomponent.lazyProvider143.get(), (kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(),
-                            (d7_2) appComponent.provider74.get(), (ig.d0_2) appComponent.provider217.get());
+                            (unnamed.VpnStateViewModel) appComponent.provider74.get(), (ig.LogoutHandler) appComponent.provider217.get());
                 case 143:
                     return new bl.p_2((ig.CurrentUser) appComponent.provider31.get(), (effectivesettings.CurrentUserSettings) appComponent.provider155.get(),
                             (q1_2) activitySubcomponent.lazyProvider35.get(), (tv.TvAutoConnectFeature) appComponent.provider122.get(),
@@ -904,7 +898,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (tviap.TvNonIapScreenDisabled) appComponent.provider407.get());
                 case 145:
                     return new w1_2((me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get(),
-                            new me.proton.core.auth.domain.usecase.o(activitySubcomponent.component.createAuthRepositoryImpl()), appComponent.s(),
+                            new me.proton.core.auth.domain.usecase.o(activitySubcomponent.component.createAuthRepositoryImpl()), appComponent.createUserSettingsWrapper(),
                             appComponent.createAuthFeature(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
                 case 146:
                     return new me.proton.core.auth.presentation.viewmodel.c2_2(
@@ -921,10 +915,10 @@ public final class SwitchingProvider implements dn.d_2 {
                         activitySubcomponent.getClass();
                         // This optional is always empty in this case.
                         Optional<?> acknowledgeGooglePlayPurchaseOptional = Optional.empty();
-                        me.proton.core.payment.domain.usecase.d_2 createPaymentToken =
-                                (me.proton.core.payment.domain.usecase.d_2) activitySubcomponent.component.provider191.get();
-                        activitySubcomponent.component.B();
-                        activitySubcomponent.component.H();
+                        me.proton.core.payment.domain.usecase.e_2 createPaymentToken =
+                                (me.proton.core.payment.domain.usecase.e_2) activitySubcomponent.component.provider191.get();
+                        activitySubcomponent.component.createOmnichannelPaymentClient();
+                        activitySubcomponent.component.createPaymentsV5Client();
                         new me.proton.core.payment.domain.usecase.n(
                                 new me.proton.core.devicemigration.domain.usecase.h_2(
                                         (me.proton.core.payment.domain.repository.PaymentRepository) activitySubcomponent.component.provider192.get()));
@@ -936,7 +930,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     }
                 case 148:
                     return new me.proton.core.usersettings.presentation.viewmodel.f0_2(
-                            (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(), appComponent.s(),
+                            (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(), appComponent.createUserSettingsWrapper(),
                             new me.proton.core.usersettings.domain.usecase.k_2(
                                     (me.proton.core.account.data.repository.AccountRepositoryImpl) activitySubcomponent.component.provider36.get(),
                                     activitySubcomponent.component.createAuthRepositoryImpl(),
@@ -950,14 +944,14 @@ public final class SwitchingProvider implements dn.d_2 {
                     {
                         eh.d_2 instance = eh.d_2.y;
                         return new com.dalvovan.android.ui.planupgrade.k_2((ig.CurrentUser) appComponent.provider31.get(),
-                                (qj.u0_2) appComponent.provider289.get(),
+                                (app.analytics.profile.ProfileAutoConnect) appComponent.provider289.get(),
                                 (com.dalvovan.android.ui.planupgrade.usecase.a_2) activitySubcomponent.lazyProvider151.get(),
                                 (com.dalvovan.android.ui.planupgrade.usecase.e_2) activitySubcomponent.lazyProvider152.get(),
-                                new ka.c_2((bt.c_2) appComponent.provider210.get()), (vpnstate.VpnStateHolderWrapper) appComponent.serviceProvider300.get(),
+                                new ka.c_2((bt.PaymentsService) appComponent.provider210.get()), (vpnstate.VpnStateHolderWrapper) appComponent.serviceProvider300.get(),
                                 (unnamed.VpnInfoUpdates) appComponent.provider92.get(), (app.lifecycle.ActivityTracker) appComponent.provider114.get());
                     }
                 case 151:
-                    return new com.dalvovan.android.ui.planupgrade.usecase.a_2((ul.s_2) appComponent.provider396.get(),
+                    return new com.dalvovan.android.ui.planupgrade.usecase.a_2((upgrade.PlanUpgradeState) appComponent.provider396.get(),
                             (promo.PromoNotificationManager) appComponent.provider109.get());
                 case 152:
                     {
@@ -965,12 +959,12 @@ public final class SwitchingProvider implements dn.d_2 {
                         return new com.dalvovan.android.ui.planupgrade.usecase.e_2(dn.b_2.a(appComponent.serviceProvider408));
                     }
                 case 153:
-                    return new vl.r_2((storage.StoredSettings) appComponent.provider20.get(), (unnamed.ServersStore) appComponent.provider152.get());
+                    return new vl.r_2((storage.StoredSettings) appComponent.provider20.get(), (servers.ServerAccess) appComponent.provider152.get());
                 case 154:
                     {
                         me.proton.core.accountmanager.domain.AccountManager accountManager =
                                 (me.proton.core.accountmanager.domain.AccountManager) appComponent.delegateM.get();
-                        m.r_2 settingsSource = appComponent.createUserSettingsUseCase();
+                        me.proton.core.usersettings.domain.usecase.a_2 settingsSource = appComponent.createUserSettingsUseCase();
                         jo.k_2.e((me.proton.core.usersettings.domain.repository.a_2) activitySubcomponent.component.provider86.get(),
                                 "repository");
                         jo.k_2.e((me.proton.core.usersettings.domain.repository.a_2) activitySubcomponent.component.provider86.get(),
@@ -998,7 +992,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         return viewModel;
                     }
                 case 155:
-                    return new ni.g0_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (unnamed.ServersStore) appComponent.provider152.get(),
+                    return new ni.g0_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), (servers.ServerAccess) appComponent.provider152.get(),
                             (unnamed.ServerListRepository) appComponent.provider163.get(), (ig.CurrentUser) appComponent.provider31.get(),
                             (unnamed.VpnInfoUpdates) appComponent.provider92.get(), (api.DohAlternativesHandler) appComponent.delegateI2.get());
                 case 156:
