@@ -4,10 +4,10 @@ package me.proton.core.payment.presentation.viewmodel;
 public final class s0_2 extends androidx.lifecycle.ViewModel {
     public final android.content.Context a;
     public final m.r_2 b;
-    public final me.proton.core.plan.data.usecase.c_2 c;
+    public final app.bridge.ComponentHolder c;
     public final me.proton.core.plan.domain.usecase.d_2 d;
     public final j.a_2 e;
-    public final app.bridge.ComponentHolder f;
+    public final me.proton.core.plan.data.usecase.c_2 f;
     public final me.proton.core.payment.data.PaymentFeatureFlagStore g;
     public final m.r_2 h;
     public final me.proton.core.humanverification.data.HumanVerificationManager i;
@@ -15,7 +15,7 @@ public final class s0_2 extends androidx.lifecycle.ViewModel {
     public final me.proton.core.observability.domain.d_2 k;
     public final me.proton.core.user.data.t_2 l;
 
-    public s0_2(android.content.Context a, m.r_2 b, me.proton.core.plan.data.usecase.c_2 c, me.proton.core.plan.domain.usecase.d_2 d, j.a_2 e, app.bridge.ComponentHolder f, me.proton.core.payment.data.PaymentFeatureFlagStore g, m.r_2 h, me.proton.core.humanverification.data.HumanVerificationManager i, me.proton.core.network.data.client.b_2 j, me.proton.core.observability.domain.d_2 k, me.proton.core.user.data.t_2 l) {
+    public s0_2(android.content.Context a, m.r_2 b, app.bridge.ComponentHolder c, me.proton.core.plan.domain.usecase.d_2 d, j.a_2 e, me.proton.core.plan.data.usecase.c_2 f, me.proton.core.payment.data.PaymentFeatureFlagStore g, m.r_2 h, me.proton.core.humanverification.data.HumanVerificationManager i, me.proton.core.network.data.client.b_2 j, me.proton.core.observability.domain.d_2 k, me.proton.core.user.data.t_2 l) {
         this.a = a;
         this.b = b;
         this.c = c;
