@@ -1,10 +1,10 @@
 package c9;
 
-/** A helper the view-model component (app/di/SwitchingProvider) builds for its view models. */
+/** Built inside the activity component's cases (ids 79-157), holding what they hand it. */
 public final class l_2 {
-    private final android.content.Context context;
+    public final android.content.Context a;
 
-    public l_2(android.content.Context context) {
-        this.context = context;
+    public l_2(android.content.Context a) {
+        this.a = a;
     }
 }

@@ -3,10 +3,10 @@ package ih;
 /** A helper the view-model component (app/di/SwitchingProvider) builds for its view models. */
 public final class b_2 {
     private final ig.CurrentUser currentUser;
-    private final Object dependency;
+    private final okhttp3.HttpUrl apiUrl;
 
-    public b_2(ig.CurrentUser currentUser, Object dependency) {
+    public b_2(ig.CurrentUser currentUser, okhttp3.HttpUrl apiUrl) {
         this.currentUser = currentUser;
-        this.dependency = dependency;
+        this.apiUrl = apiUrl;
     }
 }

@@ -1,12 +1,17 @@
 package m;
 
-/** A helper the view-model component (app/di/SwitchingProvider) builds for its view models. */
+/** Built inside the activity component's cases (ids 79-157), holding what they hand it. */
 public final class r_2 {
-    private final int kind;
-    private final c9.l_2 c9L;
+    public final Object a;
+    public final Object b;
 
-    public r_2(int kind, c9.l_2 c9L) {
-        this.kind = kind;
-        this.c9L = c9L;
+    public r_2(me.proton.core.payment.domain.repository.PaymentRepository a) {
+        this.a = a;
+        this.b = null;
+    }
+
+    public r_2(int a, c9.l_2 b) {
+        this.a = a;
+        this.b = b;
     }
 }

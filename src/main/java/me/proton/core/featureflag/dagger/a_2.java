@@ -1,14 +1,14 @@
 package me.proton.core.featureflag.dagger;
 
-/** A helper the view-model component (app/di/SwitchingProvider) builds for its view models. */
+/** Built inside the activity component's cases (ids 79-157), holding what they hand it. */
 public final class a_2 {
-    private final me.proton.core.humanverification.data.db.FontProviderAdapter fontProviderAdapter;
-    private final app.bridge.ComponentHolder componentHolder;
-    private final java.util.Optional optional;
+    public final me.proton.core.humanverification.data.db.a_2 a;
+    public final app.bridge.ComponentHolder b;
+    public final java.util.Optional<?> c;
 
-    public a_2(me.proton.core.humanverification.data.db.FontProviderAdapter fontProviderAdapter, app.bridge.ComponentHolder componentHolder, java.util.Optional optional) {
-        this.fontProviderAdapter = fontProviderAdapter;
-        this.componentHolder = componentHolder;
-        this.optional = optional;
+    public a_2(me.proton.core.humanverification.data.db.a_2 a, app.bridge.ComponentHolder b, java.util.Optional<?> c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
     }
 }
