@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
  * policy are kept on the node; the other setters (locals, key hash, attach callbacks) have nothing
  * to set in a tree that is not laid out.
  */
-public final class NodeSetter implements b3.e_2, b3.d_2, unnamed.NodeSetter, tree.NodeSetter, node.NodeSetter, composenode.NodeSetter, unnamed.KeyHashSetter, unnamed.UpdateAction, unnamed.CompositeKeyHashSetter, ui.tree.SetBlock, unnamed.NodeHook, unnamed.Setter, unnamed.NodeUpdater {
+public final class NodeSetter implements b3.e_2, b3.d_2, unnamed.NodeSetter, unnamed.LocalsSetter, tree.NodeSetter, node.NodeSetter, composenode.NodeSetter, unnamed.KeyHashSetter, unnamed.UpdateAction, unnamed.CompositeKeyHashSetter, ui.tree.SetBlock, unnamed.NodeHook, unnamed.Setter, unnamed.NodeUpdater {
     public static final NodeSetter MODIFIER = new NodeSetter(1);
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(2);
     public static final NodeSetter OTHER = new NodeSetter(0);

@@ -6,6 +6,10 @@ import java.util.List;
 
 /** Helpers (list building, dividers, default content) that an obfuscator merged under this name; the Kotlin stdlib's list builders among them. */
 public class FloatRounding {
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }

@@ -19,6 +19,16 @@ public final class a {
     private a() {
     }
 
+    /** The divider: a full-width line of the given colour (0 is the theme's). */
+    public static void a(int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        Layouts.layout(composer, modifier, MeasurePolicy.BOX, null, null);
+    }
+
+    /** A settings section's header: its text. */
+    public static void s(int changed, int changed1, int defaults, Composer composer, Modifier modifier, String text) {
+        TextKt.Text(text, modifier, composer);
+    }
+
     public static void u(Modifier modifier, float height, Composer composer, int changed, int defaults) {
         Layouts.layout(composer, modifier, MeasurePolicy.BOX, null, null);
     }

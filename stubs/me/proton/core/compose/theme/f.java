@@ -13,7 +13,8 @@ public class f {
     public final composition.TextStyle i;
     public final composition.TextStyle j;
     public final composition.TextStyle l;
-    public final composition.TextStyle m;
+    /** The default typography (its companion's value), from the theme's default style. */
+    public static final f m = new f(new composition.TextStyle(16L));
 
     public f(composition.TextStyle style) {
         this.a = style;
@@ -27,6 +28,5 @@ public class f {
         this.i = style;
         this.j = style;
         this.l = style;
-        this.m = style;
     }
 }

@@ -156,6 +156,11 @@ class TimeImpl(@Suppress("UNUSED_PARAMETER") withHandle: UniffiWithHandle, priva
 
 /** The stream of the payment session's states, a native object. */
 class SessionStateStream(@Suppress("UNUSED_PARAMETER") withHandle: UniffiWithHandle, private val handle: Long) {
+    /** Its next-state future's poller, under the merged name that DispatchingFunction3 (kind 12) calls. */
+    companion object {
+        @JvmStatic fun j(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long): Any = PaymentFfi.poll(future, callback, data)
+    }
+
     private val cleanable = UniffiLib.CLEANER.register(this) {
         UniffiRustCallStatus().let { UniffiLib.uniffi_payment_fn_free_sessionstatestream(handle, it); uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, it) }
     }

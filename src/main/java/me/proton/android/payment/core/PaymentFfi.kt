@@ -277,6 +277,21 @@ class PaymentFfi :
     }
 
     
-    companion object
+    /** The payment calls' rust future pollers, under the merged names that DispatchingFunction3 (kinds 4 to 10) calls. */
+    companion object {
+        @JvmStatic fun o0(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long): Any = poll(future, callback, data)
+        @JvmStatic fun L(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long): Any = poll(future, callback, data)
+        @JvmStatic fun p(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long): Any = poll(future, callback, data)
+        @JvmStatic fun b(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long): Any = poll(future, callback, data)
+        @JvmStatic fun k0(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long): Any = poll(future, callback, data)
+        @JvmStatic fun j(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long): Any = poll(future, callback, data)
+        @JvmStatic fun t(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long): Any = poll(future, callback, data)
+
+        /** Asks the native side to poll the future, which calls callback with data once it can go on. */
+        @JvmStatic fun poll(future: Long, callback: UniffiRustFutureContinuationCallback, data: Long): Any {
+            UniffiLib.ffi_payment_rust_future_poll_rust_buffer(future, callback, data)
+            return Unit
+        }
+    }
     
 }
