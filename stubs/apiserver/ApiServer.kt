@@ -418,7 +418,9 @@ class ApiServer : Closeable {
             "AccessToken" to JsonPrimitive(session.accessToken), "RefreshToken" to JsonPrimitive(session.refreshToken),
             "TokenType" to JsonPrimitive("Bearer"), "Scopes" to JsonArray(scopes.map(::JsonPrimitive)),
             "ServerProof" to (serverProof?.let(::JsonPrimitive) ?: JsonNull), "PasswordMode" to JsonPrimitive(if (account.privateKey != null) 2 else 1),
-            "2FA" to JsonObject(mapOf("Enabled" to JsonPrimitive(if (account.secondFactorCode != null) 1 else 0))),
+            "2FA" to JsonObject(mapOf("Enabled" to JsonPrimitive(if (account.secondFactorCode != null) 1 else 0),
+                // It holds no security keys for an account.
+                "FIDO2" to JsonObject(mapOf("AuthenticationOptions" to JsonNull, "RegisteredKeys" to JsonArray(emptyList()))))),
         )
     }
 

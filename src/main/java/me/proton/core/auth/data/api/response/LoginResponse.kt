@@ -1,6 +1,8 @@
 package me.proton.core.auth.data.api.response
 
+import me.proton.core.network.data.ApiProvider
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import me.proton.core.auth.domain.entity.SessionInfo
@@ -24,11 +26,15 @@ class LoginResponse(
     )
 
     companion object {
+        /** The "2FA" object, read by the first commit's SecondFactorInfoResponseSerializer. */
+        fun secondFactor(element: JsonElement) =
+            ApiProvider.json.decodeFromJsonElement(SecondFactorInfoResponseSerializer.INSTANCE, element) as SecondFactorInfoResponse
+
         val serializer = ObjectSerializer("LoginResponse") { o: JsonObject ->
             LoginResponse(
                 o.string("UID")!!, o.string("UserID")!!, o.string("AccessToken")!!, o.string("RefreshToken")!!,
                 (o["Scopes"] as JsonArray).map { (it as JsonPrimitive).content }, o.string("ServerProof"),
-                o.int("PasswordMode"), (o["2FA"] as? JsonObject)?.int("Enabled") == 1,
+                o.int("PasswordMode"), o["2FA"]?.let { secondFactor(it).enabled == 1 } ?: false,
             )
         }
     }
