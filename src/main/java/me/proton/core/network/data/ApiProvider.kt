@@ -89,6 +89,7 @@ import me.proton.core.user.data.api.request.CreateAddressRequestSerializer
 import me.proton.core.usersettings.data.api.SetUsernameRequest
 import me.proton.core.usersettings.data.api.request.UpdateLoginPasswordRequest
 import me.proton.core.usersettings.data.api.request.UpdateRecoveryEmailRequest
+import me.proton.core.usersettings.data.api.request.UpdateRecoveryEmailRequestSerializer
 import me.proton.core.usersettings.data.api.response.SingleUserSettingsResponse
 import me.proton.core.usersettings.data.api.response.SingleUserSettingsResponseSerializer
 import me.proton.core.usersettings.data.api.response.UpdateUserSettingsResponse
@@ -225,7 +226,7 @@ class ApiProvider(
             SsoAuthInfo::class.java to SsoAuthInfo.serializer,
             LoginSsoRequest::class.java to LoginSsoRequestSerializer.INSTANCE,
             UpdateLoginPasswordRequest::class.java to UpdateLoginPasswordRequest.serializer,
-            UpdateRecoveryEmailRequest::class.java to UpdateRecoveryEmailRequest.serializer,
+            UpdateRecoveryEmailRequest::class.java to UpdateRecoveryEmailRequestSerializer.INSTANCE,
             UpdateUserSettingsResponse::class.java to UpdateUserSettingsResponseSerializer.INSTANCE,
             SingleUserSettingsResponse::class.java to SingleUserSettingsResponseSerializer.INSTANCE,
         )
