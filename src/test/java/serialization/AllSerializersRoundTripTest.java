@@ -30,6 +30,7 @@ public class AllSerializersRoundTripTest {
     private static String sample(SerialDescriptor d, int depth) {
         SerialKind kind = d.getKind();
         if (depth > 8) return null;
+        if (d.isInline()) return sample(d.getElementDescriptor(0), depth + 1);
         if (kind == SerialKind.ENUM.INSTANCE) return d.getElementsCount() == 0 ? null : "\"" + d.getElementName(0) + "\"";
         if (kind == PrimitiveKind.STRING.INSTANCE) return "\"s\"";
         if (kind == PrimitiveKind.BOOLEAN.INSTANCE) return "true";

@@ -30,7 +30,12 @@ public final class Fido2Response {
 
     @SuppressWarnings("unchecked")
     public static final void write$Self$auth_data(Fido2Response self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.encodeNullableSerializableElement(serialDesc, 0, AuthenticationOptionsDataSerializer.INSTANCE, self.authenticationOptions);
-        output.encodeSerializableElement(serialDesc, 1, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue(), self.registeredKeys);
+        // Each optional element is written only when it differs from its default (or the format writes defaults).
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.authenticationOptions != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, AuthenticationOptionsDataSerializer.INSTANCE, self.authenticationOptions);
+        }
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !self.registeredKeys.isEmpty()) {
+            output.encodeSerializableElement(serialDesc, 1, (kotlinx.serialization.KSerializer) $childSerializers[1].getValue(), self.registeredKeys);
+        }
     }
 }
