@@ -1,28 +1,25 @@
 package me.proton.core.plan.presentation.ui
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import app.platform.formatCurrency
 import ch.dalvovan.android.reproducible.R
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanListBinding
 import me.proton.core.plan.presentation.entity.DynamicPlan
+import me.proton.core.plan.presentation.usecase.DynamicPlanUseCase
 import me.proton.core.plan.presentation.view.DynamicPlanCardView
 
 /**
  * The plan list: a card for each plan on offer in the chosen cycle, with the plan's title and its price
- * in the chosen currency. A click on a card hands its plan to [onPlanSelected].
+ * in the chosen currency. A click on a card hands its plan to [onPlanSelected]. Its Hilt base injects it.
  */
-class DynamicPlanListFragment : Fragment() {
+class DynamicPlanListFragment : DynamicPlanListHiltBase(R.layout.fragment_dynamic_plan_list) {
+    @JvmField
+    var dynamicPlanUseCase: DynamicPlanUseCase? = null
     var onPlanSelected: io.k_2? = null
     var onRetry: () -> Unit = {}
     private var binding: FragmentDynamicPlanListBinding? = null
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_dynamic_plan_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = DynamicPlanListBindingFunction.bindingFactory.invoke(view) as FragmentDynamicPlanListBinding

@@ -12,7 +12,6 @@ import app.di.FeatureComponent;
 
 import me.proton.core.plan.presentation.usecase.DynamicPlanUseCase;
 import me.proton.core.presentation.ui.ProtonFragment;
-import me.proton.core.push.data.remote.resource.PushResourceUtils;
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
 /**
@@ -35,7 +34,7 @@ public abstract class DynamicPlanListHiltBase extends ProtonFragment implements 
         // moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(super.u(), this);
-            this.contextFixEnabled = PushResourceUtils.isFragmentContextFixEnabled(super.u());
+            this.contextFixEnabled = unnamed.ComposeHelpers.isFragmentContextFixEnabled(super.u());
         }
     }
 
@@ -73,7 +72,7 @@ public abstract class DynamicPlanListHiltBase extends ProtonFragment implements 
             // throws ClassCastException.
             DynamicPlanListFragment dynamicPlanListFragment = (DynamicPlanListFragment) this;
             FeatureComponent featureComponent = (FeatureComponent) entryPoint;
-            dynamicPlanListFragment.dynamicPlanUseCase = new DynamicPlanUseCase(featureComponent.component.parent.applicationContext);
+            dynamicPlanListFragment.dynamicPlanUseCase = new DynamicPlanUseCase(featureComponent.component.contextHolder.context);
         }
     }
 

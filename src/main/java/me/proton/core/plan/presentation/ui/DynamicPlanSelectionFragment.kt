@@ -3,17 +3,16 @@ package me.proton.core.plan.presentation.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
-import androidx.fragment.app.Fragment
 import ch.dalvovan.android.reproducible.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import me.proton.core.payment.presentation.PaymentProcessor
 import me.proton.core.payment.presentation.entity.BillingResult
+import me.proton.core.plan.presentation.PlanSelectionUseCase
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanSelectionBinding
 import me.proton.core.plan.presentation.entity.DynamicPlan
 import me.proton.core.plan.presentation.entity.PlanSelectionResult
@@ -25,7 +24,12 @@ import me.proton.core.plan.presentation.entity.UpgradeResult
  * the billing's result comes back to [onBillingResult]. The screen's step (DynamicUpgradePlanFragment, DynamicSelectPlanFragment) starts
  * the loading and takes the lists loaded ([planLists]) and the errors that stopped it ([errors]).
  */
-class DynamicPlanSelectionFragment : Fragment() {
+class DynamicPlanSelectionFragment : DynamicPlanSelectionHiltBase(R.layout.fragment_dynamic_plan_selection) {
+    @JvmField
+    var paymentProcessor: PaymentProcessor? = null
+
+    @JvmField
+    var planSelectionUseCase: PlanSelectionUseCase? = null
     private val scope = MainScope()
     private val list = DynamicPlanListFragment()
     private var binding: FragmentDynamicPlanSelectionBinding? = null
@@ -39,9 +43,6 @@ class DynamicPlanSelectionFragment : Fragment() {
         private set
 
     private val planBuyer get() = requireActivity() as PlanBuyer
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_dynamic_plan_selection, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = DynamicPlanSelectionBinder.bindFunction.o(view) as FragmentDynamicPlanSelectionBinding

@@ -13,7 +13,6 @@ import app.di.FeatureComponent;
 import me.proton.core.payment.presentation.PaymentProcessor;
 import me.proton.core.plan.presentation.PlanSelectionUseCase;
 import me.proton.core.presentation.ui.ProtonFragment;
-import me.proton.core.push.data.remote.resource.PushResourceUtils;
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
 /**
@@ -36,7 +35,7 @@ public abstract class DynamicPlanSelectionHiltBase extends ProtonFragment implem
         // moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = new app.injection.LayoutInflaterContextWrapper(super.u(), this);
-            this.contextFixEnabled = PushResourceUtils.isFragmentContextFixEnabled(super.u());
+            this.contextFixEnabled = unnamed.ComposeHelpers.isFragmentContextFixEnabled(super.u());
         }
     }
 
@@ -79,7 +78,7 @@ public abstract class DynamicPlanSelectionHiltBase extends ProtonFragment implem
             featureComponent.getClass();
             PaymentProcessor paymentProcessor = new PaymentProcessor();
             dynamicPlanSelectionFragment.paymentProcessor = paymentProcessor;
-            dynamicPlanSelectionFragment.planSelectionUseCase = new PlanSelectionUseCase(featureComponent.component.parent.applicationContext);
+            dynamicPlanSelectionFragment.planSelectionUseCase = new PlanSelectionUseCase(featureComponent.component.contextHolder.context);
         }
     }
 
