@@ -174,8 +174,8 @@ object v_2 {
 
     /** transformLatest: transform runs with the collector as receiver, cancelled by each newer value. */
     @JvmStatic
-    fun M(flow: Flow<*>, transform: Any?): l_2 =
-        FlowOf((flow as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit))
+    fun M(flow: Flow<*>, transform: Any?): or.l_2 =
+        object : FlowOf((flow as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)), or.l_2 {}
 
     /** collectLatest. */
     @JvmStatic
@@ -189,6 +189,12 @@ object v_2 {
     @JvmStatic
     fun p(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Any?): l_2 =
         FlowOf(combine(first, second, third, transform as suspend (Any?, Any?, Any?) -> Any?))
+}
+
+/** SharingStarted.WhileSubscribed under its generated name: a(defaults mask, stop timeout in milliseconds). */
+object s1_2 {
+    @JvmStatic
+    fun a(defaults: Int, stopTimeoutMillis: Long): SharingStarted = SharingStarted.WhileSubscribed(stopTimeoutMillis)
 }
 
 /** launchIn under the name the app graph calls. */

@@ -18,7 +18,7 @@ public final class e_2 {
         this.c = c;
     }
 
-    public e_2(Object a, me.proton.core.crypto.common.context.a_2 b) {
+    public e_2(me.proton.core.devicemigration.domain.usecase.h_2 a, me.proton.core.crypto.common.context.a_2 b) {
         this.a = a;
         this.b = b;
         this.c = null;

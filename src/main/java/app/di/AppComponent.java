@@ -1690,4 +1690,17 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final String helpSettings() {
         return environmentConfig.provideStaticEnvironmentConfiguration().getBaseUrl();
     }
+
+    /**
+     * The SSO helper that the SSO and sign-in view models take (the activity component reads it as e): the API client, the
+     * auth repository and the crypto context, held as id 117's device migration use case holds them.
+     */
+    public final c9.i_2 createSsoHelper() {
+        return new c9.i_2(this.provider7.get(), this.createAuthRepositoryImpl(), this.provider46.get());
+    }
+
+    /** The key helper over the keystore crypto that the SSO and settings view models take (read as n), as id 113 builds one. */
+    public final me.proton.core.devicemigration.domain.usecase.h_2 createKeyHelper() {
+        return new me.proton.core.devicemigration.domain.usecase.h_2(this.provider37.get());
+    }
 }

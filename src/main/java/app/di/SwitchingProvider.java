@@ -584,7 +584,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new me.proton.core.auth.presentation.viewmodel.signup.l0_2(
                         new j.a_2(new c9.l_2(activitySubcomponent.component.contextHolder.context)));
             case 96:
-                return new s3_2(activitySubcomponent.lifecycleOwner, appComponent.e(), appComponent.n(),
+                return new s3_2(activitySubcomponent.lifecycleOwner, appComponent.createSsoHelper(), appComponent.createKeyHelper(),
                         (me.proton.core.usersettings.data.repository.i_2) appComponent.provider381.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 97:
@@ -739,19 +739,19 @@ public final class SwitchingProvider implements dn.d_2 {
                                         (me.proton.core.crypto.android.srp.c_2) activitySubcomponent.component.provider47.get(),
                                         (me.proton.core.crypto.common.keystore.b_2) activitySubcomponent.component.provider37.get(),
                                         (me.proton.core.challenge.domain.a_2) activitySubcomponent.component.provider187.get(),
-                                        new io.sentry.hints.i_2(), activitySubcomponent.component.r()),
+                                        new io.sentry.hints.i_2(), activitySubcomponent.component.createAuthDao()),
                                 new me.proton.core.auth.domain.usecase.signup.b_2(activitySubcomponent.component.createAuthRepositoryImpl(),
                                         (me.proton.core.user.domain.repository.b_2) activitySubcomponent.component.delegateH0.get(),
                                         (me.proton.core.network.domain.session.SessionProvider) activitySubcomponent.component.provider40.get(),
                                         (me.proton.core.crypto.android.srp.c_2) activitySubcomponent.component.provider47.get(),
                                         (me.proton.core.crypto.common.keystore.b_2) activitySubcomponent.component.provider37.get(),
                                         (me.proton.core.challenge.domain.a_2) activitySubcomponent.component.provider187.get(),
-                                        new io.sentry.hints.i_2(), activitySubcomponent.component.r()),
+                                        new io.sentry.hints.i_2(), activitySubcomponent.component.createAuthDao()),
                                 new c1.o((me.proton.core.accountmanager.domain.AccountManager) activitySubcomponent.component.delegateM.get(),
                                         (me.proton.core.accountmanager.data.AccountManagerImpl) activitySubcomponent.component.delegateM.get()),
                                 (me.proton.core.crypto.common.keystore.b_2) appComponent.provider37.get(),
                                 new me.proton.core.plan.presentation.a_2(activitySubcomponent.component.contextHolder.context),
-                                new me.proton.core.payment.presentation.f_2(), appComponent.G(),
+                                new me.proton.core.payment.presentation.f_2(), appComponent.createAuthPresentation(),
                                 (me.proton.core.challenge.domain.a_2) appComponent.provider187.get(), new io.sentry.hints.i_2(),
                                 (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
                                 new me.proton.core.featureflag.dagger.a_2(
@@ -997,13 +997,13 @@ public final class SwitchingProvider implements dn.d_2 {
                             (unnamed.VpnInfoUpdates) appComponent.provider92.get(), (api.DohAlternativesHandler) appComponent.delegateI2.get());
                 case 156:
                     return new a4_2(activitySubcomponent.lifecycleOwner,
-                            new c9.e_2(activitySubcomponent.component.n(),
+                            new c9.e_2(activitySubcomponent.component.createKeyHelper(),
                                     (me.proton.core.crypto.common.context.a_2) activitySubcomponent.component.provider46.get()),
                             (me.proton.core.usersettings.data.repository.i_2) appComponent.provider381.get(),
                             (me.proton.core.user.data.t_2) appComponent.delegateJ.get());
                 case 157:
-                    return new h4_2(activitySubcomponent.lifecycleOwner, appComponent.e(),
-                            new c9.e_2(activitySubcomponent.component.n(),
+                    return new h4_2(activitySubcomponent.lifecycleOwner, appComponent.createSsoHelper(),
+                            new c9.e_2(activitySubcomponent.component.createKeyHelper(),
                                     (me.proton.core.crypto.common.context.a_2) activitySubcomponent.component.provider46.get()),
                             (me.proton.core.util.android.datetime.c_2) appComponent.provider379.get(),
                             (me.proton.core.util.android.datetime.b_2) appComponent.provider378.get(), appComponent.contextHolder.context,

@@ -18,7 +18,7 @@ import me.proton.core.network.domain.session.SessionId
  */
 class AccountManagerImpl(@JvmField val accountRepository: AccountRepositoryImpl, private val authRepository: i0) : AccountManager() {
     /** The repository under the name that the account observers read. */
-    val b: AccountRepositoryImpl get() = accountRepository
+    @JvmField val b: AccountRepositoryImpl = accountRepository
 
     /** The account repository under the name the merged holders read. */
     val accounts: AccountRepositoryImpl get() = accountRepository

@@ -37,6 +37,9 @@ class AccountRepositoryImpl(val database: AppDatabase_Impl) : AccountRepository(
     @JvmField
     val h: Flow<List<Account>> = writes.map { allAccounts() }
 
+    /** The same accounts, as the account settings view model's case reads them. */
+    fun h(): Flow<List<Account>> = h
+
     /** The same accounts, under the name the application base reads. */
     @JvmField
     val accountsState: Flow<List<Account>> = h

@@ -9,9 +9,9 @@ public final class b_2 {
     public final me.proton.core.crypto.common.keystore.b_2 e;
     public final me.proton.core.challenge.domain.a_2 f;
     public final io.sentry.hints.i_2 g;
-    public final Object h;
+    public final appdata.ChallengeDao h;
 
-    public b_2(me.proton.core.auth.data.repository.k0_2 a, me.proton.core.user.domain.repository.b_2 b, me.proton.core.network.domain.session.SessionProvider c, me.proton.core.crypto.android.srp.c_2 d, me.proton.core.crypto.common.keystore.b_2 e, me.proton.core.challenge.domain.a_2 f, io.sentry.hints.i_2 g, Object h) {
+    public b_2(me.proton.core.auth.data.repository.k0_2 a, me.proton.core.user.domain.repository.b_2 b, me.proton.core.network.domain.session.SessionProvider c, me.proton.core.crypto.android.srp.c_2 d, me.proton.core.crypto.common.keystore.b_2 e, me.proton.core.challenge.domain.a_2 f, io.sentry.hints.i_2 g, appdata.ChallengeDao h) {
         this.a = a;
         this.b = b;
         this.c = c;
