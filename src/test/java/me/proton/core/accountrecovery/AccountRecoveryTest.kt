@@ -64,7 +64,7 @@ class AccountRecoveryTest {
 
     /**
      * Settings -> account recovery -> reset: the request starts the grace period; a second one is refused; the states follow
-     * the time; once the reset is allowed, a new password typed twice alike replaces the account's.
+     * the time (each recorded as a screen view); once the reset is allowed, a new password typed twice alike replaces the account's.
      */
     @Test
     fun aPasswordResetRequestStartsARecovery() {
@@ -81,6 +81,8 @@ class AccountRecoveryTest {
         waitUntil { root(again).shows("A recovery of this account is already under way") }
         held.recoveryStart = held.recoveryStart!! - 7 * 86400L
         assertTrue(root(dialog()).shows("The recovery of this account expired."))
+        // Each state shown is recorded as a view of its screen, which the observability worker uploads.
+        waitUntil { server.metrics.any { "\"screen_id\":\"recoveryExpiredInfo\"" in it.toString() } }
         held.recoveryStart = held.recoveryStart!! + 3 * 86400L
         val allowed = dialog()
         assertTrue(root(allowed).dump().contains("The password of this account may be reset until"))

@@ -204,6 +204,8 @@ class ApiProvider(
             ResetPasswordRequest::class.java to ResetPasswordRequest.serializer,
             CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
             AppExitTotal::class.java to AppExitTotalSerializer.INSTANCE,
+            me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotal::class.java to
+                me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotalSerializer.INSTANCE,
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
             PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
             PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,

@@ -4,7 +4,7 @@
  */
 package me.proton.core.observability.domain.metrics;
 
-public enum AccountRecoveryInfoType {
+public enum AccountRecoveryInfoType implements CollectAction {
     gracePeriodInfo,
     cancelResetPassword,
     passwordChangeInfo,

@@ -23,6 +23,11 @@ public final class AccountRecoveryScreenViewTotal {
         this.value = value;
     }
 
+    /** One view of the account recovery screen [screenId] (the form that DialogCollector and the recovery view model build). */
+    public AccountRecoveryScreenViewTotal(AccountRecoveryInfoType screenId) {
+        this(3, new LabelsData(1, screenId, null), 1L, null);
+    }
+
     public static final void write$Self$observability_domain(AccountRecoveryScreenViewTotal self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeSerializableElement(serialDesc, 0, (KSerializer) AccountRecoveryScreenViewTotalLabelsDataSerializer.INSTANCE, self.labels);
         output.encodeLongElement(serialDesc, 1, self.value);
@@ -30,7 +35,7 @@ public final class AccountRecoveryScreenViewTotal {
 
     public static final class LabelsData {
         private final CollectAction screen_id;
-        public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.CollectAction", CollectAction.values())};
+        public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("me.proton.core.observability.domain.metrics.AccountRecoveryInfoType", AccountRecoveryInfoType.values())};
 
         public LabelsData(int seen0, CollectAction screen_id, SerializationConstructorMarker serializationConstructorMarker) {
             if ((seen0 & 1) != 1) {

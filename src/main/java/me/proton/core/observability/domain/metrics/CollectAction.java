@@ -1,5 +1,5 @@
 package me.proton.core.observability.domain.metrics;
 
-/** Label values of an observability event; the constants are those the app uses. */
-public enum CollectAction {
+/** The screen id label of AccountRecoveryScreenViewTotal, as its labels serializer casts it; AccountRecoveryInfoType is it. */
+public interface CollectAction {
 }

@@ -53,7 +53,7 @@ class AccountRecoveryDialogActivity : ComponentActivity() {
 /** The recovery dialogs' view model over the graph's account manager, for its signed-in account. */
 internal fun recoveryViewModel(context: Context): n {
     val manager = AppComponent.of(context)!!.delegateM.get() as AccountManagerImpl
-    return n(manager, LoginActivity.auth(context), manager.accounts.readyUserId()!!)
+    return n(manager, LoginActivity.auth(context), manager.accounts.readyUserId()!!, AppComponent.of(context)!!.serviceProvider29.get())
 }
 
 @Composable

@@ -12,13 +12,16 @@ import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
+import me.proton.core.observability.domain.d_2
+import me.proton.core.observability.domain.metrics.AccountRecoveryInfoType
+import me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotal
 import me.proton.core.user.data.api.UserApi
 import me.proton.core.user.domain.entity.RecoveryState
 
 /*
  * The account recovery dialogs' view models under their generated names (the dialog lambdas hand them on; no file
  * shows who makes them). n is the account recovery dialog's: the user's recovery state as the API gives it, the
- * recovery cancelled with the account's password, a recovery started (a password reset request, the reset dialog's) and,
+ * recovery cancelled with the account's password (each state read is recorded as a view of its screen with the observability manager), a recovery started (a password reset request, the reset dialog's) and,
  * once the reset is allowed, the new password;
  * x holds nothing that a file shows. AccountRecoveryViewModel is n's name in the recovery state composables.
  */
@@ -27,7 +30,7 @@ interface AccountRecoveryViewModel {
     val endTime: Long?
 }
 
-class n(private val accountManager: AccountManagerImpl, private val auth: i0, val userId: UserId) : AccountRecoveryViewModel {
+class n(private val accountManager: AccountManagerImpl, private val auth: i0, val userId: UserId, private val observability: d_2) : AccountRecoveryViewModel {
     override val state get() = RecoveryState.enumOf(recoveryState.value)
     /** The state of the user's recovery (1: grace period, 2: reset allowed, 3: cancelled, 4: expired), or null while none was started. */
     val recoveryState = mutableStateOf<Int?>(null)
@@ -42,6 +45,14 @@ class n(private val accountManager: AccountManagerImpl, private val auth: i0, va
         val user = auth.a.b(UserApi::class, sessionId).a(false) { it.getUsers() }.b().user
         endTime = user.recoveryEndTime
         recoveryState.value = user.recoveryState
+        val screen = when (state) {
+            RecoveryState.GracePeriod -> AccountRecoveryInfoType.gracePeriodInfo
+            RecoveryState.ResetPassword -> AccountRecoveryInfoType.passwordChangeInfo
+            RecoveryState.Cancelled -> AccountRecoveryInfoType.recoveryCancelledInfo
+            RecoveryState.Expired -> AccountRecoveryInfoType.recoveryExpiredInfo
+            RecoveryState.None -> null
+        }
+        screen?.let { d_2.b(observability, AccountRecoveryScreenViewTotal(it)) }
     }
 
     /** Asks for a password reset, which starts a recovery; the state is read again, or the server's refusal is kept. */
