@@ -1,7 +1,8 @@
 /*
  * An activity's component under the name the sign-up and help screens' Hilt bases read the app graph from
  * (`.component`): the first commit's ViewModelClassMap extends it. It carries the entry points that the other
- * Hilt activity bases check the component's type against, and builds a fragment's component.
+ * Hilt activity bases check the component's type against, and builds a fragment's component: the first commit's
+ * FeatureComponent, as app.injection.FragmentComponentManager builds it from this ViewModelClassMap.
  */
 package app.database;
 
@@ -19,6 +20,7 @@ public class ActivityComponent implements me.proton.core.auth.presentation.ui.Ch
 
     @Override
     public Object fragmentComponent(androidx.fragment.app.Fragment fragment) {
-        return this.component.fragmentComponent(fragment);
+        app.di.ViewModelClassMap activityComponent = (app.di.ViewModelClassMap) this;
+        return new app.di.FeatureComponent(activityComponent.appComponent, activityComponent.parentComponent, activityComponent.self);
     }
 }

@@ -1656,11 +1656,6 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         return new ViewModelClassMap(this, new ModuleComponent(this));
     }
 
-    /** A fragment's component, as its activity's component builds it. */
-    public Object fragmentComponent(androidx.fragment.app.Fragment fragment) {
-        return new ApplicationGraph.FragmentComponent();
-    }
-
     /**
      * Assigns the late providers (ids 395 to 414). Calling it after construction replaces each of
      * them with a new object. Code that kept the old provider keeps using it, while new reads of
