@@ -89,6 +89,7 @@ import me.proton.core.user.data.api.request.CreateAddressRequestSerializer
 import me.proton.core.usersettings.data.api.SetUsernameRequest
 import me.proton.core.usersettings.data.api.request.UpdateLoginPasswordRequest
 import me.proton.core.usersettings.data.api.request.UpdateRecoveryEmailRequest
+import me.proton.core.usersettings.data.api.request.UpdateRecoveryEmailRequestSerializer
 import me.proton.core.usersettings.data.api.response.SingleUserSettingsResponse
 import me.proton.core.usersettings.data.api.response.SingleUserSettingsResponseSerializer
 import me.proton.core.usersettings.data.api.response.UpdateUserSettingsResponse
@@ -204,6 +205,8 @@ class ApiProvider(
             ResetPasswordRequest::class.java to ResetPasswordRequest.serializer,
             CancelRecoveryAttemptResponse::class.java to CancelRecoveryAttemptResponseSerializer.INSTANCE,
             AppExitTotal::class.java to AppExitTotalSerializer.INSTANCE,
+            me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotal::class.java to
+                me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotalSerializer.INSTANCE,
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
             PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
             PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,
@@ -225,7 +228,7 @@ class ApiProvider(
             SsoAuthInfo::class.java to SsoAuthInfo.serializer,
             LoginSsoRequest::class.java to LoginSsoRequestSerializer.INSTANCE,
             UpdateLoginPasswordRequest::class.java to UpdateLoginPasswordRequest.serializer,
-            UpdateRecoveryEmailRequest::class.java to UpdateRecoveryEmailRequest.serializer,
+            UpdateRecoveryEmailRequest::class.java to UpdateRecoveryEmailRequestSerializer.INSTANCE,
             UpdateUserSettingsResponse::class.java to UpdateUserSettingsResponseSerializer.INSTANCE,
             SingleUserSettingsResponse::class.java to SingleUserSettingsResponseSerializer.INSTANCE,
         )
