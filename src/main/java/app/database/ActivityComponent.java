@@ -8,7 +8,7 @@ package app.database;
 
 import app.di.AppComponent;
 
-public class ActivityComponent implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
+public class ActivityComponent extends com.dalvovan.android.ProtonApplicationHilt_HiltComponents$ActivityC implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
         me.proton.core.plan.presentation.ui.StateContinuation, unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent,
         me.proton.core.auth.presentation.ui.AuthHelpComponent, me.proton.core.auth.presentation.ui.ConfirmPasswordComponent,
         unnamed.FragmentComponentManager.FragmentComponentBuilderEntryPoint {

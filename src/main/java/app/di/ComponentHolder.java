@@ -7,7 +7,7 @@ import app.service.ServiceCallbacks;
 /**
  * Holds only the app component; the implemented interfaces add no state here.
  */
-public final class ComponentHolder implements AppCoreCallbacks, ServiceCallbacks, ComponentCallbacks {
+public final class ComponentHolder extends com.dalvovan.android.ProtonApplicationHilt_HiltComponents$ServiceC implements AppCoreCallbacks, ServiceCallbacks, ComponentCallbacks {
     public final AppComponent component;
 
     public ComponentHolder(AppComponent components) {

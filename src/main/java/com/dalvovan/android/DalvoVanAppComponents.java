@@ -48,7 +48,7 @@ import me.proton.core.userrecovery.presentation.compose.DeviceRecoveryInitialize
  * subclass must implement all of them. Where two interfaces declare the same method signature,
  * their return types must be compatible or the type will not compile.
  */
-public abstract class DalvoVanAppComponents implements StateLoaderContinuation, ApplicationEntryPoint, ServiceEntryPoint,
+public abstract class DalvoVanAppComponents extends ProtonApplicationHilt_HiltComponents$SingletonC implements StateLoaderContinuation, ApplicationEntryPoint, ServiceEntryPoint,
         DalvoVanGlideModule.GlideEntryPoint, WorkerEntryPoint, AppComponent, ComponentEntryPoint, BootstrapEntryPoint,
         QuickTileEntryPoint, ScopeEntryPoint, DispatcherEntryPoint, SessionEntryPoint, CodecEntryPoint, EncoderEntryPoint,
         DecoderEntryPoint, ObjectHandleCodec, FormatEntryPoint, AcquireContinuation, NetworkEntryPoint, UiEntryPoint,

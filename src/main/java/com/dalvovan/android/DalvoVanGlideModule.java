@@ -10,4 +10,8 @@ public final class DalvoVanGlideModule {
 
     public interface GlideEntryPoint {
     }
+
+    /** The name the Hilt singleton component gives the same entry point. */
+    public interface Dependencies extends GlideEntryPoint {
+    }
 }

@@ -1,0 +1,5 @@
+/* A Hilt injector or entry point (in no file): the Hilt components of com/dalvovan/android/ProtonApplicationHilt_HiltComponents$* implement it; no file calls a member on it. */
+package com.dalvovan.android.ui.planupgrade;
+
+public interface UpgradeAdvancedCustomizationHighlightsFragment_GeneratedInjector {
+}

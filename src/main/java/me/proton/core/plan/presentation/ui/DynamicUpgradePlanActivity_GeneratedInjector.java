@@ -1,0 +1,5 @@
+/* A Hilt injector or entry point (in no file): its component implements it; the first commit names it PlanDetailsCallbacks where that component is written. */
+package me.proton.core.plan.presentation.ui;
+
+public interface DynamicUpgradePlanActivity_GeneratedInjector extends PlanDetailsCallbacks {
+}
