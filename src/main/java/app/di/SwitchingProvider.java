@@ -526,7 +526,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 // This is the only case that reads parentComponent. All other cases use
                 // appComponent and activitySubcomponent only.
                 return new me.proton.core.passvalidator.presentation.report.o(
-                        (me.proton.core.passvalidator.data.usecase.i_2) parentComponent.validatorProvider.get());
+                        (me.proton.core.passvalidator.data.usecase.PassValidatorUseCase) parentComponent.validatorProvider.get());
             case 87:
                 return new i0_2(activitySubcomponent.lifecycleOwner, appComponent.createUserRecoveryData(),
                         new me.proton.core.accountrecovery.domain.usecase.g_2(activitySubcomponent.component.d(),
