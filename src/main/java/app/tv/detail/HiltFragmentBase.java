@@ -16,7 +16,7 @@ import com.dalvovan.android.tv.detailed.CountryDetailFragment;
  */
 public abstract class HiltFragmentBase extends androidx.fragment.app.o implements cn.c_2 {
     private ContextWrapper contextWrapper;
-    private volatile unnamed.FragmentComponentManager cachedComponentManager;
+    private volatile app.injection.FragmentComponentManager cachedComponentManager;
     private boolean contextAvailable;
     private final Object componentLock;
     private boolean injected;
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.o implement
      * Double-checked locking. The field is volatile so other threads see a fully built manager,
      * and createComponentManager runs at most once.
      */
-    public final unnamed.FragmentComponentManager componentManager() {
+    public final app.injection.FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -60,8 +60,8 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.o implement
         return this.cachedComponentManager;
     }
 
-    public unnamed.FragmentComponentManager createComponentManager() {
-        return new unnamed.FragmentComponentManager(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.o implement
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet, and on re-attach to the same
         // activity. A different activity fails the check with the message.
-        if (contextWrapper != null && unnamed.FragmentComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && app.injection.FragmentComponentManager.unwrapContext(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;

@@ -34,7 +34,7 @@ import navigation.NavDestination;
 
 import ui.nav.NavigatorHolderImpl;
 
-public final class TvMainActivity extends FragmentActivity implements cn.b_2 {
+public final class TvMainActivity extends FragmentActivity implements cn.c_2 {
     /** The screen that the main content shows; no screen is set until one is navigated to. */
     public final i1_2 screen = new i1_2(null);
     /** The app graph's server manager (54), shared with the VPN controller. */

@@ -17,7 +17,7 @@ import me.proton.core.telemetry.presentation.NullableSerializers;
 public abstract class DynamicSelectPlanFragmentHiltBase extends PlanFragmentBase implements cn.c_2 {
     private ContextWrapper contextWrapper;
     private boolean contextFixEnabled = false;
-    private volatile unnamed.FragmentComponentManager componentManager;
+    private volatile app.injection.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injectionDone = false;
 
@@ -42,7 +42,7 @@ public abstract class DynamicSelectPlanFragmentHiltBase extends PlanFragmentBase
         return inflater.cloneInContext(new app.injection.LayoutInflaterContextWrapper(inflater, this));
     }
 
-    public final unnamed.FragmentComponentManager getComponentManager() {
+    public final app.injection.FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so the manager is created once and seen
         // fully built.
         if (this.componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class DynamicSelectPlanFragmentHiltBase extends PlanFragmentBase
         return this.componentManager;
     }
 
-    public unnamed.FragmentComponentManager createComponentManager() {
-        return new unnamed.FragmentComponentManager(this);
+    public app.injection.FragmentComponentManager createComponentManager() {
+        return new app.injection.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -86,7 +86,7 @@ public abstract class DynamicSelectPlanFragmentHiltBase extends PlanFragmentBase
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet, or when the wrapper belongs to this
         // same activity.
-        android.support.v4.media.session.a_2.n(contextWrapper == null || unnamed.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.support.v4.media.session.a_2.n(contextWrapper == null || app.injection.FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         inject();
     }
