@@ -6,8 +6,7 @@
  * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
  * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Over the app
  * graph's server manager (filled from the server list that ships with the app, as the
- * TV launcher does) it shows that screen through mainContent (the step of ComposeContentLambda's
- * kind 7, which is out), and makes the main screen's model and the countries tab's models over it. With no Ready
+ * TV launcher does) it shows that screen through ComposeContentLambda's kind 7, whose step is mainContent, and makes the main screen's model and the countries tab's models over it. With no Ready
  * account it opens the sign-in screen instead (its SIGN_IN event, through ReferenceLambda kind 7), through LastUserAction.
  */
 package com.dalvovan.android.redesign.app.ui;
@@ -45,6 +44,7 @@ import me.proton.core.auth.presentation.ui.LoginActivity;
 import kotlin.Unit;
 import main.SettingsNavigationKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import n1.i1_2;
 import n1.m_2;
@@ -54,6 +54,7 @@ import unnamed.ActivityAction;
 import unnamed.ActivityEvent;
 import unnamed.AppPrefs;
 import unnamed.AppState;
+import unnamed.ComposeContentLambda;
 import unnamed.ComposeScope;
 import unnamed.LastUserAction;
 import unnamed.LoginSignupViewModel;
@@ -90,9 +91,8 @@ public final class MainActivity extends ComponentActivity {
         // The list shipped with the app is the first one, unless the graph's server manager starts from a kept list.
         if (serverManager.getServerLists().getAllServers().isEmpty()) serverManager.updateFromBundled();
         mainNav = new MainNav(new NavigatorHolderImpl(new a0_2(this)));
-        // The main content is mainContent below (ComposeContentLambda's kind 7, which is out), over the launcher's state and navigator.
-        AppState state = new AppState();
-        screen.setValue((Function2) (composer, changed) -> mainContent(state, this, mainNav, b2.Modifier.NONE, (ComposeScope) composer, 0));
+        // The main content is ComposeContentLambda's kind 7 (mainContent below), over the launcher's state and navigator.
+        screen.setValue(new ComposeContentLambda(new AppState(), this, mainNav, (byte) 7));
         ComposeView view = new ComposeView(this, null);
         view.setContent((Function2) new v1.c_2(new ComposeLambdaSwitch(22, ThemeWrapper.instance, this), -1430547327, true));
         setContentView(view);
@@ -177,11 +177,11 @@ public final class MainActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    /** Kind 21: the content, which shows the current screen of the state it is handed. */
+    /** Kind 21: the content, which shows the current screen of the state it is handed (a content over a modifier). */
     public static Unit renderContent(MainActivity activity, i1_2 screen, m_2 composer, Integer changed) {
         Object content = screen.getValue();
         if (content != null) {
-            ((Function2) content).invoke(composer, 0);
+            ((Function3) content).invoke(b2.Modifier.NONE, composer, 0);
         }
         return Unit.INSTANCE;
     }
