@@ -132,12 +132,12 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new u0_2(UseCaseFactory.lifecycleOf(activitySubcomponent),
                         bn.b_2.e(AppComponent.getContextHolder(appComponent)), activitySubcomponent.ssoKeyCreationUseCase(),
                         (me.proton.core.user.data.t_2) appComponent.delegateJ.get(),
-                        (me.proton.core.user.domain.repository.b_2) appComponent.delegateH0.get(), appComponent.n(),
-                        appComponent.e(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
+                        (me.proton.core.user.domain.repository.b_2) appComponent.delegateH0.get(), appComponent.createKeyHelper(),
+                        appComponent.createSsoHelper(), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 9:
                 return new j1_2(UseCaseFactory.lifecycleOf(activitySubcomponent),
                         (me.proton.core.crypto.common.context.a_2) appComponent.provider46.get(),
-                        (me.proton.core.presentation.utils.i_2) activitySubcomponent.lazyProvider7.get(), appComponent.n(),
+                        (me.proton.core.presentation.utils.i_2) activitySubcomponent.lazyProvider7.get(), appComponent.createKeyHelper(),
                         activitySubcomponent.keyComponentHolder(), appComponent.L(),
                         (me.proton.core.usersettings.data.repository.i_2) appComponent.provider381.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
@@ -316,8 +316,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.user.domain.repository.b_2) appComponent.delegateH0.get(), activitySubcomponent.ssoDeviceSecretUseCase(),
                         activitySubcomponent.ssoUserCheckUseCase(),
                         new c9.s_2((me.proton.core.crypto.common.context.a_2) activitySubcomponent.component.provider46.get(),
-                                activitySubcomponent.component.e(), activitySubcomponent.component.n()),
-                        activitySubcomponent.ssoKeyCreationUseCase(), activitySubcomponent.loginWithKeysUseCase(), appComponent.n(), appComponent.e(),
+                                activitySubcomponent.component.createSsoHelper(), activitySubcomponent.component.createKeyHelper()),
+                        activitySubcomponent.ssoKeyCreationUseCase(), activitySubcomponent.loginWithKeysUseCase(), appComponent.createKeyHelper(), appComponent.createSsoHelper(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 47:
                 // The Optional arguments in this case and in cases 49, 50, 51, 93 and 118 are
@@ -464,7 +464,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         new bn.a_2(appComponent.contextHolder.context, 2), (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get(),
                         activitySubcomponent.sessionKindHolder(), UseCaseFactory.lifecycleOf(activitySubcomponent));
             case 76:
-                return new b3_2(activitySubcomponent.ssoKeyCreationUseCase(), appComponent.e(),
+                return new b3_2(activitySubcomponent.ssoKeyCreationUseCase(), appComponent.createSsoHelper(),
                         (me.proton.core.user.domain.repository.b_2) appComponent.delegateH0.get(), activitySubcomponent.ssoEventUseCase(),
                         UseCaseFactory.lifecycleOf(activitySubcomponent), (me.proton.core.user.data.t_2) appComponent.delegateJ.get(),
                         activitySubcomponent.addressHolder(), (me.proton.core.util.android.datetime.c_2) appComponent.provider379.get(),
