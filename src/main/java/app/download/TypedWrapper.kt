@@ -21,7 +21,7 @@ import app.animation.j1_2
 import app.animation.k1_2
 import app.animation.t1_2
 
-import ui.reorder.y_2
+import ui.reorder.ItemLayoutInfo as y_2
 
 import app.animation2.e0_2
 import app.animation2.g2_2
@@ -41,7 +41,7 @@ import app.tasks.p1_2
 
 import lambdas.l_2
 
-import app.coroutines3.o1_2
+import g0.o1_2
 
 import app.ui.graphics.d0_2
 
@@ -73,7 +73,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
-import app.download.b_2
+import app.download.FileExtension as b_2
 import app.download.d_2
 
 import m0.n
@@ -406,7 +406,7 @@ class TypedWrapper : x1_2, s_2, i2_2, m2_2, o0_2, x9.b_2 {
         fun cacheFileName(str: String, extension: b_2, temp: Boolean): String {
             // Temp files get ".temp" in front of the extension, so a half-written download never
             // has the name that findCachedFile looks for.
-            val str2 = if (temp) ".temp" + extension.e else extension.e
+            val str2 = if (temp) ".temp" + extension.extension else extension.extension
             // Removes every run of non-word characters, so a URL key keeps only letters, digits
             // and underscores.
             var replace = Regex("\\W+").replace(str, "")
