@@ -3,14 +3,14 @@ package com.dalvovan.android.ui.settings
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.core.DataStore
+import app.settings.LabeledItem
+import app.settings.LabeledItemRows
 import app.settings.SplitTunnelAppsLambda
 import app.wiring.ThemeWrapper
 import ch.dalvovan.android.reproducible.R
@@ -27,8 +27,9 @@ import unnamed.AppInfoLoader
 /**
  * The split tunnelling apps screen (in no file; `app/settings/SplitTunnelAppsLambda` composes its content, kind 0 the
  * themed screen around kind 1, and the split tunnelling screen opens it with the mode under "split tunneling mode"):
- * the apps that the launcher lists, each switched in or out of that mode's apps in the local user settings store,
- * which the connect path reads. Its base `app/settings/SettingsAppsBase` waits on the app graph.
+ * the apps that the launcher lists, the mode's apps first (`app/settings/LabeledItemRows`' selected rows) and then the
+ * others (its available rows), each switched in or out of that mode's apps in the local user settings store, which the
+ * connect path reads. Its base `app/settings/SettingsAppsBase` waits on the app graph.
  */
 class SettingsSplitTunnelAppsActivity : ComponentActivity() {
     private val scope = MainScope()
@@ -54,7 +55,7 @@ class SettingsSplitTunnelAppsActivity : ComponentActivity() {
     private fun selected(settings: SplitTunnelingSettings) =
         if (mode == SplitTunnelingMode.INCLUDE_ONLY) settings.includedApps else settings.excludedApps
 
-    private fun toggle(packageName: String) = {
+    private fun toggle(packageName: String) = io.a_2 {
         scope.launch {
             store.updateData {
                 val all = it as LocalUserSettings
@@ -63,7 +64,6 @@ class SettingsSplitTunnelAppsActivity : ComponentActivity() {
                     else all.splitTunneling.copy(excludedApps = apps))
             }
         }
-        Unit
     }
 
     override fun onDestroy() {
@@ -90,13 +90,15 @@ class SettingsSplitTunnelAppsActivity : ComponentActivity() {
                 else R.string.settingsSplitTunnelingExcludedAppsList
             TextKt.Text(activity.getString(title), Modifier.Companion, composer)
             val selected = activity.selected(settings)
-            for (app in activity.apps) {
-                val text = if (app.packageName in selected) "✓ " + app.label else app.label
-                ButtonKt.Button(activity.toggle(app.packageName), Modifier.Companion, true, label(text), composer)
+            for (app in activity.apps.filter { it.packageName in selected }) {
+                LabeledItemRows.selectedItemRow(item(app), activity.toggle(app.packageName), b2.r_2.a, composer, 0)
+            }
+            for (app in activity.apps.filter { it.packageName !in selected }) {
+                LabeledItemRows.availableItemRow(item(app), activity.toggle(app.packageName), b2.r_2.a, composer, 0)
             }
             return Unit
         }
 
-        private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier.Companion, composer) }
+        private fun item(app: AppEntry) = LabeledItem(app.packageName, app.label, 0, app.icon, 4)
     }
 }
