@@ -10,7 +10,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import me.proton.core.payment.presentation.PaymentProcessor
+import me.proton.core.payment.presentation.PaymentScreenCallbacks
 import me.proton.core.payment.presentation.entity.BillingResult
 import me.proton.core.plan.presentation.PlanSelectionUseCase
 import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanSelectionBinding
@@ -21,12 +21,12 @@ import me.proton.core.plan.presentation.entity.UpgradeResult
 /**
  * The plan selection of the upgrade and select-plan screens (a [PlanBuyer]): the cycles and currencies of the plans on offer in its two
  * spinners, and the plan list below them. A plan chosen from the list is bought for the screen's user;
- * the billing's result comes back to [onBillingResult]. The screen's step (DynamicUpgradePlanFragment, DynamicSelectPlanFragment) starts
+ * the billing's result comes back through the payment callbacks' handler to [onBillingResult]. The screen's step (DynamicUpgradePlanFragment, DynamicSelectPlanFragment) starts
  * the loading and takes the lists loaded ([planLists]) and the errors that stopped it ([errors]).
  */
 class DynamicPlanSelectionFragment : DynamicPlanSelectionHiltBase(R.layout.fragment_dynamic_plan_selection) {
     @JvmField
-    var paymentProcessor: PaymentProcessor? = null
+    var paymentProcessor: PaymentScreenCallbacks? = null
 
     @JvmField
     var planSelectionUseCase: PlanSelectionUseCase? = null
@@ -48,6 +48,7 @@ class DynamicPlanSelectionFragment : DynamicPlanSelectionHiltBase(R.layout.fragm
         val binding = DynamicPlanSelectionBinder.bindFunction.o(view) as FragmentDynamicPlanSelectionBinding
         this.binding = binding
         list.onPlanSelected = DynamicPlanSelectionFunction(this, 0)
+        paymentProcessor?.resultHandler = DynamicPlanSelectionFunction(this, 1)
         list.onRetry = ::load
         binding.cycleSpinner.onItemSelectedListener = PlanSelectionItemListener(this, 0)
         binding.currencySpinner.onItemSelectedListener = PlanSelectionItemListener(this, 1)
@@ -106,7 +107,7 @@ class DynamicPlanSelectionFragment : DynamicPlanSelectionHiltBase(R.layout.fragm
             } catch (e: Exception) {
                 BillingResult(false)
             }
-            DynamicPlanSelectionFunction(fragment, 1).o(result)
+            fragment.paymentProcessor?.resultHandler?.invoke(result)
         }
 
         /** The chosen plan as PlanSelectionCallback (id 0) hands it on. */

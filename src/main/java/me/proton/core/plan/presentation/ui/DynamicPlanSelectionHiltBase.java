@@ -10,7 +10,7 @@ import androidx.lifecycle.n1_2;
 
 import app.di.FeatureComponent;
 
-import me.proton.core.payment.presentation.PaymentProcessor;
+import me.proton.core.payment.presentation.PaymentScreenCallbacks;
 import me.proton.core.plan.presentation.PlanSelectionUseCase;
 import me.proton.core.presentation.ui.ProtonFragment;
 import me.proton.core.telemetry.presentation.NullableSerializers;
@@ -76,7 +76,7 @@ public abstract class DynamicPlanSelectionHiltBase extends ProtonFragment implem
             FeatureComponent featureComponent = (FeatureComponent) planFragmentCallbacks;
             // getClass makes a null component throw before anything is assigned.
             featureComponent.getClass();
-            PaymentProcessor paymentProcessor = new PaymentProcessor();
+            PaymentScreenCallbacks paymentProcessor = new PaymentScreenCallbacks();
             dynamicPlanSelectionFragment.paymentProcessor = paymentProcessor;
             dynamicPlanSelectionFragment.planSelectionUseCase = new PlanSelectionUseCase(featureComponent.component.contextHolder.context);
         }
