@@ -86,6 +86,9 @@ class l1_2(block: Any?) : FlowOf(flow(block as suspend FlowCollector<Any?>.() ->
 class y_2(upstream: Any?, block: Any?, kind: Int) : FlowOf(
     (upstream as Flow<Any?>).catch { e -> (block as suspend FlowCollector<Any?>.(Throwable) -> Unit)(this, e) })
 
+/** The flow that combine of three flows gives. */
+class f1_2(flow: Flow<Any?>) : FlowOf(flow)
+
 /** The flow that callbackFlow builds. */
 class c_2(flow: Flow<Any?>) : FlowOf(flow)
 
@@ -187,8 +190,8 @@ object v_2 {
 
     /** combine of three flows through transform. */
     @JvmStatic
-    fun p(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Any?): l_2 =
-        FlowOf(combine(first, second, third, transform as suspend (Any?, Any?, Any?) -> Any?))
+    fun p(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Any?): f1_2 =
+        f1_2(combine(first, second, third, transform as suspend (Any?, Any?, Any?) -> Any?))
 }
 
 /** SharingStarted.WhileSubscribed under its generated name: a(defaults mask, stop timeout in milliseconds). */

@@ -1,14 +1,26 @@
 package promo;
 
-/** A helper the view-model component (app/di/SwitchingProvider) builds for its view models. */
-public final class HomeScreenPromoBannerFlow {
+import kotlin.coroutines.Continuation;
+
+/**
+ * A helper the view-model component (app/di/SwitchingProvider) builds for its view models. HomeStateFlow filters its
+ * upstream by it (FilteredFlow, inverted). No file shows which flows upstream combines or what the test asks, so
+ * upstream stays null and a banner reaching the test fails.
+ */
+public final class HomeScreenPromoBannerFlow implements app.promo.ui.FlowPredicate {
     private final promo.PromoNotificationManager promoNotificationManager;
     private final ralnorel.serializers.ConnectionDataSource connectionDataSource;
     private final ki.SearchStateHolder searchStateHolder;
+    public combining.ReportCombiner upstream;
 
     public HomeScreenPromoBannerFlow(promo.PromoNotificationManager promoNotificationManager, ralnorel.serializers.ConnectionDataSource connectionDataSource, ki.SearchStateHolder searchStateHolder) {
         this.promoNotificationManager = promoNotificationManager;
         this.connectionDataSource = connectionDataSource;
         this.searchStateHolder = searchStateHolder;
+    }
+
+    @Override
+    public Object test(Object value, Continuation continuation) {
+        throw new IllegalStateException("no test for the home screen promo banner");
     }
 }

@@ -14,7 +14,7 @@ import vpnstatus.ConnectionStatus
 import vpnstatus.UserStatus
 
 /** The VPN as ServerListRepository follows it: its status (as the tile reads it) and its connection events. */
-class VpnStatusProvider(val status: StateFlow<UserStatus>, val events: Flow<Any?>) {
+class VpnStatusProvider(override val status: StateFlow<UserStatus>, val events: Flow<Any?>) : vpn.VpnStatusProvider {
     /** The app's VPN connection's state and server, followed on [scope]; no connection events. */
     constructor(vpn: VpnConnectionManager, scope: CoroutineScope) : this(
         vpn.state.map { ConnectionStatus(it as ModelVpnState, vpn.server) }

@@ -2,15 +2,15 @@ package app.plan.sync
 
 import com.dalvovan.android.vpn.VpnConnectionManager
 import combining.InitialState
-import emitters.ValueContinuation
-import flows.CombinedFlow
+import app.values.ValueContinuation
+import combining.ReportCombiner as CombinedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import mapped.MappedCollector
-import mapped.MappedFlow
+import flows.MappedFlow
 import me.proton.core.notification.presentation.NotificationPresenter
-import me.proton.core.userrecovery.data.usecase.SuspendingDelegate
+import nr.l_2 as SuspendingDelegate
 import operators.OperatorCollector
 import app.promo.ui.FilteredFlow
 import promo.HomeScreenPromoBannerFlow
@@ -21,9 +21,9 @@ import sources.UpstreamFlow
 import streams.StreamFlow
 import switching.ConnectionTransform
 import transforms.PrefsTransform
-import user.ActionContinuation
+import app.actions.ActionContinuation
 import user.CurrentUser
-import user.FlowTransformer
+import app.database.FlowTransformer
 import vpn.DnsOverrideFlow
 import vpn.ResultFlow
 import vpn.SuspendableFlow

@@ -1,6 +1,6 @@
 package app.promo.ui;
 
-import app.continuations2.ReportCombiner;
+import combining.ReportCombiner;
 
 public final class FilteredFlow implements nr.l_2 {
     public final boolean inverted;

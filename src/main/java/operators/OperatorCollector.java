@@ -1,0 +1,23 @@
+package operators;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A merged flow collector: HomeStateFlow (kinds 8 to 14) wraps its downstream collector in one, picking the step by code.
+ * No first-commit file holds a step's body or builds such a flow, so a value reaching one fails.
+ */
+public final class OperatorCollector implements nr.m_2 {
+    public final FlowCollector downstream;
+    public final int code;
+
+    public OperatorCollector(FlowCollector downstream, int code) {
+        this.downstream = downstream;
+        this.code = code;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        throw new IllegalStateException("no step for code " + code);
+    }
+}
