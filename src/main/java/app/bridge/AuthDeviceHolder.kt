@@ -15,7 +15,7 @@ class AuthDeviceHolder(
     @JvmField val remote: Any?,
     @JvmField val dispatcherProvider: Any?,
     @JvmField val constraintsProvider: ConstraintsProvider,
-) : i_2 {
+) : CompositeHolder(local, remote, dispatcherProvider, constraintsProvider), i_2 {
     /** Associates the device with the session by its token (`auth/v4/devices/{id}/associate`); gives the device's encrypted secret. */
     override suspend fun a(userId: UserId, deviceId: b_2, deviceSecret: String): String =
         ((remote as h3_2).fetchUserSession(userId, deviceId, deviceSecret) as AssociateDeviceResponse).authDevice.encryptedSecret

@@ -1,4 +1,4 @@
 package app.bridge
 
 /** A merged holder of four parts whose roles depend on who builds it. */
-class CompositeHolder(var first: Any?, var second: Any?, var third: Any?, var fourth: Any?)
+open class CompositeHolder(var first: Any?, var second: Any?, var third: Any?, var fourth: Any?)

@@ -24,6 +24,15 @@ public final class Holder implements me.proton.core.notification.data.local.db.b
         this.second = second;
     }
 
+    /** The key helper beside the two user repositories, as the sign-up view models take them (`app.di.UseCaseFactory.userHolder`). */
+    public Object third;
+
+    public Holder(me.proton.core.user.domain.repository.b_2 userRepository, me.proton.core.user.data.repository.a_2 userDataRepository,
+            me.proton.core.userrecovery.data.b_2 keyHelper) {
+        this(userRepository, userDataRepository);
+        this.third = keyHelper;
+    }
+
     /** The app database that this notification DAO reads and writes. */
     public AppDatabase_Impl getDb() {
         return (AppDatabase_Impl) first;

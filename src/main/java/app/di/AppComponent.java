@@ -1399,8 +1399,9 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         );
     }
 
-    public final ProviderWrapper createApiProviderWrapper() {
-        return new ProviderWrapper(
+    /** The account recovery repository (the activity component's d(), UseCaseFactory's recoveryRepository()). */
+    public final me.proton.core.accountrecovery.data.repository.AccountRecoveryRepository createAccountRecoveryRepository() {
+        return new me.proton.core.accountrecovery.data.repository.AccountRecoveryRepository(
                 (me.proton.core.network.data.ApiProvider) delegateW.get(),
                 new TaggedHandler(false)
         );

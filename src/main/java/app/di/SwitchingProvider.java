@@ -138,7 +138,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new j1_2(UseCaseFactory.lifecycleOf(activitySubcomponent),
                         (me.proton.core.crypto.common.context.a_2) appComponent.provider46.get(),
                         (me.proton.core.presentation.utils.i_2) activitySubcomponent.lazyProvider7.get(), appComponent.createKeyHelper(),
-                        activitySubcomponent.keyComponentHolder(), appComponent.L(),
+                        activitySubcomponent.keyComponentHolder(), appComponent.createAccountSettingsUseCase(),
                         (me.proton.core.usersettings.data.repository.i_2) appComponent.provider381.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 10:
@@ -529,8 +529,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.passvalidator.data.usecase.PassValidatorUseCase) parentComponent.validatorProvider.get());
             case 87:
                 return new i0_2(activitySubcomponent.lifecycleOwner, appComponent.createUserRecoveryData(),
-                        new me.proton.core.accountrecovery.domain.usecase.g_2(activitySubcomponent.component.d(),
-                                (me.proton.core.eventmanager.domain.n) activitySubcomponent.component.provider248.get()),
+                        new me.proton.core.accountrecovery.domain.usecase.AccountRecoveryDependencies(activitySubcomponent.component.createAccountRecoveryRepository(),
+                                (me.proton.core.eventmanager.domain.EventManager) activitySubcomponent.component.provider248.get()),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 88:
                 // The last eight arguments match the argument list of case 10 one for one. A

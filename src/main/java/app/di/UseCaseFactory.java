@@ -19,7 +19,6 @@ import app.plan.sync.HomeStateFlow;
 
 import java.util.Optional;
 
-import me.proton.core.auth.domain.usecase.f0_2;
 import me.proton.core.auth.domain.usecase.q0_2;
 import me.proton.core.auth.domain.usecase.sso.e0_2;
 import me.proton.core.auth.domain.usecase.z0_2;
@@ -388,7 +387,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * created on every call.
      */
     public final HomeStateFlow homeStateFlow() {
-        return new HomeStateFlow((vpn.VpnStatusProvider) this.component.currentUserStateProvider.get(), (ServerListUpdaterPrefs) this.component.provider108.get(), (VpnConnectionManager) this.component.delegateR1.get(), (settings.ProfileDependencies) this.component.profileDependenciesProvider.get(), (user.CurrentUser) this.component.provider31.get(), (selection.ChangeServerViewStateFlow) this.lazyProvider58.get(), (promo.HomeScreenPromoBannerFlow) this.lazyProvider60.get(), (vpn.DnsOverrideFlow) this.lazyProvider40.get());
+        return new HomeStateFlow((vpn.VpnStatusProvider) this.component.currentUserStateProvider.get(), (ServerListUpdaterPrefs) this.component.provider108.get(), (VpnConnectionManager) this.component.delegateR1.get(), (settings.ProfileDependencies) this.component.provider156.get(), (user.CurrentUser) this.component.provider31.get(), (selection.ChangeServerViewStateFlow) this.lazyProvider58.get(), (promo.HomeScreenPromoBannerFlow) this.lazyProvider60.get(), (vpn.DnsOverrideFlow) this.lazyProvider40.get());
     }
 
     /**
@@ -405,7 +404,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * a new Holder created for this use case only.
      */
     public final me.proton.core.auth.domain.usecase.sso.d_2 ssoKeyCreationUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.d_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), this.component.serviceBundle(), this.component.createAuthAccountDao(), new Holder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get()), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
+        return new me.proton.core.auth.domain.usecase.sso.d_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), this.component.createAuthDeviceUseCase(), this.component.createAuthAccountDao(), new Holder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get()), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
     }
 
     public final me.proton.core.auth.presentation.c_2 authPresentationHelper() {
@@ -421,7 +420,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
     }
 
     public final me.proton.core.accountrecovery.domain.usecase.c_2 accountRecoveryUseCase() {
-        return new me.proton.core.accountrecovery.domain.usecase.c_2((me.proton.core.accountmanager.domain.AccountManager) this.component.delegateM.get(), this.component.recoveryRepository(), this.component.createAuthRepositoryImpl(), (me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
+        return new me.proton.core.accountrecovery.domain.usecase.c_2((me.proton.core.accountmanager.domain.AccountManager) this.component.delegateM.get(), this.component.createAccountRecoveryRepository(), this.component.createAuthRepositoryImpl(), (me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
     }
 
     /**
@@ -433,7 +432,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
     }
 
     public final me.proton.core.auth.domain.usecase.sso.y_2 ssoUserCheckUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.y_2((me.proton.core.user.data.t_2) this.component.delegateJ.get(), this.component.serviceBundle(), this.component.createAuthAccountDao());
+        return new me.proton.core.auth.domain.usecase.sso.y_2((me.proton.core.user.data.t_2) this.component.delegateJ.get(), this.component.createAuthDeviceUseCase(), this.component.createAuthAccountDao());
     }
 
     /**
@@ -441,7 +440,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * is never shared with other use cases.
      */
     public final me.proton.core.auth.domain.usecase.sso.a0_2 ssoDeviceSecretUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.a0_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), this.component.serviceBundle(), new e0_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), 0), this.component.createAuthAccountDao());
+        return new me.proton.core.auth.domain.usecase.sso.a0_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), this.component.createAuthDeviceUseCase(), new e0_2((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), 0), this.component.createAuthAccountDao());
     }
 
     /**
@@ -552,7 +551,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * use case gets whatever those providers currently supply.
      */
     public final q0_2 loginUseCase() {
-        return new q0_2((me.proton.core.accountmanager.data.AccountManagerImpl) this.component.delegateM.get(), (f0_2) this.component.authHandlerProvider.get(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), (me.proton.core.accountmanager.domain.d_2) this.component.accountHandlerProvider.get(), (me.proton.core.network.domain.server.a_2) this.component.provider105.get());
+        return new q0_2((me.proton.core.accountmanager.data.AccountManagerImpl) this.component.delegateM.get(), (me.proton.core.key.data.repository.t_2) this.component.provider380.get(), (me.proton.core.user.data.t_2) this.component.delegateJ.get(), (me.proton.core.accountmanager.data.AccountSessionManager) this.component.provider39.get(), (me.proton.core.network.domain.server.a_2) this.component.provider105.get());
     }
 
     /**
@@ -562,14 +561,14 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
     public final z0_2 loginWithKeysUseCase() {
         AppComponent component = this.component;
         me.proton.core.accountmanager.data.AccountManagerImpl accountManager = (me.proton.core.accountmanager.data.AccountManagerImpl) component.delegateM.get();
-        f0_2 authHandler = (f0_2) component.authHandlerProvider.get();
+        me.proton.core.key.data.repository.t_2 authHandler = (me.proton.core.key.data.repository.t_2) component.provider380.get();
         me.proton.core.user.data.t_2 userManager = (me.proton.core.user.data.t_2) component.delegateJ.get();
-        me.proton.core.accountmanager.domain.d_2 accountHandler = (me.proton.core.accountmanager.domain.d_2) component.accountHandlerProvider.get();
+        me.proton.core.accountmanager.data.AccountSessionManager accountHandler = (me.proton.core.accountmanager.data.AccountSessionManager) component.provider39.get();
         me.proton.core.user.domain.repository.b_2 userRepository = (me.proton.core.user.domain.repository.b_2) component.delegateH0.get();
         // TaggedHolder gets its own crypto-context lookup and its own serviceBundle() and
         // delegateHolder() calls. These are separate from the crypto context and delegate holder
         // fetched further down.
-        TaggedHolder taggedHolder = new TaggedHolder((me.proton.core.crypto.common.context.a_2) component.provider46.get(), component.serviceBundle(), component.createAuthAccountDao());
+        TaggedHolder taggedHolder = new TaggedHolder((me.proton.core.crypto.common.context.a_2) component.provider46.get(), component.createAuthDeviceUseCase(), new j.a_2(component.createAuthAccountDao().delegate));
         DelegateHolder delegateHolder = component.createAuthAccountDao();
         // The literal 11 is paired with the tagged holder and a separately obtained delegate
         // holder.
@@ -580,7 +579,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
         // different overload from the one in sessionServiceBundle(), which takes a Context,
         // session handler, dispatchers and scope.
         ServiceBundle cryptoBundle = new ServiceBundle(cryptoDelegateHolder, cryptoContext);
-        ServiceBundle serviceBundle = component.serviceBundle();
+        app.bridge.AuthDeviceHolder serviceBundle = component.createAuthDeviceUseCase();
         // Argument order matters here: indexedPair, cryptoBundle and serviceBundle are distinct
         // values placed in the last three positions.
         return new z0_2(accountManager, authHandler, userManager, accountHandler, userRepository, indexedPair, cryptoBundle, serviceBundle);
@@ -596,7 +595,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
     }
 
     public final me.proton.core.auth.domain.usecase.sso.f0_2 ssoEventUseCase() {
-        return new me.proton.core.auth.domain.usecase.sso.f0_2(this.component.serviceBundle(), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
+        return new me.proton.core.auth.domain.usecase.sso.f0_2(this.component.createAuthDeviceUseCase(), (me.proton.core.eventmanager.domain.n) this.component.provider248.get());
     }
 
     /**
@@ -623,7 +622,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
     public final DependencyTriple addressHolder() {
         AppComponent component = this.component;
         me.proton.core.user.domain.repository.a_2 userAddressRepository = (me.proton.core.user.domain.repository.a_2) component.provider198.get();
-        ServiceBundle serviceBundle = component.serviceBundle();
+        app.bridge.AuthDeviceHolder serviceBundle = component.createAuthDeviceUseCase();
         me.proton.core.crypto.common.context.a_2 cryptoContext = (me.proton.core.crypto.common.context.a_2) component.provider46.get();
         jo.k_2.e(userAddressRepository, "userAddressRepository");
         jo.k_2.e(cryptoContext, "context");
@@ -640,6 +639,6 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * sessionKindHolder().
      */
     public final ComponentHolder keyComponentHolder() {
-        return new ComponentHolder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), this.component.serviceBundle(), (me.proton.core.key.data.repository.t_2) this.component.provider380.get());
+        return new ComponentHolder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), this.component.createAuthDeviceUseCase(), (me.proton.core.key.data.repository.t_2) this.component.provider380.get());
     }
 }

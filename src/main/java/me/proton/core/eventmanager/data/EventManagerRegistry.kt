@@ -2,7 +2,7 @@ package me.proton.core.eventmanager.data
 
 import me.proton.core.eventmanager.domain.EventListener
 import me.proton.core.eventmanager.domain.EventManagerConfig
-import me.proton.core.eventmanager.domain.n
+import me.proton.core.eventmanager.domain.EventManager
 
 /**
  * The event manager registry that the graph builds from the event manager factory, the config provider and the contributed
@@ -12,7 +12,7 @@ class EventManagerRegistry(
     private val eventManagerFactory: Any,
     private val eventManagerConfigProvider: EventManagerConfigProvider,
     private val eventListeners: Set<EventListener>,
-) : n {
+) : EventManager {
     private val managers = HashMap<EventManagerConfig, h0_2>()
 
     @Suppress("UNCHECKED_CAST")
