@@ -11,4 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class EffectiveUserSettingsFlow(
     val localSettings: Flow<*>,
     private val applyEffectiveUserSettings: ApplyEffectiveUserSettings,
-) : settings.SettingsFlow, Flow<LocalUserSettings> by localSettings as Flow<LocalUserSettings>
+) : settings.SettingsFlow, settings.ProfileDependencies, Flow<LocalUserSettings> by localSettings as Flow<LocalUserSettings> {
+    /** The settings a connection is made with (HomeStateFlow reads the graph's 156 as its profile dependencies). */
+    override fun connectionSettings(): Flow<*> = this
+}

@@ -19,6 +19,19 @@ public class CountryListViewModel(
     private val countryListService: CountryListService,
     private val appSettings: CountriesSettings,
 ) : xga() {
+    /**
+     * As the activity component builds it (id 20): the VPN status holder's state over the country data's (152) servers,
+     * the server list repository (163) and the streaming services over the graph's API; the user, plan filter, notifier,
+     * list helper and translations it also hands are read by no part of the list, nor is a signed-in account.
+     */
+    constructor(vpnState: VpnStateViewModel, vpnStatus: backend.VpnStatusHolder, countries: servers.ServerAccess, servers: ServerListRepository,
+        user: ig.CurrentUser, planFilter: plans.PlanFilter, notifier: status.VpnStatusNotifier, countryList: mj.b_2,
+        translations: com.dalvovan.android.redesign.countries.CountryTranslationsRepository, api: VpnApi) : this(
+        VpnStatusSource(vpnStatus.statusFlow, countries.serverManager), countries, servers,
+        object : AppSettingsHolder() { override fun getUserFlow() = kotlinx.coroutines.flow.emptyFlow<me.proton.core.user.domain.entity.i>() },
+        CountryFlags(), RegionFilter(), StreamingServicesLoader(StreamingApi(api), object : FeatureFlags2 { override fun isEnabled() = false }),
+        CountryListService(), CountriesSettings())
+
     public final val countryState: mc7
 
     init {

@@ -13,8 +13,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 /** The VPN state that the country list follows: the connection manager's state, again on each new list of the server manager. */
-class VpnStatusSource(vpn: app.vpn.connection.VpnConnectionManager, servers: ServerManager) {
-    val state: Flow<Any?> = combine(vpn.state, servers.serverListUpdates) { state, _ -> state }
+class VpnStatusSource(vpnState: Flow<Any?>, servers: ServerManager) {
+    constructor(vpn: app.vpn.connection.VpnConnectionManager, servers: ServerManager) : this(vpn.state, servers)
+
+    val state: Flow<Any?> = combine(vpnState, servers.serverListUpdates) { state, _ -> state }
 }
 
 /**

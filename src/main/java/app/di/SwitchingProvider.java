@@ -203,7 +203,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         (servers.ServerAccess) appComponent.provider152.get(), (unnamed.ServerListRepository) appComponent.provider163.get(),
                         (ig.CurrentUser) appComponent.provider31.get(), (plans.PlanFilter) appComponent.provider317.get(), (status.VpnStatusNotifier) appComponent.provider146.get(),
                         (mj.b_2) activitySubcomponent.lazyProvider21.get(),
-                        (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
+                        (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get(),
+                        appComponent.delegateW.get().get(unnamed.VpnApi.class, null));
             case 21:
                 return new mj.b_2((servers.ServerListUpdaterPrefs) appComponent.provider108.get(), (app.tv.TvDeviceCheck) appComponent.provider11.get());
             case 22:

@@ -387,7 +387,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      * created on every call.
      */
     public final HomeStateFlow homeStateFlow() {
-        return new HomeStateFlow((vpn.VpnStatusProvider) this.component.currentUserStateProvider.get(), (ServerListUpdaterPrefs) this.component.provider108.get(), (VpnConnectionManager) this.component.delegateR1.get(), (settings.ProfileDependencies) this.component.provider156.get(), (user.CurrentUser) this.component.provider31.get(), (selection.ChangeServerViewStateFlow) this.lazyProvider58.get(), (promo.HomeScreenPromoBannerFlow) this.lazyProvider60.get(), (vpn.DnsOverrideFlow) this.lazyProvider40.get());
+        return new HomeStateFlow(new unnamed.VpnStatusProvider((app.vpn.connection.VpnConnectionManager) this.component.provider161.get(), (kotlinx.coroutines.CoroutineScope) this.component.provider9.get()), (ServerListUpdaterPrefs) this.component.provider108.get(), (VpnConnectionManager) this.component.delegateR1.get(), (settings.ProfileDependencies) this.component.provider156.get(), (user.CurrentUser) this.component.provider31.get(), (selection.ChangeServerViewStateFlow) this.lazyProvider58.get(), (promo.HomeScreenPromoBannerFlow) this.lazyProvider60.get(), (vpn.DnsOverrideFlow) this.lazyProvider40.get());
     }
 
     /**
