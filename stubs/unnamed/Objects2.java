@@ -34,6 +34,11 @@ public abstract class Objects2 {
         return changed;
     }
 
+    /** Room's update: the number of rows changed, as handleAll. */
+    public final int update(DbConnection connection, Object[] entities) {
+        return handleAll(connection, entities);
+    }
+
     /** Updates each entity that has a row; returns Unit. */
     public final Object upsert(DbConnection connection, Object[] entities) {
         handleAll(connection, entities);

@@ -22,6 +22,11 @@ public final class NullableSerializers {
         return StatementColumns.getColumnIndex(statement, name);
     }
 
+    /** The index of the named result column of a statement; throws when the result has none (Room's getColumnIndexOrThrow). */
+    public static int getColumnIndexOrThrow(d8.DatabaseStatement statement, String name) {
+        return unnamed.CursorUtil.getColumnIndexOrThrow((unnamed.SqliteStatement2) statement, name);
+    }
+
     /** The same, under the name DynamicSelectPlanActivityHiltBase calls. */
     public static androidx.lifecycle.n1_2 wrapActivityFactory(android.app.Activity activity, androidx.lifecycle.n1_2 factory) {
         return getActivityFactory(activity, factory);

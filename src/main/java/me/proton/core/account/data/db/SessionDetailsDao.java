@@ -21,12 +21,15 @@ public final class SessionDetailsDao extends BaseDao {
     public final AppDatabase_Impl database;
     public final MultiEntityInsertionAdapter insertAdapter;
     public final EntityBindingAdapter upsertAdapter;
+    /** The same update adapter, under the name SessionDetailsTransaction reads. */
+    public final EntityBindingAdapter queryAdapter;
 
     public SessionDetailsDao(AppDatabase_Impl appDatabase_Impl) {
         this.converters = new io.sentry.hints.i();
         this.database = appDatabase_Impl;
         this.insertAdapter = new MultiEntityInsertionAdapter(this, (byte) 11);
         this.upsertAdapter = new EntityBindingAdapter(this, (byte) 7);
+        this.queryAdapter = this.upsertAdapter;
     }
 
     @Override // me.proton.core.auth.presentation.viewmodel.BaseDao

@@ -18,6 +18,8 @@ import unnamed.MultiEntityInsertionAdapter;
 
 public final class KeySaltDaoImpl extends BaseDao {
    public final io.sentry.hints.i __userIdConverter = new io.sentry.hints.i();
+   /** The converters under the name that KeySaltByUserOperation reads. */
+   public final io.sentry.hints.i_2 userIdConverter = new io.sentry.hints.i_2();
    public final AppDatabase_Impl __db;
    public final MultiEntityInsertionAdapter insertAdapter;
    public final EntityBindingAdapter upsertAdapter;

@@ -2,6 +2,7 @@ package me.proton.core.account.data.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.dalvovan.android.db.AppDatabase;
 import com.dalvovan.android.db.AppDatabase_Impl;
@@ -9,8 +10,10 @@ import com.dalvovan.android.db.AppDatabase_Impl;
 import java.util.Arrays;
 
 import me.proton.core.account.data.entity.AccountEntity;
+import me.proton.core.account.data.entity.SessionDetailsEntity;
 import me.proton.core.account.data.entity.SessionEntity;
 import me.proton.core.account.domain.entity.AccountState;
+import me.proton.core.account.domain.entity.AccountType;
 import me.proton.core.domain.entity.Product;
 import me.proton.core.domain.entity.UserId;
 import me.proton.core.network.domain.session.SessionId;
@@ -66,5 +69,20 @@ public class SessionDaoTest {
         account = (AccountEntity) Coroutines2.perform(null, database, true, false, new AccountUserIdQuery(accounts, user, (byte) 0));
         assertNull(account.sessionId);
         assertEquals(AccountState.Ready, account.state);
+    }
+
+    @Test
+    public void detailsUpdateChangesOnlyAStoredRow() {
+        new AccountRoomDatabase(database).insert(new AccountEntity[] {new AccountEntity(user, "name", null, AccountState.Ready, null, null)}, null);
+        dao.insert(new SessionEntity[] {new SessionEntity(user, id, "access", "refresh", Arrays.asList("full"), Product.Vpn)}, null);
+        SessionDetailsDao details = new SessionDetailsDao(database);
+        SessionDetailsEntity[] plain = {new SessionDetailsEntity(id, "event-1", AccountType.Internal, false, false, null, null, null)};
+        SessionDetailsEntity[] twoFactor = {new SessionDetailsEntity(id, "event-1", AccountType.Internal, true, false, null, null, null)};
+
+        assertEquals(0, Coroutines2.perform(null, database, false, true, new SessionDetailsTransaction(details, twoFactor, 1)));
+        Coroutines2.perform(null, database, false, true, new SessionDetailsTransaction(details, plain, 0));
+        assertEquals(1, Coroutines2.perform(null, database, false, true, new SessionDetailsTransaction(details, twoFactor, 1)));
+        SessionDetailsEntity read = (SessionDetailsEntity) Coroutines2.perform(null, database, true, false, new SessionDetailsLookupFunction(details, id, (byte) 0));
+        assertTrue(read.secondFactorEnabled);
     }
 }

@@ -63,5 +63,10 @@ public class KeySaltDaoImplTest {
         }
         Coroutines2.perform(continuation, database, false, true, new UserKeySaltAction(dao, user, (byte) 0));
         assertTrue(read().isEmpty());
+        // The older block reads and deletes by user as well.
+        UserId other = new UserId("user-2");
+        assertEquals(1, ((List<?>) Coroutines2.perform(continuation, database, true, false, new KeySaltByUserOperation(dao, other, 1))).size());
+        Coroutines2.perform(continuation, database, false, true, new KeySaltByUserOperation(dao, other, 0));
+        assertTrue(((List<?>) Coroutines2.perform(continuation, database, true, false, new KeySaltByUserOperation(dao, other, 1))).isEmpty());
     }
 }
