@@ -524,23 +524,23 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         ConnectionDetails connection = holder.connection;
                         if (connection != null) {
                             StatusInfo status = event.status;
-                            StatusSummary summary;
+                            vpn.model.ConnectionState summary;
                             // Connected status: the optional details become a DetailsInfo holding
                             // the address, or null when the status carries no details.
                             if (status instanceof ConnectedStatus) {
                                 ConnectedDetails details = ((ConnectedStatus) status).details;
-                                DetailsInfo detailsInfo;
+                                vpn.model.PersistentCacheCallbacks detailsInfo;
                                 if (details != null) {
                                     if (!(details instanceof ConnectedDetails)) {
                                         Unreachable.fail();
                                         return result;
                                     }
                                     String address = details.address;
-                                    detailsInfo = new DetailsInfo(address);
+                                    detailsInfo = new vpn.model.PersistentCacheCallbacks(address);
                                 } else {
                                     detailsInfo = null;
                                 }
-                                summary = new ConnectedInfo(detailsInfo);
+                                summary = new vpn.model.Disconnected(detailsInfo);
                             } else if (status instanceof ServersStatus) {
                                 // Server status: each server and each feature is mapped one to
                                 // one, so the info lists keep the length and order of the source
@@ -551,7 +551,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                 // filling them does not grow the backing arrays.
                                 int serverCapacity = CollectionUtils.collectionSizeOrDefault(servers, 10);
                                 ArrayList serverInfos = new ArrayList<>(serverCapacity);
-                                for (ServerItem server : (ArrayList<ServerItem>) servers) {
+                                for (uniffi.protun.PeerConnectionInfo server : (ArrayList<uniffi.protun.PeerConnectionInfo>) servers) {
                                     serverInfos.add(StatusMappers.toInfo(server));
                                 }
                                 ArrayList features = serversStatus.features;
@@ -566,7 +566,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     switch (i5a.$SwitchMap$unnamed$rz5[feature.ordinal()]) {
                                         case 1:
                                             {
-                                                featureInfos.add(FeatureInfo.INSTANCE);
+                                                featureInfos.add(vpn.model.WaitingForNetwork.INSTANCE);
                                                 continue;
                                             }
                                         default:
@@ -574,15 +574,15 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                             return result;
                                     }
                                 }
-                                summary = new FeaturesInfo(serverInfos, featureInfos);
+                                summary = new vpn.model.Connecting(serverInfos, featureInfos);
                             } else if (status instanceof ErrorStatus) {
                                 // Error status: the optional error part is a list of reasons, the
                                 // none marker, or null, and becomes StartDial, NoErrorDetailsInfo
                                 // or null in the same way.
                                 ErrorStatus errorStatus = (ErrorStatus) status;
-                                ErrorInfo errorInfo = StatusMappers.toInfo(errorStatus.details);
+                                vpn.model.PeerConnection errorInfo = StatusMappers.toInfo(errorStatus.details);
                                 ErrorDetails error = errorStatus.error;
-                                ErrorDetailsInfo errorDetailsInfo;
+                                vpn.model.JailState errorDetailsInfo;
                                 if (error != null) {
                                     if (error instanceof ErrorDetailsList) {
                                         ArrayList reasons = ((ErrorDetailsList) error).reasons;
@@ -631,20 +631,20 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                             // mapped kind, in the order the reasons arrive.
                                             long code = reason.code;
                                             String text = reason.text;
-                                            reasonInfos.add(new ReasonInfo(reasonKind, code, text));
+                                            reasonInfos.add(new vpn.model.WaitJail(reasonKind, code, text));
                                         }
-                                        errorDetailsInfo = new StartDial(reasonInfos);
+                                        errorDetailsInfo = new vpn.model.HardJailed(reasonInfos);
                                     } else {
                                         if (!error.equals(ErrorDetailsNone.INSTANCE)) {
                                             Unreachable.fail();
                                             return result;
                                         }
-                                        errorDetailsInfo = NoErrorDetailsInfo.INSTANCE;
+                                        errorDetailsInfo = vpn.model.SoftJailed.INSTANCE;
                                     }
                                 } else {
                                     errorDetailsInfo = null;
                                 }
-                                summary = new ErrorStatusInfo(errorInfo, errorDetailsInfo);
+                                summary = new vpn.model.JailedConnection(errorInfo, errorDetailsInfo);
                             } else {
                                 // Disconnected status: the date comes from the held connection,
                                 // not from the event, and the optional location is flattened into
@@ -654,10 +654,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     return null;
                                 }
                                 DisconnectedStatus disconnected = (DisconnectedStatus) status;
-                                ErrorInfo detailsInfo = StatusMappers.toInfo(disconnected.details);
+                                vpn.model.PeerConnection detailsInfo = StatusMappers.toInfo(disconnected.details);
                                 Date date = connection.date;
                                 LocationData location = disconnected.location;
-                                LocationInfo locationInfo;
+                                vpn.model.AgentConnectionInfo locationInfo;
                                 if (location != null) {
                                     String country = location.country;
                                     String city = location.city;
@@ -670,20 +670,20 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     String ip = location.ip;
                                     String isp = location.isp;
                                     GeoPoint geo = location.geo;
-                                    Coordinates coordinates;
+                                    vpn.model.GeoPoint coordinates;
                                     // Coordinates exist only when the location carries a geo
                                     // point; otherwise LocationInfo gets null.
                                     if (geo != null) {
                                         double lat = geo.lat;
                                         double lon = geo.lon;
-                                        coordinates = new Coordinates(lat, lon);
+                                        coordinates = new vpn.model.GeoPoint(lat, lon);
                                     } else {
                                         coordinates = null;
                                     }
                                     FilterSettings filters = location.filters;
                                     Boolean secure = filters.secure;
                                     FilterLevel level = filters.level;
-                                    FilterKind filterKind;
+                                    vpn.model.ProfileMode filterKind;
                                     // Filter level ordinals 0 to 3 map in order to None,
                                     // MalwareFilter, AdsAndMalwareFilter and
                                     // AdultAndAdsAndMalwareFilter. A null level stays null; any
@@ -697,15 +697,15 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                                         Unreachable.fail();
                                                         return null;
                                                     }
-                                                    filterKind = FilterKind.AdultAndAdsAndMalwareFilter;
+                                                    filterKind = vpn.model.ProfileMode.AdultAndAdsAndMalwareFilter;
                                                 } else {
-                                                    filterKind = FilterKind.AdsAndMalwareFilter;
+                                                    filterKind = vpn.model.ProfileMode.AdsAndMalwareFilter;
                                                 }
                                             } else {
-                                                filterKind = FilterKind.MalwareFilter;
+                                                filterKind = vpn.model.ProfileMode.MalwareFilter;
                                             }
                                         } else {
-                                            filterKind = FilterKind.None;
+                                            filterKind = vpn.model.ProfileMode.None;
                                         }
                                     } else {
                                         filterKind = null;
@@ -716,7 +716,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     Boolean malware = filters.malware;
                                     Boolean nsfw = filters.nsfw;
                                     Boolean tracker = filters.tracker;
-                                    FilterInfo filterInfo = new FilterInfo(secure, filterKind, adBlock, malware, nsfw, tracker);
+                                    vpn.model.AppSettings filterInfo = new vpn.model.AppSettings(secure, filterKind, adBlock, malware, nsfw, tracker);
                                     ArrayList notes = location.notes;
                                     int capacity = CollectionUtils.collectionSizeOrDefault(notes, 10);
                                     ArrayList noteInfos = new ArrayList<>(capacity);
@@ -726,69 +726,69 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                         Object noteInfo;
                                         if (note instanceof NoteA) {
                                             String text = ((NoteA) note).text;
-                                            noteInfo = new NoteAInfo(text);
+                                            noteInfo = new vpn.model.OtherState(text);
                                         } else if (note instanceof NoteB) {
                                             String text = ((NoteB) note).text;
-                                            noteInfo = new NoteBInfo(text);
+                                            noteInfo = new vpn.model.StreamingState(text);
                                         } else {
                                             if (!(note instanceof NoteC)) {
                                                 Unreachable.fail();
                                                 return null;
                                             }
                                             String text = ((NoteC) note).text;
-                                            noteInfo = new NoteCInfo(text);
+                                            noteInfo = new vpn.model.TorrentState(text);
                                         }
                                         noteInfos.add(noteInfo);
                                     }
-                                    locationInfo = new LocationInfo(country, city, port, host, ip, isp, coordinates, filterInfo, noteInfos);
+                                    locationInfo = new vpn.model.AgentConnectionInfo(country, city, port, host, ip, isp, coordinates, filterInfo, noteInfos);
                                 } else {
                                     locationInfo = null;
                                 }
-                                summary = new DisconnectedInfo(detailsInfo, date, locationInfo);
+                                summary = new vpn.model.Connected(detailsInfo, date, locationInfo);
                             }
                             // secureCore is read from the held connection's profile and reaches
                             // the result only when the phase is UpStatus.
                             boolean secureCore = connection.profile.settings.secureCore;
                             MutableState infoState = holder.infoState;
-                            Object creator = ConnectionInfo.CREATOR;
+                            Object creator = vpn.model.VpnState.CREATOR;
                             VpnPhase phase = event.phase;
-                            PhaseResult phaseResult;
+                            vpn.model.ProfileType phaseResult;
                             // The phase decides the result type. UpStatus gives UpErrorResult with
                             // the error message and secureCore; DownStatus gives DownErrorResult
                             // with the message alone. Both use UpErrorInfo for the message, or
                             // null when there is no error.
                             if (phase instanceof UpStatus) {
                                 VpnError phaseError = ((UpStatus) phase).error;
-                                UpErrorInfo phaseErrorInfo;
+                                vpn.model.UrlHolder phaseErrorInfo;
                                 if (phaseError != null) {
                                     if (!(phaseError instanceof VpnError)) {
                                         Unreachable.fail();
                                         return null;
                                     }
                                     String message = phaseError.message;
-                                    phaseErrorInfo = new UpErrorInfo(message);
+                                    phaseErrorInfo = new vpn.model.UrlHolder(message);
                                 } else {
                                     phaseErrorInfo = null;
                                 }
-                                phaseResult = new UpErrorResult(phaseErrorInfo, secureCore);
+                                phaseResult = new vpn.model.WrappedUrlFlag(phaseErrorInfo, secureCore);
                             } else {
-                                if (!(phase instanceof DownStatus)) {
+                                if (!(phase instanceof VpnPhase.Down)) {
                                     Unreachable.fail();
                                     return null;
                                 }
-                                VpnError phaseError = ((DownStatus) phase).error;
-                                UpErrorInfo phaseErrorInfo;
+                                VpnError phaseError = ((VpnPhase.Down) phase).error;
+                                vpn.model.UrlHolder phaseErrorInfo;
                                 if (phaseError != null) {
                                     if (!(phaseError instanceof VpnError)) {
                                         Unreachable.fail();
                                         return null;
                                     }
                                     String message = phaseError.message;
-                                    phaseErrorInfo = new UpErrorInfo(message);
+                                    phaseErrorInfo = new vpn.model.UrlHolder(message);
                                 } else {
                                     phaseErrorInfo = null;
                                 }
-                                phaseResult = new DownErrorResult(phaseErrorInfo);
+                                phaseResult = new vpn.model.WrappedUrl(phaseErrorInfo);
                             }
                             // The holder's two Boolean flags are copied in as they are at this
                             // moment, so a later change to them shows only after another event.
@@ -796,7 +796,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             Boolean secondary = holder.secondaryFlag;
                             // The whole ConnectionInfo is replaced in one write, so observers of
                             // infoState never see a partly updated value.
-                            infoState.setValue(null, new ConnectionInfo(phaseResult, summary, primary, secondary));
+                            infoState.setValue(null, new vpn.model.VpnState(phaseResult, summary, primary, secondary));
                         }
                         result = Unit.INSTANCE;
                         return result;
@@ -901,7 +901,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         // wraps the resulting flow, so each new locale gives a new flow.
                         Locale locale = (Locale) this.value;
                         ResultKt.throwOnFailure(o);
-                        FlowSource flow = ((CountryServerRepository) ((ConnectionListHolder) this.captured).repository).search("", locale);
+                        kotlinx.coroutines.flow.Flow flow = ((CountryServerRepository) ((ConnectionListHolder) this.captured).repository).search("", locale);
                         return new FlowDispatcher(flow, (byte) 17);
                     }
                 case 14:
@@ -1126,7 +1126,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         ResultKt.throwOnFailure(o);
                         UserSettingsSyncer syncer = (UserSettingsSyncer) this.captured;
                         FlowDispatcher settingsFlow = syncer.store.settingsFlow;
-                        FlowSource flow = FlowUtils.distinctUntilChanged(new FlowDispatcher(settingsFlow, (byte) 19));
+                        kotlinx.coroutines.flow.Flow flow = FlowUtils.distinctUntilChanged(new FlowDispatcher(settingsFlow, (byte) 19));
                         SettingsSyncTask task = new SettingsSyncTask(syncer, profile, null, (byte) 0);
                         return new FlowTransform(flow, task, (byte) 2);
                     }
@@ -1263,11 +1263,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             } else if (event instanceof ShowUpgrade) {
                                 UpgradeNavigator upgradeNavigator = MainActivity.getUpgradeNavigator(activity);
                                 upgradeNavigator.getClass();
-                                UpgradeFlowLauncher launcher = upgradeNavigator.navigator;
-                                UpgradeType type = UpgradeType.ONBOARDING;
-                                UpgradeTrigger trigger = UpgradeTrigger.ONBOARDING;
+                                UpgradeDialogLauncher launcher = upgradeNavigator.navigator;
+                                com.dalvovan.android.telemetry.UpgradeSource type = com.dalvovan.android.telemetry.UpgradeSource.ONBOARDING;
+                                com.dalvovan.android.telemetry.UpgradeTrigger trigger = com.dalvovan.android.telemetry.UpgradeTrigger.ONBOARDING;
                                 launcher.getClass();
-                                UpgradeFlowLauncher.launch(activity, type, trigger);
+                                launcher.launch(activity, type, trigger);
                             } else {
                                 if (!(event instanceof OpenLink)) {
                                     Unreachable.fail();

@@ -14,6 +14,7 @@ typealias UpgradeTrigger = com.dalvovan.android.telemetry.UpgradeTrigger
  * UpgradeNavigator.startCountriesUpgrade gives them.
  */
 class UpgradeDialogLauncher {
+    @JvmOverloads
     fun launch(
         context: Context,
         type: UpgradeType,

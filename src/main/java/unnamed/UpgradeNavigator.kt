@@ -12,7 +12,7 @@ import com.dalvovan.android.redesign.CountryId
 import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
 
 class UpgradeNavigator(
-    private val navigator: UpgradeDialogLauncher,
+    @JvmField val navigator: UpgradeDialogLauncher,
 ) : BaseNavigator() {
 
     fun openUpgrade(context: Context, type: UpgradeType, trigger: UpgradeTrigger) {

@@ -57,6 +57,7 @@ import unnamed.AppState;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeScope;
 import unnamed.LastUserAction;
+import unnamed.LinkOpener;
 import unnamed.LoginSignupViewModel;
 import unnamed.ModifierChain;
 import unnamed.NavigationHost;
@@ -158,6 +159,13 @@ public final class MainActivity extends ComponentActivity {
             new LastUserAction(activity).performResume();
             activity.finish();
         }
+    }
+
+    private final LinkOpener linkOpener = new LinkOpener();
+
+    /** The link opener, which the screen events' handler (`CoroutineTask` kind 26) opens a link with. */
+    public LinkOpener getLinkOpener() {
+        return linkOpener;
     }
 
     /** The upgrade navigator, which the screen events' handler (`CoroutineTask` kind 26) and the settings rows read. */

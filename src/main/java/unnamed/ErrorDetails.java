@@ -1,0 +1,5 @@
+/* Written from unnamed/CoroutineTask.java (in no file): kind 5 turns a VPN status event into the parcelable vpn.model.VpnState. */
+package unnamed;
+
+public abstract class ErrorDetails {
+}

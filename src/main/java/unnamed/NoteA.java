@@ -1,0 +1,9 @@
+/* Written from unnamed/CoroutineTask.java (in no file): kind 5 turns a VPN status event into the parcelable vpn.model.VpnState. */
+package unnamed;
+
+/** Becomes vpn.model.OtherState. */
+public final class NoteA extends NoteItem {
+    public NoteA(String text) {
+        super(text);
+    }
+}

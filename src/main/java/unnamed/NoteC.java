@@ -1,0 +1,9 @@
+/* Written from unnamed/CoroutineTask.java (in no file): kind 5 turns a VPN status event into the parcelable vpn.model.VpnState. */
+package unnamed;
+
+/** Becomes vpn.model.TorrentState. */
+public final class NoteC extends NoteItem {
+    public NoteC(String text) {
+        super(text);
+    }
+}
