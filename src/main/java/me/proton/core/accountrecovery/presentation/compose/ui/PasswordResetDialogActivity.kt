@@ -1,23 +1,24 @@
 /*
- * The password reset dialog (in no file; the first commit's activity component names its injector, and its reset screen
- * PasswordResetNavigation, out, runs on it), opened from the account recovery dialog: a password reset request starts a
- * recovery of the signed-in account, whose grace period the account recovery dialog then shows; the server's refusal
- * (a recovery already under way) is shown.
+ * The password reset dialog (in no file; the first commit's activity component names its injector), opened from the account
+ * recovery dialog. Its content is the first commit's PasswordResetScreenContent (kind 1: the graph's app theme, over kind 0:
+ * a navigation host whose graph, PasswordResetNavigation, holds the reset route and its screen): a password reset request
+ * starts a recovery of the signed-in account, whose grace period the account recovery dialog then shows; the server's
+ * refusal (a recovery already under way) is shown.
  */
 package me.proton.core.accountrecovery.presentation.compose.ui
 
 import android.os.Bundle
+import app.di.AppComponent
 import androidx.activity.ComponentActivity
-import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import ch.dalvovan.android.reproducible.R
 import kotlinx.coroutines.runBlocking
 import me.proton.core.accountrecovery.presentation.compose.viewmodel.n
+import me.proton.core.compose.theme.AppTheme
+import me.proton.core.domain.entity.UserId
 
 class PasswordResetDialogActivity : ComponentActivity() {
     lateinit var viewModel: n
@@ -28,25 +29,34 @@ class PasswordResetDialogActivity : ComponentActivity() {
         setContentView(ComposeView(this).apply { setContent { PasswordResetDialog(this@PasswordResetDialogActivity) } })
     }
 
-    /** Asks for the reset; the dialog closes once the recovery is started. */
+    /** The app's theme, from the app graph. */
+    val appTheme: AppTheme get() = AppComponent.of(this)!!.themeWrapperA
+
+    /** Asks for the reset; the server's refusal is kept in the view model's error. */
     fun request() {
         runBlocking { viewModel.start() }
+    }
+
+    /** Closes the dialog once the request went through. */
+    fun done() {
         if (viewModel.error.value == null) finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getUserId(activity: PasswordResetDialogActivity): UserId = activity.viewModel.userId
+
+        /** What the reset screen's request threw is shown as its error. */
+        @JvmStatic
+        fun handleError(activity: PasswordResetDialogActivity, error: Throwable) {
+            activity.viewModel.error.value = error.message
+        }
     }
 }
 
 @Composable
 private fun PasswordResetDialog(activity: PasswordResetDialogActivity) {
     val composer = currentComposer
-    TextKt.Text(activity.getString(R.string.account_recovery_reset_title), Modifier, composer)
-    TextKt.Text(activity.getString(R.string.account_recovery_reset_message), Modifier, composer)
+    PasswordResetScreenContent(activity, 1).invoke(composer, 0)
     activity.viewModel.error.value?.let { TextKt.Text(it, Modifier, composer) }
-    ButtonKt.Button(request(activity), Modifier, true, label(activity.getString(R.string.account_recovery_reset_request)), composer)
-    ButtonKt.Button(close(activity), Modifier, true, label(activity.getString(R.string.account_recovery_dismiss)), composer)
 }
-
-private fun request(activity: PasswordResetDialogActivity) = { activity.request() }
-
-private fun close(activity: PasswordResetDialogActivity) = { activity.finish() }
-
-private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }
