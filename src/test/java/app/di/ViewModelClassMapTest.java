@@ -2,13 +2,16 @@ package app.di;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.SavedStateHandle;
 import me.proton.core.auth.presentation.ui.AuthHelpActivity;
 import me.proton.core.passvalidator.data.usecase.PassValidatorUseCase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.CountryListViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelClassMapTest {
@@ -23,5 +26,15 @@ public class ViewModelClassMapTest {
         PassValidatorUseCase validator = (PassValidatorUseCase) retained.validatorProvider.get();
         assertSame(validator, retained.validatorProvider.get());
         assertSame(retained.networkProvider.get(), validator.validators.target);
+    }
+
+    /** The view-model component over that activity component builds the countries screen's list (id 20), which starts at its empty state. */
+    @Test
+    public void theViewModelComponentBuildsTheCountryList() {
+        AuthHelpActivity help = Robolectric.buildActivity(AuthHelpActivity.class).setup().get();
+        ViewModelClassMap component = (ViewModelClassMap) help.generatedComponent();
+        UseCaseFactory viewModels = new UseCaseFactory(component.appComponent, component.parentComponent, new rq.d_2() { }, new SavedStateHandle());
+        CountryListViewModel list = (CountryListViewModel) viewModels.provider20.get();
+        assertTrue(list.getCountryState().getValue() instanceof unnamed.CountryState);
     }
 }
