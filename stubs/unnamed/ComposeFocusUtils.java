@@ -27,6 +27,11 @@ public abstract class ComposeFocusUtils {
         }
     }
 
+    /** The same insert on a connection under the older DAO blocks' name. */
+    public final void insertEntities(d8.SupportDatabase connection, Object[] entities) {
+        insert((DbConnection) connection, entities);
+    }
+
     /** Inserts one entity and returns its row id (insertAndReturnId). */
     public final long insertAndReturnId(DbConnection connection, Object entity) {
         SqliteStatement2 statement = connection.prepare(getFormatName());

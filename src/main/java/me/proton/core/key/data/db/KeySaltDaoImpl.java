@@ -10,6 +10,7 @@ import com.dalvovan.android.db.AppDatabase_Impl;
 
 import me.proton.core.auth.presentation.viewmodel.BaseDao;
 import me.proton.core.key.data.entity.KeySaltEntity;
+import me.proton.core.user.data.db.dao.DeleteAdapter;
 
 import kotlin.coroutines.Continuation;
 import unnamed.Coroutines2;
@@ -23,12 +24,16 @@ public final class KeySaltDaoImpl extends BaseDao {
    public final AppDatabase_Impl __db;
    public final MultiEntityInsertionAdapter insertAdapter;
    public final EntityBindingAdapter upsertAdapter;
+   /** The insert adapter and a delete adapter under the names KeySaltDaoTransaction calls. */
+   public final MultiEntityInsertionAdapter insertionAdapter;
+   public final DeleteAdapter deletionAdapter = new DeleteAdapter(this, 14);
 
    public KeySaltDaoImpl(AppDatabase_Impl __db) {
       this.__db = __db;
       // Unlike KeyDaoImpl, the adapters here receive this DAO along with their byte code.
       this.insertAdapter = new MultiEntityInsertionAdapter(this, (byte) 18);
       this.upsertAdapter = new EntityBindingAdapter(this, (byte) 14);
+      this.insertionAdapter = this.insertAdapter;
    }
 
    @Override

@@ -68,5 +68,11 @@ public class KeySaltDaoImplTest {
         assertEquals(1, ((List<?>) Coroutines2.perform(continuation, database, true, false, new KeySaltByUserOperation(dao, other, 1))).size());
         Coroutines2.perform(continuation, database, false, true, new KeySaltByUserOperation(dao, other, 0));
         assertTrue(((List<?>) Coroutines2.perform(continuation, database, true, false, new KeySaltByUserOperation(dao, other, 1))).isEmpty());
+        // The older transaction block inserts and deletes by user and key.
+        KeySaltEntity[] salt = {new KeySaltEntity(user, new KeyId("key-4"), "salt-4")};
+        Coroutines2.perform(continuation, database, false, true, new KeySaltDaoTransaction(dao, salt, 1));
+        assertEquals("salt-4", read().get(0).keySalt);
+        Coroutines2.perform(continuation, database, false, true, new KeySaltDaoTransaction(dao, salt, 0));
+        assertTrue(read().isEmpty());
     }
 }
