@@ -11,4 +11,9 @@ public final class FileErrors {
     public static <T> Serializer<T> nullable(KSerializer<T> serializer) {
         return new Serializer<>(BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** nullable under the name the generated serializers call. */
+    public static <T> Serializer<T> v(KSerializer<T> serializer) {
+        return nullable(serializer);
+    }
 }

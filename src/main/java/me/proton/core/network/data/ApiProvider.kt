@@ -187,6 +187,7 @@ class ApiProvider(
             AuthInfoRequest::class.java to AuthInfoRequestSerializer.INSTANCE,
             AuthInfoResponse::class.java to AuthInfoResponse.serializer,
             LoginRequest::class.java to LoginRequestSerializer.INSTANCE,
+            me.proton.core.auth.data.api.request.SecondFactorRequest::class.java to me.proton.core.auth.data.api.request.SecondFactorRequestSerializer.INSTANCE,
             LoginResponse::class.java to LoginResponse.serializer,
             DynamicReportModel::class.java to DynamicReportModel.serializer(),
             BugReportBody::class.java to BugReportBody.serializer,

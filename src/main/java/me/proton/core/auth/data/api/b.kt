@@ -38,9 +38,9 @@ interface b : a {
     @POST("auth/v4")
     suspend fun performLoginSso(@Body request: LoginSsoRequest): LoginResponse
 
-    /** Sends the second factor of a login; the body holds the `TwoFactorCode`. */
+    /** Sends the second factor of a login (the first commit's SecondFactorRequest). */
     @POST("auth/v4/2fa")
-    suspend fun performSecondFactor(@Body request: Map<String, String>): SecondFactorResponse
+    suspend fun performSecondFactor(@Body request: me.proton.core.auth.data.api.request.SecondFactorRequest): SecondFactorResponse
 
     @GET("core/v4/auth/modulus")
     suspend fun getRandomModulus(): ModulusResponse

@@ -45,7 +45,7 @@ class i0(val a: ApiProvider) : AuthRepository() {
     suspend fun performSecondFactor(sessionId: SessionId, code: String): List<String> =
         a.b(b::class, sessionId).a(false) { api ->
             @Suppress("UNCHECKED_CAST")
-            api.performSecondFactor(mapOf("TwoFactorCode" to code)).scopes as List<String>
+            api.performSecondFactor(me.proton.core.auth.data.api.request.SecondFactorRequest(code, null, null)).scopes as List<String>
         }.b()
 
     /** Renews the tokens of [session]; the refresh token is its proof, so the call carries no session. */

@@ -3,7 +3,7 @@
  * UniversalTwoFactorRequest under "U2F" and a Fido2Request under "FIDO2". Nested objects reuse
  * UniversalTwoFactorRequestSerializer.INSTANCE and Fido2RequestSerializer.INSTANCE, so their
  * formats are set by those serializers. Unlike the other request serializers here, all three
- * elements are registered with true and read through x rather than m or r.
+ * elements are registered with true (optional) and read as nullable elements.
  */
 package me.proton.core.auth.data.api.request;
 
@@ -25,9 +25,9 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
 
    @Override
    public void serialize(Encoder encoder, Object obj) {
-      CompositeEncoder output = encoder.c(this.getDescriptor());
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
       SecondFactorRequest.write$Self$auth_data((SecondFactorRequest)obj, output, this.getDescriptor());
-      output.a(this.getDescriptor());
+      output.endStructure(this.getDescriptor());
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       String twoFactorCode = null;
       UniversalTwoFactorRequest universalTwoFactor = null;
       Fido2Request fido2 = null;
@@ -55,17 +55,17 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
 
       boolean reading = true;
       while (reading) {
-         int index = composite.i(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            twoFactorCode = (String)composite.x(desc, 0, StringTypeToken.a, twoFactorCode);
+            twoFactorCode = (String)composite.decodeNullableSerializableElement(desc, 0, StringTypeToken.a, twoFactorCode);
             seenMask |= 1;
          } else if (index == 1) {
-            universalTwoFactor = (UniversalTwoFactorRequest)composite.x(desc, 1, UniversalTwoFactorRequestSerializer.INSTANCE, universalTwoFactor);
+            universalTwoFactor = (UniversalTwoFactorRequest)composite.decodeNullableSerializableElement(desc, 1, UniversalTwoFactorRequestSerializer.INSTANCE, universalTwoFactor);
             seenMask |= 2;
          } else if (index == 2) {
-            fido2 = (Fido2Request)composite.x(desc, 2, Fido2RequestSerializer.INSTANCE, fido2);
+            fido2 = (Fido2Request)composite.decodeNullableSerializableElement(desc, 2, Fido2RequestSerializer.INSTANCE, fido2);
             seenMask |= 4;
          } else {
             SerializationHelper.throwUnknownField(index);
@@ -73,7 +73,7 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
          }
       }
 
-      composite.a(desc);
+      composite.endStructure(desc);
       return new SecondFactorRequest(seenMask, twoFactorCode, universalTwoFactor, fido2, null);
    }
 
@@ -83,9 +83,9 @@ public final class SecondFactorRequestSerializer implements GeneratedSerializer 
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("me.proton.core.auth.data.api.request.SecondFactorRequest", serializer, 3);
       // All three elements get true as the second argument, where the serializers for
       // single-element and all-required types here pass false.
-      generatedDescriptor.k("TwoFactorCode", true);
-      generatedDescriptor.k("U2F", true);
-      generatedDescriptor.k("FIDO2", true);
+      generatedDescriptor.addElement("TwoFactorCode", true);
+      generatedDescriptor.addElement("U2F", true);
+      generatedDescriptor.addElement("FIDO2", true);
       descriptor = generatedDescriptor;
    }
 }
