@@ -39,8 +39,7 @@ fun toVpnState(state: uniffi.protun.VpnState): vpn.model.VpnState {
         is uniffi.protun.InterfaceState.Up -> vpn.model.WrappedUrlFlag(reason(up.error)?.let { vpn.model.UrlHolder(it.message) }, true)
         is uniffi.protun.InterfaceState.Down -> vpn.model.WrappedUrl(reason(up.error)?.let { vpn.model.UrlHolder(it.message) })
     }
-    fun connection(info: uniffi.protun.PeerConnectionInfo) = vpn.model.PeerConnection(
-        vpn.model.KeyItem.valueOf(info.protocol.name), info.peerId, java.net.InetSocketAddress(info.entryIp, info.port.toInt()))
+    fun connection(info: uniffi.protun.PeerConnectionInfo) = unnamed.StatusMappers.toInfo(info)
     val connectionState = when (val connection = state.connectionState) {
         is uniffi.protun.ConnectionState.Connected -> vpn.model.Connected(connection(connection.connection), java.util.Date(), null)
         is uniffi.protun.ConnectionState.Connecting -> vpn.model.Connecting(connection.connections.map { connection(it) }, emptyList<Any>())
