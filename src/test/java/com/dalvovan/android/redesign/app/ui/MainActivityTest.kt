@@ -310,7 +310,7 @@ class MainActivityTest {
         assertEquals(listOf("9.9.9.9"), VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.customDns)
     }
 
-    /** Settings -> split tunnelling: switched on, an app of the launcher's list excluded on its apps screen; kept across a restart, and the connect path keeps the app out of the tunnel. */
+    /** Settings -> split tunnelling: switched on, an app of the launcher's list excluded on its apps screen (and taken out again from its selected row); kept across a restart, and the connect path keeps the app out of the tunnel. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theSettingsTabsSplitTunnelingKeepsAnExcludedAppOutOfTheTunnel() {
@@ -327,6 +327,11 @@ class MainActivityTest {
         val apps = Robolectric.buildActivity(SettingsSplitTunnelAppsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val appsScreen = { Launch.composeView(apps.window.decorView)!!.root }
         waitUntil { appsScreen().shows("Browser") }
+        appsScreen().click("Browser")
+        waitUntil { appsScreen().shows("✓ Browser") }
+        // A selected app's row takes it out of the mode's apps again.
+        appsScreen().click("✓ Browser")
+        waitUntil { !appsScreen().shows("✓ Browser") }
         appsScreen().click("Browser")
         waitUntil { appsScreen().shows("✓ Browser") }
         val restarted = restartedSettings()
