@@ -138,7 +138,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new j1_2(UseCaseFactory.lifecycleOf(activitySubcomponent),
                         (me.proton.core.crypto.common.context.a_2) appComponent.provider46.get(),
                         (me.proton.core.presentation.utils.i_2) activitySubcomponent.lazyProvider7.get(), appComponent.createKeyHelper(),
-                        activitySubcomponent.keyComponentHolder(), appComponent.L(),
+                        activitySubcomponent.keyComponentHolder(), appComponent.createAccountSettingsUseCase(),
                         (me.proton.core.usersettings.data.repository.i_2) appComponent.provider381.get(),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 10:
@@ -203,7 +203,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         (servers.ServerAccess) appComponent.provider152.get(), (unnamed.ServerListRepository) appComponent.provider163.get(),
                         (ig.CurrentUser) appComponent.provider31.get(), (plans.PlanFilter) appComponent.provider317.get(), (status.VpnStatusNotifier) appComponent.provider146.get(),
                         (mj.b_2) activitySubcomponent.lazyProvider21.get(),
-                        (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get());
+                        (com.dalvovan.android.redesign.countries.CountryTranslationsRepository) appComponent.provider311.get(),
+                        appComponent.delegateW.get().get(unnamed.VpnApi.class, null));
             case 21:
                 return new mj.b_2((servers.ServerListUpdaterPrefs) appComponent.provider108.get(), (app.tv.TvDeviceCheck) appComponent.provider11.get());
             case 22:
@@ -529,8 +530,8 @@ public final class SwitchingProvider implements dn.d_2 {
                         (me.proton.core.passvalidator.data.usecase.PassValidatorUseCase) parentComponent.validatorProvider.get());
             case 87:
                 return new i0_2(activitySubcomponent.lifecycleOwner, appComponent.createUserRecoveryData(),
-                        new me.proton.core.accountrecovery.domain.usecase.g_2(activitySubcomponent.component.d(),
-                                (me.proton.core.eventmanager.domain.n) activitySubcomponent.component.provider248.get()),
+                        new me.proton.core.accountrecovery.domain.usecase.AccountRecoveryDependencies(activitySubcomponent.component.createAccountRecoveryRepository(),
+                                (me.proton.core.eventmanager.domain.EventManager) activitySubcomponent.component.provider248.get()),
                         (me.proton.core.observability.domain.d_2) appComponent.serviceProvider29.get());
             case 88:
                 // The last eight arguments match the argument list of case 10 one for one. A
