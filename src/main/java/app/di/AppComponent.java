@@ -142,6 +142,10 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final Provider<prefs.SharedPrefsSource> provider13;
     public final Provider<common.AppPreferences> provider12;
     public final Provider<TvDeviceCheck> provider11;
+    /** provider11 under the name that the activities' Hilt bases read (`app/settings/Settings*Base`). */
+    public final Provider<TvDeviceCheck> tvDeviceCheckProvider;
+    /** What the activities' Hilt bases hand each activity as its `activityDependency`: a new one each time. */
+    public final Provider<app.ui.ActivityDependency> activityDependencyProvider = app.ui.ActivityDependency::new;
     public final Provider<netzone.NetZoneOverride> provider17;
     public final Provider<country.TelephonyCountryData> provider16;
     public final Provider<common.OverrideRegionSource> provider18;
@@ -576,6 +580,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         provider13 = createSingleton(owner,13);
         provider12 = createSingleton(owner,12);
         provider11 = createProvider(owner,11);
+        tvDeviceCheckProvider = provider11;
         provider17 = createProvider(owner,17);
         provider16 = createSingleton(owner,16);
         provider18 = createSingleton(owner,18);

@@ -28,7 +28,7 @@ public abstract class SettingsAppsBase<VM extends BaseViewModel> extends BaseVie
     }
 
     private void registerOnContextAvailable() {
-        O(new me.proton.core.devicemigration.presentation.m_2(this, 27));
+        O(new me.proton.core.devicemigration.presentation.ContextAwareCallback(this, 27));
     }
 
     private void inject() {

@@ -28,7 +28,7 @@ public abstract class SettingsIpsBase<VM extends BaseViewModel> extends BaseView
     }
 
     private void registerOnContextAvailable() {
-        O(new me.proton.core.devicemigration.presentation.m_2(this, 28));
+        O(new me.proton.core.devicemigration.presentation.ContextAwareCallback(this, 28));
     }
 
     private void inject() {

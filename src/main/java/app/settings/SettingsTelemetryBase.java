@@ -26,7 +26,7 @@ public abstract class SettingsTelemetryBase extends BaseActivity implements cn.c
     }
 
     private void registerOnContextAvailable() {
-        O(new me.proton.core.devicemigration.presentation.m_2(this, 29));
+        O(new me.proton.core.devicemigration.presentation.ContextAwareCallback(this, 29));
     }
 
     private void inject() {

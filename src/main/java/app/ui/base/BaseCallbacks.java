@@ -1,5 +1,5 @@
 /* A Hilt injector or entry point of the app's components (in no file): ViewModelClassMap or FeatureComponent implements it; no file calls a member on it. */
 package app.ui.base;
 
-public interface BaseCallbacks {
+public interface BaseCallbacks extends app.settings.SettingsSplitTunnelAppsInjector {
 }

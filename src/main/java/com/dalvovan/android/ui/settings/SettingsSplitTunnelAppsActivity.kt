@@ -2,7 +2,6 @@ package com.dalvovan.android.ui.settings
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -29,9 +28,9 @@ import unnamed.AppInfoLoader
  * themed screen around kind 1, and the split tunnelling screen opens it with the mode under "split tunneling mode"):
  * the apps that the launcher lists, the mode's apps first (`app/settings/LabeledItemRows`' selected rows) and then the
  * others (its available rows), each switched in or out of that mode's apps in the local user settings store, which the
- * connect path reads. Its base `app/settings/SettingsAppsBase` waits on the app graph.
+ * connect path reads. Its Hilt base `app/settings/SettingsAppsBase` injects it from the app graph.
  */
-class SettingsSplitTunnelAppsActivity : ComponentActivity() {
+class SettingsSplitTunnelAppsActivity : app.settings.SettingsAppsBase<app.mvvm.BaseViewModel>() {
     private val scope = MainScope()
     private val settings = mutableStateOf<SplitTunnelingSettings?>(null)
     private lateinit var store: DataStore<Any?>

@@ -1,7 +1,6 @@
 package com.dalvovan.android.ui.settings
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
@@ -29,9 +28,9 @@ import unnamed.AddressText
  * themed screen around kind 1, and the split tunnelling screen opens it with the mode under "split tunneling mode"):
  * the mode's addresses in the local user settings store, one removed on a click, and an address or range added
  * through `app/settings/IpInputState`, refused when the app's address parser reads none in it (the connect path
- * parses each stored one). Its base `app/settings/SettingsIpsBase` waits on the app graph.
+ * parses each stored one). Its Hilt base `app/settings/SettingsIpsBase` injects it from the app graph.
  */
-class SettingsSplitTunnelIpsActivity : ComponentActivity() {
+class SettingsSplitTunnelIpsActivity : app.settings.SettingsIpsBase<app.mvvm.BaseViewModel>() {
     private val scope = MainScope()
     private val settings = mutableStateOf<SplitTunnelingSettings?>(null)
     private val input = IpInputState(io.k_2 { AddressText((it as String).trim()).toAddress() != null }, "", null)

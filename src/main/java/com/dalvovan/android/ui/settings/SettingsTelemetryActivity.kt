@@ -1,17 +1,16 @@
 package com.dalvovan.android.ui.settings
 
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import app.settings.ActivityTelemetrySettingsBindingInflater
 import ch.ActivityTelemetrySettingsBinding
 import ch.dalvovan.android.reproducible.R
 import settings.TelemetrySettingsFragment
 
 /**
- * The telemetry settings screen (in no file; its Hilt base `app/settings/SettingsTelemetryBase` waits on the graph):
+ * The telemetry settings screen (in no file; its Hilt base `app/settings/SettingsTelemetryBase` injects it from the app graph):
  * its layout, whose content holds the telemetry settings fragment.
  */
-class SettingsTelemetryActivity : FragmentActivity() {
+class SettingsTelemetryActivity : app.settings.SettingsTelemetryBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivityTelemetrySettingsBindingInflater.INSTANCE.o(layoutInflater) as ActivityTelemetrySettingsBinding

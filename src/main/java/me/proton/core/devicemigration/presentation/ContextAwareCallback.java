@@ -6,7 +6,7 @@ import me.proton.core.plan.presentation.ui.DynamicSelectPlanActivityHiltBase;
 import me.proton.core.plan.presentation.ui.HiltDynamicUpgradePlanActivity;
 import me.proton.core.plan.presentation.ui.HiltUnredeemedPurchaseActivity;
 
-/** Hilt's context-available listener of the plan screens' bases: once the activity has its context, the base injects it (kind 5, 6, 7). */
+/** Hilt's context-available listener of the plan screens' bases: once the activity has its context, the base injects it (kind 5, 6, 7; and 27, 28, 29 for the settings screens' bases). */
 public final class ContextAwareCallback implements OnContextAvailableListener {
     public final Object owner;
     public final int kind;
@@ -27,6 +27,12 @@ public final class ContextAwareCallback implements OnContextAvailableListener {
             ((HiltDynamicUpgradePlanActivity<?>) owner).injectActivity();
         } else if (kind == 7) {
             ((HiltUnredeemedPurchaseActivity<?>) owner).injectActivity();
+        } else if (kind == 27) {
+            ((app.settings.SettingsAppsBase<?>) owner).injectActivity();
+        } else if (kind == 28) {
+            ((app.settings.SettingsIpsBase<?>) owner).injectActivity();
+        } else if (kind == 29) {
+            ((app.settings.SettingsTelemetryBase) owner).injectActivity();
         }
     }
 }
