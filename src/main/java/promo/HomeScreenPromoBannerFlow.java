@@ -4,8 +4,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * A helper the view-model component (app/di/SwitchingProvider) builds for its view models. HomeStateFlow filters its
- * upstream by it (FilteredFlow, inverted). No file shows which flows upstream combines or what the test asks, so
- * upstream stays null and a banner reaching the test fails.
+ * upstream by it (FilteredFlow, inverted). No file shows which flows upstream combines or what the test asks (the one
+ * maker of promo offers, the out PromoOfferRepositoryFlow, combines ServerListHost and RalnoRelPrefs flows that no file
+ * holds), so upstream stays null, HomeStateFlow's ConnectionTransform does not read the banner, and a banner reaching
+ * the test fails.
  */
 public final class HomeScreenPromoBannerFlow implements app.promo.ui.FlowPredicate {
     private final promo.PromoNotificationManager promoNotificationManager;
