@@ -64,6 +64,10 @@ public abstract class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccess(propertyName);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

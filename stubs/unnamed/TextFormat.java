@@ -9,6 +9,13 @@ public class TextFormat {
     protected TextFormat() {
     }
 
+    /** Kotlin's parameter null checks for three values. */
+    public static void checkNotNull(Object first, Object second, Object third) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "first");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "second");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, "third");
+    }
+
     public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         androidx.compose.material3.TextKt.Text(text, modifier, composer);
     }

@@ -1,6 +1,6 @@
 // Stands in for androidx.activity's ComponentActivity: Android's own Activity that owns a
 // lifecycle, which follows the activity's callbacks, and a view model store, which is cleared when
-// the activity finishes for good, and listeners told when it has its context; it starts the screens of the result contracts registered with it and
+// the activity finishes for good, and listeners told when it has its context or a new intent; it starts the screens of the result contracts registered with it and
 // hands their results to the callbacks.
 package androidx.activity
 
@@ -28,6 +28,17 @@ open class ComponentActivity : Activity(), f0_2, ViewModelStoreOwner, HasDefault
     private var store: ViewModelStore? = null
     private val results = mutableListOf<Pair<ActivityResultContract, ResultCallback>>()
     private val contextListeners = mutableListOf<OnContextAvailableListener>()
+    private val intentListeners = mutableListOf<unnamed.IntentListener>()
+
+    /** [listener] is told of each new intent that reaches the activity. */
+    fun addOnNewIntentListener(listener: unnamed.IntentListener) {
+        intentListeners += listener
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intentListeners.forEach { it.accept(intent) }
+    }
 
     /** [listener] is told when the activity has its context, at the start of onCreate. */
     fun addOnContextAvailableListener(listener: OnContextAvailableListener) {

@@ -13,6 +13,10 @@ public final class CollectionHelpers {
         return CollectionsKt.toList(items);
     }
 
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static List minus(Iterable items, Object element) {
         return CollectionsKt.minus(items, element);
     }

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** A kotlin Lazy, computed once on first use, under the name the generated serializers use. */
-public final class LazyValue<T> implements Lazy<T> {
+public class LazyValue<T> implements Lazy<T> {
     private final Lazy<T> delegate;
 
     public LazyValue(Function0<? extends T> initializer) {

@@ -2,31 +2,37 @@
  * The single sign-on login screen. The first commit holds no file for it; its callers show its click handler
  * (LoginSsoClickListener: kind 0 signs in, others close) and its view model accessors h, p and j (LoginSsoFunction,
  * LoginSsoViewModelProvider: the factory, store and creation extras). Sign-in asks the server for the address's SSO
- * challenge and opens the identity provider's page in the browser; the page sends the browser back to the API's SSO
- * address with a token (a new intent here), with which the account logs in and is set up as a password sign-in is.
+ * challenge and opens the identity provider's page through the SSO flow (SsoFlowActivity: a custom tab when a browser
+ * offers one and the custom tab switch allows it, else the app's web page screen); the page sends the browser back to
+ * the API's SSO address with a token (a new intent here), with which the account logs in and is set up as a password
+ * sign-in is. A page closed or refused returns to the address's entry, refused with the app's error.
  */
 package me.proton.core.auth.presentation.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import app.di.AppComponent
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import ch.dalvovan.android.reproducible.R
 import kotlinx.coroutines.runBlocking
+import me.proton.core.auth.data.feature.IsSsoCustomTabEnabledImpl
+import me.proton.core.auth.presentation.viewmodel.LoginSsoViewModel
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.presentation.ui.view.ProtonButton
 import me.proton.core.presentation.ui.view.ProtonInput
 import me.proton.core.presentation.ui.view.ProtonProgressButton
 
-open class LoginSsoActivity : FragmentActivity() {
+open class LoginSsoActivity : SsoFlowActivity() {
     lateinit var emailInput: ProtonInput
     lateinit var signInButton: ProtonProgressButton
     private lateinit var viewModel: LoginViewModel
     /** The address whose sign-in waits on its identity provider. */
     private var email: String? = null
+    /** The page state and metrics of the custom tab. */
+    private val ssoViewModel by lazy {
+        LoginSsoViewModel(AppComponent.of(this)!!.serviceProvider29.get())
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,6 +41,7 @@ open class LoginSsoActivity : FragmentActivity() {
         signInButton = view.findViewById<ProtonProgressButton>(R.id.signInButton)!!
         setContentView(view)
         viewModel = LoginActivity.viewModel(this)
+        isSsoCustomTabEnabled = IsSsoCustomTabEnabledImpl(this, AppComponent.of(this)!!.provider21.get())
         signInButton.setOnClickListener(LoginSsoClickListener(this, 0))
         view.findViewById<ProtonButton>(R.id.closeButton)!!.setOnClickListener(LoginSsoClickListener(this, 1))
     }
@@ -46,13 +53,28 @@ open class LoginSsoActivity : FragmentActivity() {
         LoginActivity.show(this, runBlocking { viewModel.loginSso(email!!, token) })
     }
 
-    fun h() = defaultViewModelProviderFactory
+    /** The page was closed or left: back to the address's entry. */
+    override fun onFirstStep() = signInButton.setIdle()
 
-    fun p() = viewModelStore
+    /** The page was refused. */
+    override fun onSecondStep() {
+        signInButton.setIdle()
+        Toast.makeText(this, R.string.auth_login_general_error, Toast.LENGTH_LONG).show()
+    }
 
-    fun j() = defaultViewModelCreationExtras
+    /** The page's HTTP code, when it has one; the steps that follow act on the outcome. */
+    override fun onResult(code: Int?) {}
+
+    /** The page could not load: the web view's message. */
+    override fun onError(message: String?) {
+        signInButton.setIdle()
+        Toast.makeText(this, message ?: getString(R.string.auth_login_general_error), Toast.LENGTH_LONG).show()
+    }
 
     companion object {
+        @JvmStatic
+        fun getViewModel(activity: LoginSsoActivity) = activity.ssoViewModel
+
         /** ClickRouter's type 4: the screen's navigation closes it. */
         @JvmStatic
         fun onViewClicked(activity: LoginSsoActivity, view: View) = activity.finish()
@@ -65,8 +87,8 @@ open class LoginSsoActivity : FragmentActivity() {
             activity.signInButton.setIdle()
             if (state is LoginViewModel.State.SsoChallenge) {
                 activity.email = email
-                val page = AppComponent.of(activity)!!.provider43.get().baseUrl + "auth/sso/" + state.token
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
+                val baseUrl = AppComponent.of(activity)!!.provider43.get().baseUrl
+                activity.submitRequest(baseUrl + "auth/sso/" + state.token, baseUrl + "sso/login", activity.getString(R.string.auth_login_sso))
             } else if (state is LoginViewModel.State.Error) {
                 Toast.makeText(activity, state.message ?: activity.getString(R.string.auth_login_general_error), Toast.LENGTH_LONG).show()
             }

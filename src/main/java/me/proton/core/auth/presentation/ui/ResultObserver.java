@@ -25,7 +25,7 @@ implements ResultCallback {
   }
 
   @Override
-  public final void onChanged(Object result) {
+  public final void onResult(Object result) {
     switch (this.kind) {
       case 0: {
         SsoFlowActivity activity = this.host;

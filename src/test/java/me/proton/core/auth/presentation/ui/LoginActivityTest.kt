@@ -21,6 +21,8 @@ import me.proton.core.domain.entity.UserId
 import me.proton.core.auth.presentation.ui.signup.SignupActivity
 import me.proton.core.devicemigration.presentation.DeviceMigrationActivity
 import me.proton.core.humanverification.presentation.ui.HumanVerificationActivity
+import me.proton.core.network.presentation.ui.ProtonWebViewActivity
+import me.proton.core.network.presentation.ui.WebPageContract
 import me.proton.core.usersettings.presentation.ui.PasswordManagementActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -272,6 +274,22 @@ class LoginActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(open("idp%20secret").header("Location"))))
         assertEquals(AccountState.Ready, stateOf(held.id))
         assertHome(sso)
+    }
+
+    /** SSO flow: with no browser offering a custom tab the page opens in the app's web page screen; a page the server refuses returns to the address with the app's error. */
+    @Test
+    fun theSsoPageOpensInTheWebPageScreenAndItsRefusalIsShown() {
+        server.addAccount("hana@org.test", "unused").apply { ssoPassword = "idp secret" }
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        login.binding.secondaryButton.performClick()
+        val sso = Robolectric.buildActivity(LoginSsoActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        sso.emailInput.setText("hana@org.test")
+        sso.signInButton.performClick()
+        val page = shadowOf(sso).nextStartedActivityForResult.intent
+        assertEquals(ProtonWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(server.baseUrl + "sso/login", page.getStringExtra(WebPageContract.EXTRA_SUCCESS_URL))
+        shadowOf(sso).receiveResult(page, WebPageContract.RESULT_FAILED, Intent().putExtra(WebPageContract.EXTRA_CODE, 401))
+        assertEquals("Auth login general error", ShadowToast.getTextOfLatestToast())
     }
 
     /** Settings -> sign in on another device: a code that no device shows is refused; the code of a device without a session gets a fork of the account's session. */
