@@ -3,4 +3,4 @@ package fm
 /**
  * The VPN connector that the graph hands out (vpnConnectorProvider); the graph only casts to it.
  */
-interface VpnConnector
+interface VpnConnector : app.vpn.VpnConnector

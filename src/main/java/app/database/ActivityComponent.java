@@ -8,13 +8,14 @@ package app.database;
 
 import app.di.AppComponent;
 
-public class ActivityComponent extends com.dalvovan.android.ProtonApplicationHilt_HiltComponents$ActivityC implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
+public class ActivityComponent extends app.di.ActivityComponentImpl implements me.proton.core.auth.presentation.ui.ChooseAddressHost,
         me.proton.core.plan.presentation.ui.StateContinuation, unnamed.TvBugReportComponent, unnamed.NetShieldActivityComponent,
         me.proton.core.auth.presentation.ui.AuthHelpComponent, me.proton.core.auth.presentation.ui.ConfirmPasswordComponent,
         unnamed.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final AppComponent component;
 
     public ActivityComponent(AppComponent component) {
+        super(component);
         this.component = component;
     }
 

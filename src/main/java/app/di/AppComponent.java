@@ -311,6 +311,8 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final Provider<vpn.ServerLoadRefresher> provider162;
     public final Provider<vpn.ServerSelectionRules> provider170;
     public final Provider<app.vpn.connection.VpnConnectionManager> provider161;
+    /** provider161 under the name that the VPN permission screen's Hilt base (`app/ui/base/InjectableActivity`) reads. */
+    public final Provider<app.vpn.connection.VpnConnectionManager> vpnConnectorProvider;
     public final Provider<alerts.ConnectionAlerts> provider171;
     public final ServiceProvider serviceProvider172;
     public final Provider<me.proton.core.auth.data.feature.d_2> provider175;
@@ -761,6 +763,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         provider162 = createSingleton(owner,162);
         provider170 = createSingleton(owner,170);
         provider161 = createProvider(owner,161);
+        vpnConnectorProvider = provider161;
         provider171 = createProvider(owner,171);
         serviceProvider172 = new ServiceProvider(owner, 172, 1);
         provider175 = ScopeProvider.of(new ServiceProvider(owner, 175, 1));

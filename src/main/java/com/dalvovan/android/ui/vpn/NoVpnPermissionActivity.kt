@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.VpnService
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import app.ui.base.InjectableActivity
+import app.vpn.VpnConnector
 import com.dalvovan.android.vpn.VpnController
 import connectionstate.SettingsChangeViewModel
 import protun.ProTunBackend
@@ -13,10 +14,13 @@ import vpn.connect.ConnectIntent
 /**
  * Asks for the VPN permission that a connect from the app's screens lacks (in no file; written from its openers:
  * app/ui/base/IntentContract mode 0 starts it with the connect intent under "ConnectIntent", and the graph hands it the
- * VPN connector). Once the system's dialog is answered it connects the intent's server through the VPN backend: with
+ * VPN connector through its Hilt base `app/ui/base/InjectableActivity`). Once the system's dialog is answered it connects the intent's server through the VPN backend: with
  * the permission given the connection comes up; refused, the connection manager reports the missing permission.
  */
-class NoVpnPermissionActivity : ComponentActivity() {
+class NoVpnPermissionActivity : InjectableActivity() {
+    @JvmField
+    var vpnConnector: VpnConnector? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) return

@@ -32,6 +32,11 @@ public final class NullableSerializers {
         return getActivityFactory(activity, factory);
     }
 
+    /** The same, under the name InjectableActivity calls. */
+    public static androidx.lifecycle.n1_2 forActivity(android.app.Activity activity, androidx.lifecycle.n1_2 factory) {
+        return getActivityFactory(activity, factory);
+    }
+
     /** Hilt's fragment view-model factory, under the name DynamicSelectPlanFragmentHiltBase calls. */
     public static androidx.lifecycle.n1_2 wrapFragmentFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.n1_2 factory) {
         return unnamed.ComposeHelpers.createFragmentViewModelProvider(fragment, factory);
