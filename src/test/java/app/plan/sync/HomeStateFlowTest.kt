@@ -9,6 +9,7 @@ import app.di.UseCaseFactory
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import com.dalvovan.android.vpn.VpnState
+import com.dalvovan.android.models.vpn.UserLocation
 import combining.HomeState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import transforms.PrefsTransform
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VpnHost.ShadowTunBuilder::class])
@@ -55,5 +58,13 @@ class HomeStateFlowTest {
         waitUntil({ "status: ${state!!.status.state}" }) { state!!.status.state == VpnState.Connected }
         assertEquals("Home ISP", state!!.location.isp)
         scope.cancel()
+    }
+
+    /** The preference step gives a coordinate only where the preferences keep one. */
+    @Test
+    fun thePreferenceStepLeavesOutCoordinatesThatAreNotKept() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ServerListUpdater", Context.MODE_PRIVATE)
+        prefs.edit().putString("lastKnownCountry", "CH").putFloat("lastKnownIpLatitude", 46.9f).commit()
+        assertEquals(UserLocation("", "CH", "", 46.9f, null), PrefsTransform(null, null, 3)(prefs, prefs, null))
     }
 }
