@@ -10,6 +10,9 @@
 package unnamed;
 
 import app.coroutines4.CoroutineBuilders;
+import app.dns.CustomDnsViewModel;
+import app.serialization.ValueSerializer;
+import flows.BlockFlow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -164,7 +167,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 15:
                 return new CoroutineTask((UserSessionManager) this.value, (List) captured, continuation, (byte) 15);
             case 16:
-                return new CoroutineTask((ConfigHolder) this.value, captured, continuation, (byte) 16);
+                return new CoroutineTask((ConfigFileHolder) this.value, captured, continuation, (byte) 16);
             case 17:
                 {
                     CoroutineTask task = new CoroutineTask((ArrayList) captured, continuation, (byte) 17);
@@ -955,7 +958,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         // Serializes captured with the holder's codec, then writes the bytes to
                         // the holder's file through its temporary file.
                         ResultKt.throwOnFailure(o);
-                        ConfigHolder holder = (ConfigHolder) this.value;
+                        ConfigFileHolder holder = (ConfigFileHolder) this.value;
                         ConfigCodec codec = (ConfigCodec) holder.codec;
                         Object config = this.captured;
                         BinaryFormat format = (BinaryFormat) codec.format;
@@ -1251,8 +1254,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         ScreenEvent event = (ScreenEvent) this.value;
                         ResultKt.throwOnFailure(o);
                         MainActivity activity = (MainActivity) this.captured;
-                        ScreenViewTracker tracker = MainActivity.getViewModel(activity).settings.tracker;
-                        tracker.propertyDelegate.setValue(ScreenViewTracker.delegatedProperties[7], tracker, null);
+                        LaunchTracker tracker = MainActivity.getViewModel(activity).settings.tracker;
+                        tracker.propertyDelegate.setValue(LaunchTracker.delegatedProperties[7], tracker, null);
                         // NoAction does nothing. ShowOnboarding starts OnboardingActivity;
                         // ShowUpgrade launches the upgrade flow with the onboarding type and
                         // trigger; OpenLink opens its target. Any other event calls

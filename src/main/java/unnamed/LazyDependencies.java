@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 public final class LazyDependencies {
-    public final DependencyScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SuspendDispatch settings;
     public final DependencySource source;
     public final LazyInitializer lazyDelegate;
     public final LazyValue synchronizedLazy;
 
-    public LazyDependencies(SuspendDispatch suspendDispatch, DependencyScope dependencyScope, DependencySource dependencySource) {
+    public LazyDependencies(SuspendDispatch suspendDispatch, kotlinx.coroutines.CoroutineScope dependencyScope, DependencySource dependencySource) {
         this.scope = dependencyScope;
         this.settings = suspendDispatch;
         this.source = dependencySource;

@@ -10,7 +10,11 @@ public final class LazyValue<T> implements Lazy<T> {
     private final Lazy<T> delegate;
 
     public LazyValue(Function0<? extends T> initializer) {
-        this.delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        this(LazyThreadSafetyMode.PUBLICATION, initializer);
+    }
+
+    public LazyValue(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        this.delegate = LazyKt.lazy(mode, initializer);
     }
 
     @Override

@@ -21,6 +21,10 @@ class CustomDnsViewModel(private val userSettingsManager: UserSettingsManager) :
 
     val settings = userSettingsManager.rawCurrentUserSettingsFlow
 
+    /** The connection whose reconnect handler hears of a DNS change made while connected (CoroutineTask kind 9). */
+    @JvmField
+    val vpnConnection = unnamed.VpnConnection(app.settings.SettingsReconnectHandler())
+
     /** The address that the screen's field holds. */
     var addressText = ""
 

@@ -15,4 +15,9 @@ class SettingsReconnectHandler {
         val previous = inUse
         if (previous == null) inUse = settings else if (previous != settings) reconnectFlow.value = true
     }
+
+    /** A change made while connected (unnamed/CoroutineTask.java kind 9) applies only after a reconnect. */
+    fun onSettingChanged(change: unnamed.SettingChange) {
+        reconnectFlow.value = true
+    }
 }

@@ -57,8 +57,11 @@ import unnamed.AppState;
 import unnamed.ComposeContentLambda;
 import unnamed.ComposeScope;
 import unnamed.LastUserAction;
+import unnamed.LaunchSettings;
+import unnamed.LaunchTracker;
 import unnamed.LinkOpener;
 import unnamed.LoginSignupViewModel;
+import unnamed.MainActivityViewModel;
 import unnamed.ModifierChain;
 import unnamed.NavigationHost;
 import unnamed.ReferenceLambda;
@@ -139,6 +142,16 @@ public final class MainActivity extends ComponentActivity {
                         : countries != null ? modelClass.cast(countries) : others.create(modelClass);
             }
         };
+    }
+
+    /** The launcher's own model, whose launch tracker (in the app's preferences) the screen events' handler (`CoroutineTask` kind 26) clears. */
+    public static MainActivityViewModel getViewModel(MainActivity activity) {
+        return new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(new MainActivityViewModel(new LaunchSettings(new LaunchTracker(AppPrefs.open(activity)))));
+            }
+        }).get(MainActivityViewModel.class);
     }
 
     /** The sign-in model, which LastUserAction reads. */
