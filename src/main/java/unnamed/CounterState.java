@@ -6,7 +6,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public final class CounterState implements MessageBuilder.Message {
     static final CounterState DEFAULT = new CounterState(0);
@@ -53,16 +52,5 @@ public final class CounterState implements MessageBuilder.Message {
         CounterState state = (CounterState) other;
         if (state.version != 0) version = state.version;
         entries.addAll(state.entries);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CounterState && ((CounterState) other).count == count
-                && ((CounterState) other).version == version && ((CounterState) other).entries.equals(entries);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(count, version, entries);
     }
 }
