@@ -1,7 +1,8 @@
 /*
  * Stands in for Room's EntityInsertAdapter under the name the merged insert adapter extends:
  * prepares the insert statement once and binds and runs it for each entity. The same name carries
- * kotlinx-coroutines' MutableSharedFlow with its defaults (createSharedFlowDefault).
+ * kotlinx-coroutines' MutableSharedFlow with its defaults (createSharedFlowDefault), and Kotlin's lazy with a
+ * thread-safety mode (createLookupStrategy, which unnamed/LazyDependencies.java calls).
  */
 package unnamed;
 
@@ -60,5 +61,10 @@ public abstract class ComposeFocusUtils {
     /** MutableSharedFlow(replay = 0, extraBufferCapacity); bit 1 of defaults leaves the buffer at 0. */
     public static kotlinx.coroutines.flow.MutableSharedFlow createSharedFlowDefault(int extraBufferCapacity, int defaults, Object marker) {
         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, (defaults & 2) != 0 ? 0 : extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    /** lazy(mode, initializer), as the LazyValue that its callers keep. */
+    public static LazyValue createLookupStrategy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(mode, initializer);
     }
 }

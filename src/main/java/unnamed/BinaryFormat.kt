@@ -13,14 +13,14 @@ class BinaryFormat(@JvmField val configuration: Configuration) {
 }
 
 /** An encoder of [BinaryFormat] into a [ByteOutput]. */
-abstract class ValueEncoder(private val json: Json, private val output: ByteOutput) {
+abstract class FormatEncoder(private val json: Json, private val output: ByteOutput) {
     fun encodeValue(serializer: SerializationStrategy<Any?>, value: Any?) {
         output.write(json.encodeToString(serializer, value).toByteArray())
     }
 }
 
 /** The encoder of a compact [BinaryFormat]: defaults left out. */
-class CompactEncoder(format: BinaryFormat, output: ByteOutput) : ValueEncoder(Json { encodeDefaults = false }, output)
+class CompactEncoder(format: BinaryFormat, output: ByteOutput) : FormatEncoder(Json { encodeDefaults = false }, output)
 
 /** The encoder of a standard [BinaryFormat]: every default written. */
-class StandardEncoder(format: BinaryFormat, output: ByteOutput) : ValueEncoder(Json { encodeDefaults = true }, output)
+class StandardEncoder(format: BinaryFormat, output: ByteOutput) : FormatEncoder(Json { encodeDefaults = true }, output)
