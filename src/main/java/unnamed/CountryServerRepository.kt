@@ -16,7 +16,7 @@ class CountryServerRepository(
     private val flowFactory: AppScope,
     private val countryRepository: CountryDataSource,
     private val translations: TranslationSource
-) : CountryRepository {
+) : app.countries.CountriesRepository(), CountryRepository {
 
     /**
      * flowOn moves the upstream search work onto the background dispatcher, while collectors still
@@ -148,4 +148,25 @@ class CountryServerRepository(
             }
         }
     }
+
+    // The members of app.countries.CountriesRepository, the Java rendering of this class.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadPages(first: Any?, second: Any?, third: Any?) =
+        searchCities(first as String, second as String, third as Map<String, Set<String>>)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun persist(first: Any?, second: Any?, third: Any?) =
+        searchRegions(first as String, second as String, third as Map<String, Set<String>>)
+
+    override suspend fun read(first: Any?, second: Any?, flag: Boolean) =
+        getServers(first as CountryId, second as CountryServerFilter?, flag)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun resolveState(first: Any?, second: Any?, third: Any?, fourth: Any?) =
+        addServerGroups(first as MutableMap<PlanType, MutableList<SearchResult>>, second as CountryId,
+            third as CountryServerFilter?, fourth as (List<Server>, Boolean) -> SearchResult?)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun save(first: Any?, second: Any?, third: Any?, fourth: Any?) =
+        searchCountries(first as String, second as String, third as LinkedHashSet<String>, fourth as Locale)
 }

@@ -1,6 +1,8 @@
 /*
  * The countries repository whose suspending calls the load, persist, read, resolve-state and save
- * frames in this package resume; its implementation is not in this tree. Each member is re-entered
+ * frames in this package resume. unnamed.CountryServerRepository, its fuller version that the graph
+ * creates (389), implements it: loadPages searches cities, persist regions, save countries, read
+ * gives a country's servers and resolveState adds a match's server groups. Each member is re-entered
  * by its frame with the frame as the continuation. Three frames call their member in static form,
  * with the repository as the first argument (the shrinker's form of an instance method); those
  * static forms hand on to the instance members.

@@ -700,8 +700,8 @@ class ServiceProvider<T : Any>(
                             // R.bool.core_feature_storage_split_enabled is the Int id of the
                             // resource, not its boolean value.
                             388 -> me.proton.core.plan.data.a_2(contextHolder.context, provider21.get(), me.proton.core.featureflag.domain.entity.FeatureId("SplitStorage"), R.bool.core_feature_storage_split_enabled)
-                            // The country search repository: the tree's CountryServerRepository (app.countries.CountriesRepository
-                            // is its other version) over the server manager's countries and the translations.
+                            // The country search repository: the tree's CountryServerRepository (it implements
+                            // app.countries.CountriesRepository, its other version) over the server manager's countries and the translations.
                             389 -> CountryServerRepository(DefaultAppScope(), CountryDataSource(provider54.get()), provider311.get() as TranslationSource)
                             390 -> ProfileRepositoryHost(dn.b_2.a(provider318), provider324.get())
                             // This one graph makes a call per argument rather than one per branch.
