@@ -4,7 +4,7 @@
  */
 package database;
 
-public interface DatabaseStatement extends AutoCloseable {
+public interface DatabaseStatement extends d8.DatabaseStatement {
     void bindString(int index, String value);
 
     void bindText(int index, String value);
@@ -14,6 +14,9 @@ public interface DatabaseStatement extends AutoCloseable {
     void bindBlob(byte[] value, int index);
 
     void bindNull(int index);
+
+    /** The generated binders' form for the fourth parameter, a real number. */
+    void bindColumnFour(double value);
 
     boolean step();
 

@@ -76,6 +76,11 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
     }
 
     @Override
+    public void bindColumnFour(double value) {
+        bind(4, value);
+    }
+
+    @Override
     public void bindBlob(byte[] value, int index) {
         bind(index, value);
     }

@@ -1,9 +1,9 @@
 package app.continuations;
 
 import account.sync.MiscUtils;
-import app.common.ExcludedLocation;
+import unnamed.ExcludedLocationEntity;
 import app.common.LocationType;
-import app.db.update.UserSession;
+import unnamed.VpnProfile;
 import app.media.TaggedHandler;
 import com.dalvovan.android.models.login.NetShieldConfig;
 import database.DatabaseStatement;
@@ -11,17 +11,17 @@ import io.sentry.hints.i_2;
 import me.proton.core.account.data.entity.AccountEntity;
 import me.proton.core.account.data.entity.SessionDetailsEntity;
 import me.proton.core.account.data.entity.SessionEntity;
-import me.proton.core.account.data.entity.UserAccountEntity;
-import me.proton.core.account.domain.entity.AccountState2;
+import me.proton.core.account.data.entity.AccountMetadataEntity;
+import me.proton.core.account.domain.entity.AccountType;
 import me.proton.core.account.domain.entity.SessionState;
 import me.proton.core.auth.data.entity.AuthDeviceEntity;
 import me.proton.core.auth.data.entity.DeviceSecretEntity;
 import me.proton.core.challenge.data.entity.ChallengeFrameEntity;
 import me.proton.core.crypto.common.keystore.KeyStoreBytes;
 import me.proton.core.eventmanager.data.entity.EventMetadataEntity;
-import me.proton.core.eventmanager.domain.entity.EventRetry;
-import me.proton.core.eventmanager.domain.entity.EventState;
-import me.proton.core.featureflag.data.db.FeatureFlagConverter;
+import me.proton.core.eventmanager.domain.entity.State;
+import me.proton.core.eventmanager.domain.entity.RefreshType;
+import me.proton.core.featureflag.data.db.FeatureFlagConverters;
 import me.proton.core.featureflag.data.entity.FeatureFlagEntity;
 import me.proton.core.humanverification.data.entity.HumanVerificationEntity;
 import me.proton.core.key.data.entity.KeySaltEntity;
@@ -29,7 +29,7 @@ import me.proton.core.key.data.entity.PublicAddressEntity;
 import me.proton.core.key.data.entity.PublicAddressInfoEntity;
 import me.proton.core.key.data.entity.PublicAddressKeyDataEntity;
 import me.proton.core.key.data.entity.PublicAddressKeyEntity;
-import me.proton.core.key.data.entity.SignedKeyList;
+import me.proton.core.key.data.entity.SignedKeyListEntity;
 import me.proton.core.notification.data.local.db.NotificationEntity;
 import me.proton.core.observability.data.entity.ObservabilityEventEntity;
 import me.proton.core.payment.data.local.entity.GooglePurchaseEntity;
@@ -45,7 +45,8 @@ import me.proton.core.user.data.entity.UserRecovery;
 import me.proton.core.user.domain.entity.AddressId;
 import java.util.List;
 import java.util.Locale;
-import util.ListUtils;
+import unnamed.CollectionUtilsKt;
+import unnamed.PeriodicCallInfoEntity;
 
 /**
  * Insert statement and row binding for several tables; {@link #entityType} selects the table.
@@ -130,7 +131,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
         List fingerprints = data.fingerprints;
         // The list is stored as one text value joined with ";", so ["A", "B"] becomes "A;B". A
         // null list stores NULL.
-        String fingerprintsText = fingerprints == null ? null : ListUtils.joinToString(fingerprints, ";", null, null, null, 62);
+        String fingerprintsText = fingerprints == null ? null : CollectionUtilsKt.joinToString(fingerprints, ";", null, null, null, 62);
         if(fingerprintsText == null) {
             editor.bindNull(12);
         }
@@ -227,9 +228,9 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
         editor.bindLong(11, data.order);
         // The embedded signed key list fills columns 12 to 16. The return skips the fallback
         // below, which deals with the same five columns when there is no list.
-        SignedKeyList signedKeyList = data.signedKeyList;
+        SignedKeyListEntity signedKeyList = data.signedKeyList;
         if(signedKeyList != null) {
-            String data8 = ((SignedKeyList)signedKeyList).data;
+            String data8 = ((SignedKeyListEntity)signedKeyList).data;
             if(data8 == null) {
                 editor.bindNull(12);
             }
@@ -237,7 +238,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 editor.bindString(12, data8);
             }
 
-            String signature8 = ((SignedKeyList)signedKeyList).signature;
+            String signature8 = ((SignedKeyListEntity)signedKeyList).signature;
             if(signature8 == null) {
                 editor.bindNull(13);
             }
@@ -245,7 +246,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 editor.bindString(13, signature8);
             }
 
-            Integer minEpochId8 = ((SignedKeyList)signedKeyList).minEpochId;
+            Integer minEpochId8 = ((SignedKeyListEntity)signedKeyList).minEpochId;
             if(minEpochId8 == null) {
                 editor.bindNull(14);
             }
@@ -253,7 +254,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 editor.bindLong(14, ((int)minEpochId8.intValue()));
             }
 
-            Integer maxEpochId8 = ((SignedKeyList)signedKeyList).maxEpochId;
+            Integer maxEpochId8 = ((SignedKeyListEntity)signedKeyList).maxEpochId;
             if(maxEpochId8 == null) {
                 editor.bindNull(15);
             }
@@ -261,7 +262,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 editor.bindLong(15, ((int)maxEpochId8.intValue()));
             }
 
-            Integer expectedMinEpochId8 = ((SignedKeyList)signedKeyList).expectedMinEpochId;
+            Integer expectedMinEpochId8 = ((SignedKeyListEntity)signedKeyList).expectedMinEpochId;
             if(expectedMinEpochId8 == null) {
                 editor.bindNull(16);
             }
@@ -506,16 +507,16 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
         // the UserEntity fallback below runs.
         switch(this.entityType) {
             case 0: {
-                PeriodicCallInfo data2 = (PeriodicCallInfo)row;
-                editor.bindString(1, ((PeriodicCallInfo)data2).id);
-                editor.bindLong(2, ((long)((PeriodicCallInfo)data2).timestamp));
-                editor.bindLong(3, ((PeriodicCallInfo)data2).wasSuccess ? 1 : 0);
+                PeriodicCallInfoEntity data2 = (PeriodicCallInfoEntity)row;
+                editor.bindString(1, ((PeriodicCallInfoEntity)data2).id);
+                editor.bindLong(2, ((long)((PeriodicCallInfoEntity)data2).timestamp));
+                editor.bindLong(3, ((PeriodicCallInfoEntity)data2).wasSuccess ? 1 : 0);
                 // jitterRatio, the fourth column, is passed to bindColumnFour, which takes no
                 // index argument.
-                editor.bindColumnFour(((PeriodicCallInfo)data2).jitterRatio);
+                editor.bindColumnFour(((PeriodicCallInfoEntity)data2).jitterRatio);
                 // One local serves both optional timestamps. Each is null-checked separately, so
                 // either column can be NULL alone.
-                Long optionalTimestamp = ((PeriodicCallInfo)data2).nextTimestampOverride;
+                Long optionalTimestamp = ((PeriodicCallInfoEntity)data2).nextTimestampOverride;
                 if(optionalTimestamp == null) {
                     editor.bindNull(5);
                 }
@@ -523,7 +524,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                     editor.bindLong(5, ((long)optionalTimestamp.longValue()));
                 }
 
-                optionalTimestamp = ((PeriodicCallInfo)data2).throttledTimestamp;
+                optionalTimestamp = ((PeriodicCallInfoEntity)data2).throttledTimestamp;
                 if(optionalTimestamp == null) {
                     editor.bindNull(6);
                 }
@@ -536,8 +537,8 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
             case 1: {
                 // Fills all 21 VpnUser columns. name and groupId are bound as plain strings with
                 // no null branch.
-                UserSession data = (UserSession)row;
-                String userId2 = i_2.v(((UserSession)data).userId);
+                VpnProfile data = (VpnProfile)row;
+                String userId2 = i_2.v(((VpnProfile)data).userId);
                 if(userId2 == null) {
                     editor.bindNull(1);
                 }
@@ -545,16 +546,16 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                     editor.bindString(1, userId2);
                 }
 
-                editor.bindLong(2, ((long)((UserSession)data).subscribed));
-                editor.bindLong(3, ((long)((UserSession)data).services));
-                editor.bindLong(4, ((long)((UserSession)data).delinquent));
-                editor.bindLong(5, ((long)((UserSession)data).credit));
-                editor.bindLong(6, ((UserSession)data).hasPaymentMethod ? 1 : 0);
-                editor.bindLong(7, ((long)((UserSession)data).status));
-                editor.bindLong(8, ((long)((UserSession)data).expirationTime));
+                editor.bindLong(2, ((long)((VpnProfile)data).subscribed));
+                editor.bindLong(3, ((long)((VpnProfile)data).services));
+                editor.bindLong(4, ((long)((VpnProfile)data).delinquent));
+                editor.bindLong(5, ((long)((VpnProfile)data).credit));
+                editor.bindLong(6, ((VpnProfile)data).hasPaymentMethod ? 1 : 0);
+                editor.bindLong(7, ((long)((VpnProfile)data).status));
+                editor.bindLong(8, ((long)((VpnProfile)data).expirationTime));
                 // The local names do not match the fields. name2 holds planName, groupId2 holds
                 // planDisplayName, and maxConnect2 further down holds maxTier.
-                String name2 = ((UserSession)data).planName;
+                String name2 = ((VpnProfile)data).planName;
                 if(name2 == null) {
                     editor.bindNull(9);
                 }
@@ -562,7 +563,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                     editor.bindString(9, name2);
                 }
 
-                String groupId2 = ((UserSession)data).planDisplayName;
+                String groupId2 = ((VpnProfile)data).planDisplayName;
                 if(groupId2 == null) {
                     editor.bindNull(10);
                 }
@@ -570,8 +571,8 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                     editor.bindString(10, groupId2);
                 }
 
-                editor.bindLong(11, ((UserSession)data).isBusiness ? 1 : 0);
-                Integer maxConnect2 = ((UserSession)data).maxTier;
+                editor.bindLong(11, ((VpnProfile)data).isBusiness ? 1 : 0);
+                Integer maxConnect2 = ((VpnProfile)data).maxTier;
                 if(maxConnect2 == null) {
                     editor.bindNull(12);
                 }
@@ -579,11 +580,11 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                     editor.bindLong(12, ((int)maxConnect2.intValue()));
                 }
 
-                editor.bindLong(13, ((UserSession)data).maxConnect);
-                editor.bindString(14, ((UserSession)data).name);
-                editor.bindString(15, ((UserSession)data).groupId);
-                editor.bindLong(16, ((long)((UserSession)data).updateTime));
-                String sessionId2 = i_2.p(((UserSession)data).sessionId);
+                editor.bindLong(13, ((VpnProfile)data).maxConnect);
+                editor.bindString(14, ((VpnProfile)data).name);
+                editor.bindString(15, ((VpnProfile)data).groupId);
+                editor.bindLong(16, ((long)((VpnProfile)data).updateTime));
+                String sessionId2 = i_2.p(((VpnProfile)data).sessionId);
                 if(sessionId2 == null) {
                     editor.bindNull(17);
                 }
@@ -591,7 +592,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                     editor.bindString(17, sessionId2);
                 }
 
-                String autoLoginId2 = ((UserSession)data).autoLoginId;
+                String autoLoginId2 = ((VpnProfile)data).autoLoginId;
                 if(autoLoginId2 == null) {
                     editor.bindNull(18);
                 }
@@ -601,7 +602,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
 
                 // With a config present, the three availability flags are stored as 1 or 0.
                 // Without one, all three columns are NULL, which stays distinct from 0.
-                NetShieldConfig netShield = ((UserSession)data).netShieldConfig;
+                NetShieldConfig netShield = ((VpnProfile)data).netShieldConfig;
                 if(netShield != null) {
                     editor.bindLong(19, netShield.getMalwareBlockingAvailable() ? 1 : 0);
                     editor.bindLong(20, netShield.getAdsAndTrackersBlockingAvailable() ? 1 : 0);
@@ -619,11 +620,11 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 DatabaseStatement editor2 = editor;
                 Object data3 = row;
                 // An id of 0 is turned into NULL by the nullif in the case 2 query.
-                editor2.bindLong(1, ((long)((ExcludedLocation)data3).id));
-                editor2.bindString(2, ((ExcludedLocation)data3).userId);
-                editor2.bindString(3, ((ExcludedLocation)data3).countryCode);
-                editor2.bindString(4, ((ExcludedLocation)data3).nameEn);
-                LocationType type = ((ExcludedLocation)data3).type;
+                editor2.bindLong(1, ((long)((ExcludedLocationEntity)data3).id));
+                editor2.bindString(2, ((ExcludedLocationEntity)data3).userId);
+                editor2.bindString(3, ((ExcludedLocationEntity)data3).countryCode);
+                editor2.bindString(4, ((ExcludedLocationEntity)data3).nameEn);
+                LocationType type = ((ExcludedLocationEntity)data3).type;
                 // The stored text is chosen by enum ordinal, not by constant name. City, Country
                 // and State must stay at ordinals 0, 1 and 2; for example ordinal 1 stores
                 // "Country". A new LocationType constant throws below until it gets its own
@@ -705,8 +706,8 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 return;
             }
             case 4: {
-                UserAccountEntity data5 = (UserAccountEntity)row;
-                String userId4 = i_2.v(((UserAccountEntity)data5).userId);
+                AccountMetadataEntity data5 = (AccountMetadataEntity)row;
+                String userId4 = i_2.v(((AccountMetadataEntity)data5).userId);
                 if(userId4 == null) {
                     editor.bindNull(1);
                 }
@@ -714,7 +715,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                     editor.bindString(1, userId4);
                 }
 
-                String product = i_2.o(((UserAccountEntity)data5).product);
+                String product = i_2.o(((AccountMetadataEntity)data5).product);
                 if(product == null) {
                     editor.bindNull(2);
                 }
@@ -722,11 +723,11 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                     editor.bindString(2, product);
                 }
 
-                editor.bindLong(3, ((UserAccountEntity)data5).primaryAtUtc);
-                List migrations = ((UserAccountEntity)data5).migrations;
+                editor.bindLong(3, ((AccountMetadataEntity)data5).primaryAtUtc);
+                List migrations = ((AccountMetadataEntity)data5).migrations;
                 // migrations uses the same ";" joining as the other list columns; a null list
                 // stores NULL.
-                String migrationsText = migrations == null ? null : ListUtils.joinToString(migrations, ";", null, null, null, 62);
+                String migrationsText = migrations == null ? null : CollectionUtilsKt.joinToString(migrations, ";", null, null, null, 62);
                 if(migrationsText == null) {
                     editor.bindNull(4);
                 }
@@ -759,7 +760,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 List scopes = ((SessionEntity)data6).scopes;
                 // scopes is joined with ";" into a single text column, for example ["a", "b"] as
                 // "a;b".
-                String scopesText = scopes == null ? null : ListUtils.joinToString(scopes, ";", null, null, null, 62);
+                String scopesText = scopes == null ? null : CollectionUtilsKt.joinToString(scopes, ";", null, null, null, 62);
                 if(scopesText == null) {
                     editor.bindNull(5);
                 }
@@ -796,7 +797,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 }
 
                 // requiredAccountType is optional and is stored by enum constant name.
-                AccountState2 accountState2 = ((SessionDetailsEntity)data7).requiredAccountType;
+                AccountType accountState2 = ((SessionDetailsEntity)data7).requiredAccountType;
                 String accountTypeName = accountState2 == null ? null : accountState2.name();
                 if(accountTypeName == null) {
                     editor.bindNull(3);
@@ -924,7 +925,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 List focusTime = ((ChallengeFrameEntity)data11).focusTime;
                 // Each of the four list fields of a challenge frame becomes one ";"-joined text
                 // column, or NULL when the list is null.
-                String focusTimeText = focusTime == null ? null : ListUtils.joinToString(focusTime, ";", null, null, null, 62);
+                String focusTimeText = focusTime == null ? null : CollectionUtilsKt.joinToString(focusTime, ";", null, null, null, 62);
                 if(focusTimeText == null) {
                     editor.bindNull(3);
                 }
@@ -934,7 +935,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
 
                 editor.bindLong(4, ((long)((ChallengeFrameEntity)data11).clicks));
                 List copy = ((ChallengeFrameEntity)data11).copy;
-                String copyText = copy == null ? null : ListUtils.joinToString(copy, ";", null, null, null, 62);
+                String copyText = copy == null ? null : CollectionUtilsKt.joinToString(copy, ";", null, null, null, 62);
                 if(copyText == null) {
                     editor.bindNull(5);
                 }
@@ -944,7 +945,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
 
                 // The local events is reused for both paste (column 6) and keys (column 7).
                 List events = ((ChallengeFrameEntity)data11).paste;
-                String pasteText = events == null ? null : ListUtils.joinToString(events, ";", null, null, null, 62);
+                String pasteText = events == null ? null : CollectionUtilsKt.joinToString(events, ";", null, null, null, 62);
                 if(pasteText == null) {
                     editor.bindNull(6);
                 }
@@ -953,7 +954,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 }
 
                 events = ((ChallengeFrameEntity)data11).keys;
-                String keysText = events == null ? null : ListUtils.joinToString(events, ";", null, null, null, 62);
+                String keysText = events == null ? null : CollectionUtilsKt.joinToString(events, ";", null, null, null, 62);
                 if(keysText == null) {
                     editor.bindNull(7);
                 }
@@ -999,9 +1000,9 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 }
 
                 // The local names do not match the fields. Column 5 (refresh) takes data.refresh,
-                // an EventState, by constant name. Column 6 (more) takes data.more as 1, 0 or
-                // NULL. Column 8 (state) takes data.state, an EventRetry, by constant name.
-                EventState state2 = ((EventMetadataEntity)data12).refresh;
+                // an RefreshType, by constant name. Column 6 (more) takes data.more as 1, 0 or
+                // NULL. Column 8 (state) takes data.state, an State, by constant name.
+                RefreshType state2 = ((EventMetadataEntity)data12).refresh;
                 String nextEventId2 = state2 == null ? null : state2.name();
                 if(nextEventId2 == null) {
                     editor.bindNull(5);
@@ -1020,7 +1021,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 }
 
                 editor.bindLong(7, ((EventMetadataEntity)data12).retry);
-                EventRetry retry = ((EventMetadataEntity)data12).state;
+                State retry = ((EventMetadataEntity)data12).state;
                 String nextEventId3 = retry == null ? null : retry.name();
                 if(nextEventId3 == null) {
                     editor.bindNull(8);
@@ -1060,8 +1061,8 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 }
 
                 editor.bindString(2, ((FeatureFlagEntity)data13).featureId);
-                // scope is converted to text through FeatureFlagConverter, with no null branch.
-                editor.bindString(3, FeatureFlagConverter.scopeToString(((FeatureFlagEntity)data13).scope));
+                // scope is converted to text through FeatureFlagConverters, with no null branch.
+                editor.bindString(3, FeatureFlagConverters.scopeToString(((FeatureFlagEntity)data13).scope));
                 editor.bindLong(4, ((FeatureFlagEntity)data13).defaultValue ? 1 : 0);
                 editor.bindLong(5, ((FeatureFlagEntity)data13).value ? 1 : 0);
                 // payloadType2 holds variantName for column 6. The next local, despite its name,
@@ -1104,7 +1105,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 editor.bindString(2, ((String)clientIdTypeLower));
                 // The verificationMethods list is joined with ";" without a null check on the list
                 // itself.
-                String verificationMethods = ListUtils.joinToString(((HumanVerificationEntity)data14).verificationMethods, ";", null, null, null, 62);
+                String verificationMethods = CollectionUtilsKt.joinToString(((HumanVerificationEntity)data14).verificationMethods, ";", null, null, null, 62);
                 if(verificationMethods == null) {
                     editor.bindNull(3);
                 }
@@ -1198,9 +1199,9 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
 
                 // The key-list columns are 5 to 9. The inner returns end the case early, so
                 // nothing placed after this block would run when a list is present.
-                SignedKeyList signedKeyList2 = ((PublicAddressEntity)data16).signedKeyList;
+                SignedKeyListEntity signedKeyList2 = ((PublicAddressEntity)data16).signedKeyList;
                 if(signedKeyList2 != null) {
-                    String data17 = ((SignedKeyList)signedKeyList2).data;
+                    String data17 = ((SignedKeyListEntity)signedKeyList2).data;
                     if(data17 == null) {
                         editor.bindNull(5);
                     }
@@ -1208,7 +1209,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindString(5, data17);
                     }
 
-                    String signature2 = ((SignedKeyList)signedKeyList2).signature;
+                    String signature2 = ((SignedKeyListEntity)signedKeyList2).signature;
                     if(signature2 == null) {
                         editor.bindNull(6);
                     }
@@ -1216,7 +1217,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindString(6, signature2);
                     }
 
-                    Integer minEpochId = ((SignedKeyList)signedKeyList2).minEpochId;
+                    Integer minEpochId = ((SignedKeyListEntity)signedKeyList2).minEpochId;
                     if(minEpochId == null) {
                         editor.bindNull(7);
                     }
@@ -1224,7 +1225,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindLong(7, ((int)minEpochId.intValue()));
                     }
 
-                    Integer maxEpochId = ((SignedKeyList)signedKeyList2).maxEpochId;
+                    Integer maxEpochId = ((SignedKeyListEntity)signedKeyList2).maxEpochId;
                     if(maxEpochId == null) {
                         editor.bindNull(8);
                     }
@@ -1232,7 +1233,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindLong(8, ((int)maxEpochId.intValue()));
                     }
 
-                    Integer expectedMinEpochId = ((SignedKeyList)signedKeyList2).expectedMinEpochId;
+                    Integer expectedMinEpochId = ((SignedKeyListEntity)signedKeyList2).expectedMinEpochId;
                     if(expectedMinEpochId == null) {
                         editor.bindNull(9);
                         return;
@@ -1251,7 +1252,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 PublicAddressInfoEntity data18 = (PublicAddressInfoEntity)row;
                 editor.bindString(1, ((PublicAddressInfoEntity)data18).email);
                 List warnings = ((PublicAddressInfoEntity)data18).warnings;
-                String warningsText = warnings == null ? null : ListUtils.joinToString(warnings, ";", null, null, null, 62);
+                String warningsText = warnings == null ? null : CollectionUtilsKt.joinToString(warnings, ";", null, null, null, 62);
                 if(warningsText == null) {
                     editor.bindNull(2);
                 }
@@ -1264,9 +1265,9 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 // This entity has two embedded signed key lists: the address list in columns 5 to
                 // 9 and the catch-all list in columns 10 to 14. Each list has its own fallback, so
                 // both ranges are dealt with whether or not either list is present.
-                SignedKeyList addressSignedKeyList = ((PublicAddressInfoEntity)data18).addressSignedKeyList;
+                SignedKeyListEntity addressSignedKeyList = ((PublicAddressInfoEntity)data18).addressSignedKeyList;
                 if(addressSignedKeyList != null) {
-                    String data19 = ((SignedKeyList)addressSignedKeyList).data;
+                    String data19 = ((SignedKeyListEntity)addressSignedKeyList).data;
                     if(data19 == null) {
                         editor.bindNull(5);
                     }
@@ -1274,7 +1275,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindString(5, data19);
                     }
 
-                    String signature3 = ((SignedKeyList)addressSignedKeyList).signature;
+                    String signature3 = ((SignedKeyListEntity)addressSignedKeyList).signature;
                     if(signature3 == null) {
                         editor.bindNull(6);
                     }
@@ -1282,7 +1283,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindString(6, signature3);
                     }
 
-                    Integer minEpochId2 = ((SignedKeyList)addressSignedKeyList).minEpochId;
+                    Integer minEpochId2 = ((SignedKeyListEntity)addressSignedKeyList).minEpochId;
                     if(minEpochId2 == null) {
                         editor.bindNull(7);
                     }
@@ -1290,7 +1291,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindLong(7, ((int)minEpochId2.intValue()));
                     }
 
-                    Integer maxEpochId2 = ((SignedKeyList)addressSignedKeyList).maxEpochId;
+                    Integer maxEpochId2 = ((SignedKeyListEntity)addressSignedKeyList).maxEpochId;
                     if(maxEpochId2 == null) {
                         editor.bindNull(8);
                     }
@@ -1298,7 +1299,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindLong(8, ((int)maxEpochId2.intValue()));
                     }
 
-                    Integer expectedMinEpochId2 = ((SignedKeyList)addressSignedKeyList).expectedMinEpochId;
+                    Integer expectedMinEpochId2 = ((SignedKeyListEntity)addressSignedKeyList).expectedMinEpochId;
                     if(expectedMinEpochId2 == null) {
                         editor.bindNull(9);
                     }
@@ -1314,7 +1315,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 // The local is reused for the catch-all list, which goes in columns 10 to 14.
                 addressSignedKeyList = ((PublicAddressInfoEntity)data18).catchAllSignedKeyList;
                 if(addressSignedKeyList != null) {
-                    String data20 = ((SignedKeyList)addressSignedKeyList).data;
+                    String data20 = ((SignedKeyListEntity)addressSignedKeyList).data;
                     if(data20 == null) {
                         editor.bindNull(10);
                     }
@@ -1322,7 +1323,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindString(10, data20);
                     }
 
-                    String signature4 = ((SignedKeyList)addressSignedKeyList).signature;
+                    String signature4 = ((SignedKeyListEntity)addressSignedKeyList).signature;
                     if(signature4 == null) {
                         editor.bindNull(11);
                     }
@@ -1330,7 +1331,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindString(11, signature4);
                     }
 
-                    Integer minEpochId3 = ((SignedKeyList)addressSignedKeyList).minEpochId;
+                    Integer minEpochId3 = ((SignedKeyListEntity)addressSignedKeyList).minEpochId;
                     if(minEpochId3 == null) {
                         editor.bindNull(12);
                     }
@@ -1338,7 +1339,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindLong(12, ((int)minEpochId3.intValue()));
                     }
 
-                    Integer maxEpochId3 = ((SignedKeyList)addressSignedKeyList).maxEpochId;
+                    Integer maxEpochId3 = ((SignedKeyListEntity)addressSignedKeyList).maxEpochId;
                     if(maxEpochId3 == null) {
                         editor.bindNull(13);
                     }
@@ -1346,7 +1347,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindLong(13, ((int)maxEpochId3.intValue()));
                     }
 
-                    Integer expectedMinEpochId3 = ((SignedKeyList)addressSignedKeyList).expectedMinEpochId;
+                    Integer expectedMinEpochId3 = ((SignedKeyListEntity)addressSignedKeyList).expectedMinEpochId;
                     if(expectedMinEpochId3 == null) {
                         editor.bindNull(14);
                         return;
@@ -1390,7 +1391,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
             }
             // Same table, columns and binding as case 14, so any change must be made to both.
             case 18: {
-                SignedKeyList signedKeyList3;
+                SignedKeyListEntity signedKeyList3;
                 PublicAddressEntity data23 = (PublicAddressEntity)row;
                 editor.bindString(1, ((PublicAddressEntity)data23).email);
                 editor.bindLong(2, ((long)((PublicAddressEntity)data23).recipientType));
@@ -1412,7 +1413,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
 
                 signedKeyList3 = ((PublicAddressEntity)data23).signedKeyList;
                 if(signedKeyList3 != null) {
-                    String data24 = ((SignedKeyList)signedKeyList3).data;
+                    String data24 = ((SignedKeyListEntity)signedKeyList3).data;
                     if(data24 == null) {
                         editor.bindNull(5);
                     }
@@ -1420,7 +1421,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindString(5, data24);
                     }
 
-                    String signature5 = ((SignedKeyList)signedKeyList3).signature;
+                    String signature5 = ((SignedKeyListEntity)signedKeyList3).signature;
                     if(signature5 == null) {
                         editor.bindNull(6);
                     }
@@ -1428,7 +1429,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindString(6, signature5);
                     }
 
-                    Integer minEpochId4 = ((SignedKeyList)signedKeyList3).minEpochId;
+                    Integer minEpochId4 = ((SignedKeyListEntity)signedKeyList3).minEpochId;
                     if(minEpochId4 == null) {
                         editor.bindNull(7);
                     }
@@ -1436,7 +1437,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindLong(7, ((int)minEpochId4.intValue()));
                     }
 
-                    Integer maxEpochId4 = ((SignedKeyList)signedKeyList3).maxEpochId;
+                    Integer maxEpochId4 = ((SignedKeyListEntity)signedKeyList3).maxEpochId;
                     if(maxEpochId4 == null) {
                         editor.bindNull(8);
                     }
@@ -1444,7 +1445,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                         editor.bindLong(8, ((int)maxEpochId4.intValue()));
                     }
 
-                    Integer expectedMinEpochId4 = ((SignedKeyList)signedKeyList3).expectedMinEpochId;
+                    Integer expectedMinEpochId4 = ((SignedKeyListEntity)signedKeyList3).expectedMinEpochId;
                     if(expectedMinEpochId4 == null) {
                         editor.bindNull(9);
                         return;
@@ -1595,7 +1596,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
                 }
 
                 editor4.bindLong(11, data30.order);
-                SignedKeyList signedKeyList4 = data30.signedKeyList;
+                SignedKeyListEntity signedKeyList4 = data30.signedKeyList;
                 if(signedKeyList4 != null) {
                     String data32 = signedKeyList4.data;
                     if(data32 == null) {
@@ -1812,7 +1813,7 @@ public final class EntityInsertAdapter extends PresentationUtils2 {
             // OR REPLACE: a row that clashes with an existing one on a unique or primary key
             // replaces it.
             case 0: {
-                return "INSERT OR REPLACE INTO `PeriodicCallInfo` (`id`,`timestamp`,`wasSuccess`,`jitterRatio`,`nextTimestampOverride`,`throttledTimestamp`) VALUES (?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `PeriodicCallInfoEntity` (`id`,`timestamp`,`wasSuccess`,`jitterRatio`,`nextTimestampOverride`,`throttledTimestamp`) VALUES (?,?,?,?,?,?)";
             }
             case 1: {
                 // OR IGNORE: a clashing row is skipped without error and the existing row stays

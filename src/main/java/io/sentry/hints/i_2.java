@@ -363,6 +363,31 @@ public final class i_2 implements LoaderFactory, FragmentHook, DataSourceFactory
         return toUserId(id);
     }
 
+    /** The converters below under their generated names, in the order declared above (m to t). */
+    public static KeyStoreBytes m(byte[] bytes) {
+        return toKeyStoreItem(bytes);
+    }
+
+    public static String n(Map map) {
+        return serializeStringBoolMap(map);
+    }
+
+    public static String o(Product identity) {
+        return getAccountIdentityName(identity);
+    }
+
+    public static String p(SessionId sessionId) {
+        return getSessionIdValue(sessionId);
+    }
+
+    public static Map s(String raw) {
+        return parseStringBoolMap(raw);
+    }
+
+    public static SessionId t(String id) {
+        return toSessionId(id);
+    }
+
     public static final UserId toUserId(String id) {
         if (id != null) {
             return new UserId(id);

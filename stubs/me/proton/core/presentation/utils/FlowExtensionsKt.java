@@ -27,6 +27,11 @@ public final class FlowExtensionsKt {
         return execute((RoomDatabase) database, readOnly, inTransaction, block);
     }
 
+    /** performSuspending under the name the user DAO calls, on the database it holds. */
+    public static Object runInTransaction(app.coroutines6.ConnectionHost database, boolean readOnly, boolean inTransaction, Function1 block, kotlin.coroutines.Continuation continuation) {
+        return execute((RoomDatabase) database, readOnly, inTransaction, block);
+    }
+
     /** dropFtsSyncTriggers: drops the full-text sync triggers, which a migration recreates. */
     public static void prepareMigration(SQLiteConnection db) {
         List<String> triggers = new ArrayList<>();

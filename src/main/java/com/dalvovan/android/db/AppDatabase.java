@@ -11,7 +11,7 @@ import unnamed.SchemaMigration;
  * The app's one SQLite database (file "db"), opened by DatabaseFactory.builder; AppDatabase_Impl
  * is its generated class.
  */
-public abstract class AppDatabase extends RoomDatabase implements app.coroutines6.t_2, me.proton.core.auth.data.db.b_2,
+public abstract class AppDatabase extends RoomDatabase implements app.coroutines6.t_2, app.coroutines6.ConnectionHost, me.proton.core.auth.data.db.b_2,
         me.proton.core.telemetry.data.db.d_2, me.proton.core.userrecovery.data.db.UserRecoveryDatabase, appdata.DatabaseHandle,
         store.DatabaseRef, app.db.update.UpdateDatabase, me.proton.core.key.data.db.KeySaltDatabase,
         me.proton.core.user.data.db.AddressDatabase, me.proton.core.eventmanager.data.db.EventMetadataDatabase,

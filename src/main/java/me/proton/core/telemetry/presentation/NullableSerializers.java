@@ -27,6 +27,16 @@ public final class NullableSerializers {
         return unnamed.CursorUtil.getColumnIndexOrThrow((unnamed.SqliteStatement2) statement, name);
     }
 
+    /** getColumnIndexOrThrow under the name the user DAO's queries call. */
+    public static int columnIndex(database.DatabaseStatement statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+
+    /** getColumnIndex under the name the user DAO's relation loads call: -1 when the result has no such column. */
+    public static int columnIndexOrMinusOne(database.DatabaseStatement statement, String name) {
+        return getColumnIndex((d8.c_2) statement, name);
+    }
+
     /** The same, under the name DynamicSelectPlanActivityHiltBase calls. */
     public static androidx.lifecycle.n1_2 wrapActivityFactory(android.app.Activity activity, androidx.lifecycle.n1_2 factory) {
         return getActivityFactory(activity, factory);

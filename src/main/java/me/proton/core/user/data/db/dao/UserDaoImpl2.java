@@ -19,7 +19,6 @@ import java.util.Iterator;
 
 import me.proton.core.data.room.db.RoomTransaction;
 import me.proton.core.domain.entity.UserId;
-import me.proton.core.key.data.db.ContinuationDispatcher;
 import me.proton.core.presentation.compose.tv.theme.ThrowableFormatter;
 import me.proton.core.presentation.utils.FlowExtensionsKt;
 import me.proton.core.telemetry.data.worker.BatchFetcher;
@@ -62,7 +61,7 @@ public final class UserDaoImpl2 extends BaseDao {
         }
         // Too many keys for one query: load them in batches instead.
         if (arrayMap.size > 999) {
-            BatchFetcher.fetchInBatches(arrayMap, new ContinuationDispatcher(13, this, database));
+            BatchFetcher.fetchInBatches(arrayMap, chunk -> { loadUserKeys(database, (ArrayMap) chunk); return kotlin.Unit.INSTANCE; });
             return;
         }
         // Each key gets one ? in the IN list, so this direct path binds at most 999 parameters.
