@@ -6,9 +6,4 @@ import me.proton.core.featureflag.domain.entity.FeatureId;
 /** Answers whether a feature flag is on for a user (a null user asks for the global value). */
 public interface FeatureFlagDataSource {
     boolean isEnabled(UserId userId, FeatureId featureId);
-
-    /** The flag's value, as the feature checks read it. */
-    default boolean getValue(UserId userId, FeatureId featureId) {
-        return isEnabled(userId, featureId);
-    }
 }

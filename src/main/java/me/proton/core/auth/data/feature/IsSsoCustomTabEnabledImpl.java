@@ -3,6 +3,7 @@ package me.proton.core.auth.data.feature;
 import android.content.Context;
 
 import me.proton.core.auth.domain.feature.IsSsoCustomTabEnabled;
+import me.proton.core.domain.entity.UserId;
 import me.proton.core.featureflag.data.FeatureFlagDataSource;
 import me.proton.core.featureflag.domain.entity.FeatureId;
 
@@ -11,10 +12,23 @@ public final class IsSsoCustomTabEnabledImpl implements IsSsoCustomTabEnabled {
     public static final FeatureId FEATURE_ID = new FeatureId("SsoCustomTabDisabled");
 
     public final Context context;
-    public final FeatureFlagDataSource featureFlags;
+    public final FeatureFlags featureFlags;
 
     public IsSsoCustomTabEnabledImpl(Context context, FeatureFlagDataSource featureFlags) {
         this.context = context;
-        this.featureFlags = featureFlags;
+        this.featureFlags = new FeatureFlags(featureFlags);
+    }
+
+    /** The flag source as the check reads it: a flag's value for a user (null: the global value). */
+    public static final class FeatureFlags {
+        private final FeatureFlagDataSource source;
+
+        FeatureFlags(FeatureFlagDataSource source) {
+            this.source = source;
+        }
+
+        public boolean getValue(UserId userId, FeatureId featureId) {
+            return source.isEnabled(userId, featureId);
+        }
     }
 }
