@@ -6,7 +6,8 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
 
 /**
- * What ServerListRepository keeps in [cache], each value under its name: where the API last saw the
+ * What ServerListRepository keeps in [cache], each value under the key of the first commit's `LocalStore` (the
+ * "ServerListUpdater" preferences): where the API last saw the
  * user, the server and country counts and the time of the last server-list update; and the protocol,
  * tier and restriction flows whose changes refresh the server list.
  */
@@ -16,19 +17,19 @@ open class ServerListPreferences(
     val tierFlow: Flow<Any?>,
     val restrictionsFlow: Flow<Any?>,
 ) {
-    var ipAddress by stored({ getString(it, "")!! }) { key, value -> putString(key, value) }
-    var country by stored({ getString(it, "")!! }) { key, value -> putString(key, value) }
-    var isp by stored({ getString(it, "")!! }) { key, value -> putString(key, value) }
-    var latitude by stored({ if (contains(it)) getFloat(it, 0f) else null }) { key, value: Float? -> value?.let { putFloat(key, it) } ?: remove(key) }
-    var longitude by stored({ if (contains(it)) getFloat(it, 0f) else null }) { key, value: Float? -> value?.let { putFloat(key, it) } ?: remove(key) }
-    var serverCount by stored({ getInt(it, 0) }) { key, value -> putInt(key, value) }
-    var countryCount by stored({ getInt(it, 0) }) { key, value -> putInt(key, value) }
-    var lastUpdateTimestamp by stored({ getLong(it, 0L) }) { key, value -> putLong(key, value) }
+    var ipAddress by stored("ipAddress", { getString(it, "")!! }) { key, value -> putString(key, value) }
+    var country by stored("lastKnownCountry", { getString(it, "")!! }) { key, value -> putString(key, value) }
+    var isp by stored("lastKnownIsp", { getString(it, "")!! }) { key, value -> putString(key, value) }
+    var latitude by stored("lastKnownIpLatitude", { if (contains(it)) getFloat(it, 0f) else null }) { key, value: Float? -> value?.let { putFloat(key, it) } ?: remove(key) }
+    var longitude by stored("lastKnownIpLongitude", { if (contains(it)) getFloat(it, 0f) else null }) { key, value: Float? -> value?.let { putFloat(key, it) } ?: remove(key) }
+    var serverCount by stored("vpnServerCount", { getInt(it, 0) }) { key, value -> putInt(key, value) }
+    var countryCount by stored("vpnCountryCount", { getInt(it, 0) }) { key, value -> putInt(key, value) }
+    var lastUpdateTimestamp by stored("serverListLastModified", { getLong(it, 0L) }) { key, value -> putLong(key, value) }
 
-    private fun <T> stored(read: SharedPreferences.(String) -> T, write: SharedPreferences.Editor.(String, T) -> Any) =
+    private fun <T> stored(key: String, read: SharedPreferences.(String) -> T, write: SharedPreferences.Editor.(String, T) -> Any) =
         object : ReadWriteProperty<Any?, T> {
-            override fun getValue(thisRef: Any?, property: KProperty<*>) = cache.read(property.name)
-            override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = cache.edit().apply { write(property.name, value) }.apply()
+            override fun getValue(thisRef: Any?, property: KProperty<*>) = cache.read(key)
+            override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) = cache.edit().apply { write(key, value) }.apply()
         }
 }
 

@@ -13,7 +13,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import me.proton.core.account.data.repository.AccountRepository
@@ -28,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import prefs.SharedPrefsSource
+import storage.StoredSettings
 import vpnstatus.UserStatus
 
 /** The server list is fetched from the API into the countries as soon as the repository is attached; counts and location are kept. */
@@ -38,7 +39,7 @@ class ServerListRepositoryTest {
     private val countries = object : CountryDataSource(ServerManager()) {
         override suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?) = null
     }
-    private val settings by lazy { ServerListPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("server_list", 0), flowOf(0), flowOf(0), flowOf(0)) }
+    private val settings by lazy { StoredSettings(SharedPrefsSource(RuntimeEnvironment.getApplication())) }
 
     @After
     fun stop() {
@@ -89,5 +90,8 @@ class ServerListRepositoryTest {
         vpn.value = status(VpnState.Disabled)
         repository.updateLocationIfVpnOff()
         assertEquals(listOf("CH", "127.0.0.1"), listOf(settings.country, settings.ipAddress))
+        // where the home state reads it
+        val home = RuntimeEnvironment.getApplication().getSharedPreferences("ServerListUpdater", 0)
+        assertEquals("CH", home.getString("lastKnownCountry", null))
     }
 }
