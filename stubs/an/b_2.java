@@ -5,12 +5,13 @@ import android.app.Application;
 
 /**
  * Stands in, under its generated name, for Hilt's ActivityComponentManager: creates the activity's
- * component once, from the application's component, and hands it out. c and a are the onCreate and
+ * component once and hands it out: from the activity's retained component (app.injection.ViewModelComponentManager,
+ * kept in the activity's view model store), or from the application's for an activity with no such store. c and a are the onCreate and
  * onDestroy hooks; the saved-state holder they keep in Hilt is not kept here. The classes that
  * extend it give the same manager the names their callers use.
  */
 public class b_2 implements cn.b_2, unnamed.ComponentManager {
-    /** Implemented by the application's component: builds an activity's component. */
+    /** Implemented by the retained and the application's components: builds an activity's component. */
     public interface ActivityComponentBuilderEntryPoint {
         Object activityComponent(Activity activity);
     }
@@ -43,7 +44,8 @@ public class b_2 implements cn.b_2, unnamed.ComponentManager {
     private Object createComponent() {
         Application application = this.activity.getApplication();
         android.support.v4.media.session.a_2.n(application instanceof cn.b_2, "Hilt Activity must be attached to an @HiltAndroidApp Application. Found: %s", application == null ? null : application.getClass());
-        return me.proton.core.presentation.utils.j_2.r(ActivityComponentBuilderEntryPoint.class, application).activityComponent(this.activity);
+        Object parent = this.activity instanceof e.l_2 ? new app.injection.ViewModelComponentManager((e.l_2) this.activity) : application;
+        return me.proton.core.presentation.utils.j_2.r(ActivityComponentBuilderEntryPoint.class, parent).activityComponent(this.activity);
     }
 
     public final void c() {

@@ -5,7 +5,10 @@ package ro
 import kotlin.reflect.KClass
 
 interface c_2<T : Any> : KClass<T> {
-    private class Of<T : Any>(val target: KClass<T>) : c_2<T>, KClass<T> by target {
+    private class Of<T : Any>(val target: KClass<T>) : c_2<T>, KClass<T> by target, kotlin.jvm.internal.ClassBasedDeclarationContainer {
+        /** The class object, so that `.java` of a wrapped KClass is its class. */
+        override val jClass: Class<*> get() = (target as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
+
         override fun equals(other: Any?): Boolean = target == ((other as? Of<*>)?.target ?: other)
 
         override fun hashCode(): Int = target.hashCode()

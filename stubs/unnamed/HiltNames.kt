@@ -1,11 +1,14 @@
 // Hilt for Android's view-model factory and entry-point pieces (DefaultViewModelFactories and the
 // generated entry points it reads) under the generated names that unnamed/ComposeHelpers.kt uses.
-// The generated components of the app are not in the first commit, so no class implements the
-// entry points yet.
+// The app's generated activity and view-model components (app/di/ViewModelClassMap, UseCaseFactory and the
+// builder unnamed/e82) implement the entry points.
 package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /** ComponentActivity. */
 typealias o61 = androidx.activity.ComponentActivity
@@ -31,20 +34,30 @@ abstract class aw1 {
     abstract fun a(): Set<String>
 }
 
-/** The builder of a view-model component: the two components it is built from and whether it was used. */
-class e82(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Boolean)
+/** Hilt's ViewModelComponentBuilder: builds a view-model component over the saved-state handle of a view model's extras. */
+interface ViewModelComponentBuilder {
+    fun build(handle: SavedStateHandle): Any
+}
+
+/** Hilt's ViewModelFactoriesEntryPoint: the providers of a view-model component's Hilt view models, by class name. */
+interface ViewModelFactoriesEntryPoint {
+    fun getHiltViewModelMap(): Map<String, javax.inject.Provider<*>>
+}
 
 /**
- * HiltViewModelFactory: view models whose class is among keys come from the view-model component
- * that builder makes; every other class comes from delegate. No view-model component is generated
- * here, so a Hilt view model can't be made yet.
+ * HiltViewModelFactory: a view model whose class is among keys comes from a new view-model component that builder
+ * makes over the saved-state handle of its extras; every other class comes from delegate.
  */
-class dr3(@JvmField val keys: Set<String>, @JvmField val delegate: bha, @JvmField val builder: e82) : ViewModelProvider.Factory {
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (keys.contains(modelClass.name)) {
-            throw IllegalStateException("No view-model component is generated for " + modelClass.name)
-        }
-        return delegate.create(modelClass)
+class dr3(@JvmField val keys: Set<String>, @JvmField val delegate: bha, @JvmField val builder: ViewModelComponentBuilder) : ViewModelProviderFactory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, CreationExtras.Empty)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        if (!keys.contains(modelClass.name)) return delegate.create(modelClass, extras)
+        val component = builder.build(extras.createSavedStateHandle())
+        val provider = (ti5.s(ViewModelFactoriesEntryPoint::class.java, component) as ViewModelFactoriesEntryPoint).getHiltViewModelMap()[modelClass.name]
+            ?: throw IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.name + " to be available in the multi-binding of @HiltViewModelMap but none was found.")
+        return provider.get() as T
     }
 }
 

@@ -29,6 +29,9 @@ public final class ti5 {
 
     /** The entry point of a component, or of the component that a holder hands out. */
     public static Object s(Class entryPoint, Object component) {
+        if (component instanceof cn.b_2) {
+            return s(entryPoint, ((cn.b_2) component).e());
+        }
         if (component instanceof ComponentManager) {
             return s(entryPoint, ((ComponentManager) component).generatedComponent());
         }

@@ -1,6 +1,6 @@
 // Stands in for androidx.activity's ComponentActivity: Android's own Activity that owns a
 // lifecycle, which follows the activity's callbacks, and a view model store, which is cleared when
-// the activity finishes for good, and listeners told when it has its context; it starts the screens of the result contracts registered with it and
+// the activity finishes for good (a configuration change hands it on), and listeners told when it has its context; it starts the screens of the result contracts registered with it and
 // hands their results to the callbacks.
 package androidx.activity
 
@@ -39,6 +39,8 @@ open class ComponentActivity : Activity(), f0_2, ViewModelStoreOwner, HasDefault
 
     override fun onCreate(savedInstanceState: Bundle?) {
         contextListeners.forEach { it.onContextAvailable(this) }
+        // The store of the activity that a configuration change replaced is only handed on until the activity resumes.
+        if (store == null) store = lastNonConfigurationInstance as? ViewModelStore
         super.onCreate(savedInstanceState)
     }
 
@@ -47,6 +49,10 @@ open class ComponentActivity : Activity(), f0_2, ViewModelStoreOwner, HasDefault
 
     override val viewModelStore: ViewModelStore
         get() = store ?: ViewModelStore().also { store = it }
+
+    /** The store outlives a configuration change: the new activity takes it over. */
+    @Deprecated("Deprecated in Java")
+    override fun onRetainNonConfigurationInstance(): Any? = store
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelProvider.NewInstanceFactory()

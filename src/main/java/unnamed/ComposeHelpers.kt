@@ -2285,9 +2285,10 @@ fun compactSparseArray(array: uv8) {
 fun createActivityFactory(activity: o61, delegate: bha): dr3 {
     // Builds a dr3 from the keys of the activity's i62 component and an e82 builder. A null
     // delegate throws NullPointerException from requireNonNull.
-    val component = ti5.s(i62::class.java, activity) as i62 as aw1
-    val keys = component.a()
-    val builder = e82(component.a_2, component.b, false)
+    val component = ti5.s(i62::class.java, activity) as i62 as app.di.ViewModelClassMap
+    @Suppress("UNCHECKED_CAST")
+    val keys = component.buildViewModelMap().map.keys as Set<String>
+    val builder = e82(component.appComponent, component.parentComponent, false)
     return dr3(keys, Objects.requireNonNull(delegate), builder)
 }
 
@@ -2364,9 +2365,9 @@ fun channelAsFlow(channel: iw0): jw0 {
     return jw0(channel, false)
 }
 
-/** Hilt's view-model factory of an activity (in no file; the Hilt bases call it): the activity's own default [factory], handed on. */
+/** Hilt's view-model factory of an activity, under the name the Hilt bases call: [createActivityFactory]'s, over the activity's own default [factory]. */
 fun createViewModelProvider(activity: Activity, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelProviderFactory =
-    object : ViewModelProviderFactory, androidx.lifecycle.ViewModelProvider.Factory by factory {}
+    createActivityFactory(activity as o61, factory)
 
 /** The same for a fragment (in no file; the fragments' Hilt bases call it): the fragment's own default [factory], handed on. */
 fun createFragmentViewModelProvider(fragment: androidx.fragment.app.Fragment, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelProviderFactory =

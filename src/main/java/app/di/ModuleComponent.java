@@ -7,7 +7,7 @@ import app.provision.LazyHelper;
 import app.provision.Provider;
 import app.provision.ProviderHelper;
 
-public final class ModuleComponent implements ModuleCallbacks, ModuleListener, ComponentCallbacks {
+public final class ModuleComponent implements ModuleCallbacks, ModuleListener, ComponentCallbacks, an.b_2.ActivityComponentBuilderEntryPoint {
     public final AppComponent appComponent;
     public final ModuleComponent self;
     public final Provider clientProvider;
@@ -33,5 +33,11 @@ public final class ModuleComponent implements ModuleCallbacks, ModuleListener, C
         // assigned before its get() runs.
         factory = new ScopedProvider(appComponent, this, 1);
         this.validatorProvider = LazyHelper.lazy(factory);
+    }
+
+    /** An activity's component over this retained one (Hilt's activity component builder). */
+    @Override
+    public Object activityComponent(android.app.Activity activity) {
+        return new ViewModelClassMap(this.appComponent, this);
     }
 }

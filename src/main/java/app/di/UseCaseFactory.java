@@ -27,7 +27,7 @@ import usecases.DependencyTriple;
 import usecases.UserPlanChecker;
 
 // Scoped graph that builds use cases from the application component's providers.
-public final class UseCaseFactory implements zm.e_2, cn.a_2 {
+public final class UseCaseFactory implements zm.e_2, cn.a_2, unnamed.ViewModelFactoriesEntryPoint {
 
     /**
      * This is the only route to application-wide providers. Every method below either reads those
@@ -640,5 +640,127 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2 {
      */
     public final ComponentHolder keyComponentHolder() {
         return new ComponentHolder((me.proton.core.crypto.common.context.a_2) this.component.provider46.get(), this.component.createAuthDeviceUseCase(), (me.proton.core.key.data.repository.t_2) this.component.provider380.get());
+    }
+
+    /**
+     * The providers of the Hilt view models (Hilt's view-model map, in no file), by the class names that
+     * ViewModelClassMap lists, in its order: the id that builds each class.
+     */
+    @Override
+    public java.util.Map<String, javax.inject.Provider<?>> getHiltViewModelMap() {
+        java.util.Map<String, javax.inject.Provider<?>> map = new java.util.LinkedHashMap<>(112);
+        map.put("me.proton.core.accountrecovery.presentation.compose.viewmodel.r_2", this.provider0);
+        map.put("me.proton.core.accountrecovery.presentation.compose.viewmodel.u_2", this.provider1);
+        map.put("me.proton.core.accountmanager.presentation.compose.viewmodel.b_2", this.provider2);
+        map.put("me.proton.core.accountmanager.presentation.viewmodel.c_2", this.provider3);
+        map.put("me.proton.core.auth.presentation.viewmodel.c_2", this.provider4);
+        map.put("ql.a_2", this.provider5);
+        map.put("me.proton.core.auth.presentation.compose.sso.c0_2", this.provider6);
+        map.put("me.proton.core.auth.presentation.compose.sso.u0_2", this.provider8);
+        map.put("me.proton.core.auth.presentation.compose.sso.j1_2", this.provider9);
+        map.put("me.proton.core.payment.presentation.viewmodel.l0_2", this.provider10);
+        map.put("rg.m_2", this.provider11);
+        map.put("me.proton.core.auth.presentation.viewmodel.d_2", this.provider13);
+        map.put("me.proton.core.auth.presentation.viewmodel.u_2", this.provider14);
+        map.put("me.proton.core.auth.presentation.viewmodel.signup.h_2", this.provider15);
+        map.put("me.proton.core.auth.presentation.viewmodel.signup.s_2", this.provider16);
+        map.put("me.proton.core.auth.presentation.viewmodel.signup.z_2", this.provider17);
+        map.put("me.proton.core.auth.presentation.viewmodel.g0_2", this.provider18);
+        map.put("ul.i_2", this.provider19);
+        map.put("unnamed.CountryListViewModel", this.provider20);
+        map.put("ri.g_2", this.provider22);
+        map.put("ak.l_2", this.provider24);
+        map.put("me.proton.core.country.presentation.viewmodel.e_2", this.provider28);
+        map.put("app.plan.sync.p0_2", this.provider29);
+        map.put("me.proton.core.auth.presentation.viewmodel.n0_2", this.provider37);
+        map.put("me.proton.core.crypto.validator.presentation.viewmodel.c_2", this.provider38);
+        map.put("ej.v_2", this.provider39);
+        map.put("cj.s_2", this.provider41);
+        map.put("yi.f_2", this.provider42);
+        map.put("me.proton.core.userrecovery.presentation.compose.viewmodel.f_2", this.provider45);
+        map.put("me.proton.core.auth.presentation.compose.w_2", this.provider46);
+        map.put("me.proton.core.plan.presentation.viewmodel.m_2", this.provider47);
+        map.put("me.proton.core.plan.presentation.viewmodel.b0_2", this.provider48);
+        map.put("me.proton.core.plan.presentation.viewmodel.p0_2", this.provider49);
+        map.put("me.proton.core.plan.presentation.viewmodel.z0_2", this.provider50);
+        map.put("me.proton.core.plan.presentation.viewmodel.l1_2", this.provider51);
+        map.put("fj.s_2", this.provider52);
+        map.put("ol.b_2", this.provider54);
+        map.put("ri.o", this.provider55);
+        map.put("me.proton.core.humanverification.presentation.viewmodel.hv3.d_2", this.provider56);
+        map.put("ti.f1_2", this.provider57);
+        map.put("nl.g_2", this.provider67);
+        map.put("me.proton.core.auth.presentation.compose.h1_2", this.provider69);
+        map.put("me.proton.core.auth.presentation.compose.c2_2", this.provider70);
+        map.put("me.proton.core.auth.presentation.viewmodel.x0_2", this.provider71);
+        map.put("me.proton.core.auth.presentation.viewmodel.f1_2", this.provider72);
+        map.put("ni.m_2", this.provider73);
+        map.put("vi.d_2", this.provider74);
+        map.put("me.proton.core.devicemigration.presentation.codeinput.q_2", this.provider75);
+        map.put("me.proton.core.auth.presentation.compose.sso.b3_2", this.provider76);
+        map.put("rl.b_2", this.provider77);
+        map.put("bi.u_2", this.provider78);
+        map.put("me.proton.core.notification.presentation.viewmodel.b_2", this.provider79);
+        map.put("ji.t_2", this.provider80);
+        map.put("tl.e_2", this.provider83);
+        map.put("me.proton.core.devicemigration.presentation.success.h_2", this.provider84);
+        map.put("me.proton.core.usersettings.presentation.viewmodel.t_2", this.provider85);
+        map.put("me.proton.core.passvalidator.presentation.report.o", this.provider86);
+        map.put("me.proton.core.accountrecovery.presentation.compose.viewmodel.i0_2", this.provider87);
+        map.put("me.proton.core.payment.presentation.viewmodel.s0_2", this.provider88);
+        map.put("me.proton.core.payment.presentation.viewmodel.y0_2", this.provider89);
+        map.put("app.plan.sync.c4_2", this.provider90);
+        map.put("ji.k0_2", this.provider92);
+        map.put("me.proton.core.payment.presentation.viewmodel.f1_2", this.provider93);
+        map.put("me.proton.core.auth.presentation.viewmodel.signup.k0_2", this.provider94);
+        map.put("me.proton.core.auth.presentation.viewmodel.signup.l0_2", this.provider95);
+        map.put("me.proton.core.auth.presentation.compose.sso.s3_2", this.provider96);
+        map.put("bj.p_2", this.provider97);
+        map.put("me.proton.core.auth.presentation.viewmodel.o1_2", this.provider100);
+        map.put("me.proton.core.usersettings.presentation.compose.viewmodel.a_2", this.provider101);
+        map.put("hg.d_2", this.provider102);
+        map.put("hg.x_2", this.provider103);
+        map.put("app.continuations2.p1_2", this.provider105);
+        map.put("ni.t_2", this.provider106);
+        map.put("yl.u_2", this.provider109);
+        map.put("yl.e0_2", this.provider110);
+        map.put("yl.u0_2", this.provider111);
+        map.put("app.continuations2.m4_2", this.provider112);
+        map.put("me.proton.core.devicemigration.presentation.intro.z_2", this.provider113);
+        map.put("me.proton.core.devicemigration.presentation.settings.f_2", this.provider114);
+        map.put("me.proton.core.devicemigration.presentation.signin.s_2", this.provider115);
+        map.put("me.proton.core.auth.presentation.viewmodel.signup.z0_2", this.provider118);
+        map.put("pl.n", this.provider119);
+        map.put("me.proton.core.auth.presentation.viewmodel.signup.a1_2", this.provider120);
+        map.put("ql.f_2", this.provider121);
+        map.put("ek.c_2", this.provider122);
+        map.put("gk.t_2", this.provider126);
+        map.put("ik.g_2", this.provider127);
+        map.put("gk.s0_2", this.provider128);
+        map.put("fk.l0_2", this.provider129);
+        map.put("ak.p0_2", this.provider131);
+        map.put("yk.l_2", this.provider132);
+        map.put("app.settings.viewmodel.MainViewModel", this.provider134);
+        map.put("xk.z_2", this.provider135);
+        map.put("settings.reconnect.SettingsReconnectViewModel", this.provider136);
+        map.put("al.l_2", this.provider137);
+        map.put("cl.p_2", this.provider138);
+        map.put("dl.p_2", this.provider139);
+        map.put("el.o", this.provider140);
+        map.put("el.w_2", this.provider141);
+        map.put("bl.m_2", this.provider142);
+        map.put("hl.g0_2", this.provider144);
+        map.put("me.proton.core.auth.presentation.viewmodel.w1_2", this.provider145);
+        map.put("me.proton.core.auth.presentation.viewmodel.c2_2", this.provider146);
+        map.put("me.proton.core.plan.presentation.viewmodel.r1_2", this.provider147);
+        map.put("me.proton.core.usersettings.presentation.viewmodel.f0_2", this.provider148);
+        map.put("ul.q0_2", this.provider149);
+        map.put("com.dalvovan.android.ui.planupgrade.k_2", this.provider150);
+        map.put("vl.r_2", this.provider153);
+        map.put("me.proton.core.usersettings.presentation.compose.viewmodel.h_2", this.provider154);
+        map.put("ni.g0_2", this.provider155);
+        map.put("me.proton.core.auth.presentation.compose.sso.a4_2", this.provider156);
+        map.put("me.proton.core.auth.presentation.compose.sso.h4_2", this.provider157);
+        return java.util.Collections.unmodifiableMap(map);
     }
 }

@@ -2,7 +2,6 @@ package com.dalvovan.android.tv.settings
 
 import android.content.Context
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
@@ -41,7 +40,7 @@ import unnamed.DatabaseFactory
  * No account manager is in the build, so it keeps the settings of the store's key for no user.
  * Its settings reconnect model (over the graph's user settings, id 83) asks for a reconnect once a setting changed.
  */
-abstract class TvSettingsChoiceActivity<T> : ComponentActivity() {
+abstract class TvSettingsChoiceActivity<T> : e.l_2() {
     private val scope = MainScope()
     private val current = mutableStateOf<LocalUserSettings?>(null)
     private lateinit var store: DataStore<Any?>

@@ -46,12 +46,6 @@ open class LoginSsoActivity : FragmentActivity() {
         LoginActivity.show(this, runBlocking { viewModel.loginSso(email!!, token) })
     }
 
-    fun h() = defaultViewModelProviderFactory
-
-    fun p() = viewModelStore
-
-    fun j() = defaultViewModelCreationExtras
-
     companion object {
         /** ClickRouter's type 4: the screen's navigation closes it. */
         @JvmStatic
