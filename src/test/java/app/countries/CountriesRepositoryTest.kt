@@ -13,7 +13,7 @@ import unnamed.CountryServerFilter
 import unnamed.PlanType
 import unnamed.SearchResult
 
-/** The graph's countries repository (389) finds the countries, and a city's servers, of the graph's server list (54). */
+/** The graph's countries repository (389) finds the countries, a city's and a region's servers, of the graph's server list (54). */
 @RunWith(RobolectricTestRunner::class)
 class CountriesRepositoryTest {
     @Test
@@ -32,5 +32,10 @@ class CountriesRepositoryTest {
         val city = servers.first { it.city != null }
         val inCity = repository.read(CountryId(city.exitCountry), CountryServerFilter(city.city!!, false), false) as List<*>
         assertEquals(servers.filter { it.exitCountry == city.exitCountry && it.city == city.city && !it.isSecureCoreServer() }, inCity)
+
+        // A region matches on the servers' state, not their city: New York is both, only Los Angeles is in California.
+        val regions = repository.persist("calif", "calif", mapOf("US" to setOf("New York", "California"))) as Map<PlanType, List<SearchResult>>
+        val california = regions.getValue(PlanType.All).single() as SearchResult.Region
+        assertEquals(servers.filter { it.state == "California" && !it.isSecureCoreServer() }, california.servers)
     }
 }
