@@ -142,6 +142,10 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final Provider<prefs.SharedPrefsSource> provider13;
     public final Provider<common.AppPreferences> provider12;
     public final Provider<TvDeviceCheck> provider11;
+    /** provider11 under the name that the activities' Hilt bases read (`app/settings/Settings*Base`). */
+    public final Provider<TvDeviceCheck> tvDeviceCheckProvider;
+    /** What the activities' Hilt bases hand each activity as its `activityDependency`: a new one each time. */
+    public final Provider<app.ui.ActivityDependency> activityDependencyProvider = app.ui.ActivityDependency::new;
     public final Provider<netzone.NetZoneOverride> provider17;
     public final Provider<country.TelephonyCountryData> provider16;
     public final Provider<common.OverrideRegionSource> provider18;
@@ -307,6 +311,8 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
     public final Provider<vpn.ServerLoadRefresher> provider162;
     public final Provider<vpn.ServerSelectionRules> provider170;
     public final Provider<app.vpn.connection.VpnConnectionManager> provider161;
+    /** provider161 under the name that the VPN permission screen's Hilt base (`app/ui/base/InjectableActivity`) reads. */
+    public final Provider<app.vpn.connection.VpnConnectionManager> vpnConnectorProvider;
     public final Provider<alerts.ConnectionAlerts> provider171;
     public final ServiceProvider serviceProvider172;
     public final Provider<me.proton.core.auth.data.feature.d_2> provider175;
@@ -576,6 +582,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         provider13 = createSingleton(owner,13);
         provider12 = createSingleton(owner,12);
         provider11 = createProvider(owner,11);
+        tvDeviceCheckProvider = provider11;
         provider17 = createProvider(owner,17);
         provider16 = createSingleton(owner,16);
         provider18 = createSingleton(owner,18);
@@ -756,6 +763,7 @@ public final class AppComponent extends com.dalvovan.android.DalvoVanAppComponen
         provider162 = createSingleton(owner,162);
         provider170 = createSingleton(owner,170);
         provider161 = createProvider(owner,161);
+        vpnConnectorProvider = provider161;
         provider171 = createProvider(owner,171);
         serviceProvider172 = new ServiceProvider(owner, 172, 1);
         provider175 = ScopeProvider.of(new ServiceProvider(owner, 175, 1));
