@@ -3,6 +3,7 @@ package me.proton.core.user.data.repository
 import androidx.room.RoomDatabase
 import app.bridge.CompositeHolder
 import app.bridge.ComponentHolder
+import com.dalvovan.android.db.AppDatabase_Impl
 import coroutines.WorkScope
 import me.proton.core.humanverification.data.db.Guard
 import memory.ValueBox
@@ -14,6 +15,10 @@ import me.proton.core.util.kotlin.DispatcherProvider
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.user.data.api.UserApi
+import me.proton.core.user.data.db.dao.UserByIdQuery
+import me.proton.core.user.data.db.dao.UserDaoImpl2
+import me.proton.core.user.data.entity.UserEntity
+import me.proton.core.user.data.entity.UserWithKeys
 import me.proton.core.crypto.android.pgp.PgpCrypto
 import me.proton.core.network.data.int
 import me.proton.core.network.data.string
@@ -49,9 +54,7 @@ class UserRepositoryImpl(
         if (refresh || !isStored(sessionUserId)) {
             store(provider.b(UserApi::class, sessionOf(sessionUserId)).a(false) { it.getUsers() }.b().user)
         }
-        return User(sessionUserId, db.perform(true, false) { connection ->
-            connection.prepare("SELECT name FROM UserEntity WHERE userId = ?").use { it.bindString(1, sessionUserId.id); it.step(); if (it.isNull(0)) null else it.getString(0) }
-        })
+        return User(sessionUserId, read(sessionUserId)?.entity?.name)
     }
 
     /** Unlocks the primary key of the user of [userId] with [password]: the key's passphrase comes from the password and the key's salt (fetched into [keySalts]' table). */
@@ -62,31 +65,24 @@ class UserRepositoryImpl(
         return if (PgpCrypto.unlocks(key.string("PrivateKey")!!, PgpCrypto.getPassphrase(password, salt))) f.a else d.a
     }
 
-    private fun isStored(userId: UserId): Boolean = db.perform(true, false) { connection ->
-        connection.prepare("SELECT * FROM UserEntity WHERE userId = ?").use { it.bindString(1, userId.id); it.step() }
-    }
+    /** The app database's user DAO, built on first use under the database's lock, as the graph builds its other DAOs. */
+    val userDao: UserDaoImpl2
+        get() = (db as AppDatabase_Impl).let { impl ->
+            impl.userDao as UserDaoImpl2? ?: synchronized(impl) { impl.userDao as UserDaoImpl2? ?: UserDaoImpl2(impl).also { impl.userDao = it } }
+        }
+
+    private fun read(userId: UserId): UserWithKeys? = db.perform(true, false) { UserByIdQuery(userDao, userId, 0).invoke(it) as UserWithKeys? }
+
+    private fun isStored(userId: UserId): Boolean = read(userId) != null
 
     /** Writes a user from the API (fetched, or carried by an event): a new row, or the API's columns of the stored one (its passphrase and recovery stay). */
     fun store(user: UserResponse) {
-        val values = listOf("email" to user.email, "name" to user.name, "displayName" to user.displayName, "currency" to user.currency,
-            "credit" to user.credit, "createdAtUtc" to user.createTime, "usedSpace" to user.usedSpace, "maxSpace" to user.maxSpace,
-            "maxUpload" to user.maxUpload, "type" to user.type, "role" to user.role, "private" to user.private,
-            "subscribed" to user.subscribed, "services" to user.services, "delinquent" to user.delinquent)
-        db.perform(false, true) { connection ->
-            val insert = "INSERT OR IGNORE INTO `UserEntity` (`userId`, ${values.joinToString { "`${it.first}`" }}) VALUES (?${", ?".repeat(values.size)})"
-            val update = "UPDATE `UserEntity` SET ${values.joinToString { "`${it.first}` = ?" }} WHERE `userId` = ?"
-            for ((sql, args) in listOf(insert to listOf(user.id) + values.map { it.second }, update to values.map { it.second } + user.id)) {
-                connection.prepare(sql).use { statement ->
-                    args.forEachIndexed { i, value ->
-                        when (value) {
-                            null -> statement.bindNull(i + 1)
-                            is String -> statement.bindString(i + 1, value)
-                            else -> statement.bindLong(i + 1, (value as Number).toLong())
-                        }
-                    }
-                    statement.step()
-                }
-            }
-        }
+        val userId = UserId(user.id)
+        val stored = read(userId)?.entity
+        val entity = UserEntity(userId, user.email, user.name, user.displayName, user.currency, user.credit, user.createTime,
+            user.usedSpace, user.maxSpace, user.maxUpload, user.type, user.role, user.private != 0, user.subscribed, user.services,
+            user.delinquent, stored?.recovery, stored?.passphrase, stored?.flags ?: emptyMap<String, Boolean>(), stored?.maxBaseSpace, stored?.maxDriveSpace,
+            stored?.usedBaseSpace, stored?.usedDriveSpace)
+        if (stored == null) userDao.insert(arrayOf(entity), null) else userDao.update(arrayOf(entity), null)
     }
 }

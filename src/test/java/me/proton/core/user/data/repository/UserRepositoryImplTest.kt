@@ -24,8 +24,11 @@ import me.proton.core.domain.entity.Product
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.ApiException
+import me.proton.core.user.data.db.dao.UserByIdQuery
+import me.proton.core.user.data.entity.UserWithKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +109,18 @@ class UserRepositoryImplTest {
         assertEquals(me.proton.core.user.domain.f.a, users.unlockWithPassword(userId, "battery staple".toByteArray()))
         server.close()
         assertEquals(listOf(held.keySalt), users.keySalts.getKeySalts(userId).map { it.keySalt })
+    }
+
+    /** The user is kept and read through the app database's user DAO, so a read needs no server once it is stored. */
+    @Test
+    fun theFetchedUserIsReadBackThroughTheDatabasesUserDaoWithTheServerGone() = runBlocking {
+        server.addAccount("hal", "correct horse")
+        val userId = login("hal")
+        assertEquals("hal", users.getUser(userId, true).name)
+        server.close()
+        assertEquals("hal", users.getUser(userId, false).name)
+        assertSame(database.userDao, users.userDao)
+        assertEquals("hal", database.perform(true, false) { UserByIdQuery(users.userDao, userId, 0).invoke(it) as UserWithKeys }.entity.name)
     }
 
     @Test

@@ -35,7 +35,7 @@ import account.sync.MiscUtils;
  * DAO for UserEntity. insert and update each run their write through runInTransaction on the
  * database.
  */
-public final class UserDaoImpl2 extends BaseDao {
+public final class UserDaoImpl2 extends BaseDao implements d_2 {
     public static final int DEFAULT_MODE = 0;
     public final io.sentry.hints.i_2 converters = new io.sentry.hints.i_2();
     public final ConnectionHost database;
