@@ -208,6 +208,8 @@ class ApiProvider(
             AppExitTotal::class.java to AppExitTotalSerializer.INSTANCE,
             me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotal::class.java to
                 me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotalSerializer.INSTANCE,
+            me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal::class.java to
+                me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotalSerializer.INSTANCE,
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
             PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
             PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,
