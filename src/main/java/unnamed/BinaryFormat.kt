@@ -1,26 +1,29 @@
 package unnamed
 
 import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.json.Json
+import kotlinx.serialization.cbor.Cbor
 
 /**
- * The format a config file is written in (in no file; written from unnamed/CoroutineTask.java kind 16): the encoded
- * text of the value as bytes, with every default written, or, where the configuration is [Configuration.compact],
- * only what differs from the defaults.
+ * kotlinx-serialization-cbor's Cbor under the name that unnamed/CoroutineTask.java kind 16 gives it (that case is
+ * Cbor.encodeToByteArray, inlined): it encodes and decodes through [cbor]. [configuration] holds the one flag that
+ * the case reads, the Cbor's useDefiniteLengthEncoding.
  */
-class BinaryFormat(@JvmField val configuration: Configuration) {
+class BinaryFormat(@JvmField val cbor: Cbor) : kotlinx.serialization.BinaryFormat by cbor {
+    @JvmField
+    val configuration = Configuration(cbor.configuration.useDefiniteLengthEncoding)
+
     class Configuration(@JvmField val compact: Boolean)
 }
 
-/** An encoder of [BinaryFormat] into a [ByteOutput]. */
-abstract class FormatEncoder(private val json: Json, private val output: ByteOutput) {
+/** Cbor's writer under the names that kind 16 gives it: the value, encoded by the format's Cbor, into a [ByteOutput]. */
+abstract class FormatEncoder(private val format: BinaryFormat, private val output: ByteOutput) {
     fun encodeValue(serializer: SerializationStrategy<Any?>, value: Any?) {
-        output.write(json.encodeToString(serializer, value).toByteArray())
+        output.write(format.encodeToByteArray(serializer, value))
     }
 }
 
-/** The encoder of a compact [BinaryFormat]: defaults left out. */
-class CompactEncoder(format: BinaryFormat, output: ByteOutput) : FormatEncoder(Json { encodeDefaults = false }, output)
+/** The definite-length writer (a [BinaryFormat] whose configuration is compact); the Cbor picks it itself. */
+class CompactEncoder(format: BinaryFormat, output: ByteOutput) : FormatEncoder(format, output)
 
-/** The encoder of a standard [BinaryFormat]: every default written. */
-class StandardEncoder(format: BinaryFormat, output: ByteOutput) : FormatEncoder(Json { encodeDefaults = true }, output)
+/** The indefinite-length writer, the Cbor's default. */
+class StandardEncoder(format: BinaryFormat, output: ByteOutput) : FormatEncoder(format, output)

@@ -126,7 +126,7 @@ class MappingLambda(val kind: Int) : (Any?) -> Any? {
         // A null feature state counts as disabled.
         19 -> (value as FeatureState?)?.isEnabled == true
         20 -> {
-            (value as CborBuilder).a = true
+            (value as CborBuilder).encodeDefaults = true
             Unit
         }
         // Gives two lowercase hex digits, zero-padded: 10 gives "0a". A negative byte is taken as
