@@ -32,13 +32,4 @@ public final class AppLogger {
             logger.write(line);
         }
     }
-
-    /** An error under a tag: the message and the error's own, written as the other lines are. */
-    public void log(String tag, String message, Throwable error) {
-        String line = tag + ": " + message + ": " + error;
-        writer.write(line);
-        for (DeviceVariantLogger logger : loggers) {
-            logger.write(line);
-        }
-    }
 }

@@ -1,8 +1,8 @@
 /*
  * The core library's logger, under the name that its callers give it (AccountManagerErrorHandler
  * reads it from ErrorReporter.logger). Its steps are those of the app's core logger in the merged
- * io/sentry/hints/i_2.java (out: logThrowable, formatMessage, logToSink): error(tag, e) writes one
- * ERROR line, "no message" and the stack trace, to the app's log; the three network API tags go
+ * io/sentry/hints/i_2.java (out: logThrowable, formatMessage, logToSink): log(tag, message, e) writes one
+ * ERROR line, the message and the stack trace, to the app's log (error(tag, e): "no message"); the three network API tags go
  * out as their API events, and the other tags under the category that they name.
  */
 package unnamed;
@@ -20,7 +20,12 @@ public class BytePool {
     }
 
     public void error(String tag, Throwable e) {
-        String message = "no message\n" + ThrowableFormatter.format(e);
+        log(tag, "no message", e);
+    }
+
+    /** An ERROR line: the message and the stack trace. */
+    public void log(String tag, String text, Throwable e) {
+        String message = text + "\n" + ThrowableFormatter.format(e);
         switch (tag) {
             case "core.network.api.request":
                 Logger2.logger.logEvent(LogEvents.apiRequest, message);
@@ -29,7 +34,7 @@ public class BytePool {
                 // Only the cause is written for the API error tag.
                 Throwable cause = e.getCause();
                 Logger2.logger.logEvent(LogEvents.apiError,
-                        cause != null ? "no message\n" + ThrowableFormatter.format(cause) : "no message");
+                        cause != null ? text + "\n" + ThrowableFormatter.format(cause) : text);
                 return;
             case "core.network.api.response":
                 Logger2.logger.logEvent(LogEvents.apiResponse, message);

@@ -2,8 +2,11 @@ package unnamed;
 
 import logging.LogCategory;
 
-/** Where the core modules' log goes (kind 23): the app's file log. */
-public final class CoreLogDelegate {
+/**
+ * The app's core logger (kind 23), which the Application installs as the core library's logger
+ * (ErrorReporter.logger): errors go out through BytePool's steps, java.util.logging records to the app's file log.
+ */
+public final class CoreLogDelegate extends BytePool {
     public final int kind;
 
     public CoreLogDelegate(byte kind) {

@@ -424,10 +424,10 @@ public abstract class VpnApplicationBase extends Application {
                     js2.u("system: ", manufacturer, " ", model, " ").append(display).append(" (API ").append(sdkInt)
                             .append("); uptime "));
             AppLog.logger.log(tag, systemInfo);
-            // One CoreLogDelegate is published to CoreLog and wrapped by the JUL handler, so both
+            // One CoreLogDelegate is installed as the core logger and wrapped by the JUL handler, so both
             // logging paths reach the same delegate.
-            CoreLogDelegate coreLogDelegate = me.proton.core.presentation.savedstate.CoreLog.delegate =
-                    new CoreLogDelegate((byte) 23);
+            CoreLogDelegate coreLogDelegate = new CoreLogDelegate((byte) 23);
+            me.proton.core.presentation.savedstate.ErrorReporter.logger = coreLogDelegate;
             LogManager logManager = LogManager.getLogManager();
             // reset() removes the handlers from every JUL logger, including the root's default
             // console handler. After JulLogHandler is added, root-level records therefore go only

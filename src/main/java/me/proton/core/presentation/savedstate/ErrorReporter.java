@@ -1,7 +1,7 @@
 /*
  * The core library's logger holder (its CoreLogger): the logger that its classes write through,
- * null until one is installed, in which case they log nothing. No file of the first commit
- * installs one yet (the Application class is out).
+ * null until one is installed, in which case they log nothing. The Application installs the app's
+ * CoreLogDelegate (VpnApplicationBase.onCreate, main process).
  */
 package me.proton.core.presentation.savedstate;
 

@@ -16,10 +16,10 @@ import java.util.Arrays;
 import me.proton.core.auth.data.feature.IsSsoCustomTabEnabledImpl;
 import me.proton.core.auth.domain.feature.IsSsoCustomTabEnabled;
 import me.proton.core.network.presentation.ui.WebPageInput;
-import me.proton.core.presentation.savedstate.LoggerHolder;
+import me.proton.core.presentation.savedstate.ErrorReporter;
 import me.proton.core.presentation.ui.BaseActivity;
 
-import unnamed.AppLogger;
+import unnamed.BytePool;
 import unnamed.ArrayHelpers;
 import unnamed.CollectionHelpers;
 import unnamed.ErrorLogger;
@@ -110,7 +110,7 @@ extends BaseActivity {
       } catch (SecurityException e) {
         // A SecurityException from binding is logged when a logger is installed, and is dropped
         // otherwise; the flow goes on without the tab service.
-        AppLogger logger = LoggerHolder.logger;
+        BytePool logger = ErrorReporter.logger;
         if (logger != null) {
           logger.log("core.auth.presentation.flow.error.login", "Unable to bind CustomTabsService.", e);
         }
