@@ -1,6 +1,6 @@
 // Hilt for Android's view-model factory and entry-point pieces (DefaultViewModelFactories and the
 // generated entry points it reads) under the generated names that unnamed/ComposeHelpers.kt uses.
-// The app's generated activity and view-model components (app/di/ViewModelClassMap, UseCaseFactory and the
+// The app's generated activity, fragment and view-model components (app/di/ViewModelClassMap, FeatureComponent, UseCaseFactory and the
 // builder unnamed/e82) implement the entry points.
 package unnamed
 
@@ -19,20 +19,8 @@ typealias bha = ViewModelProvider.Factory
 /** The activity's entry point (ActivityEntryPoint) and the component behind it. */
 interface i62
 
-/** The fragment's entry point (FragmentEntryPoint): b is the activity-level component behind it. */
+/** The fragment's entry point (FragmentEntryPoint): the app's fragment component (app/di/FeatureComponent) over its activity's. */
 interface j62
-
-abstract class ew1 {
-    abstract val b: aw1
-}
-
-/** What the view-model factory needs from a component: a the keys of the Hilt view models, a_2 and b the components a view-model component is built from. */
-abstract class aw1 {
-    @JvmField var a_2: Any? = null
-    @JvmField var b: Any? = null
-
-    abstract fun a(): Set<String>
-}
 
 /** Hilt's ViewModelComponentBuilder: builds a view-model component over the saved-state handle of a view model's extras. */
 interface ViewModelComponentBuilder {

@@ -2316,9 +2316,10 @@ fun resolveDefaultTextStyle(palette: e41): ky0 {
 
 fun createFragmentFactory(fragment: androidx.fragment.app.o, delegate: bha): dr3 {
     // Works like createActivityFactory but reads the component through j62 from the fragment.
-    val component = (ti5.s(j62::class.java, fragment) as j62 as ew1).b
-    val keys = component.a()
-    val builder = e82(component.a_2, component.b, false)
+    val component = (ti5.s(j62::class.java, fragment) as j62 as app.di.FeatureComponent).parent
+    @Suppress("UNCHECKED_CAST")
+    val keys = component.buildViewModelMap().map.keys as Set<String>
+    val builder = e82(component.appComponent, component.parentComponent, false)
     return dr3(keys, Objects.requireNonNull(delegate), builder)
 }
 
@@ -2369,6 +2370,6 @@ fun channelAsFlow(channel: iw0): jw0 {
 fun createViewModelProvider(activity: Activity, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelProviderFactory =
     createActivityFactory(activity as o61, factory)
 
-/** The same for a fragment (in no file; the fragments' Hilt bases call it): the fragment's own default [factory], handed on. */
+/** The same for a fragment, under the name the fragments' Hilt bases call: [createFragmentFactory]'s, over the fragment's own default [factory]. */
 fun createFragmentViewModelProvider(fragment: androidx.fragment.app.Fragment, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelProviderFactory =
-    object : ViewModelProviderFactory, androidx.lifecycle.ViewModelProvider.Factory by factory {}
+    createFragmentFactory(fragment as androidx.fragment.app.o, factory)

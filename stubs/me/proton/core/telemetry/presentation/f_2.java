@@ -8,8 +8,8 @@ import unnamed.SqliteStatement2;
 /**
  * Stands in for library members that the obfuscator merged under this generated name: Room's
  * getColumnIndexOrThrow (v), kotlinx-serialization's ListSerializer (c) and MapSerializer (d), and Hilt's default
- * view-model factories for an activity (t) and a fragment (y), and Kotlin's Map.toMap (s). No Hilt view-model map is held
- * here, so t and y hand back the default factory that Hilt would fall back to.
+ * view-model factories for an activity (t) and a fragment (y), and Kotlin's Map.toMap (s). t hands back the default factory
+ * that Hilt falls back to; y is the fragment's Hilt factory (ComposeHelpers.createFragmentViewModelProvider).
  */
 public final class f_2 {
     private f_2() {
@@ -36,6 +36,6 @@ public final class f_2 {
     }
 
     public static n1_2 y(Object fragment, n1_2 delegateFactory) {
-        return delegateFactory;
+        return unnamed.ComposeHelpers.createFragmentViewModelProvider((androidx.fragment.app.Fragment) fragment, delegateFactory);
     }
 }
