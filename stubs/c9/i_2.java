@@ -10,6 +10,8 @@ public final class i_2 implements app.animation2.s_2 {
     public final api.VpnApiClient a;
     public final me.proton.core.auth.data.repository.k0_2 b;
     public final me.proton.core.crypto.common.context.a_2 c;
+    /** The scope that DispatchingSuspendLambda case 8 collects its flow in. */
+    public Object s;
 
     public i_2() {
         this(null, null, null);

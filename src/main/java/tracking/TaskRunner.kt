@@ -18,4 +18,12 @@ class TaskRunner(
     private val profileEvents: Any,
     private val accountState: Any,
     private val profileHolder: Lazy<*>,
-)
+) {
+    /** The starts tracked so far, in order. */
+    val starts = mutableListOf<TaskKind>()
+
+    /** Tracks a signup or onboarding start (DispatchingSuspendLambda case 15). */
+    fun track(kind: TaskKind) {
+        starts += kind
+    }
+}

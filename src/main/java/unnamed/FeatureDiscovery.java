@@ -7,6 +7,11 @@ import java.util.Set;
 public final class FeatureDiscovery {
     public final Set<DiscoverableFeature> used = EnumSet.noneOf(DiscoverableFeature.class);
 
+    /** Marks a feature used (DispatchingSuspendLambda case 18). */
+    public void record(DiscoverableFeature feature) {
+        markUsed(feature);
+    }
+
     public void markUsed(DiscoverableFeature feature) {
         used.add(feature);
     }

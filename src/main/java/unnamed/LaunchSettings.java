@@ -7,4 +7,9 @@ public final class LaunchSettings {
     public LaunchSettings(LaunchTracker tracker) {
         this.tracker = tracker;
     }
+
+    /** The tracker, under the name the widget events' handler reads (DispatchingSuspendLambda case 6). */
+    public LaunchTracker getStore() {
+        return tracker;
+    }
 }

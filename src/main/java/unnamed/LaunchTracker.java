@@ -37,6 +37,15 @@ public final class LaunchTracker implements SharedPreferencesProvider {
                 });
     }
 
+    /** The launch kept for the launcher's next start (none: null). */
+    public String getPendingLaunch() {
+        return (String) propertyDelegate.getValue(this, delegatedProperties[7]);
+    }
+
+    public void setPendingLaunch(String launch) {
+        propertyDelegate.setValue(delegatedProperties[7], this, launch);
+    }
+
     @Override
     public SharedPreferences getSharedPreferences() {
         return preferences;

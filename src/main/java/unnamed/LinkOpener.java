@@ -10,6 +10,14 @@ public final class LinkOpener {
     public String lastTarget;
     public final Browser browser = new Browser();
 
+    /** Opens a link (DispatchingSuspendLambda case 6): one equal to the last one opened is left. */
+    public void navigate(Activity activity, String target) {
+        if (!java.util.Objects.equals(lastTarget, target)) {
+            lastTarget = target;
+            browser.open(activity, target, Boolean.FALSE);
+        }
+    }
+
     /** Opens a link in the browser (privately: whether a private tab is asked for; kind 26 asks none). */
     public static final class Browser {
         public void open(Activity activity, String url, Boolean privately) {

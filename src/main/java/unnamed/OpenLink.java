@@ -7,4 +7,9 @@ public final class OpenLink extends ScreenEvent {
     public OpenLink(String target) {
         this.target = target;
     }
+
+    /** The link, as the launcher's widget events name it (DispatchingSuspendLambda case 6). */
+    public String getDestination() {
+        return target;
+    }
 }

@@ -9,8 +9,6 @@ import android.content.Context
 import com.dalvovan.android.telemetry.StatsBody
 import com.dalvovan.android.telemetry.TelemetryEvent
 import java.io.File
-import java.io.FileWriter
-import java.io.IOException
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineDispatcher
@@ -19,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import logging.AppLogger
 import logging.LogCategory
 import me.proton.core.network.data.ApiProvider
+import me.proton.core.plan.presentation.viewmodel.DispatchingSuspendLambda
 
 /** How long a cached event may wait for its upload. */
 val DEFAULT_MAX_AGE: Duration = 7.days
@@ -36,7 +35,7 @@ sealed class SendResult {
 }
 
 /** The telemetry cache file (`telemetry` in the cache directory): one JSON event a line, each write replacing the file. */
-class TelemetryCacheStore(private val context: Context, val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
+class TelemetryCacheStore(val context: Context, val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
     private val file get() = File(context.cacheDir, "telemetry")
 
     /** The stored events no older than [cutoff] (none without a file). */
@@ -44,17 +43,15 @@ class TelemetryCacheStore(private val context: Context, val dispatcher: Coroutin
         if (!file.exists()) emptyList()
         else file.readLines().filter { it.isNotBlank() }.map { ApiProvider.json.decodeFromString(TelemetryEvent.serializer(), it) }.filter { it.timestamp >= cutoff }
 
+    /** The JSON form of the events, one a line. */
+    val json get() = ApiProvider.json
+
+    /** Whether a failed write was reported already: only the first one is. */
+    var cacheErrorReported = false
+
+    /** Replaces the file with [events] (DispatchingSuspendLambda case 12 writes them; a failure is logged). */
     fun store(events: List<TelemetryEvent>) {
-        try {
-            FileWriter(file).use { writer ->
-                for (event in events) {
-                    writer.write(ApiProvider.json.encodeToString(TelemetryEvent.serializer(), event))
-                    writer.write("\n")
-                }
-            }
-        } catch (e: IOException) {
-            AppLogger.log(LogCategory.TELEMETRY, "Unable to save cache file: $e")
-        }
+        DispatchingSuspendLambda(12, this, events, null).invokeSuspend(Result.success(Unit))
     }
 }
 

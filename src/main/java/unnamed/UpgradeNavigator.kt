@@ -15,6 +15,9 @@ class UpgradeNavigator(
     @JvmField val navigator: UpgradeDialogLauncher,
 ) : BaseNavigator() {
 
+    /** The launcher, as the launcher's widget events use it (DispatchingSuspendLambda case 6). */
+    val launcher get() = navigator
+
     fun openUpgrade(context: Context, type: UpgradeType, trigger: UpgradeTrigger) {
 
         navigator.launch(context, type, trigger)

@@ -18,6 +18,12 @@ public class c_2 {
         return value;
     }
 
+    /** The message that an error shows the user: its own, else its type's name. */
+    public static String x(Throwable error, android.content.res.Resources resources) {
+        String message = error.getLocalizedMessage();
+        return message != null ? message : error.getClass().getSimpleName();
+    }
+
     public static void s(Closeable closeable, Throwable cause) {
         if (closeable == null) {
             return;

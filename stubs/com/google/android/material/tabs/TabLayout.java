@@ -12,4 +12,9 @@ public class TabLayout extends android.widget.HorizontalScrollView {
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The position of the selected tab, -1 while none is (this stand-in holds no tabs). */
+    public int getSelectedTabPosition() {
+        return -1;
+    }
 }

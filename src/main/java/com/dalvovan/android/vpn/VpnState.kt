@@ -21,5 +21,9 @@ sealed class VpnState(val isEstablishing: Boolean) : VpnStatus(isEstablishing) {
     object Disconnecting : VpnState(false)
 
     /** A failed connection; a final one leaves the VPN disconnected. */
-    data class Error(val type: ErrorType, val description: String? = null, val isFinal: Boolean = false) : VpnState(!isFinal)
+    data class Error(val type: ErrorType, val description: String? = null, val isFinal: Boolean = false) : VpnState(!isFinal) {
+        /** A final failure is reported to the connection telemetry, under its type (DispatchingSuspendLambda case 13). */
+        val reportable: Boolean get() = isFinal
+        val code: ErrorType get() = type
+    }
 }

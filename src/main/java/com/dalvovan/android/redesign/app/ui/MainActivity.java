@@ -154,6 +154,19 @@ public final class MainActivity extends ComponentActivity {
         }).get(MainActivityViewModel.class);
     }
 
+    /** The launcher's model, its upgrade navigator and its link opener, as its widget events' handler (DispatchingSuspendLambda case 6) reads them. */
+    public MainActivityViewModel getMainViewModel() {
+        return getViewModel(this);
+    }
+
+    public UpgradeNavigator getUpgradeHelper() {
+        return upgradeNavigator;
+    }
+
+    public LinkOpener getNavigator() {
+        return linkOpener;
+    }
+
     /** The sign-in model, which LastUserAction reads. */
     public static LoginSignupViewModel getLoginViewModel(MainActivity activity) {
         return new ViewModelProvider(activity, activity.getDefaultViewModelProviderFactory()).get(LoginSignupViewModel.class);

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Spinner
 import ch.dalvovan.android.reproducible.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,6 +19,8 @@ import me.proton.core.plan.presentation.databinding.FragmentDynamicPlanSelection
 import me.proton.core.plan.presentation.entity.DynamicPlan
 import me.proton.core.plan.presentation.entity.PlanSelectionResult
 import me.proton.core.plan.presentation.entity.UpgradeResult
+import me.proton.core.plan.presentation.viewmodel.DispatchingSuspendLambda
+import me.proton.core.plan.presentation.viewmodel.ViewModelHolder
 
 /**
  * The plan selection of the upgrade and select-plan screens (a [PlanBuyer]): the cycles and currencies of the plans on offer in its two
@@ -34,13 +38,13 @@ class DynamicPlanSelectionFragment : DynamicPlanSelectionHiltBase(R.layout.fragm
     private val list = DynamicPlanListFragment()
     private var binding: FragmentDynamicPlanSelectionBinding? = null
     private var plans: List<DynamicPlan> = emptyList()
-    private var chosen: DynamicPlan? = null
+    /** The plan chosen last and how its billing ended. */
+    private val selection = ViewModelHolder()
     val planLists = MutableSharedFlow<List<DynamicPlan>>(extraBufferCapacity = 1)
     val errors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
 
     /** How the billing of the last chosen plan ended (none chosen yet). */
-    var billingResult: BillingResult? = null
-        private set
+    val billingResult: BillingResult? get() = selection.state.value.second
 
     private val planBuyer get() = requireActivity() as PlanBuyer
 
@@ -100,7 +104,7 @@ class DynamicPlanSelectionFragment : DynamicPlanSelectionHiltBase(R.layout.fragm
         /** Buys [plan] for the screen's buyer: the plan holds only once the store is paid and the API lists it. */
         @JvmStatic
         fun onPlanSelected(fragment: DynamicPlanSelectionFragment, plan: DynamicPlan): Any = fragment.scope.launch {
-            fragment.chosen = plan
+            fragment.selection.state.value = Pair(plan, null)
             val result = try {
                 fragment.planBuyer.subscriptions.processSubscription(fragment.planBuyer.buyer(), plan.name)
                 BillingResult(true)
@@ -122,9 +126,11 @@ class DynamicPlanSelectionFragment : DynamicPlanSelectionHiltBase(R.layout.fragm
         fun onCurrencySelected(fragment: DynamicPlanSelectionFragment, position: Int) = fragment.showPlans()
 
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun onBillingResult(fragment: DynamicPlanSelectionFragment, result: BillingResult): Any {
-            fragment.billingResult = result
-            val plan = fragment.chosen
+            // The selection's state takes the result (DispatchingSuspendLambda case 0), keeping the plan chosen.
+            fragment.scope.launch(start = CoroutineStart.UNDISPATCHED, block = DispatchingSuspendLambda(0, fragment.selection, result, null) as suspend CoroutineScope.() -> Unit)
+            val plan = fragment.selection.state.value.first
             // A paid plan ends the screen with its result, as the plan screens' result contract reads it.
             if (result.success && plan != null) {
                 fragment.requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("arg.plansResult", UpgradeResult(plan.name, plan.title, result)))

@@ -52,6 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import logging.LogCategory
+import me.proton.core.auth.presentation.ui.signup.SignupActivity
 import mainevents.LaunchSettingsState
 import mainevents.WidgetLaunchEvent
 import mainevents.WidgetLaunchHidden
@@ -95,7 +96,7 @@ import notifications.CountHolder
 import recents.DbHolder
 import scheduling.ActionDispatcher
 import scheduling.Range
-import screens.SettingsScreen
+import subsettings.SubSettingsType as SettingsScreen
 import servers.UserSessionHolder
 import servers.UserSessionResult
 import servers.UserSessionUpdate
