@@ -14,4 +14,9 @@ public abstract class v2 {
     public abstract Object w(Continuation continuation, Object entity, Object userId);
 
     public abstract Object I(Object userId, Continuation continuation);
+
+    /** The user-key setup's reads: the stored passphrase of a session's user, and a user's unprivatization info. */
+    public abstract Object A(Object sessionId, Object userId, Continuation continuation);
+
+    public abstract Object getUnprivatizationInfo(Object userId, Continuation continuation);
 }

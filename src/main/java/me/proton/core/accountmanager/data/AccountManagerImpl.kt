@@ -65,6 +65,14 @@ class AccountManagerImpl(@JvmField val accountRepository: AccountRepositoryImpl,
         accountRepository.updateAccountState(userId, AccountState.Disabled, null)
     }
 
+    /** The user-key setup's h and i: the user is set up, so the account is ready. */
+    suspend fun h(userId: UserId) = accountRepository.updateAccountState(userId, AccountState.Ready, null)
+
+    suspend fun i(userId: UserId) = h(userId)
+
+    /** The user-key setup's o: the user's keys did not unlock. */
+    suspend fun o(userId: UserId) = accountRepository.updateAccountState(userId, AccountState.UserKeyCheckFailed, null)
+
     /** Signs the account of [userId] out and deletes it. */
     suspend fun removeAccount(userId: UserId) {
         disableAccount(userId)

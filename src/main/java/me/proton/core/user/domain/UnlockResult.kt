@@ -7,10 +7,13 @@ package me.proton.core.user.domain
  */
 sealed class g
 
-class b private constructor() : g() { companion object { @JvmField val a = b() } }
+/** The outcomes in which the keys stay locked. */
+sealed class e : g()
 
-class c private constructor() : g() { companion object { @JvmField val a = c() } }
+class b private constructor() : e() { companion object { @JvmField val a = b() } }
 
-class d private constructor() : g() { companion object { @JvmField val a = d() } }
+class c private constructor() : e() { companion object { @JvmField val a = c() } }
+
+class d private constructor() : e() { companion object { @JvmField val a = d() } }
 
 class f private constructor() : g() { companion object { @JvmField val a = f() } }

@@ -107,6 +107,12 @@ class AccountRepositoryImpl(val database: AppDatabase_Impl) : AccountRepository(
         emit(Account(userId, account.username, account.email, state, account.sessionId, sessionState ?: account.sessionState))
     }
 
+    /** Sets the state of [userId]'s account, under the name that the user-key setup uses. */
+    suspend fun n(userId: UserId, state: AccountState) = updateAccountState(userId, state, null)
+
+    /** The session id of [userId]'s account, or null. */
+    suspend fun c(userId: UserId): SessionId? = getAccount(userId)?.sessionId
+
     /** The user of the signed-in (Ready) account, or null. */
     fun readyUserId() = Coroutines2.perform(null, database, true, false) { connection ->
         (connection as DbConnection).prepare("SELECT userId FROM AccountEntity WHERE state = ? LIMIT 1").use {

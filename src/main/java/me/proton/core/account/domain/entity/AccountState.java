@@ -12,5 +12,9 @@ public enum AccountState {
     /** Signed in, but the user has no name yet: an address is to be chosen (the first commit's account observers name it). */
     CreateAddressNeeded,
     /** Signed in, but the user's keys wait for the mailbox password (the first commit's TwoPassModeActivity asks for it). */
-    TwoPassModeNeeded
+    TwoPassModeNeeded,
+    /** The user's keys wait for a device secret (the first commit's account observers name it). */
+    DeviceSecretNeeded,
+    /** The user's keys did not unlock (the first commit's account observers name it). */
+    UserKeyCheckFailed
 }
