@@ -1,7 +1,13 @@
 package ni;
 
-/** The view model that the view-model component builds as id 73 over HomeStateFlow, from what its case hands it. */
+/**
+ * The view model that the view-model component builds as id 73 over HomeStateFlow, from what its case hands it (the
+ * launcher's home model: the out unnamed/ProviderFactory2.java builds its id 73, `MainActivityViewModel`, with the same
+ * roles). The launcher's home tab shows its state.
+ */
 public final class m_2 extends androidx.lifecycle.ViewModel {
+    /** The home state (combining.HomeState: the VPN status, where the user was last seen, what it connects with); null until first built. */
+    public final kotlinx.coroutines.flow.StateFlow<Object> state;
     public final kotlinx.coroutines.CoroutineScope mainScope;
     public final app.plan.sync.HomeStateFlow homeState;
     public final com.dalvovan.android.vpn.VpnStateHolder vpnStateHolder;
@@ -26,5 +32,7 @@ public final class m_2 extends androidx.lifecycle.ViewModel {
         this.logoutHandler = logoutHandler;
         this.vpnStateViewModel = vpnStateViewModel;
         this.serverFilterState = serverFilterState;
+        this.state = kotlinx.coroutines.flow.FlowKt.stateIn(homeState, androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
     }
 }

@@ -31,6 +31,7 @@ import ui.HomeDestination
 import ui.connectionstate.MainScreenViewModel
 import ui.connectionstate.NoConnectionsState
 import ui.nav.SafeNavGraphBuilder
+import combining.HomeState
 import components.FormFields
 import unnamed.ComposeUiHelpers
 import unnamed.CountryListViewModel
@@ -78,7 +79,7 @@ private val addEditProfileContent: @Composable (Any?, Any?) -> Unit = { _, _ -> 
 @Composable
 private fun mainScreenViewModel(): MainScreenViewModel = hiltViewModel(LocalContext.current as ComponentActivity)
 
-/** Home: the state of the connection and its server, and connect (to the fastest server of the list within the user's tier) or disconnect; with no servers, the no-servers state. */
+/** Home: the state of the connection and its server, where the home model's state (id 73's) last saw the user (address, country, ISP), and connect (to the fastest server of the list within the user's tier) or disconnect; with no servers, the no-servers state. */
 @Composable
 private fun HomeScreen() {
     val context = LocalContext.current as Context
@@ -93,6 +94,9 @@ private fun HomeScreen() {
     val composer = currentComposer
     TextKt.Text(state.name, Modifier, composer)
     status.connectedServer()?.let { TextKt.Text(it.serverName, Modifier, composer) }
+    val home: ni.m_2 = hiltViewModel(context as ComponentActivity)
+    (home.state.collectAsStateWithLifecycle().value as HomeState?)?.location?.let { listOf(it.ipAddress, it.country, it.isp) }.orEmpty()
+        .filter { it.isNotEmpty() }.forEach { TextKt.Text(it, Modifier, composer) }
     val connected = state.isEstablishing || state == com.dalvovan.android.vpn.VpnState.Connected
     ButtonKt.Button(if (connected) disconnect(manager) else connect(context, serverManager, ConnectIntent.Fastest), Modifier, true,
         label(context.getString(if (connected) R.string.disconnect else R.string.connect)), composer)

@@ -70,7 +70,15 @@ import unnamed.UpgradeNavigator;
 import ui.connectionstate.MainScreenViewModel;
 import ui.nav.NavigatorHolderImpl;
 
-public final class MainActivity extends ComponentActivity {
+public final class MainActivity extends ComponentActivity implements cn.c_2 {
+    /** The activity's component (Hilt's, from the app graph), whose view-model component builds the home model (id 73). */
+    private final an.b_2 components = new an.b_2(this);
+
+    @Override
+    public Object e() {
+        return components.e();
+    }
+
     /** The screen that the main content shows: the main screen once created. */
     public final i1_2 screen = new i1_2(null);
     /** The app graph's server manager (id 54, one for the app, which the graph's country search and the VPN controller read); one of its own without a graph. */
@@ -114,7 +122,7 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * The main screen's model, the countries tab's and the profiles list's are made over the launcher's server
-     * manager; the profile editor's over the profiles list's; the settings screens' over the local user settings (the default connection's over the app database).
+     * manager; the home model (id 73) by the app graph's view-model component, as Hilt makes it; the profile editor's over the profiles list's; the settings screens' over the local user settings (the default connection's over the app database).
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -132,6 +140,7 @@ public final class MainActivity extends ComponentActivity {
                 if (modelClass == MtuViewModel.class) {
                     return modelClass.cast(new MtuViewModel(userSettings()));
                 }
+                if (modelClass == ni.m_2.class) return unnamed.ComposeHelpers.createViewModelProvider(MainActivity.this, others).create(modelClass);
                 if (modelClass == LoginSignupViewModel.class) return modelClass.cast(new LoginSignupViewModel(new me.proton.core.auth.presentation.d()));
                 if (modelClass == ProfilesViewModel.class) return modelClass.cast(new ProfilesViewModel(getApplicationContext(), serverManager));
                 if (modelClass == AddEditProfileViewModel.class) {

@@ -210,6 +210,13 @@ class MainActivityTest {
         waitUntil({ shown().toString() }) { shown().take(2) == listOf("Disabled", "Connect (click)") }
     }
 
+    /** Home shows where the home model's state (the graph's id 73, over the "ServerListUpdater" preferences) last saw the user. */
+    @Test
+    fun homeShowsWhereTheHomeModelLastSawTheUser() {
+        activity.getSharedPreferences("ServerListUpdater", 0).edit().putString("lastKnownCountry", "SE").putString("lastKnownIsp", "Home ISP").commit()
+        waitUntil({ shown().toString() }) { shown().take(4) == listOf("Disabled", "SE", "Home ISP", "Connect (click)") }
+    }
+
     /** Without the VPN permission, home's connect asks for it (NoVpnPermissionActivity, through the system's dialog) and connects once it is given. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
