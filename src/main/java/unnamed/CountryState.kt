@@ -12,10 +12,8 @@ import com.dalvovan.android.utils.ServerManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-/** The VPN state that the country list follows: the connection manager's state, again on each new list of the server manager. */
+/** The VPN state that the country list follows (the graph's VPN status holder's), again on each new list of the server manager. */
 class VpnStatusSource(vpnState: Flow<Any?>, servers: ServerManager) {
-    constructor(vpn: app.vpn.connection.VpnConnectionManager, servers: ServerManager) : this(vpn.state, servers)
-
     val state: Flow<Any?> = combine(vpnState, servers.serverListUpdates) { state, _ -> state }
 }
 

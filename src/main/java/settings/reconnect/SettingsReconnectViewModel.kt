@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class SettingsReconnectViewModel(
     private val mainScope: CoroutineScope,
-    private val settingsReconnectHandler: SettingsReconnectHandler,
+    val settingsReconnectHandler: SettingsReconnectHandler,
     private val userSettingsManager: UserSettingsRepository,
 ) : ViewModel() {
     /**

@@ -8,8 +8,8 @@ import unnamed.SqliteStatement2;
 /**
  * Stands in for library members that the obfuscator merged under this generated name: Room's
  * getColumnIndexOrThrow (v), kotlinx-serialization's ListSerializer (c) and MapSerializer (d), and Hilt's default
- * view-model factories for an activity (t) and a fragment (y), and Kotlin's Map.toMap (s). t hands back the default factory
- * that Hilt falls back to; y is the fragment's Hilt factory (ComposeHelpers.createFragmentViewModelProvider).
+ * view-model factories for an activity (t) and a fragment (y), and Kotlin's Map.toMap (s). t is the activity's Hilt factory
+ * (ComposeHelpers.createViewModelProvider); y is the fragment's (ComposeHelpers.createFragmentViewModelProvider).
  */
 public final class f_2 {
     private f_2() {
@@ -32,7 +32,7 @@ public final class f_2 {
     }
 
     public static n1_2 t(Object activity, n1_2 delegateFactory) {
-        return delegateFactory;
+        return unnamed.ComposeHelpers.createViewModelProvider((android.app.Activity) activity, delegateFactory);
     }
 
     public static n1_2 y(Object fragment, n1_2 delegateFactory) {

@@ -10,11 +10,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.core.DataStore
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
 import app.lambda.SettingsStep
-import app.settings.SettingsReconnectHandler
 import ch.dalvovan.android.reproducible.R
 import com.bumptech.glide.e_2
 import com.dalvovan.android.db.AppDatabase
@@ -33,29 +31,29 @@ import me.proton.core.account.data.repository.AccountRepositoryImpl
 import settings.reconnect.ReconnectState
 import settings.reconnect.SettingsReconnectViewModel
 import unnamed.DatabaseFactory
+import unnamed.createViewModelProvider
 
 /**
  * A TV screen of one setting, which the TV settings row of that name opens: a button a choice over the
  * local user settings store (graph id 84, built here as the graph builds it), the current choice ticked.
  * No account manager is in the build, so it keeps the settings of the store's key for no user.
- * Its settings reconnect model (over the graph's user settings, id 83) asks for a reconnect once a setting changed.
+ * A Hilt activity (its component comes from its retained one): Hilt's view-model factory hands it its settings reconnect
+ * model (id 136, over the graph's user settings, id 83, and its view-model component's reconnect handler, 107), which asks
+ * for a reconnect once a setting changed.
  */
-abstract class TvSettingsChoiceActivity<T> : e.l_2() {
+abstract class TvSettingsChoiceActivity<T> : e.l_2(), cn.c_2 {
     private val scope = MainScope()
     private val current = mutableStateOf<LocalUserSettings?>(null)
     private lateinit var store: DataStore<Any?>
-    private val handler = SettingsReconnectHandler()
     private val reconnectState = mutableStateOf<ReconnectState?>(null)
+    private val components = an.b_2(this)
 
-    val reconnect: SettingsReconnectViewModel by lazy {
-        model(SettingsReconnectViewModel::class.java) { SettingsReconnectViewModel(scope, handler, AppComponent.of(this)!!.provider83.get()) }
-    }
+    override fun e(): Any = components.e()
 
-    /** The screen's view model of [type], which [make] builds the first time (the screen's own factory, as on the launcher). */
-    fun <M : ViewModel> model(type: Class<M>, make: () -> M): M = ViewModelProvider(this, object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <V : ViewModel> create(modelClass: Class<V>): V = make() as V
-    })[type]
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createViewModelProvider(this, super.defaultViewModelProviderFactory)
+
+    val reconnect: SettingsReconnectViewModel by lazy { ViewModelProvider(this, defaultViewModelProviderFactory)[SettingsReconnectViewModel::class.java] }
 
     /** The settings that the screen shows: the local user settings store's. */
     open fun settingsFlow(): Flow<LocalUserSettings?> = store.data.map { it as LocalUserSettings }
@@ -75,7 +73,7 @@ abstract class TvSettingsChoiceActivity<T> : e.l_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         store = localSettings(this)
-        scope.launch { settingsFlow().filterNotNull().collect { current.value = it; handler.onSettingsChanged(it) } }
+        scope.launch { settingsFlow().filterNotNull().collect { current.value = it; reconnect.settingsReconnectHandler.onSettingsChanged(it) } }
         scope.launch { reconnect.reconnectState.collect { reconnectState.value = it } }
         val view = ComposeView(this, null)
         view.setContent {

@@ -121,8 +121,9 @@ public final class MainActivity extends ComponentActivity implements cn.c_2 {
     }
 
     /**
-     * The main screen's model, the countries tab's and the profiles list's are made over the launcher's server
-     * manager; the home model (id 73) by the app graph's view-model component, as Hilt makes it; the profile editor's over the profiles list's; the settings screens' over the local user settings (the default connection's over the app database).
+     * The main screen's model, the countries search's and the profiles list's are made over the launcher's server
+     * manager; the home model (id 73), the country list (20) and every other model that the graph lists by the app graph's
+     * view-model component, as Hilt makes them (the rest by the activity's own default factory); the profile editor's over the profiles list's; the settings screens' over the local user settings (the default connection's over the app database).
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -148,7 +149,7 @@ public final class MainActivity extends ComponentActivity implements cn.c_2 {
                 }
                 ViewModel countries = CountriesModels.create(MainActivity.this, serverManager, modelClass);
                 return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager))
-                        : countries != null ? modelClass.cast(countries) : others.create(modelClass);
+                        : countries != null ? modelClass.cast(countries) : unnamed.ComposeHelpers.createViewModelProvider(MainActivity.this, others).create(modelClass);
             }
         };
     }

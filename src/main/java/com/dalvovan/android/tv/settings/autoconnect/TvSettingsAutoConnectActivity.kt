@@ -5,22 +5,14 @@ import app.settings.viewmodel.MainViewModel
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.tv.settings.TvSettingsSwitchActivity
-import unnamed.createViewModelProvider
 
 /**
  * The TV screen of auto-connect on boot: a switch over it, which shows the settings of its model (the graph's user settings, id 83).
- * A Hilt activity (its injector is the activity component's): its component comes from its retained one, and Hilt's view-model
- * factory hands it its model from its view-model component (UseCaseFactory, id 134).
+ * A Hilt activity, as every TV settings screen (its injector is the activity component's): Hilt's view-model factory hands it
+ * its model from its view-model component (UseCaseFactory, id 134).
  */
-class TvSettingsAutoConnectActivity : TvSettingsSwitchActivity(), cn.c_2 {
+class TvSettingsAutoConnectActivity : TvSettingsSwitchActivity() {
     override val titleRes = R.string.tv_settings_auto_connect
-
-    private val components = an.b_2(this)
-
-    override fun e(): Any = components.e()
-
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = createViewModelProvider(this, super.defaultViewModelProviderFactory)
 
     val viewModel by lazy { ViewModelProvider(this, defaultViewModelProviderFactory)[MainViewModel::class.java] }
 
