@@ -935,7 +935,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         ResultKt.throwOnFailure(o);
                         UserSessionManager manager = (UserSessionManager) this.value;
                         manager.getClass();
-                        File cacheDir = ((Context) manager.context).getCacheDir();
+                        File cacheDir = ((Context) manager.getAccountManager()).getCacheDir();
                         if (new File(cacheDir, "log_upload").exists()) {
                             try {
                                 if (false) {

@@ -28,6 +28,10 @@ class UserSettingsSyncer(
     val connectivity: FeatureFlags2, val userStore: SystemSettingsSource,
     val updateSettingsUseCase: me.proton.core.usersettings.domain.usecase.a_2, val userRepository: me.proton.core.user.data.t_2) {
 
+    /** The settings store under the name that the other rendering's collector (`CoroutineTask` kind 20) reads it by. */
+    @JvmField
+    val store: LegacyUserPrefs = settingsStore
+
     init {
         // Both collectors start during construction and run for as long as scope lives.
         FlowUtils.launchInScope(scope, FlowOperators.onEach(appSettingsHolder.userFlow, CoroutineTask(this, null, 20)))

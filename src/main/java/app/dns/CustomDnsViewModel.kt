@@ -6,17 +6,24 @@ import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsManager
 import inet.ipaddr.IPAddressString
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.CoroutineTask
 import unnamed.DnsSettingsViewModel
 import unnamed.ReferenceLambda
 import unnamed.SettingsUpdateFunction
+import unnamed.VpnStateViewModel
 
 /**
  * The custom DNS screen's model (in no file; its callers, `tracing/ResultProducer` kind 22, `unnamed/SettingsFunctionAdapter`
  * kinds 1 and 2 and the DNS address field's reference, name [scope], [setCustomDnsEnabled], [updateCustomDnsList] and
  * [validateAndAddDnsAddress], which runs through that reference, `unnamed/ReferenceLambda`'s default case): the user's custom DNS servers in the local user settings, which the connect path reads.
  */
-class CustomDnsViewModel(private val userSettingsManager: UserSettingsManager) : DnsSettingsViewModel() {
+class CustomDnsViewModel(private val userSettingsManager: UserSettingsManager, vpnState: VpnStateViewModel) : DnsSettingsViewModel() {
     val scope get() = viewModelScope
 
     val settings = userSettingsManager.rawCurrentUserSettingsFlow
@@ -30,6 +37,14 @@ class CustomDnsViewModel(private val userSettingsManager: UserSettingsManager) :
 
     /** Why the last address was refused, or null. */
     val dnsError = MutableStateFlow<DnsAddressError?>(null)
+
+    init {
+        // Each later change of the server list runs CoroutineTask kind 9 over the VPN's state: made while connected,
+        // it tells the connection's reconnect handler.
+        @Suppress("UNCHECKED_CAST")
+        val onListChanged = CoroutineTask(vpnState, this, null, 9.toByte()) as suspend (List<String>) -> Unit
+        settings.map { it.customDns.rawDnsList }.distinctUntilChanged().drop(1).onEach(onListChanged).launchIn(scope)
+    }
 
     fun setCustomDnsEnabled(enabled: Boolean) = update { SettingsUpdateFunction(2, enabled).invoke(it) as LocalUserSettings }
 

@@ -134,7 +134,7 @@ public final class MainActivity extends ComponentActivity implements cn.c_2 {
                     return modelClass.cast(new SettingsChangeViewModel(userSettings(), SettingsChangeViewModel.readyVpnUser(MainActivity.this)));
                 }
                 if (modelClass == CustomDnsViewModel.class) {
-                    return modelClass.cast(new CustomDnsViewModel(userSettings()));
+                    return modelClass.cast(new CustomDnsViewModel(userSettings(), (unnamed.VpnStateViewModel) AppComponent.of(MainActivity.this).provider74.get()));
                 }
                 if (modelClass == DefaultConnectionViewModel.class) return modelClass.cast(SettingsNavigationKt.defaultConnectionViewModel(MainActivity.this));
                 if (modelClass == MtuViewModel.class) {
