@@ -11,4 +11,9 @@ public final class AccountSnapshot {
         this.account = account;
         this.profile = profile;
     }
+
+    /** A snapshot of a signed-in user with the VPN user row and the session (the settings mapper's kind 28). */
+    public AccountSnapshot(me.proton.core.user.domain.entity.i user, VpnProfile settings, me.proton.core.network.domain.session.SessionId sessionId) {
+        this(settings.userId, settings);
+    }
 }

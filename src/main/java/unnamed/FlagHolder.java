@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface FlagHolder {
+    /** The status held: the holder itself where it keeps no other value. */
+    default Object getValue() {
+        return this;
+    }
 }

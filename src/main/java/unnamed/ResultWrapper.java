@@ -8,6 +8,11 @@ public class ResultWrapper {
         this.value = value;
     }
 
+    /** The value as a state (the VPN state mapper's kind 20 reads it so). */
+    public Object getState() {
+        return value;
+    }
+
     public static Throwable exceptionOrNull(Object value) {
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }

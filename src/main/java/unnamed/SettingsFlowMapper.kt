@@ -48,14 +48,14 @@ class SettingsFlowMapper(
             4 -> downstream.emit((value as Boolean?) ?: false)
             5 -> downstream.emit(
                 readPreference(
-                    (value as me.proton.core.util.android.sharedpreferences.g).a,
+                    (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences,
                     "showWhatsNew",
                     Boolean.serializer()
                 )
             )
             6 -> downstream.emit(
                 readPreference(
-                    (value as me.proton.core.util.android.sharedpreferences.g).a,
+                    (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences,
                     "showOnboardingUserId",
                     String.serializer()
                 )
@@ -95,14 +95,14 @@ class SettingsFlowMapper(
             11 -> downstream.emit((value as Int?) ?: 0)
             12 -> downstream.emit(
                 readPreference(
-                    (value as me.proton.core.util.android.sharedpreferences.g).a,
+                    (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences,
                     "changeTimestamp",
                     Long.serializer()
                 )
             )
             13 -> downstream.emit(
                 readPreference(
-                    (value as me.proton.core.util.android.sharedpreferences.g).a,
+                    (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences,
                     "changeCounter",
                     Int.serializer()
                 )
@@ -256,16 +256,16 @@ class SettingsFlowMapper(
     ): T? = try {
         // The whole dispatch sits inside try, so any failure from a lookup, a cast or decoding
         // makes the caller emit null instead of ending the flow.
-        when (me.proton.core.user.domain.entity.d.f(T::class).ordinal) {
-            0 -> me.proton.core.presentation.compose.tv.theme.b.n(preferences, key) as T
-            1 -> me.proton.core.presentation.compose.tv.theme.b.o(preferences, key) as T
-            2 -> me.proton.core.presentation.compose.tv.theme.b.p(preferences, key) as T
-            3 -> me.proton.core.presentation.compose.tv.theme.b.q(preferences, key) as T
-            4 -> me.proton.core.presentation.compose.tv.theme.b.s(preferences, key) as T
+        when (me.proton.core.humanverification.data.db.a_2.k(T::class).ordinal) {
+            0 -> me.proton.core.presentation.utils.h0_2.o(preferences, key) as T
+            1 -> me.proton.core.presentation.utils.h0_2.z(preferences, key) as T
+            2 -> me.proton.core.presentation.utils.h0_2.D(preferences, key) as T
+            3 -> me.proton.core.presentation.utils.h0_2.G(preferences, key) as T
+            4 -> me.proton.core.presentation.utils.h0_2.Q(preferences, key) as T
             // The fifth case reads a stored string and decodes it with the given deserializer. A
             // missing string stays null and is not decoded.
-            5 -> me.proton.core.presentation.compose.tv.theme.b.s(preferences, key)?.let {
-                me.proton.core.util.kotlin.e.b.decodeFromString(deserializer, it)
+            5 -> me.proton.core.presentation.utils.h0_2.Q(preferences, key)?.let {
+                me.proton.core.util.kotlin.e_2.b.json.decodeFromString(deserializer, it)
             }
             else -> throw NoWhenBranchMatchedException()
         }

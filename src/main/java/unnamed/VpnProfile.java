@@ -74,6 +74,16 @@ public final class VpnProfile {
         return "";
     }
 
+    /** The row belongs to a signed-in session: it keeps the session id. */
+    public boolean isValid() {
+        return sessionId != null;
+    }
+
+    /** The logo that the settings mapper's kinds 19 and 21 pass on: the row keeps none, so they pass nothing on. */
+    public Object getLogo() {
+        return null;
+    }
+
     /** The row as the VPN info log shows it: plan, tier and connections. */
     public String toDebugString() {
         return "plan: " + planName + ", tier: " + tier + ", maxConnect: " + maxConnect;

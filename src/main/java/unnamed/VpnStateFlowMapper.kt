@@ -27,7 +27,7 @@ class VpnStateFlowMapper(val collector: FlowCollector<Any?>, val kind: Byte) : F
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             // True for every VPN state except Disabled; kind 27 gives the exact negation.
-            0 -> collector.emit((value as VpnStatus).state != VpnState.Disabled)
+            0 -> collector.emit((value as VpnStateWrapper).state != VpnState.Disabled)
             1 -> {
                 val item = value as AckedValue
                 // The ack is completed only after the downstream emit returns. If that emit
@@ -36,7 +36,7 @@ class VpnStateFlowMapper(val collector: FlowCollector<Any?>, val kind: Byte) : F
                 // Signals the sender that the value has been delivered.
                 item.ack.complete(Unit)
             }
-            2 -> collector.emit((value as VpnStatus).state == VpnState.Connected)
+            2 -> collector.emit((value as VpnStateWrapper).state == VpnState.Connected)
             3 -> collector.emit((value as UiStoredState).connectionFeedback == ConnectionFeedback.None)
             4 -> {
                 val entities = value as List<LocationEntity>
@@ -62,7 +62,7 @@ class VpnStateFlowMapper(val collector: FlowCollector<Any?>, val kind: Byte) : F
             }
             6 -> collector.emit((value as UiStoredState).shouldShowExcludedLocationsAdoption)
             7 -> {
-                val prefs = (value as me.proton.core.util.android.sharedpreferences.g).a
+                val prefs = (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences
                 // Typed preference read; a missing value or any failure yields null.
                 val isActive: Boolean? =
                     try {
@@ -70,15 +70,15 @@ class VpnStateFlowMapper(val collector: FlowCollector<Any?>, val kind: Byte) : F
                         // to 4 cast the raw read, while branch 5 decodes the stored string with
                         // the Boolean serializer and keeps null when nothing is stored. A failed
                         // cast or decode lands in the catch.
-                        when (me.proton.core.util.android.sharedpreferences.e.t.f(Boolean::class).ordinal) {
-                            0 -> me.proton.core.presentation.compose.tv.theme.b.n(prefs, "is_active") as Boolean
-                            1 -> me.proton.core.presentation.compose.tv.theme.b.o(prefs, "is_active") as Boolean
-                            2 -> me.proton.core.presentation.compose.tv.theme.b.p(prefs, "is_active") as Boolean
-                            3 -> me.proton.core.presentation.compose.tv.theme.b.q(prefs, "is_active") as Boolean
-                            4 -> me.proton.core.presentation.compose.tv.theme.b.s(prefs, "is_active") as Boolean
+                        when (me.proton.core.humanverification.data.db.a_2.k(Boolean::class).ordinal) {
+                            0 -> me.proton.core.presentation.utils.h0_2.o(prefs, "is_active") as Boolean
+                            1 -> me.proton.core.presentation.utils.h0_2.z(prefs, "is_active") as Boolean
+                            2 -> me.proton.core.presentation.utils.h0_2.D(prefs, "is_active") as Boolean
+                            3 -> me.proton.core.presentation.utils.h0_2.G(prefs, "is_active") as Boolean
+                            4 -> me.proton.core.presentation.utils.h0_2.Q(prefs, "is_active") as Boolean
                             5 ->
-                                me.proton.core.presentation.compose.tv.theme.b.s(prefs, "is_active")?.let {
-                                    me.proton.core.util.kotlin.e.b.decodeFromString(Boolean.serializer(), it)
+                                me.proton.core.presentation.utils.h0_2.Q(prefs, "is_active")?.let {
+                                    me.proton.core.util.kotlin.e_2.b.json.decodeFromString(Boolean.serializer(), it)
                                 }
                             else -> throw NoWhenBranchMatchedException()
                         }
@@ -88,21 +88,21 @@ class VpnStateFlowMapper(val collector: FlowCollector<Any?>, val kind: Byte) : F
                 collector.emit(isActive)
             }
             8 -> {
-                val prefs = (value as me.proton.core.util.android.sharedpreferences.g).a
+                val prefs = (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences
                 // Typed preference read; a missing value or any failure yields null.
                 val maxBytes: Long? =
                     try {
                         // Same dispatch as the is_active read, but using Long::class and the Long
                         // serializer for the string branch.
-                        when (me.proton.core.util.android.sharedpreferences.e.t.f(Long::class).ordinal) {
-                            0 -> me.proton.core.presentation.compose.tv.theme.b.n(prefs, "max_bytes") as Long
-                            1 -> me.proton.core.presentation.compose.tv.theme.b.o(prefs, "max_bytes") as Long
-                            2 -> me.proton.core.presentation.compose.tv.theme.b.p(prefs, "max_bytes") as Long
-                            3 -> me.proton.core.presentation.compose.tv.theme.b.q(prefs, "max_bytes") as Long
-                            4 -> me.proton.core.presentation.compose.tv.theme.b.s(prefs, "max_bytes") as Long
+                        when (me.proton.core.humanverification.data.db.a_2.k(Long::class).ordinal) {
+                            0 -> me.proton.core.presentation.utils.h0_2.o(prefs, "max_bytes") as Long
+                            1 -> me.proton.core.presentation.utils.h0_2.z(prefs, "max_bytes") as Long
+                            2 -> me.proton.core.presentation.utils.h0_2.D(prefs, "max_bytes") as Long
+                            3 -> me.proton.core.presentation.utils.h0_2.G(prefs, "max_bytes") as Long
+                            4 -> me.proton.core.presentation.utils.h0_2.Q(prefs, "max_bytes") as Long
                             5 ->
-                                me.proton.core.presentation.compose.tv.theme.b.s(prefs, "max_bytes")?.let {
-                                    me.proton.core.util.kotlin.e.b.decodeFromString(Long.serializer(), it)
+                                me.proton.core.presentation.utils.h0_2.Q(prefs, "max_bytes")?.let {
+                                    me.proton.core.util.kotlin.e_2.b.json.decodeFromString(Long.serializer(), it)
                                 }
                             else -> throw NoWhenBranchMatchedException()
                         }
@@ -121,7 +121,7 @@ class VpnStateFlowMapper(val collector: FlowCollector<Any?>, val kind: Byte) : F
             // Every network state other than Disconnected counts as true.
             10 ->
                 collector.emit(
-                    (value as me.proton.core.network.domain.y) != me.proton.core.network.domain.y.Disconnected,
+                    (value as me.proton.core.network.domain.NetworkStatus) != me.proton.core.network.domain.NetworkStatus.Disconnected,
                 )
             11 -> {
                 // Null sessions and sessions without a user id emit nothing, so downstream only
@@ -144,14 +144,14 @@ class VpnStateFlowMapper(val collector: FlowCollector<Any?>, val kind: Byte) : F
                 // SecureCore server give {DirectCountry, P2P, SecureCore}.
                 val set = EnumSet.noneOf(ConnectionType::class.java)
                 for (server in servers) {
-                    if (!server.isGatewayServer && !server.isSecureCoreServer) {
+                    if (!server.isGatewayServer() && !server.isSecureCoreServer()) {
                         set.add(ConnectionType.DirectCountry)
                         if (server.isP2pServer)
                             set.add(ConnectionType.P2P)
                     }
-                    if (server.isGatewayServer)
+                    if (server.isGatewayServer())
                         set.add(ConnectionType.Gateway)
-                    if (server.isSecureCoreServer)
+                    if (server.isSecureCoreServer())
                         set.add(ConnectionType.SecureCore)
                     set.size
                     ConnectionType.entries.size
@@ -177,21 +177,21 @@ class VpnStateFlowMapper(val collector: FlowCollector<Any?>, val kind: Byte) : F
             // instance.
             18 -> collector.emit((value as List<*>?) ?: emptyList<Any?>())
             19 -> {
-                val prefs = (value as me.proton.core.util.android.sharedpreferences.g).a
+                val prefs = (value as me.proton.core.util.android.sharedpreferences.SharedPreferencesChangeValue).sharedPreferences
                 // Typed preference read; a missing value or any failure yields null.
                 val visitedOffers: List<String>? =
                     try {
                         // Same dispatch with List::class; branch 5 decodes the stored string as a
                         // list of strings.
-                        when (me.proton.core.util.android.sharedpreferences.e.t.f(List::class).ordinal) {
-                            0 -> me.proton.core.presentation.compose.tv.theme.b.n(prefs, "visitedOffers") as List<String>
-                            1 -> me.proton.core.presentation.compose.tv.theme.b.o(prefs, "visitedOffers") as List<String>
-                            2 -> me.proton.core.presentation.compose.tv.theme.b.p(prefs, "visitedOffers") as List<String>
-                            3 -> me.proton.core.presentation.compose.tv.theme.b.q(prefs, "visitedOffers") as List<String>
-                            4 -> me.proton.core.presentation.compose.tv.theme.b.s(prefs, "visitedOffers") as List<String>
+                        when (me.proton.core.humanverification.data.db.a_2.k(List::class).ordinal) {
+                            0 -> me.proton.core.presentation.utils.h0_2.o(prefs, "visitedOffers") as List<String>
+                            1 -> me.proton.core.presentation.utils.h0_2.z(prefs, "visitedOffers") as List<String>
+                            2 -> me.proton.core.presentation.utils.h0_2.D(prefs, "visitedOffers") as List<String>
+                            3 -> me.proton.core.presentation.utils.h0_2.G(prefs, "visitedOffers") as List<String>
+                            4 -> me.proton.core.presentation.utils.h0_2.Q(prefs, "visitedOffers") as List<String>
                             5 ->
-                                me.proton.core.presentation.compose.tv.theme.b.s(prefs, "visitedOffers")?.let {
-                                    me.proton.core.util.kotlin.e.b.decodeFromString(
+                                me.proton.core.presentation.utils.h0_2.Q(prefs, "visitedOffers")?.let {
+                                    me.proton.core.util.kotlin.e_2.b.json.decodeFromString(
                                         ListSerializer(String.serializer()),
                                         it,
                                     )
@@ -241,7 +241,7 @@ class VpnStateFlowMapper(val collector: FlowCollector<Any?>, val kind: Byte) : F
     /**
      * True only for Disabled, the inverse of kind 0.
      */
-    private suspend fun emitNotDisabled(value: Any?) = collector.emit((value as VpnStatus).state == VpnState.Disabled)
+    private suspend fun emitNotDisabled(value: Any?) = collector.emit((value as VpnStateWrapper).state == VpnState.Disabled)
 
     /**
      * Null becomes an empty string, so downstream never receives null from this kind.

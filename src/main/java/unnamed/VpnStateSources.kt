@@ -18,8 +18,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-/** A VPN state with the parameters of the connection it is about (null while none is made). */
-class VpnStateWrapper(@JvmField val state: VpnState, @JvmField val connectionParams: ConnectionParams?)
+/** A VPN state with the parameters of the connection it is about (null while none is made) and what the connection reported. */
+class VpnStateWrapper @JvmOverloads constructor(
+    @JvmField val state: VpnState,
+    @JvmField val connectionParams: ConnectionParams?,
+    @JvmField val info: Any? = null,
+) {
+    fun connectionInfo() = ConnectionInfo(connectionParams, info)
+}
 
 interface StateSource : StateFlow<Any?>
 

@@ -31,6 +31,11 @@ public final class FeatureFlags {
         this.wireGuardTls = wireGuardTls;
     }
 
+    /** Whether the app polls the API's notifications (the settings mapper's kind 2). */
+    public final boolean getPollApiNotifications() {
+        return this.pollNotificationAPI;
+    }
+
     public static final void write$Self$app(FeatureFlags self, l91 composite, SerialDescriptor serialDesc) {
         CompositeEncoder output = composite.encoder;
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.serverRefresh != false) {

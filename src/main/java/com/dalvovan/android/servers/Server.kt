@@ -25,6 +25,7 @@ data class Server(
 
     fun isSecureCoreServer(): Boolean = features and FEATURE_SECURE_CORE != 0
     fun isGatewayServer(): Boolean = gatewayName != null
+    val isP2pServer: Boolean get() = features and FEATURE_P2P != 0
 
     companion object {
         const val FEATURE_SECURE_CORE = 1

@@ -17,6 +17,7 @@ data class UiStoredState(
     val noticeDismissed: Boolean = false,
     val shouldShowExcludedLocationsAdoption: Boolean = false,
     val lastAppUpdatePromptAckedVersion: Int = 0,
+    val connectionFeedback: unnamed.ConnectionFeedback = unnamed.ConnectionFeedback.None,
 ) {
     companion object {
         @JvmField
