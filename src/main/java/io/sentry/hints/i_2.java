@@ -364,8 +364,8 @@ public final class i_2 implements LoaderFactory, FragmentHook, DataSourceFactory
     }
 
     /** The converters below under their generated names, in the order declared above (m to t). */
-    public static KeyStoreBytes m(byte[] bytes) {
-        return toKeyStoreItem(bytes);
+    public static me.proton.core.crypto.common.keystore.EncryptedByteArray m(byte[] bytes) {
+        return bytes == null ? null : new me.proton.core.crypto.common.keystore.EncryptedByteArray(bytes);
     }
 
     public static String n(Map map) {
@@ -378,6 +378,10 @@ public final class i_2 implements LoaderFactory, FragmentHook, DataSourceFactory
 
     public static String p(SessionId sessionId) {
         return getSessionIdValue(sessionId);
+    }
+
+    public static List r(String raw) {
+        return splitNonEmpty(raw);
     }
 
     public static Map s(String raw) {

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the view-binding helper that the generated layout bindings call under this name:
- * it finds a view by id below the direct children of a root view.
+ * it finds a view by id below the direct children of a root view; and Room's relation helper
+ * (recursiveFetchArrayMap) under the name the address DAO calls: a relation load over a large key
+ * map in chunks of at most 999 keys, the bound-parameter limit.
  */
 package me.proton.core.telemetry.data.worker;
 
@@ -24,5 +26,20 @@ public final class TelemetryWorkerUtils {
             }
         }
         return null;
+    }
+
+    /** The chunks share the map's values, so what the load adds to them is seen in the map. */
+    public static void putAllChunked(z.e_2 map, kotlin.jvm.functions.Function1 fetch) {
+        z.e_2 chunk = new z.e_2(999);
+        for (java.util.Map.Entry<Object, Object> entry : map.entrySet()) {
+            chunk.put(entry.getKey(), entry.getValue());
+            if (chunk.t == 999) {
+                fetch.invoke(chunk);
+                chunk = new z.e_2(999);
+            }
+        }
+        if (chunk.t > 0) {
+            fetch.invoke(chunk);
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import me.proton.core.account.data.repository.AccountRepositoryImpl
@@ -98,6 +99,27 @@ class UserRepositoryImplTest {
         held.addresses.removeAt(1)
         assertEquals(2, addresses.getAddresses(userId, false).size)
         assertEquals(listOf("b"), addresses.getAddresses(userId, true).map { it.addressId.id })
+    }
+
+    /** An address's keys are kept through the app database's address key DAO and read back with the address through its address DAO. */
+    @Test
+    fun anAddressIsReadBackWithItsKeyThroughTheAddressDaosWithTheServerGone() = runBlocking {
+        val held = server.addAccount("ivy", "correct horse")
+        val key = JsonObject(mapOf("ID" to JsonPrimitive("k1"), "Version" to JsonPrimitive(3), "PrivateKey" to JsonPrimitive("armored"),
+            "Primary" to JsonPrimitive(1), "Flags" to JsonPrimitive(3), "Fingerprints" to JsonArray(listOf(JsonPrimitive("f1"), JsonPrimitive("f2"))),
+            "Active" to JsonPrimitive(1)))
+        held.addresses += listOf(address("b", 2), JsonObject(address("a", 1) + ("Keys" to JsonArray(listOf(key)))))
+        val userId = login("ivy")
+        users.getUser(userId, true)
+        addresses.getAddresses(userId, true)
+        server.close()
+        val read = addresses.getAddressesWithKeys(userId)
+        assertSame(database.addressDao, addresses.addressDao)
+        assertEquals(listOf("a", "b"), read.map { it.entity.addressId.id })
+        val stored = read[0].keys.single()
+        assertEquals(listOf("k1", 3, "armored", true, 3, listOf("f1", "f2"), true),
+            listOf(stored.keyId.id, stored.version, stored.privateKey, stored.isPrimary, stored.flags, stored.fingerprints, stored.active))
+        assertEquals(emptyList<Any>(), read[1].keys)
     }
 
     /** The mailbox unlock reads the key's salt through the key salt repository, which keeps it in the KeySaltEntity table. */

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import me.proton.core.network.data.ObjectSerializer
 import me.proton.core.network.data.int
 import me.proton.core.network.data.jsonOf
@@ -23,6 +24,8 @@ class AddressResponse(
     val status: Int,
     val type: Int?,
     val order: Int,
+    /** The address's keys as the API lists them (`ID`, `Primary`, `PrivateKey`, `Fingerprints`, ...). */
+    val keys: List<JsonObject> = emptyList(),
 )
 
 /** Reads and writes [AddressResponse] under its API element names; the nullable ones may be left out. */
@@ -34,7 +37,8 @@ object AddressResponseSerializer : tm4.Of(ObjectSerializer<AddressResponse>(
     },
     read = { a ->
         AddressResponse(a.string("ID")!!, a.string("Email")!!, a.string("DisplayName"), a.string("Signature"), a.string("DomainID"),
-            a.int("Send"), a.int("Receive"), a.int("Status"), a.string("Type")?.toInt(), a.int("Order"))
+            a.int("Send"), a.int("Receive"), a.int("Status"), a.string("Type")?.toInt(), a.int("Order"),
+            (a["Keys"] as? JsonArray)?.map { it.jsonObject }.orEmpty())
     },
 )) {
     private val elements = buildClassSerialDescriptor("me.proton.core.key.data.api.response.AddressResponse") {

@@ -7,9 +7,7 @@ import com.dalvovan.android.db.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.db.update.MultiEntityUpdater;
 import me.proton.core.data.room.db.RoomContinuation;
-import me.proton.core.key.data.db.ContinuationDispatcher;
 import me.proton.core.key.domain.entity.key.KeyId;
 import me.proton.core.presentation.compose.tv.theme.ThrowableFormatter;
 import me.proton.core.presentation.utils.FlowExtensionsKt;
@@ -24,24 +22,24 @@ import persistence.EntityDao;
  * DAO for addresses and their keys. Reads gather the key lists for a set of address ids in one
  * statement. Upserts go through withTransaction.
  */
-public final class AddressWithKeysDaoImpl extends EntityDao {
+public final class AddressWithKeysDaoImpl extends EntityDao implements l_2 {
     public static final int defaultType = 0;
     public final io.sentry.hints.i_2 converters = new io.sentry.hints.i_2();
-    public final s7.t_2 database;
-    public final cg.c0_2 insertAdapter;
-    public final MultiEntityUpdater upsertAdapter;
+    public final app.coroutines6.ConnectionHost database;
+    public final app.continuations.EntityInsertAdapter insertAdapter;
+    public final ApplicationComponent upsertAdapter;
 
     public AddressWithKeysDaoImpl(AppDatabase_Impl database) {
         this.database = database;
-        this.insertAdapter = new cg.c0_2(26, this);
-        this.upsertAdapter = new MultiEntityUpdater(this, 28);
+        this.insertAdapter = new app.continuations.EntityInsertAdapter(26, this);
+        this.upsertAdapter = new ApplicationComponent(this, 28);
     }
 
     /**
      * Adds each key row to the list mapped to its addressId. The map's keys decide which ids go
      * into the IN clause.
      */
-    public final void loadAddressKeys(d8.a_2 supportDatabase, z.e_2 arrayMap) throws Exception {
+    public final void loadAddressKeys(d8.a_2 supportDatabase, z.e_2 arrayMap) {
         z.b_2 keySet = (z.b_2) arrayMap.keySet();
         z.q0_2 keyMap = keySet.e;
         // No ids means no statement is prepared and the lists are left as they are.
@@ -52,7 +50,7 @@ public final class AddressWithKeysDaoImpl extends EntityDao {
         // or more ids go through the chunked path.
         if (arrayMap.t > 999) {
             // Too many keys for one statement: load them in chunks.
-            TelemetryWorkerUtils.putAllChunked(arrayMap, new ContinuationDispatcher(11, this, supportDatabase));
+            TelemetryWorkerUtils.putAllChunked(arrayMap, chunk -> { loadAddressKeys(supportDatabase, (z.e_2) chunk); return qn.b0_2.a; });
             return;
         }
         StringBuilder builderNewBuilderWith = MiscUtils.newBuilderWith("SELECT `addressId`,`keyId`,`version`,`privateKey`,`isPrimary`,`isUnlockable`,`flags`,`passphrase`,`token`,`signature`,`fingerprint`,`fingerprints`,`activation`,`active` FROM `AddressKeyEntity` WHERE `addressId` IN (");
