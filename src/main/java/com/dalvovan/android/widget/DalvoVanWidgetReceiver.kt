@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import me.proton.core.plan.presentation.viewmodel.DispatchingSuspendLambda
 import unnamed.WidgetReceiverCountUpdater
 import vpn.model.VpnState
 import vpnstatus.ConnectionStatus
@@ -44,6 +45,17 @@ open class DalvoVanWidgetReceiver : AppWidgetProvider() {
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) = track(context, appWidgetIds, 1)
+
+    /** The last widget of this receiver is gone: its entry leaves the tracker's store (DispatchingSuspendLambda case 7). */
+    @Suppress("UNCHECKED_CAST")
+    override fun onDisabled(context: Context) {
+        val result: PendingResult? = goAsync()
+        val update = DispatchingSuspendLambda(7, null, javaClass.name, null) as suspend (Any?) -> Any?
+        CoroutineScope(Dispatchers.IO).launch {
+            trackerStore(context).getStore("").updateData(update)
+            result?.finish()
+        }
+    }
 
     /** Adds the widgets to the tracker's store (kind 0), or removes them (kind 1). */
     private fun track(context: Context, appWidgetIds: IntArray, kind: Byte) {

@@ -33,12 +33,21 @@ class WidgetTrackerTest {
         assertEquals(setOf(second), tracked(1))
     }
 
-    /** The tracked ids once there are [count] of them, waiting up to a second for the store's writes. */
+    @Test
+    fun aDisabledReceiverLeavesTheTracker() {
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(DalvoVanWidgetReceiver::class.java, R.layout.widget_vpn)
+        tracked(1)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(app, DalvoVanWidgetReceiver::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, tracked(-1))
+    }
+
+    /** The tracked ids once there are [count] of them (-1: none tracked), waiting up to a second for the store's writes. */
     private fun tracked(count: Int): Set<Int>? {
         var ids: Set<Int>? = null
         repeat(100) {
             ids = runBlocking { (DalvoVanWidgetReceiver.trackerStore(app).getStore("").data.first() as WidgetTrackerData).receiverToWidgets[name] }
-            if (ids?.size == count) return ids
+            if ((ids?.size ?: -1) == count) return ids
             Thread.sleep(10)
         }
         return ids
