@@ -386,7 +386,7 @@ public final class SwitchingProvider implements dn.d_2 {
                             (selection.ChangeServerViewStateFlow) activitySubcomponent.lazyProvider58.get(), (profilehost.ProfileHost) appComponent.provider318.get(),
                             (app.analytics.profile.ProfileAutoConnect) appComponent.provider289.get(), (VpnStateViewModel) appComponent.provider74.get(), (common.StoredRegionSource) appComponent.provider19.get(),
                             (vpnsession.QuestionPlanFlow) appComponent.provider314.get(), (y1_2) activitySubcomponent.lazyProvider59.get(),
-                            (promo.HomeScreenPromoBannerFlow) activitySubcomponent.lazyProvider60.get(), (ji.f_2) activitySubcomponent.lazyProvider61.get(),
+                            (promo.HomeScreenPromoBannerFlow) activitySubcomponent.lazyProvider60.get(), (app.promo.ui.PromoOfferRepositoryFlow) activitySubcomponent.lazyProvider61.get(),
                             (ji.f0_2) activitySubcomponent.lazyProvider62.get(), (ConnectionDataSource) appComponent.provider275.get(),
                             (ti.r1_2) activitySubcomponent.lazyProvider64.get(), (profiles.ProfileFormatter) appComponent.provider371.get(),
                             (pj.a_2) activitySubcomponent.lazyProvider65.get(), (ih.h_2) activitySubcomponent.lazyProvider66.get(),
@@ -407,7 +407,7 @@ public final class SwitchingProvider implements dn.d_2 {
                 return new promo.HomeScreenPromoBannerFlow((promo.PromoNotificationManager) appComponent.provider109.get(), (ConnectionDataSource) appComponent.provider275.get(),
                         (ki.SearchStateHolder) appComponent.provider274.get());
             case 61:
-                return new ji.f_2((promo.PromoNotificationManager) appComponent.provider109.get(), (ConnectionDataSource) appComponent.provider275.get());
+                return new app.promo.ui.PromoOfferRepositoryFlow((promo.PromoNotificationManager) appComponent.provider109.get(), (ConnectionDataSource) appComponent.provider275.get());
             case 62:
                 return new ji.f0_2((ig.b_2) activitySubcomponent.lazyProvider63.get());
             case 63:

@@ -1,6 +1,6 @@
 package app.promo.ui;
 
-import app.continuations2.ReportCombiner;
+import combining.ReportCombiner;
 
 import ralnorel.serializers.ApiNotificationConfig;
 import ralnorel.serializers.PromoOfferCollector;
