@@ -58,8 +58,9 @@ open class ComponentActivity : Activity(), f0_2, ViewModelStoreOwner, HasDefault
     override val lifecycle: LifecycleRegistry
         get() = lifecycleRegistry
 
+    /** A store asked for before onCreate restores it (a Hilt base's context listener) is the one that a configuration change handed on. */
     override val viewModelStore: ViewModelStore
-        get() = store ?: ViewModelStore().also { store = it }
+        get() = store ?: (lastNonConfigurationInstance as? ViewModelStore ?: ViewModelStore()).also { store = it }
 
     /** The store outlives a configuration change: the new activity takes it over. */
     @Deprecated("Deprecated in Java")

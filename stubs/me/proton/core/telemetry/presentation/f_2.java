@@ -8,8 +8,9 @@ import unnamed.SqliteStatement2;
 /**
  * Stands in for library members that the obfuscator merged under this generated name: Room's
  * getColumnIndexOrThrow (v), kotlinx-serialization's ListSerializer (c) and MapSerializer (d), and Hilt's default
- * view-model factories for an activity (t) and a fragment (y), and Kotlin's Map.toMap (s). No Hilt view-model map is held
- * here, so t and y hand back the default factory that Hilt would fall back to.
+ * view-model factories for an activity (t: Hilt's activity factory over the graph's view-model map, as
+ * NullableSerializers.getActivityFactory makes it) and a fragment (y: the default factory that Hilt would fall back
+ * to), and Kotlin's Map.toMap (s).
  */
 public final class f_2 {
     private f_2() {
@@ -32,7 +33,7 @@ public final class f_2 {
     }
 
     public static n1_2 t(Object activity, n1_2 delegateFactory) {
-        return delegateFactory;
+        return NullableSerializers.getActivityFactory((android.app.Activity) activity, delegateFactory);
     }
 
     public static n1_2 y(Object fragment, n1_2 delegateFactory) {

@@ -7,16 +7,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.datastore.core.DataStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.settings.LabeledItem
 import app.settings.LabeledItemRows
 import app.settings.SplitTunnelAppsLambda
+import app.settings.SplitTunnelAppsSupplier
 import app.wiring.ThemeWrapper
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.settings.data.SplitTunnelingSettings
-import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -27,43 +28,34 @@ import unnamed.AppInfoLoader
  * The split tunnelling apps screen (in no file; `app/settings/SplitTunnelAppsLambda` composes its content, kind 0 the
  * themed screen around kind 1, and the split tunnelling screen opens it with the mode under "split tunneling mode"):
  * the apps that the launcher lists, the mode's apps first (`app/settings/LabeledItemRows`' selected rows) and then the
- * others (its available rows), each switched in or out of that mode's apps in the local user settings store, which the
- * connect path reads. Its Hilt base `app/settings/SettingsAppsBase` injects it from the app graph.
+ * others (its available rows), each switched in or out of that mode's apps by its model `yl/e0_2` (graph id 110), which
+ * keeps them in the user's local settings, where the connect path reads them. Its Hilt base `app/settings/SettingsAppsBase`
+ * injects it from the app graph and gives the Hilt factory that makes the model.
  */
 class SettingsSplitTunnelAppsActivity : app.settings.SettingsAppsBase<app.mvvm.BaseViewModel>() {
     private val scope = MainScope()
     private val settings = mutableStateOf<SplitTunnelingSettings?>(null)
-    private lateinit var store: DataStore<Any?>
-    private lateinit var mode: SplitTunnelingMode
     private lateinit var apps: List<AppEntry>
+
+    /** The screen's model, as the view-model lazy makes it from its suppliers: the store (1), the factory (0), the extras with the intent's mode (2). */
+    val viewModel by lazy {
+        ViewModelProvider(SplitTunnelAppsSupplier(this, 1).b() as ViewModelStore, SplitTunnelAppsSupplier(this, 0).b() as ViewModelProvider.Factory,
+            SplitTunnelAppsSupplier(this, 2).b() as CreationExtras)[yl.e0_2::class.java]
+    }
+    private val mode get() = viewModel.mode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mode = intent.getSerializableExtra(MODE) as SplitTunnelingMode? ?: SplitTunnelingMode.EXCLUDE_ONLY
         apps = packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
             .map { it.activityInfo.packageName }.distinct().filter { it != packageName }
             .mapNotNull { AppInfoLoader.loadAppEntry(this, it) }.sortedBy { it.label }
-        store = TvSettingsChoiceActivity.localSettings(this)
-        scope.launch { store.data.collect { settings.value = (it as LocalUserSettings).splitTunneling } }
+        scope.launch { viewModel.settings.collect { settings.value = it.splitTunneling } }
         val view = ComposeView(this, null)
         view.setContent { SplitTunnelAppsLambda(this, 0).J(currentComposer, 0) }
         setContentView(view)
     }
 
-    /** The apps of the screen's mode. */
-    private fun selected(settings: SplitTunnelingSettings) =
-        if (mode == SplitTunnelingMode.INCLUDE_ONLY) settings.includedApps else settings.excludedApps
-
-    private fun toggle(packageName: String) = io.a_2 {
-        scope.launch {
-            store.updateData {
-                val all = it as LocalUserSettings
-                val apps = selected(all.splitTunneling).let { list -> if (packageName in list) list - packageName else list + packageName }
-                all.copy(splitTunneling = if (mode == SplitTunnelingMode.INCLUDE_ONLY) all.splitTunneling.copy(includedApps = apps)
-                    else all.splitTunneling.copy(excludedApps = apps))
-            }
-        }
-    }
+    private fun toggle(packageName: String) = io.a_2 { viewModel.toggle(packageName) }
 
     override fun onDestroy() {
         super.onDestroy()
@@ -88,7 +80,7 @@ class SettingsSplitTunnelAppsActivity : app.settings.SettingsAppsBase<app.mvvm.B
             val title = if (activity.mode == SplitTunnelingMode.INCLUDE_ONLY) R.string.settingsSplitTunnelingIncludedAppsList
                 else R.string.settingsSplitTunnelingExcludedAppsList
             TextKt.Text(activity.getString(title), Modifier.Companion, composer)
-            val selected = activity.selected(settings)
+            val selected = activity.viewModel.selected(settings)
             for (app in activity.apps.filter { it.packageName in selected }) {
                 LabeledItemRows.selectedItemRow(item(app), activity.toggle(app.packageName), b2.r_2.a, composer, 0)
             }

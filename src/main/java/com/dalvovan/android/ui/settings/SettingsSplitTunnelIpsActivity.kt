@@ -8,15 +8,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.datastore.core.DataStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.settings.IpInputState
 import app.settings.SplitIpsLambda
+import app.settings.SplitIpsSupplier
 import app.wiring.ThemeWrapper
 import ch.dalvovan.android.reproducible.R
-import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.SplitTunnelingMode
 import com.dalvovan.android.settings.data.SplitTunnelingSettings
-import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import components.FormFields
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -26,39 +27,34 @@ import unnamed.AddressText
 /**
  * The split tunnelling addresses screen (in no file; `app/settings/SplitIpsLambda` composes its content, kind 0 the
  * themed screen around kind 1, and the split tunnelling screen opens it with the mode under "split tunneling mode"):
- * the mode's addresses in the local user settings store, one removed on a click, and an address or range added
- * through `app/settings/IpInputState`, refused when the app's address parser reads none in it (the connect path
- * parses each stored one). Its Hilt base `app/settings/SettingsIpsBase` injects it from the app graph.
+ * the mode's addresses, which its model `yl/u0_2` (graph id 111) keeps in the user's local settings, one removed on a
+ * click, and an address or range added through `app/settings/IpInputState`, refused when the app's address parser reads
+ * none in it (the connect path parses each stored one). Its Hilt base `app/settings/SettingsIpsBase` injects it from the
+ * app graph and gives the Hilt factory that makes the model.
  */
 class SettingsSplitTunnelIpsActivity : app.settings.SettingsIpsBase<app.mvvm.BaseViewModel>() {
     private val scope = MainScope()
     private val settings = mutableStateOf<SplitTunnelingSettings?>(null)
     private val input = IpInputState(io.k_2 { AddressText((it as String).trim()).toAddress() != null }, "", null)
-    private lateinit var store: DataStore<Any?>
-    private lateinit var mode: SplitTunnelingMode
+
+    /** The screen's model, as the view-model lazy makes it from its suppliers: the store (1), the factory (0), the extras with the intent's mode (2). */
+    val viewModel by lazy {
+        ViewModelProvider(SplitIpsSupplier(this, 1).b() as ViewModelStore, SplitIpsSupplier(this, 0).b() as ViewModelProvider.Factory,
+            SplitIpsSupplier(this, 2).b() as CreationExtras)[yl.u0_2::class.java]
+    }
+    private val mode get() = viewModel.mode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mode = intent.getSerializableExtra(SettingsSplitTunnelAppsActivity.MODE) as SplitTunnelingMode? ?: SplitTunnelingMode.EXCLUDE_ONLY
-        store = TvSettingsChoiceActivity.localSettings(this)
-        scope.launch { store.data.collect { settings.value = (it as LocalUserSettings).splitTunneling } }
+        scope.launch { viewModel.settings.collect { settings.value = it.splitTunneling } }
         val view = ComposeView(this, null)
         view.setContent { SplitIpsLambda(this, 0).J(currentComposer, 0) }
         setContentView(view)
     }
 
-    private fun ips(settings: SplitTunnelingSettings) = if (mode == SplitTunnelingMode.INCLUDE_ONLY) settings.includedIps else settings.excludedIps
+    private fun ips(settings: SplitTunnelingSettings) = viewModel.ips(settings)
 
-    private fun change(ips: (List<String>) -> List<String>) {
-        scope.launch {
-            store.updateData {
-                val all = it as LocalUserSettings
-                val split = all.splitTunneling
-                all.copy(splitTunneling = if (mode == SplitTunnelingMode.INCLUDE_ONLY) split.copy(includedIps = ips(split.includedIps))
-                    else split.copy(excludedIps = ips(split.excludedIps)))
-            }
-        }
-    }
+    private fun change(ips: (List<String>) -> List<String>) = viewModel.change(ips)
 
     private fun remove(ip: String) = { change { it - ip } }
 
