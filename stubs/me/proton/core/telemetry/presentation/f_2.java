@@ -9,8 +9,8 @@ import unnamed.SqliteStatement2;
  * Stands in for library members that the obfuscator merged under this generated name: Room's
  * getColumnIndexOrThrow (v), kotlinx-serialization's ListSerializer (c) and MapSerializer (d), and Hilt's default
  * view-model factories for an activity (t: Hilt's activity factory over the graph's view-model map, as
- * NullableSerializers.getActivityFactory makes it) and a fragment (y: the default factory that Hilt would fall back
- * to), and Kotlin's Map.toMap (s).
+ * NullableSerializers.getActivityFactory makes it) and a fragment (y: the fragment's Hilt factory,
+ * ComposeHelpers.createFragmentViewModelProvider), and Kotlin's Map.toMap (s).
  */
 public final class f_2 {
     private f_2() {
@@ -37,6 +37,6 @@ public final class f_2 {
     }
 
     public static n1_2 y(Object fragment, n1_2 delegateFactory) {
-        return delegateFactory;
+        return unnamed.ComposeHelpers.createFragmentViewModelProvider((androidx.fragment.app.Fragment) fragment, delegateFactory);
     }
 }
