@@ -1,14 +1,21 @@
 package unnamed
 
+import app.di.AppComponent
 import com.dalvovan.android.servers.Server
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.EnumSet
 
-/** No built caller creates a FlowDispatcher yet (its callers, CoroutineTask among them, are out): the rules through it directly. */
+/** The rules through FlowDispatcher, and the graph's telemetry choice (id 82) as the settings syncer's task (CoroutineTask kind 20) reads it. */
+@RunWith(RobolectricTestRunner::class)
 class FlowDispatcherTest {
     private fun server(features: Int, gateway: String? = null) =
         Server("id", "CH", "CH", "CH#1", emptyList(), 2, features, null, null, gateway, 0f, 1.0, true, true)
@@ -32,5 +39,16 @@ class FlowDispatcherTest {
         val taking = FlowDispatcher(flowOf(1, 2, 3), 20)
         assertEquals(listOf(1), taking.toList())
         assertEquals(listOf(1), taking.toList())
+    }
+
+    @Test
+    fun theGraphsTelemetryChoicePassesOnOnlyItsChanges() = runBlocking {
+        val prefs = AppComponent.of(RuntimeEnvironment.getApplication())!!.provider82.get()
+        val seen = mutableListOf<Any?>()
+        val job = launch(Dispatchers.Unconfined) { FlowDispatcher(prefs.settingsFlow, 19).collect { seen.add(it) } }
+        prefs.telemetryEnabled = false
+        prefs.telemetryEnabled = true
+        job.cancel()
+        assertEquals(listOf(false, true), seen)
     }
 }
