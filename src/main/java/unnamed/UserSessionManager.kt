@@ -232,10 +232,10 @@ public class UserSessionManager {
         // States b and c go to handleUserState, d to handleUserCheck and f to restoreSession. A
         // value of any other type would get past none of these branches.
         return when (state) {
-            is me.proton.core.user.domain.b -> handleUserState(userId, state)
-            is me.proton.core.user.domain.c -> handleUserState(userId, state)
-            is me.proton.core.user.domain.d -> handleUserCheck(userId, state)
-            is me.proton.core.user.domain.f -> restoreSession(userId)
+            me.proton.core.user.domain.b -> handleUserState(userId, state)
+            me.proton.core.user.domain.c -> handleUserState(userId, state)
+            me.proton.core.user.domain.d -> handleUserCheck(userId, state)
+            me.proton.core.user.domain.f -> restoreSession(userId)
         }
     }
 

@@ -10,10 +10,10 @@ sealed class g
 /** The outcomes in which the keys stay locked. */
 sealed class e : g()
 
-class b private constructor() : e() { companion object { @JvmField val a = b() } }
+object b : e() { val a get() = this }
 
-class c private constructor() : e() { companion object { @JvmField val a = c() } }
+object c : e() { val a get() = this }
 
-class d private constructor() : e() { companion object { @JvmField val a = d() } }
+object d : e() { val a get() = this }
 
-class f private constructor() : g() { companion object { @JvmField val a = f() } }
+object f : g() { val a get() = this }
