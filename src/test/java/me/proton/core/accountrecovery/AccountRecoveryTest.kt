@@ -23,6 +23,8 @@ import me.proton.core.user.data.ApiUserManager
 import me.proton.core.user.data.repository.UserRepositoryImpl
 import me.proton.core.user.domain.entity.h_2 as User
 import me.proton.core.userrecovery.data.dao.RecoveryFileDao
+import me.proton.core.userrecovery.domain.entity.RecoveryFile
+import app.di.AppComponent
 import org.junit.After
 import org.junit.Assert.assertThrows
 import org.robolectric.RuntimeEnvironment
@@ -109,7 +111,7 @@ class AccountRecoveryTest {
         assertTrue(root(screen).shows("Recovery email: alice@example.org"))
     }
 
-    /** The device's recovery file is stored with the hash of its primary key's recovery secret, and refused while the key has none. */
+    /** The device's recovery file is stored with the hash of its primary key's recovery secret, and refused while the key has none; the key recovery worker's reader (the graph's) reads it back. */
     @Test
     fun theRecoveryFileIsStoredWithThePrimaryKeysSecret() {
         val held = server.addAccount("gina", "correct horse", mailboxPassword = "battery staple")
@@ -134,5 +136,7 @@ class AccountRecoveryTest {
             }
         }
         assertEquals(listOf("recovery file", "1", "secret hash"), row)
+        val read = runBlocking { AppComponent.of(RuntimeEnvironment.getApplication())!!.createDeviceMigrationUseCase().getRecoveryFiles(userId) }
+        assertEquals(listOf(RecoveryFile(userId, read.single().createdAtUtcMillis, 1, "secret hash", "recovery file")), read)
     }
 }

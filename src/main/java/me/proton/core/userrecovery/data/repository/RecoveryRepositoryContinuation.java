@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import me.proton.core.devicemigration.domain.usecase.DeviceMigrationUseCase;
 
 /**
- * Holds suspension state for DeviceMigrationUseCase.run. result carries the resumed value and
+ * Holds suspension state for DeviceMigrationUseCase.getRecoveryFiles. result carries the resumed value and
  * label records where to continue.
  */
 public final class RecoveryRepositoryContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class RecoveryRepositoryContinuation extends ContinuationImpl {
         // Flags the continuation as resumed before re-entering the suspend function.
         label |= 0x80000000;
         // The argument is passed as null. The resumed call reads its state from this object.
-        return deviceMigrationUseCase.run(null, this);
+        return deviceMigrationUseCase.getRecoveryFiles(null, this);
     }
 }

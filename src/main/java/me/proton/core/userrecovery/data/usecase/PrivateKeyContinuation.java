@@ -5,7 +5,7 @@ import app.bridge.ComponentHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for ComponentHolder.invoke. The holder is kept so the static call can
+ * Holds suspension state for ComponentHolder.closeAllAndCount. The holder is kept so the static call can
  * receive it again on resume.
  */
 public final class PrivateKeyContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class PrivateKeyContinuation extends ContinuationImpl {
         label |= 0x80000000;
         // The holder is passed explicitly and the other argument as null. State comes from this
         // object.
-        return ComponentHolder.invoke(privateKeyUseCase, null, this);
+        return ComponentHolder.closeAllAndCount(privateKeyUseCase, null, this);
     }
 }
