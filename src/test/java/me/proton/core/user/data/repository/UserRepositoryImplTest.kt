@@ -26,6 +26,8 @@ import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
 import me.proton.core.network.domain.ApiException
 import me.proton.core.user.data.db.dao.UserByIdQuery
+import me.proton.core.user.data.entity.AddressEntity
+import me.proton.core.user.data.entity.AddressKeyEntity
 import me.proton.core.user.data.entity.UserWithKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import persistence.EntityDao
 import unnamed.DatabaseFactory
 
 /** The refresh workers fetch the signed-in user and its addresses from the API stand-in into the UserEntity and AddressEntity tables; the key salts go to KeySaltEntity. */
@@ -120,6 +123,24 @@ class UserRepositoryImplTest {
         assertEquals(listOf("k1", 3, "armored", true, 3, listOf("f1", "f2"), true),
             listOf(stored.keyId.id, stored.version, stored.privateKey, stored.isPrimary, stored.flags, stored.fingerprints, stored.active))
         assertEquals(emptyList<Any>(), read[1].keys)
+    }
+
+    /** An upsert through the address DAOs updates the stored rows of the same ids, which the insert alone would leave as they were. */
+    @Test
+    fun anUpsertThroughTheAddressDaosUpdatesTheStoredAddressAndKey() = runBlocking {
+        val held = server.addAccount("jo", "correct horse")
+        held.addresses += JsonObject(address("a", 1) + ("Keys" to JsonArray(listOf(JsonObject(mapOf("ID" to JsonPrimitive("k1"),
+            "Version" to JsonPrimitive(3), "PrivateKey" to JsonPrimitive("armored")))))))
+        val userId = login("jo")
+        users.getUser(userId, true)
+        val stored = addresses.getAddressesWithKeys(userId).single()
+        val (e, k) = stored.entity to stored.keys.single()
+        EntityDao.upsertSuspendImpl(addresses.addressDao, arrayOf(AddressEntity(e.userId, e.addressId, "new@example.org", e.displayName,
+            e.signature, e.domainId, e.canSend, e.canReceive, e.enabled, e.type, e.order, null)), null)
+        EntityDao.upsertSuspendImpl(addresses.addressKeyDao, arrayOf(AddressKeyEntity(k.addressId, k.keyId, 4, k.privateKey, k.isPrimary,
+            k.isUnlockable, k.flags, k.passphrase, k.token, k.signature, k.fingerprint, k.fingerprints, k.activation, k.active)), null)
+        val read = addresses.getAddressesWithKeys(userId).single()
+        assertEquals("new@example.org" to 4, read.entity.email to read.keys.single().version)
     }
 
     /** The mailbox unlock reads the key's salt through the key salt repository, which keeps it in the KeySaltEntity table. */
