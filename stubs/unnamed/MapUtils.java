@@ -14,4 +14,13 @@ public final class MapUtils {
         map.put(firstKey, firstValue);
         map.put(secondKey, firstValue + 1);
     }
+
+    /** Kotlin's buildMap step (the builder's build) under the callers' names: the filled map's entries, in their order. */
+    public static <K, V> java.util.LinkedHashMap<K, V> build(java.util.Map<K, V> map) {
+        return new java.util.LinkedHashMap<>(map);
+    }
+
+    public static <K, V> java.util.LinkedHashMap<K, V> toAttributeMap(java.util.Map<K, V> map) {
+        return build(map);
+    }
 }

@@ -19,10 +19,16 @@ data class ProfileInfo(
     val icon: ProfileIcon,
     val isModified: Boolean,
     val userSettingsId: Long?,
-)
+) {
+    /** [isModified] as the profile events name it. */
+    val userCreated get() = isModified
+}
 
 /** A saved profile of a user, as the profile editor's screens build it. */
-data class Profile(val userId: UserId, val info: ProfileInfo, val typeAndLocation: TypeAndLocationScreen, val settings: SettingsScreen)
+data class Profile(val userId: UserId, val info: ProfileInfo, val typeAndLocation: TypeAndLocationScreen, val settings: SettingsScreen) {
+    /** [info] as the profile events name it. */
+    val profile get() = info
+}
 
 /** The row of the profiles table; the last connection time is the connection path's to set. */
 fun Profile.toEntity() = ProfileEntity(

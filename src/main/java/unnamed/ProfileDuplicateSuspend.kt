@@ -5,6 +5,13 @@
  */
 package unnamed
 
+import com.dalvovan.android.telemetry.TelemetryEvent as ProfileEvent
+import com.dalvovan.android.settings.data.LocalUserSettings as ProfileMetadata
+import screens.SettingsScreen as SettingsState
+import screens.TypeAndLocationScreen as ProfileSettings
+import unnamed.ProfileField as ProfileEventParam
+import unnamed.UserTier as CommonParameter
+
 class ProfileDuplicateSuspend(
     private val profileSource: ProfileCloneSource,
     private val profileType: Int,

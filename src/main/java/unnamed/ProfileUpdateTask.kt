@@ -5,6 +5,12 @@
  */
 package unnamed
 
+import com.dalvovan.android.telemetry.TelemetryEvent as ConnectionEvent2
+import com.dalvovan.android.settings.data.LocalUserSettings as ProfileMetadata
+import screens.SettingsScreen as SettingsState
+import screens.TypeAndLocationScreen as ProfileSettings
+import profiles.Profile as ConnectionResult
+
 class ProfileUpdateTask(
     val sourceConfig: ProfileCloneSource,
     val typeArg: ProfileSettings,

@@ -7,6 +7,16 @@
  */
 package unnamed
 
+import com.dalvovan.android.telemetry.TelemetryEvent as ConnectionEvent2
+import com.dalvovan.android.settings.data.LocalUserSettings as ProfileMetadata
+import screens.SettingsScreen as SettingsState
+import screens.TypeAndLocationScreen as ProfileSettings
+import unnamed.SuspendState as SuspensionState
+import unnamed.ErrorLogger as Logger2
+import unnamed.MapUtils as AttributeMaps
+import unnamed.TaskFrame as SuspendBlock
+import unnamed.UnitValue as UnitMarker
+
 /**
  * Builds the analytics event sent when a VPN profile is created.
  */

@@ -5,6 +5,7 @@ import com.dalvovan.android.settings.data.UserSettingsManager
 import com.dalvovan.android.telemetry.TelemetryEvent
 import connections.ProfilesDao
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import me.proton.core.user.domain.entity.User
 import me.proton.core.domain.entity.UserId
 import profiles.Profile
@@ -12,6 +13,10 @@ import profiles.ProfileInfo
 import screens.ProfileScreen
 import screens.SettingsScreen
 import screens.TypeAndLocationScreen
+import unnamed.ProfileCloneSource
+import unnamed.ProfileDuplicateSuspend
+import unnamed.ProfileUpdateTask
+import unnamed.VpnProfileCreateTask
 
 /**
  * The profile save step that [SettingsLoadContinuation] runs: it builds a profile from the editor's three screens,
@@ -38,25 +43,23 @@ class AppComponent(
     class UserProvider(val currentUser: Flow<User?>)
 
     /**
-     * The profile events ("vpn.profiles") handed to the telemetry; the settings dimensions that the first commit's
-     * event builders add from the screens and the user's settings are in no file.
+     * The profile events ("vpn.profiles") handed to the telemetry, each built by the first commit's task for it
+     * (VpnProfileCreateTask, ProfileUpdateTask, ProfileDuplicateSuspend) over the dimensions of [source].
      */
-    class ProfileEvents(private val send: suspend (TelemetryEvent) -> Unit, private val clock: () -> Long = System::currentTimeMillis) {
-        private suspend fun send(event: String, dimensions: Map<String, String>) =
-            send(TelemetryEvent(clock(), "vpn.profiles", event, emptyMap(), dimensions))
-
-        private fun type(userCreated: Boolean) = if (userCreated) "user_created" else "pre_made"
+    class ProfileEvents(
+        private val send: suspend (TelemetryEvent) -> Unit,
+        private val source: ProfileCloneSource = ProfileCloneSource { null },
+        private val clock: () -> Long = System::currentTimeMillis,
+    ) {
+        private suspend fun record(event: TelemetryEvent) = send(event.copy(timestamp = clock()))
 
         suspend fun profileCreated(count: Int, typeAndLocation: TypeAndLocationScreen, settings: SettingsScreen, userSettings: LocalUserSettings) =
-            send("profile_created", mapOf("profile_count" to count.toString()))
+            record(suspendCoroutineUninterceptedOrReturn<Any?> { VpnProfileCreateTask(source, count, typeAndLocation, settings, userSettings, it).invoke(it) } as TelemetryEvent)
 
         suspend fun profileDuplicated(count: Int, userCreated: Boolean, typeAndLocation: TypeAndLocationScreen, settings: SettingsScreen, userSettings: LocalUserSettings) =
-            send("profile_duplicated", mapOf("profile_count" to count.toString(), "source_profile_type" to type(userCreated)))
+            record(ProfileDuplicateSuspend(source, count, userCreated, typeAndLocation, settings, userSettings).run())
 
         suspend fun profileUpdated(typeAndLocation: TypeAndLocationScreen, settings: SettingsScreen, userSettings: LocalUserSettings, before: Profile, fromSettings: Boolean) =
-            send("profile_updated", mapOf(
-                "profile_type" to type(before.info.isModified),
-                "edit_source" to if (fromSettings) "global_settings_route" else "normal_route",
-            ))
+            record(ProfileUpdateTask(source, typeAndLocation, settings, userSettings, before, fromSettings).run())
     }
 }

@@ -75,7 +75,9 @@ class SettingsLoadContinuationTest {
         assertEquals(listOf("Streaming" to 500L), kept.map { it.name to it.createdAt })
         assertEquals(true, kept.single().isUserCreated)
         assertEquals("CH", kept.single().connectIntentData.exitCountry)
-        assertEquals(listOf("profile_created" to mapOf("profile_count" to "1")), events.map { it.event to it.dimensions })
+        // Built by the first commit's VpnProfileCreateTask: the user's tier, the count and the profile's settings (the user's where it overrides none).
+        assertEquals(listOf("profile_created" to mapOf("user_tier" to "free", "profile_count" to "1", "connect_intent_type" to "fastest",
+            "vpn_protocol" to "smart", "netshield" to "true")), events.map { it.event to it.dimensions })
     }
 
     @Test
@@ -95,5 +97,7 @@ class SettingsLoadContinuationTest {
         assertEquals(2, kept().size)
         assertEquals(listOf("profile_updated", "profile_updated", "profile_duplicated"), events.map { it.event })
         assertEquals(listOf("pre_made", "pre_made", "user_created"), events.map { it.dimensions["profile_type"] ?: it.dimensions["source_profile_type"] })
+        assertEquals(listOf("normal_route", "normal_route", "2"), events.map { it.dimensions["edit_source"] ?: it.dimensions["profile_count"] })
+        assertEquals(listOf("free"), events.map { it.dimensions["user_tier"] }.distinct())
     }
 }

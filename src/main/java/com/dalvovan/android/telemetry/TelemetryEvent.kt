@@ -21,6 +21,10 @@ data class TelemetryEvent(
     val values: Map<String, String>,
     val dimensions: Map<String, String>,
 ) {
+    /** An event made now, in the compiled default-argument form that the first commit's event builders call: bit 2 of [defaults] leaves the values out. */
+    constructor(measurementGroup: String, defaults: Int, event: String, dimensions: Map<String, String>) :
+        this(System.currentTimeMillis(), measurementGroup, event, emptyMap(), dimensions)
+
     fun toJson() = JsonObject(mapOf(
         "timestamp" to JsonPrimitive(timestamp), "measurementGroup" to JsonPrimitive(measurementGroup), "event" to JsonPrimitive(event),
         "values" to JsonObject(values.mapValues { JsonPrimitive(it.value) }), "dimensions" to JsonObject(dimensions.mapValues { JsonPrimitive(it.value) }),

@@ -9,6 +9,7 @@ import app.locations.SettingsLoadContinuation
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsManager
 import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
+import connectionstate.SettingsChangeViewModel
 import intents.ConnectIntentType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -19,6 +20,7 @@ import screens.SettingsScreen
 import screens.TypeAndLocationScreen
 import telemetry.TelemetryRecorder
 import ui.ProfilesViewModel
+import unnamed.ProfileCloneSource
 import unnamed.ProfileColor
 import unnamed.ProfileIcon
 
@@ -37,7 +39,8 @@ class AddEditProfileViewModel(context: Context, private val profiles: ProfilesVi
         AppComponent.UserProvider(flow { emit(profiles.currentUser()?.let { User(it) }) }),
         profiles.profilesDao,
         settings,
-        AppComponent.ProfileEvents({ if (recorder.settings.isEnabled.first()) recorder.enqueue(it, false) }),
+        AppComponent.ProfileEvents({ if (recorder.settings.isEnabled.first()) recorder.enqueue(it, false) },
+            ProfileCloneSource { SettingsChangeViewModel.readyVpnUser(context) }),
     )
 
     /** Saves a new profile to the fastest server of [country], named after it, in the model's scope; the list is read again. */
