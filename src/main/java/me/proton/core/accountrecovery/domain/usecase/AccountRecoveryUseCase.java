@@ -1,6 +1,6 @@
 /*
  * The account recovery use case whose two suspending steps the step frames in this package resume;
- * its implementation is not in this tree. Each step is re-entered by its frame, which it takes
+ * the graph's c_2 implements it. Each step is re-entered by its frame, which it takes
  * first, with the frame holding what the step had read.
  */
 package me.proton.core.accountrecovery.domain.usecase;

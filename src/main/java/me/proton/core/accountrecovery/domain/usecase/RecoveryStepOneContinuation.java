@@ -6,6 +6,7 @@ package me.proton.core.accountrecovery.domain.usecase;
 
 import me.proton.core.domain.entity.UserId;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecoveryStepOneContinuation extends ContinuationImpl {
@@ -18,7 +19,7 @@ public final class RecoveryStepOneContinuation extends ContinuationImpl {
 
     public final AccountRecoveryUseCase useCase;
 
-    public RecoveryStepOneContinuation(AccountRecoveryUseCase accountRecoveryUseCase, ContinuationImpl continuationImpl) {
+    public RecoveryStepOneContinuation(AccountRecoveryUseCase accountRecoveryUseCase, Continuation continuationImpl) {
         super(continuationImpl);
         this.useCase = accountRecoveryUseCase;
     }

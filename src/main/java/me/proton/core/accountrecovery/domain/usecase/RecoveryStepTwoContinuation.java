@@ -9,6 +9,7 @@ import me.proton.core.auth.domain.entity.AuthEntity;
 import me.proton.core.crypto.common.keystore.KeyStoreEntry;
 import me.proton.core.domain.entity.UserId;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecoveryStepTwoContinuation extends ContinuationImpl {
@@ -26,7 +27,7 @@ public final class RecoveryStepTwoContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public RecoveryStepTwoContinuation(AccountRecoveryUseCase accountRecoveryUseCase, ContinuationImpl continuationImpl) {
+    public RecoveryStepTwoContinuation(AccountRecoveryUseCase accountRecoveryUseCase, Continuation continuationImpl) {
         super(continuationImpl);
         this.useCase = accountRecoveryUseCase;
     }

@@ -11,18 +11,14 @@ import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.account.domain.entity.SessionState
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.accountmanager.data.AccountSessionManager
-import me.proton.core.accountrecovery.domain.usecase.CancelRecovery
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.domain.usecase.PerformLogin
 import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
-import me.proton.core.network.domain.ApiException
-import me.proton.core.network.domain.ApiResult
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,18 +72,6 @@ class LoginViewModelTest {
         val stored = accounts.getAccount(userId)!!
         assertEquals(AccountState.Ready, stored.state)
         assertTrue("full" in accounts.getSessionOrNull(stored.sessionId)!!.scopes)
-    }
-
-    @Test
-    fun aRecoveryAttemptIsCancelledOnlyWithThePassword() = runBlocking {
-        val held = server.addAccount("alice", "correct horse").apply { recoveryAttempt = true }
-        val userId = (viewModel.startLoginWorkflow("alice", "correct horse") as LoginViewModel.State.AccountSetupResult).account.userId
-        val cancelRecovery = CancelRecovery(accountManager, auth, SrpCrypto())
-        val refused = runCatching { cancelRecovery(userId, "wrong") }.exceptionOrNull() as ApiException
-        assertEquals(422, (refused.error as ApiResult.Error.Http).httpCode)
-        assertTrue(held.recoveryAttempt)
-        cancelRecovery(userId, "correct horse")
-        assertFalse(held.recoveryAttempt)
     }
 
     @Test

@@ -8,6 +8,9 @@
 package me.proton.core.accountrecovery.presentation.compose.ui
 
 import app.di.AppComponent
+import app.di.ModuleComponent
+import app.di.UseCaseFactory
+import androidx.lifecycle.SavedStateHandle
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,6 +33,7 @@ import unnamed.ActionCallback
 import unnamed.ComposeScope
 import unnamed.ModifierChain
 import unnamed.ModifierCompanion
+import unnamed.e82
 import unnamed.UiComposer
 
 class AccountRecoveryDialogActivity : ComponentActivity() {
@@ -50,10 +54,12 @@ class AccountRecoveryDialogActivity : ComponentActivity() {
     }
 }
 
-/** The recovery dialogs' view model over the graph's account manager, for its signed-in account. */
+/** The recovery dialogs' view model over the graph's account manager and the view-model component's recovery use case, for its signed-in account. */
 internal fun recoveryViewModel(context: Context): n {
-    val manager = AppComponent.of(context)!!.delegateM.get() as AccountManagerImpl
-    return n(manager, LoginActivity.auth(context), manager.accounts.readyUserId()!!, AppComponent.of(context)!!.serviceProvider29.get())
+    val graph = AppComponent.of(context)!!
+    val manager = graph.delegateM.get() as AccountManagerImpl
+    val useCases = e82(graph, ModuleComponent(graph), false).build(SavedStateHandle(emptyMap())) as UseCaseFactory
+    return n(manager, LoginActivity.auth(context), manager.accounts.readyUserId()!!, graph.serviceProvider29.get(), useCases.accountRecoveryUseCase())
 }
 
 @Composable

@@ -1,14 +1,11 @@
 package me.proton.core.accountrecovery.presentation.compose.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.accountrecovery.data.api.AccountRecoveryApi
-import me.proton.core.accountrecovery.data.api.request.ResetPasswordRequest
-import me.proton.core.accountrecovery.domain.usecase.CancelRecovery
-import me.proton.core.auth.data.api.b as AuthApi
-import me.proton.core.key.data.api.request.AuthRequest
+import me.proton.core.accountrecovery.domain.usecase.AccountRecoveryUseCase
 import me.proton.core.auth.data.repository.i0
-import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.ApiException
 import me.proton.core.network.domain.ApiResult
@@ -30,7 +27,10 @@ interface AccountRecoveryViewModel {
     val endTime: Long?
 }
 
-class n(private val accountManager: AccountManagerImpl, private val auth: i0, val userId: UserId, private val observability: d_2) : AccountRecoveryViewModel {
+class n(
+    private val accountManager: AccountManagerImpl, private val auth: i0, val userId: UserId, private val observability: d_2,
+    private val recovery: AccountRecoveryUseCase,
+) : AccountRecoveryViewModel {
     override val state get() = RecoveryState.enumOf(recoveryState.value)
     /** The state of the user's recovery (1: grace period, 2: reset allowed, 3: cancelled, 4: expired), or null while none was started. */
     val recoveryState = mutableStateOf<Int?>(null)
@@ -61,17 +61,14 @@ class n(private val accountManager: AccountManagerImpl, private val auth: i0, va
         auth.a.b(AccountRecoveryApi::class, sessionId).a(false) { it.startRecovery() }.b()
     }
 
-    /** Sets [newPassword] (its verifier over a modulus from the server) while the recovery allows a reset; as [start]. */
+    /** Sets [newPassword] while the recovery allows a reset (the recovery use case's step two); as [start]. */
     suspend fun reset(newPassword: String) = refusal {
-        val account = accountManager.getAccount(userId)!!
-        val modulus = auth.a.b(AuthApi::class, account.sessionId).a(false) { it.getRandomModulus() }.b()
-        val verifier = SrpCrypto().calculatePasswordVerifier(account.username!!, newPassword.encodeToByteArray(), modulus.modulusID, modulus.modulus)
-        val request = ResetPasswordRequest(AuthRequest(15, verifier.version, verifier.modulusId, verifier.salt, verifier.verifier, null))
-        auth.a.b(AccountRecoveryApi::class, account.sessionId).a(false) { it.resetPassword(request) }.b()
+        val name = accountManager.getAccount(userId)!!.username
+        suspendCoroutineUninterceptedOrReturn<Any?> { recovery.runStepTwo(it, userId, name, newPassword, null) }
     }
 
-    /** Cancels the recovery with the password typed; the state is read again, or the server's refusal is kept. */
-    suspend fun cancel() = refusal { CancelRecovery(accountManager, auth, SrpCrypto())(userId, password) }
+    /** Cancels the recovery with the password typed (the recovery use case's step one); the state is read again, or the server's refusal is kept. */
+    suspend fun cancel() = refusal { suspendCoroutineUninterceptedOrReturn<Any?> { recovery.runStepOne(it, userId, password) } }
 
     private suspend fun refusal(call: suspend () -> Unit) {
         try {
