@@ -77,6 +77,10 @@ public final class n {
     }
 
     /** plus: the collection followed by the other elements. */
+    public static List q1(Iterable iterable, Function1 predicate) {
+        return CollectionsKt.filter(iterable, predicate);
+    }
+
     public static List t1(Collection collection, Iterable other) {
         return CollectionsKt.plus(collection, other);
     }

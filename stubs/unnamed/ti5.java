@@ -35,6 +35,9 @@ public final class ti5 {
         if (component instanceof ComponentManager) {
             return s(entryPoint, ((ComponentManager) component).generatedComponent());
         }
+        if (component instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            return s(entryPoint, ((dagger.hilt.internal.GeneratedComponentManager) component).generatedComponent());
+        }
         return entryPoint.cast(component);
     }
 }

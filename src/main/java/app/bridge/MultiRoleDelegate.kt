@@ -42,7 +42,7 @@ import net.ixtemex.call.v_2
  * Object whose behaviour is chosen by [kind]; [first] and [second] hold the state of that role.
  */
 open class MultiRoleDelegate : androidx.leanback.widget.g_2, f1_2, ILogger, n1.f_2, t9.g_2,
-    com.bumptech.glide.load.data.c_2, zu.e_2 {
+    com.bumptech.glide.load.data.c_2, zu.e_2, me.proton.core.passvalidator.data.usecase.PasswordValidatorsSource {
     /**
      * Each method casts first and second to the types its own kind stores, so calling a method of
      * another kind fails with ClassCastException.
@@ -72,6 +72,12 @@ open class MultiRoleDelegate : androidx.leanback.widget.g_2, f1_2, ILogger, n1.f
         first = context
         second = featureFlagDataSource
     }
+
+    /** Kind 24's default password validator: a password of at least 8 characters. */
+    override val defaultValidator: me.proton.core.passvalidator.data.usecase.PasswordValidator
+        get() = me.proton.core.passvalidator.data.usecase.PasswordValidator {
+            me.proton.core.passvalidator.presentation.report.Requirement((first as Context).getString(ch.dalvovan.android.reproducible.R.string.auth_signup_password_length), it.length >= 8)
+        }
 
     constructor(workDatabase: WorkDatabase_Impl) {
         kind = 0

@@ -10,6 +10,14 @@ class c0_2 {
         values.add(value)
     }
 
+    /** The entries in order, as SuspendDispatch kind 15 reads the first [b]. */
+    val a: Array<Any?> get() = values.toTypedArray()
+
+    /** Removes one entry. */
+    fun j(value: Any?) {
+        values.remove(value)
+    }
+
     fun f(index: Int): Any? = values[index]
 
     fun d() = values.clear()

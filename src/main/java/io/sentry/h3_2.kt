@@ -195,6 +195,9 @@ open class h3_2 : DecodeListener, TaskHandle, ChartDataProvider, TaskStep {
     @JvmField
     var secondary: Any? = null
 
+    /** The recovery check that SuspendDispatch kind 6 reads: the first slot. */
+    val e: Any? get() = primary
+
     constructor(primary: Any?, secondary: Any?) {
         this.primary = primary
         this.secondary = secondary

@@ -309,7 +309,7 @@ class LoginActivityTest {
         assertEquals(held, fork.session!!.account)
     }
 
-    /** Create account: a mismatch is refused by the form, a name in use by the server; a free one is made, signed in and shows home. */
+    /** Create account: a mismatch and a short password (the app's validator) are refused by the form, a name in use by the server; a free one is made, signed in and shows home. */
     @Test
     fun theSignInMakesANewAccount() {
         server.addAccount("alice", "correct horse")
@@ -321,6 +321,9 @@ class LoginActivityTest {
         }
         create("ivy", "battery staple", "battery")
         assertEquals("The new passwords do not match", ShadowToast.getTextOfLatestToast())
+        create("ivy", "staple", "staple")
+        assertEquals("The password needs at least 8 characters", ShadowToast.getTextOfLatestToast())
+        assertNull(server.accounts["ivy"])
         create("Alice", "battery staple", "battery staple")
         assertEquals("Username already used", ShadowToast.getTextOfLatestToast())
         create("ivy", "battery staple", "battery staple")

@@ -1,7 +1,8 @@
 /*
  * The sign-up screen (in no file; the first commit's sign-up fragments and view model suppliers take its store, factory and
  * extras). Its form takes a name and a password typed twice alike: the account is made with the password's verifier
- * (the first commit's CreateUserRequest) and signed in as at the sign-in screen; the server's refusal is shown.
+ * (the first commit's CreateUserRequest) and signed in as at the sign-in screen; the server's refusal is shown. A password
+ * that the app's validator refuses (its password report's use case, from the activity's view model factory) is shown, and no account is made.
  * Its Hilt base, HiltViewBindingActivity, shows its binding (the form under the header) and injects the product
  * and account settings from the app graph.
  */
@@ -10,12 +11,15 @@ package me.proton.core.auth.presentation.ui.signup
 import android.os.Bundle
 import android.widget.Toast
 import ch.dalvovan.android.reproducible.R
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import me.proton.core.account.domain.entity.AccountConfig
 import me.proton.core.auth.presentation.databinding.ActivitySignupBinding
 import me.proton.core.auth.presentation.ui.LoginActivity
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.domain.entity.Product
+import me.proton.core.passvalidator.data.usecase.validate
+import me.proton.core.passvalidator.presentation.report.o
 import me.proton.core.presentation.ui.view.ProtonInput
 import me.proton.core.presentation.ui.view.ProtonProgressButton
 
@@ -40,8 +44,11 @@ open class SignupActivity : HiltViewBindingActivity<ActivitySignupBinding>(Signu
 
     /** Makes the account as typed and shows what its sign-in opens, or why not. */
     private fun createAccount() {
+        val report = ViewModelProvider(this, defaultViewModelProviderFactory).get(o::class.java)
+        val missed = runBlocking { report.a.validate(password.text.toString()) }.firstOrNull { !it.success }
         val error = when {
             password.text.toString() != confirm.text.toString() -> getString(R.string.settings_password_mismatch)
+            missed != null -> missed.message
             else -> null
         }
         if (error != null) {

@@ -1,0 +1,4 @@
+package targets
+
+/** The target that an EventDispatcher hands events to. */
+interface EventTarget
