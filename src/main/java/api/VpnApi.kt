@@ -12,7 +12,7 @@ import vpn.user.VpnUser
  * headers' API manager, a call runs its function on the VPN API in the signed-in user's session.
  */
 class VpnApi(
-    private val apiProvider: ApiProvider,
+    val apiProvider: ApiProvider,
     private val currentUser: CurrentUser,
 ) : ApiManager() {
     override suspend fun call(isDohEnabled: Boolean, function: io.n): Any? {

@@ -38,6 +38,12 @@ public abstract class HiltTvNetShieldBaseActivity extends BaseTvActivity impleme
         return componentManager().generatedComponent();
     }
 
+    /** The screen's one activity component is this holder's: the settings screen hands it on to its view-model factory. */
+    @Override
+    public Object e() {
+        return generatedComponent();
+    }
+
     @Override
     public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         return ComposeHelpers.createViewModelProvider(this, super.getDefaultViewModelProviderFactory());

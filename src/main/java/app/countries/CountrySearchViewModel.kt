@@ -31,6 +31,15 @@ fun interface ServerCountSource {
  * sections and filter buttons that those steps build from a search's results.
  */
 class CountrySearchViewModel(val countrySearch: CountryRepository, val serverCountSource: ServerCountSource) : ViewModel() {
+    /**
+     * The form that the view-model component's case 97 builds: the graph's country search (id 389, over the launcher's
+     * server manager, which its search helper's server access holds), counting that manager's servers.
+     */
+    constructor(savedState: androidx.lifecycle.SavedStateHandle, profiles: resolver.ProfileResolver, countries: app.countries.CountriesRepository,
+        helper: aj.h_2, vpn: com.dalvovan.android.vpn.VpnConnectionManager, tiers: vi.f_2, user: ig.CurrentUser, vpnState: unnamed.VpnStateViewModel,
+        translations: com.dalvovan.android.redesign.countries.CountryTranslationsRepository)
+        : this(countries as CountryRepository, ServerCountSource { helper.c.serverManager.serverLists.allServers.size })
+
     private val filters = MutableStateFlow(FilterState(ServerFilterType.All))
     val filterStateFlow: Flow<FilterState> = filters
 

@@ -359,7 +359,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 53:
                 return new ih.b_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.apiUrl());
             case 54:
-                return new ol.b_2((ServerManager) appComponent.provider54.get());
+                return new ui.connectionstate.MainScreenViewModel((ServerManager) appComponent.provider54.get());
             case 55:
                 return new ri.o(UseCaseFactory.lifecycleOf(activitySubcomponent), (resolver.ProfileResolver) appComponent.provider385.get(),
                         (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),
@@ -591,7 +591,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 97:
                 {
                     Object companion = bj.p_2.H;
-                    return new bj.p_2(activitySubcomponent.lifecycleOwner, (resolver.ProfileResolver) appComponent.provider385.get(),
+                    return new app.countries.CountrySearchViewModel(activitySubcomponent.lifecycleOwner, (resolver.ProfileResolver) appComponent.provider385.get(),
                             (app.countries.CountriesRepository) appComponent.provider389.get(), (aj.h_2) activitySubcomponent.lazyProvider98.get(),
                             (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),
                             (ig.CurrentUser) appComponent.provider31.get(), (VpnStateViewModel) appComponent.provider74.get(),
@@ -812,7 +812,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         jo.k_2.e(humanVerificationGuestHoleCheck, "humanVerificationGuestHoleCheck");
                         jo.k_2.e(authFlowTriggerHelper, "authFlowTriggerHelper");
                         jo.k_2.e(autoLoginManager, "autoLoginManager");
-                        return new gk.t_2(api, authHelper, accountManager, vpnApiClient, guestHole,
+                        return new unnamed.TvLoginViewModel(api, authHelper, accountManager, vpnApiClient, guestHole,
                                 humanVerificationGuestHoleCheck, authFlowTriggerHelper, autoLoginManager);
                     }
                 case 127:

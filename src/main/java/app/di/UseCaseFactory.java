@@ -685,7 +685,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2, unnamed.ViewModelFa
         map.put("me.proton.core.plan.presentation.viewmodel.z0_2", this.provider50);
         map.put("me.proton.core.plan.presentation.viewmodel.l1_2", this.provider51);
         map.put("fj.s_2", this.provider52);
-        map.put("ol.b_2", this.provider54);
+        map.put("ui.connectionstate.MainScreenViewModel", this.provider54);
         map.put("ri.o", this.provider55);
         map.put("me.proton.core.humanverification.presentation.viewmodel.hv3.d_2", this.provider56);
         map.put("ti.f1_2", this.provider57);
@@ -715,7 +715,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2, unnamed.ViewModelFa
         map.put("me.proton.core.auth.presentation.viewmodel.signup.k0_2", this.provider94);
         map.put("me.proton.core.auth.presentation.viewmodel.signup.l0_2", this.provider95);
         map.put("me.proton.core.auth.presentation.compose.sso.s3_2", this.provider96);
-        map.put("bj.p_2", this.provider97);
+        map.put("app.countries.CountrySearchViewModel", this.provider97);
         map.put("me.proton.core.auth.presentation.viewmodel.o1_2", this.provider100);
         map.put("me.proton.core.usersettings.presentation.compose.viewmodel.a_2", this.provider101);
         map.put("hg.d_2", this.provider102);
@@ -734,7 +734,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2, unnamed.ViewModelFa
         map.put("me.proton.core.auth.presentation.viewmodel.signup.a1_2", this.provider120);
         map.put("ql.f_2", this.provider121);
         map.put("ek.c_2", this.provider122);
-        map.put("gk.t_2", this.provider126);
+        map.put("unnamed.TvLoginViewModel", this.provider126);
         map.put("ik.g_2", this.provider127);
         map.put("gk.s0_2", this.provider128);
         map.put("fk.l0_2", this.provider129);

@@ -156,7 +156,7 @@ public final class ViewModelClassMap extends app.database.ActivityComponent impl
         mapBuilder.putValue(present, "me.proton.core.plan.presentation.viewmodel.z0_2");
         mapBuilder.putValue(present, "me.proton.core.plan.presentation.viewmodel.l1_2");
         mapBuilder.putValue(present, "fj.s_2");
-        mapBuilder.putValue(present, "ol.b_2");
+        mapBuilder.putValue(present, "ui.connectionstate.MainScreenViewModel");
         int riGroup2 = RiConstants.GROUP;
         mapBuilder.putValue(present, "ri.o");
         mapBuilder.putValue(present, "me.proton.core.humanverification.presentation.viewmodel.hv3.d_2");
@@ -187,7 +187,7 @@ public final class ViewModelClassMap extends app.database.ActivityComponent impl
         mapBuilder.putValue(present, "me.proton.core.auth.presentation.viewmodel.signup.k0_2");
         mapBuilder.putValue(present, "me.proton.core.auth.presentation.viewmodel.signup.l0_2");
         mapBuilder.putValue(present, "me.proton.core.auth.presentation.compose.sso.s3_2");
-        mapBuilder.putValue(present, "bj.p_2");
+        mapBuilder.putValue(present, "app.countries.CountrySearchViewModel");
         mapBuilder.putValue(present, "me.proton.core.auth.presentation.viewmodel.o1_2");
         mapBuilder.putValue(present, "me.proton.core.usersettings.presentation.compose.viewmodel.a_2");
         mapBuilder.putValue(present, "hg.d_2");
@@ -211,7 +211,7 @@ public final class ViewModelClassMap extends app.database.ActivityComponent impl
         mapBuilder.putValue(present, "me.proton.core.auth.presentation.viewmodel.signup.a1_2");
         mapBuilder.putValue(present, "ql.f_2");
         mapBuilder.putValue(present, "ek.c_2");
-        mapBuilder.putValue(present, "gk.t_2");
+        mapBuilder.putValue(present, "unnamed.TvLoginViewModel");
         mapBuilder.putValue(present, "ik.g_2");
         mapBuilder.putValue(present, "gk.s0_2");
         mapBuilder.putValue(present, "fk.l0_2");

@@ -1,37 +1,36 @@
 package com.dalvovan.android.tv.login
 
 import android.os.Bundle
-import app.di.AppComponent
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import me.proton.core.accountmanager.data.AccountManagerImpl
-import me.proton.core.auth.presentation.ui.LoginActivity
 import unnamed.TvLoginViewModel
+import unnamed.createViewModelProvider
 
 /**
  * The TV sign-in, which the TV launcher opens while no account is signed in (the first commit opens it through its
  * result contracts, which keep only the result code): it shows the user code of its model's session fork; once a
  * signed-in device has given the fork a session, the account is stored and the screen returns to the launcher.
  */
-class TvQrLoginActivity : ComponentActivity() {
+class TvQrLoginActivity : ComponentActivity(), cn.c_2 {
     private val scope = MainScope()
     private val state = mutableStateOf<TvLoginViewModel.State>(TvLoginViewModel.State.Loading)
 
-    /** The model is made over the graph's account manager and the auth API of its API provider. */
+    /** The activity's component (Hilt's, from the app graph), whose view-model component builds the model (key 126). */
+    private val components = an.b_2(this)
+
+    override fun e(): Any = components.e()
+
+    /** Hilt's view-model factory: the model over the graph's account manager and the auth API of its API provider. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                modelClass.cast(TvLoginViewModel(LoginActivity.auth(this@TvQrLoginActivity), AppComponent.of(this@TvQrLoginActivity)!!.delegateM.get() as AccountManagerImpl))
-        }
+        get() = createViewModelProvider(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,8 @@ import apiserver.waitUntil
 import app.di.ViewModelClassMap
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.tv.settings.ipv6.TvSettingsIPv6Activity
+import com.dalvovan.android.tv.settings.netshield.TvSettingsNetShieldActivity
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +31,13 @@ class TvSettingsChoiceActivityTest {
         assertSame(model, controller.get().reconnect)
         assertSame(retained, (controller.get().e() as ViewModelClassMap).parentComponent)
         waitUntil({ switch().dump() }) { switch().shows(ask) }
+    }
+
+    /** The NetShield screen has one activity component, its Hilt base's: the one that injected it builds its reconnect model. */
+    @Test
+    fun theNetShieldScreensInjectedComponentServesItsModels() {
+        val activity = Robolectric.buildActivity(TvSettingsNetShieldActivity::class.java).setup().get()
+        assertSame(activity.generatedComponent(), activity.e())
+        assertNotNull(activity.reconnect.settingsReconnectHandler)
     }
 }

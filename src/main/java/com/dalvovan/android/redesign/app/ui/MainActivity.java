@@ -6,7 +6,7 @@
  * Its content runs through the merged lambda: kind 22 (the theme) around kind 21 (the content), which
  * shows app/main/ui/MainDestination (the main screen: its navigation host and bottom bar). Over the app
  * graph's server manager (filled from the server list that ships with the app, as the
- * TV launcher does) it shows that screen through ComposeContentLambda's kind 7, whose step is mainContent, and makes the main screen's model and the countries tab's models over it. With no Ready
+ * TV launcher does) it shows that screen through ComposeContentLambda's kind 7, whose step is mainContent; the graph's view-model component makes the main screen's model and the countries tab's models over it. With no Ready
  * account it opens the sign-in screen instead (its SIGN_IN event, through ReferenceLambda kind 7), through LastUserAction.
  */
 package com.dalvovan.android.redesign.app.ui;
@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.defaultconnection.DefaultConnectionViewModel;
 import app.di.AppComponent;
 import app.dns.CustomDnsViewModel;
-import app.main.ui.CountriesModels;
 import app.main.ui.MainDestination;
 import app.main.ui.MainNav;
 import app.navigation2.a0_2;
@@ -67,7 +66,6 @@ import unnamed.NavigationHost;
 import unnamed.ReferenceLambda;
 import unnamed.UpgradeDialogLauncher;
 import unnamed.UpgradeNavigator;
-import ui.connectionstate.MainScreenViewModel;
 import ui.nav.NavigatorHolderImpl;
 
 public final class MainActivity extends ComponentActivity implements cn.c_2 {
@@ -121,8 +119,8 @@ public final class MainActivity extends ComponentActivity implements cn.c_2 {
     }
 
     /**
-     * The main screen's model, the countries search's and the profiles list's are made over the launcher's server
-     * manager; the home model (id 73), the country list (20) and every other model that the graph lists by the app graph's
+     * The profiles list's model is made over the launcher's server manager; the main screen's (id 54, over that server
+     * manager), the home model (73), the country list (20), its search (97) and every other model that the graph lists by the app graph's
      * view-model component, as Hilt makes them (the rest by the activity's own default factory); the profile editor's over the profiles list's; the settings screens' over the local user settings (the default connection's over the app database).
      */
     @Override
@@ -147,9 +145,7 @@ public final class MainActivity extends ComponentActivity implements cn.c_2 {
                 if (modelClass == AddEditProfileViewModel.class) {
                     return modelClass.cast(new AddEditProfileViewModel(getApplicationContext(), new ViewModelProvider(MainActivity.this, this).get(ProfilesViewModel.class)));
                 }
-                ViewModel countries = CountriesModels.create(MainActivity.this, serverManager, modelClass);
-                return modelClass == MainScreenViewModel.class ? modelClass.cast(new MainScreenViewModel(serverManager))
-                        : countries != null ? modelClass.cast(countries) : unnamed.ComposeHelpers.createViewModelProvider(MainActivity.this, others).create(modelClass);
+                return unnamed.ComposeHelpers.createViewModelProvider(MainActivity.this, others).create(modelClass);
             }
         };
     }
