@@ -9,6 +9,7 @@ package unnamed
 import com.dalvovan.android.models.profiles.Profile
 import com.dalvovan.android.models.profiles.SavedProfilesV3
 import com.dalvovan.android.models.profiles.ServerWrapper
+import intents.ConnectIntentType as CountryId
 import com.dalvovan.android.settings.data.UserSettingsManager
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,4 +1,6 @@
 package com.dalvovan.android.models.profiles
 
-/** A saved connection; the TV default connection is one, and its wrapper names the country. */
-class Profile(val wrapper: ServerWrapper?)
+import java.util.UUID
+
+/** A saved connection (one of SavedProfilesV3); the TV default connection is one, and its wrapper names the country. */
+class Profile(val wrapper: ServerWrapper?, val id: UUID)

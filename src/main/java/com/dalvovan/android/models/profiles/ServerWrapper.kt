@@ -1,4 +1,6 @@
 package com.dalvovan.android.models.profiles
 
-/** What a profile connects to: a server in a country (its code). */
-class ServerWrapper(val country: String)
+import intents.ConnectIntentType
+
+/** What a profile connects to: the fastest server (of a country, where one is named) or one server. */
+class ServerWrapper(val type: ConnectIntentType, val country: String, val serverId: String)

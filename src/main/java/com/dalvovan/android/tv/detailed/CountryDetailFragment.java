@@ -1,7 +1,5 @@
 package com.dalvovan.android.tv.detailed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -22,8 +20,6 @@ import app.tv.detail.TvCountryDetailsBinder;
 import ch.FragmentTvCountryDetailsBinding;
 import ch.dalvovan.android.reproducible.R;
 
-import com.dalvovan.android.models.profiles.Profile;
-import com.dalvovan.android.models.profiles.ServerWrapper;
 import com.dalvovan.android.models.vpn.VpnCountry;
 import com.dalvovan.android.servers.Server;
 import com.dalvovan.android.tv.main.TvMainActivity;
@@ -64,9 +60,6 @@ import vpnstatus.ConnectionStatus;
  * signed-in one (none: the free tier); the connection is the shared connection manager's.
  */
 public class CountryDetailFragment extends HiltFragmentBase {
-    /** The TV default connection: the code of the country whose box is ticked, in the "Storage" preferences. */
-    static final String DEFAULT_COUNTRY = "TV_DEFAULT_COUNTRY";
-
     private CoroutineScope scope;
 
     /** Set by a connect click until its connection is made or fails: a failure then shows the error dialog. */
@@ -75,14 +68,8 @@ public class CountryDetailFragment extends HiltFragmentBase {
     /** The signed-in user whose plan the details follow, read as they load; null while none is signed in. */
     private fg.a_2 user;
 
-    public final CountryDetailViewModel viewModel = new CountryDetailViewModel(() -> {
-        String country = storage(this).getString(DEFAULT_COUNTRY, null);
-        return country == null ? null : new Profile(new ServerWrapper(country));
-    });
-
-    private static SharedPreferences storage(CountryDetailFragment fragment) {
-        return fragment.requireContext().getSharedPreferences("Storage", Context.MODE_PRIVATE);
-    }
+    /** The default connection: a saved profile, whose country's box is ticked. */
+    public final CountryDetailViewModel viewModel = new CountryDetailViewModel(() -> DefaultConnection.get(requireContext(), scope));
 
     public CountryDetailFragment() {
         super(R.layout.fragment_tv_country_details);
@@ -185,11 +172,7 @@ public class CountryDetailFragment extends HiltFragmentBase {
 
     /** The default-connection box: ticked, this country is the default connection; cleared, there is none. */
     public static void onCheckedChanged(CountryDetailFragment fragment, CompoundButton button, boolean checked) {
-        if (checked) {
-            storage(fragment).edit().putString(DEFAULT_COUNTRY, fragment.getCountryCode()).apply();
-        } else {
-            storage(fragment).edit().remove(DEFAULT_COUNTRY).apply();
-        }
+        DefaultConnection.set(fragment.requireContext(), fragment.scope, checked ? fragment.getCountryCode() : null);
     }
 
     /**

@@ -24,7 +24,13 @@ import me.proton.core.network.data.ApiProvider
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.domain.session.SessionId
+import androidx.datastore.core.DataStore
+import com.dalvovan.android.models.profiles.SavedProfilesV3
+import com.dalvovan.android.settings.data.LocalUserSettings
+import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
+import kotlinx.coroutines.flow.first
 import unnamed.DatabaseFactory
+import unnamed.ProfileStore
 import unnamed.MultiEntityInsertionAdapter
 import unnamed.VpnProfile
 import android.view.View
@@ -79,7 +85,7 @@ class TvMainActivityTest {
         assertEquals(View.GONE, details.findViewById<Button>(R.id.connectFastest)!!.visibility)
     }
 
-    /** The default-connection box keeps its country as the default connection, which the details then show. */
+    /** The default-connection box keeps its country as the default connection (a saved profile that the user's settings point at), which the details then show. */
     @Test
     fun theDefaultConnectionBoxKeepsItsCountry() {
         fun box(country: String): CheckBox {
@@ -87,6 +93,10 @@ class TvMainActivityTest {
             return activity.supportFragmentManager.findFragmentByTag(null)!!.view!!.findViewById(R.id.defaultConnection)!!
         }
         box("CH").performClick()
+        val saved = ProfileStore.load(SavedProfilesV3::class.java, SavedProfilesV3.serializer())!!.profileList
+        assertEquals(listOf("", "CH"), saved.map { it.wrapper!!.country })
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(saved[1].id, runBlocking { (TvSettingsChoiceActivity.localSettings(activity) as DataStore<LocalUserSettings>).data.first().defaultProfileId })
         assertEquals(false, box("SE").isChecked)
         val ticked = box("CH")
         assertEquals(true, ticked.isChecked)
