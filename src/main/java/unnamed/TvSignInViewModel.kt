@@ -9,12 +9,22 @@ package unnamed
 import kotlinx.coroutines.channels.BufferOverflow
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import ch.dalvovan.android.reproducible.R
+import clock.DefaultClock
+import clock.ValueProvider
+import flows.BlockFlow
+import kotlinx.coroutines.flow.Flow
+import dagger.Lazy as LazyDependency
+import ig.CurrentUser as CurrentUserSource
+import planupgrade.UpsellTimer as SignInHelper
 
 class TvSignInViewModel(
     savedStateHandle: SavedStateHandle,
     val context: Context,
     val currentUser: CurrentUserSource,
-    val hub: io.sentry.i3,
+    val hub: io.sentry.internal.debugmeta.c_2,
     val lazyService: LazyDependency<*>,
     val signInHelper: SignInHelper,
     telemetry: LazyDependency<TvSignInTelemetry>,
@@ -39,6 +49,11 @@ class TvSignInViewModel(
 
     private val _navigationEvents: EventFlow = SharedFlows.create(1, 4, BufferOverflow.DROP_OLDEST)
     private val _messageEvents: EventChannel = Channels.create(1, 5, null)
+
+    /** The upgrade, navigation and message events, as the screen collects them. */
+    val upgradeEvents: Flow<Any?> get() = _upgradeEvents.events
+    val navigationEvents: Flow<Any?> get() = _navigationEvents
+    val messageEvents: Flow<Any?> get() = _messageEvents.events
 
     val uiState: UiStateFlow = FlowSharing.stateIn(
         BlockFlow(MergedSuspendBlock(this, null, 12)),
@@ -70,5 +85,6 @@ class TvSignInViewModel(
             return
         }
         _upgradeEvents.offer(Unit)
+        lastUpgradeTriggerTime = (clock.get() as Number).toLong()
     }
 }

@@ -645,9 +645,8 @@ public final class SwitchingProvider implements dn.d_2 {
                             (me.proton.core.user.data.t_2) appComponent.delegateJ.get());
                 case 103:
                     {
-                        Object companion = hg.x_2.I;
                         eh.c_2 instance = eh.c_2.y;
-                        return new hg.x_2(activitySubcomponent.lifecycleOwner, appComponent.contextHolder.context, (ig.CurrentUser) appComponent.provider31.get(),
+                        return new unnamed.TvSignInViewModel(activitySubcomponent.lifecycleOwner, appComponent.contextHolder.context, (ig.CurrentUser) appComponent.provider31.get(),
                                 new io.sentry.internal.debugmeta.c_2(activitySubcomponent.component.createAuthRepositoryImpl(),
                                         (me.proton.core.network.domain.session.SessionProvider) activitySubcomponent.component.provider40.get()),
                                 dn.b_2.a(appComponent.provider147), (planupgrade.UpsellTimer) appComponent.provider296.get(),
@@ -655,8 +654,7 @@ public final class SwitchingProvider implements dn.d_2 {
                     }
                 case 104:
                     {
-                        Object companion = rj.f_2.e;
-                        return new rj.f_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), dn.b_2.a(appComponent.provider174),
+                        return new unnamed.TvSignInTelemetry((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), dn.b_2.a(appComponent.provider174),
                                 dn.b_2.a(appComponent.provider176), (ig.CurrentUser) appComponent.provider31.get());
                     }
                 case 105:

@@ -719,7 +719,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2, unnamed.ViewModelFa
         map.put("me.proton.core.auth.presentation.viewmodel.o1_2", this.provider100);
         map.put("me.proton.core.usersettings.presentation.compose.viewmodel.a_2", this.provider101);
         map.put("hg.d_2", this.provider102);
-        map.put("hg.x_2", this.provider103);
+        map.put("unnamed.TvSignInViewModel", this.provider103);
         map.put("app.continuations2.p1_2", this.provider105);
         map.put("ni.t_2", this.provider106);
         map.put("yl.u_2", this.provider109);

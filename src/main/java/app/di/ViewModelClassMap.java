@@ -191,7 +191,7 @@ public final class ViewModelClassMap extends app.database.ActivityComponent impl
         mapBuilder.putValue(present, "me.proton.core.auth.presentation.viewmodel.o1_2");
         mapBuilder.putValue(present, "me.proton.core.usersettings.presentation.compose.viewmodel.a_2");
         mapBuilder.putValue(present, "hg.d_2");
-        mapBuilder.putValue(present, "hg.x_2");
+        mapBuilder.putValue(present, "unnamed.TvSignInViewModel");
         int cjKind2 = CjConstants.KIND;
         mapBuilder.putValue(present, "app.continuations2.p1_2");
         mapBuilder.putValue(present, "ni.t_2");

@@ -1,0 +1,100 @@
+/*
+ * The sign-in confirmation activity. The first commit holds no file for it; the merged
+ * ComposeLambdaSwitch calls its content steps as kinds 1 and 2, written here: each shows the screen
+ * that its state holds; ComposeContentLambda calls confirmationContent as kind 15. Its other members wait
+ * on the frames that read them, which are out.
+ */
+package com.dalvovan.android.auth.ui.brilavo
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import ch.dalvovan.android.reproducible.R
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import n1.i1_2
+import n1.m_2
+import n1.z0_2
+import unnamed.TvSignInViewModel
+import unnamed.createViewModelProvider
+
+/**
+ * It opens with the link of a TV's sign-in (the intent's data): a Hilt activity, whose model (the TV sign-in's,
+ * `TvSignInViewModel`) Hilt's view-model factory hands it from its view-model component (UseCaseFactory, id 103). The link
+ * goes to the model, which records the user's tier; an upgrade button asks the model for the upgrade, and the model's
+ * messages are shown.
+ */
+class BrilaVoConfirmationActivity : e.l_2(), cn.c_2 {
+    private val scope = MainScope()
+    private val components = an.b_2(this)
+    private val message = mutableStateOf<String?>(null)
+
+    override fun e(): Any = components.e()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createViewModelProvider(this, super.defaultViewModelProviderFactory)
+
+    val viewModel: TvSignInViewModel by lazy { ViewModelProvider(this, defaultViewModelProviderFactory)[TvSignInViewModel::class.java] }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) processIntent(this, intent)
+        scope.launch { viewModel.messageEvents.collect { message.value = getString((it as Number).toInt()) } }
+        val view = ComposeView(this, null)
+        view.setContent {
+            val composer = currentComposer
+            ButtonKt.Button({ viewModel.onUpgradeClicked() }, Modifier.Companion, true,
+                { c: androidx.compose.runtime.Composer, _: Int -> TextKt.Text(getString(R.string.upgrade), Modifier.Companion, c) }, composer)
+            message.value?.let { TextKt.Text(it, Modifier.Companion, composer) }
+        }
+        setContentView(view)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        processIntent(this, intent)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
+    }
+
+    companion object {
+        /** DispatchingLambda3's kind 26: the link of [intent], if any, goes to the model (with its tier check). */
+        @JvmStatic
+        fun processIntent(activity: BrilaVoConfirmationActivity, intent: Intent) {
+            val uri = intent.data ?: return
+            activity.scope.launch { activity.viewModel.handleAppCreation(uri, false) }
+        }
+
+        /** Kind 1: the content of the screen that the state holds. */
+        @JvmStatic
+        fun renderContent(activity: BrilaVoConfirmationActivity, screen: i1_2, composer: m_2, changed: Int?): Any =
+            renderStateContent(activity, screen, composer, changed)
+
+        /** Kind 2: the screen that the state holds, if any. */
+        @JvmStatic
+        fun renderStateContent(activity: BrilaVoConfirmationActivity, screen: z0_2, composer: m_2, changed: Int?): Any {
+            @Suppress("UNCHECKED_CAST")
+            (screen.value as ((Any?, Int) -> Unit)?)?.invoke(composer, 0)
+            return Unit
+        }
+
+        /** ComposeContentLambda's kind 15: the screen that the observed value holds, if any. */
+        @JvmStatic
+        fun confirmationContent(activity: BrilaVoConfirmationActivity, state: unnamed.ConfirmationState, screen: unnamed.ObservedValue,
+                modifier: unnamed.ModifierChain, composer: unnamed.ComposeScope, changed: Int?): Any {
+            @Suppress("UNCHECKED_CAST")
+            (screen.value as ((Any?, Int) -> Unit)?)?.invoke(composer, 0)
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalvovan.android.auth.ui.brilavo
+
+import android.content.Intent
+import android.net.Uri
+import apiserver.ApiServer
+import apiserver.waitUntil
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.Launch
+import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.db.AppDatabase_Impl
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import me.proton.core.account.data.db.AccountRoomDatabase
+import me.proton.core.account.data.entity.AccountEntity
+import me.proton.core.account.domain.entity.AccountState
+import me.proton.core.domain.entity.UserId
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import me.proton.core.network.domain.session.SessionId
+import unnamed.DatabaseFactory
+import unnamed.MultiEntityInsertionAdapter
+import unnamed.VpnProfile
+
+@RunWith(RobolectricTestRunner::class)
+class BrilaVoConfirmationActivityTest {
+    /**
+     * Opened with a TV sign-in link, the screen's model (from its view-model component, id 103) keeps the link and reports the
+     * sign-in's start with the user's tier; an upgrade click gives one upgrade event, and a repeat within three seconds only
+     * the pending-link message, which the screen shows.
+     */
+    @Test
+    fun theLinkIsKeptAndReportedAndAQuickSecondUpgradeClickOnlyShowsTheMessage() = ApiServer().start().use { server ->
+        val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val user = UserId("user-1")
+        val plus = VpnProfile(user, 1, 4, 0, 0, false, 1, 0, null, null, false, 2, 10, "name", "group", 1000, SessionId("session-1"), null, null)
+        runBlocking {
+            AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null)))
+            database.perform(false, true) { MultiEntityInsertionAdapter(7).insert(it, arrayOf<Any>(plus)) }
+        }
+        val link = Uri.parse("https://tv.example.net/signin?code=ABCD")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BrilaVoConfirmationActivity::class.java).setData(link)
+        val screen = Robolectric.buildActivity(BrilaVoConfirmationActivity::class.java, intent).setup().get()
+        val model = screen.viewModel
+        waitUntil { model.pendingUri == link }
+        waitUntil { server.stats.isNotEmpty() }
+        val event = server.stats.single().getValue("Events").jsonArray.single().jsonObject
+        assertEquals("tv_auth_initiated", event.getValue("event").jsonPrimitive.content)
+        assertEquals(mapOf("userTierAtInitiation" to "paid", "flowType" to "app"),
+            event.getValue("dimensions").jsonObject.mapValues { it.value.jsonPrimitive.content })
+
+        val upgrades = mutableListOf<Any?>()
+        val scope = MainScope()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { model.upgradeEvents.collect { upgrades += it } }
+        val shown = { Launch.composeView(screen.window.decorView)!!.root }
+        shown().click("Upgrade")
+        shown().click("Upgrade")
+        waitUntil({ shown().dump() }) { screen.getString(R.string.tv_already_pending_deeplink) in shown().dump() }
+        assertEquals(listOf(Unit), upgrades)
+        scope.cancel()
+    }
+}
