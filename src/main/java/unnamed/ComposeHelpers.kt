@@ -2055,6 +2055,13 @@ fun isFragmentContextFixEnabled(context: Context): Boolean {
     return flags.iterator().next() as Boolean
 }
 
+/** Hilt's isFragmentGetContextFixDisabled under the name the confirm-password base calls: the check above. */
+fun isGetContextFixDisabled(context: Context): Boolean = isFragmentContextFixEnabled(context)
+
+/** Hilt's fragment view-model factory under the name the confirm-password base calls: the host activity's. */
+fun getFragmentFactory(fragment: androidx.fragment.app.o, delegate: androidx.lifecycle.n1_2): androidx.lifecycle.n1_2 =
+    createActivityFactory(fragment.x1() as o61, delegate)
+
 fun getData1Strings(metadata: Metadata): Array<String> {
     val data = metadata.data1
     // An empty data1 array is rejected with ky1 instead of being returned.

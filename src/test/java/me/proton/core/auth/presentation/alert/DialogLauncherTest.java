@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.o;
 import androidx.fragment.app.y;
 import java.util.Arrays;
+import java.util.Optional;
 import me.proton.core.auth.presentation.alert.confirmpass.ConfirmPassDialog;
 import me.proton.core.auth.presentation.entity.confirmpass.ConfirmPasswordInput;
 import android.content.Intent;
@@ -25,33 +25,21 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogLauncherTest {
+    /** The confirm-password screen, opened as its openers open it, shows the dialog once with its input, injected by its Hilt base on attach. */
     @Test
-    public void confirmPasswordDialogIsAddedOnceWithItsInput() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        y manager = (y) activity.getSupportFragmentManager();
-        DialogLauncher launcher = new DialogLauncher(manager, (byte) 0);
-
-        launcher.invoke(new ConfirmPasswordInput("user", Arrays.asList("password")));
-        shadowOf(Looper.getMainLooper()).idle();
-        o dialog = manager.D("confirm_password_dialog");
-        launcher.invoke(new ConfirmPasswordInput("other", Arrays.asList("password")));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(dialog instanceof ConfirmPassDialog);
-        assertSame(dialog, manager.D("confirm_password_dialog"));
-        ConfirmPasswordInput input = (ConfirmPasswordInput) dialog.getArguments().getSerializable("arg.confirmPasswordInput");
-        assertEquals("user", input.text);
-    }
-
-    /** The confirm-password screen, opened as its openers open it, shows the dialog with its input. */
-    @Test
-    public void confirmPasswordScreenShowsTheDialogWithItsInput() {
+    public void confirmPasswordScreenShowsTheDialogOnceWithItsInput() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmPasswordActivity.class)
                 .putExtra("arg.confirmPasswordInput", new ConfirmPasswordInput("user", Arrays.asList("password")));
         ConfirmPasswordActivity activity = Robolectric.buildActivity(ConfirmPasswordActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        o dialog = ((y) activity.getSupportFragmentManager()).D("confirm_password_dialog");
+        y manager = (y) activity.getSupportFragmentManager();
+        o dialog = manager.D("confirm_password_dialog");
+        new DialogLauncher(manager, (byte) 0).invoke(new ConfirmPasswordInput("other", Arrays.asList("password")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(dialog, manager.D("confirm_password_dialog"));
         assertEquals("user", ((ConfirmPasswordInput) dialog.getArguments().getSerializable("arg.confirmPasswordInput")).text);
+        assertEquals(Optional.empty(), ((ConfirmPassDialog) dialog).optionalDependency);
     }
 
     /** Back released in the dialog closes the confirm-password screen; back pressed down alone does not. */

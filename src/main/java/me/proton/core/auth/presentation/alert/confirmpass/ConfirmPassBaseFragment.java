@@ -79,8 +79,8 @@ implements ComponentManager {
     }
 
     @Override
-    public ViewModelFactory j() {
-        return ComposeHelpers.getFragmentFactory(this, super.j());
+    public androidx.lifecycle.n1_2 h() {
+        return ComposeHelpers.getFragmentFactory(this, super.h());
     }
 
     public FragmentComponentManager createComponentManager() {

@@ -1,7 +1,8 @@
 /*
  * The confirm-password dialog that DialogLauncher shows under the tag "confirm_password_dialog",
  * with its ConfirmPasswordInput in the arguments. Its dialog's keys go through the first commit's
- * ConfirmPassKeyListener (id 0): releasing back leaves the confirm-password screen.
+ * ConfirmPassKeyListener (id 0): releasing back leaves the confirm-password screen. Its Hilt base, the first commit's
+ * ConfirmPassBaseFragment, injects it from the fragment's component when it is attached (its optional dependency).
  */
 package me.proton.core.auth.presentation.alert.confirmpass;
 
@@ -9,10 +10,12 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import androidx.fragment.app.i;
+import java.util.Optional;
 
-public class ConfirmPassDialog extends i {
+public class ConfirmPassDialog extends ConfirmPassBaseFragment {
     public static final ConfirmPassDialogCompanion Companion = new ConfirmPassDialogCompanion();
+
+    public Optional optionalDependency;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
