@@ -220,6 +220,10 @@ class ApiServer : Closeable {
             ok("User" to user(account))
         }
         route("GET", "core/v4/users") { call -> withAccount(call) { ok("User" to user(it)) } }
+        route("GET", "core/v4/users/available") { call ->
+            val name = call.query["Name"]?.let { URLDecoder.decode(it, "UTF-8") }?.takeIf { it.isNotBlank() } ?: return@route error(422, 2000, "Username is required")
+            if (accounts.containsKey(name.lowercase()) || accounts.values.any { it.userName.equals(name, ignoreCase = true) }) error(422, 12106, "Username already used") else ok()
+        }
         route("GET", "core/v4/keys/salts") { call -> withAccount(call) { account ->
             ok("KeySalts" to JsonArray(listOfNotNull(account.privateKey?.let { JsonObject(mapOf("ID" to JsonPrimitive("${account.id}-key"), "KeySalt" to JsonPrimitive(account.keySalt))) })))
         } }

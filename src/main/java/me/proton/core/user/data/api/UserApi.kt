@@ -11,14 +11,19 @@ import me.proton.core.user.data.api.request.CreateUserRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
+import com.dalvovan.android.models.login.GenericResponse
 
-/** The user API: a new user, the signed-in user of the session the call is made in, its keys' salts, and its addresses. */
+/** The user API: whether a name is free, a new user, the signed-in user of the session the call is made in, its keys' salts, and its addresses. */
 interface UserApi : a {
     @GET("core/v4/users")
     suspend fun getUsers(): UsersResponse
 
     @POST("core/v4/users")
     suspend fun createUser(@Body request: CreateUserRequest): UsersResponse
+
+    @GET("core/v4/users/available")
+    suspend fun checkUsername(@Query("Name") name: String): GenericResponse
 
     @GET("core/v4/keys/salts")
     suspend fun getKeySalts(): KeySaltsResponse

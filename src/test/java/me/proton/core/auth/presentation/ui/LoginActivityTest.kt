@@ -309,7 +309,7 @@ class LoginActivityTest {
         assertEquals(held, fork.session!!.account)
     }
 
-    /** Create account: a mismatch and a short password (the app's validator) are refused by the form, a name in use by the server; a free one is made, signed in and shows home. */
+    /** Create account: a mismatch and a short password (the app's validator) are refused by the form, a name in use by the server's username check (before the password); a free one is made, signed in and shows home. */
     @Test
     fun theSignInMakesANewAccount() {
         server.addAccount("alice", "correct horse")
@@ -324,7 +324,7 @@ class LoginActivityTest {
         create("ivy", "staple", "staple")
         assertEquals("The password needs at least 8 characters", ShadowToast.getTextOfLatestToast())
         assertNull(server.accounts["ivy"])
-        create("Alice", "battery staple", "battery staple")
+        create("Alice", "staple", "staple")
         assertEquals("Username already used", ShadowToast.getTextOfLatestToast())
         create("ivy", "battery staple", "battery staple")
         assertEquals(AccountState.Ready, stateOf(server.accounts["ivy"]!!.id))

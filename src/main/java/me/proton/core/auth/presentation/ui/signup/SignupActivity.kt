@@ -1,7 +1,8 @@
 /*
  * The sign-up screen (in no file; the first commit's sign-up fragments and view model suppliers take its store, factory and
  * extras). Its form takes a name and a password typed twice alike: the account is made with the password's verifier
- * (the first commit's CreateUserRequest) and signed in as at the sign-in screen; the server's refusal is shown. A password
+ * (the first commit's CreateUserRequest) and signed in as at the sign-in screen; the server's refusal is shown. A name that
+ * the sign-up's username check (SignupViewModel, the first commit's UsernameAvailabilityContinuation) finds taken is shown first. A password
  * that the app's validator refuses (its password report's use case, from the activity's view model factory) is shown, and no account is made.
  * Its Hilt base, HiltViewBindingActivity, shows its binding (the form under the header) and injects the product
  * and account settings from the app graph.
@@ -17,6 +18,11 @@ import me.proton.core.account.domain.entity.AccountConfig
 import me.proton.core.auth.presentation.databinding.ActivitySignupBinding
 import me.proton.core.auth.presentation.ui.LoginActivity
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
+import me.proton.core.auth.presentation.viewmodel.signup.SignupViewModel
+import me.proton.core.auth.presentation.viewmodel.signup.UsernameAvailability
+import me.proton.core.auth.presentation.viewmodel.signup.UsernameCheckError
+import me.proton.core.user.data.repository.DomainRepository
+import app.di.AppComponent
 import me.proton.core.domain.entity.Product
 import me.proton.core.passvalidator.data.usecase.validate
 import me.proton.core.passvalidator.presentation.report.o
@@ -31,6 +37,7 @@ open class SignupActivity : HiltViewBindingActivity<ActivitySignupBinding>(Signu
     lateinit var confirm: ProtonInput
     lateinit var create: ProtonProgressButton
     private lateinit var viewModel: LoginViewModel
+    private lateinit var signup: SignupViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,14 +46,18 @@ open class SignupActivity : HiltViewBindingActivity<ActivitySignupBinding>(Signu
         confirm = findViewById<ProtonInput>(R.id.signupConfirmInput)!!
         create = findViewById<ProtonProgressButton>(R.id.createButton)!!
         viewModel = LoginActivity.viewModel(this)
+        val api = AppComponent.of(this)!!.createAuthRepositoryImpl().apiProvider
+        signup = SignupViewModel(UsernameAvailability(DomainRepository(api), api))
         create.setOnClickListener { createAccount() }
     }
 
     /** Makes the account as typed and shows what its sign-in opens, or why not. */
     private fun createAccount() {
+        val checked = runBlocking { signup.checkUsername(username.text.toString().trim()) }
         val report = ViewModelProvider(this, defaultViewModelProviderFactory).get(o::class.java)
         val missed = runBlocking { report.a.validate(password.text.toString()) }.firstOrNull { !it.success }
         val error = when {
+            checked is UsernameCheckError -> checked.message
             password.text.toString() != confirm.text.toString() -> getString(R.string.settings_password_mismatch)
             missed != null -> missed.message
             else -> null

@@ -19,7 +19,7 @@ import unnamed.BinaryFunction
 import unnamed.CatchingFlow
 import unnamed.CoroutineContinuation
 import unnamed.CoroutineLambda
-import unnamed.CoroutineState
+import unnamed.SuspendedMarker as CoroutineState
 import unnamed.LambdaFlow
 import unnamed.ResultChecks
 import unnamed.StateErrors
