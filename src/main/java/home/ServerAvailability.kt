@@ -6,4 +6,4 @@ import servers.ServerAccess
 /**
  * Server availability for the home screen (id 151): server access (152) and restrictions (153).
  */
-class ServerAvailability(private val serverAccess: ServerAccess, private val restrictions: RestrictionsConfig)
+class ServerAvailability(val serverAccess: ServerAccess, private val restrictions: RestrictionsConfig)

@@ -3,8 +3,6 @@ package ui
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.di.AppComponent
-import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.utils.ServerManager
 import connectionstate.SettingsChangeViewModel
 import database.ProfilesDaoImpl
@@ -24,10 +22,19 @@ import vpn.connect.ConnectIntent
  * click's connection to the server of a profile's intent (the fastest of its exit country) within the user's tier
  * through the VPN backend.
  */
-class ProfilesViewModel(private val context: Context, private val serverManager: ServerManager) : ViewModel() {
-    private val database = AppComponent.of(context)!!.provider24.get() as AppDatabase_Impl
-    val profilesDao = ProfilesDaoImpl(database)
+class ProfilesViewModel(val profilesDao: ProfilesDaoImpl, private val serverManager: ServerManager) : ViewModel() {
+    private val database = profilesDao.__db
     val profiles = mutableStateOf(emptyList<ProfileEntity>())
+
+    /**
+     * The form that the view-model component's case 90 builds: the graph's profiles table (id 119) and the launcher's
+     * server manager, which its server availability's server access holds.
+     */
+    constructor(scope: kotlinx.coroutines.CoroutineScope, savedState: androidx.lifecycle.SavedStateHandle, profilesDao: ProfilesDaoImpl, editor: hi.c_2,
+        currentUser: ig.CurrentUser, vpnConnection: com.dalvovan.android.vpn.VpnConnectionManager, tiers: vi.f_2, vpnState: unnamed.VpnStateViewModel,
+        availability: home.ServerAvailability, networkConfig: network.NetworkConfig, planFilter: plans.PlanFilter,
+        userSettings: effectivesettings.CurrentUserSettings, uiState: com.dalvovan.android.ui.storage.UiStateStorage)
+        : this(profilesDao, availability.serverAccess.serverManager)
 
     init {
         load()
@@ -49,7 +56,7 @@ class ProfilesViewModel(private val context: Context, private val serverManager:
      */
     fun connect(profile: ProfileEntity, from: Context) {
         val intent = ConnectIntentMapper.fromData(profile.connectIntentData)
-        val server = serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(context)) ?: run {
+        val server = serverManager.serverFor(intent, SettingsChangeViewModel.readyVpnUser(from)) ?: run {
             UpgradeNavigator.startCountriesUpgrade(from, UpgradeTrigger.PROFILES, (intent as? ConnectIntent.FastestInCountry)?.countryId)
             return
         }

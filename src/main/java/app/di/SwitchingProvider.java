@@ -557,7 +557,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 90:
                 {
                     Object companion = c4_2.K;
-                    return new c4_2((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), activitySubcomponent.lifecycleOwner,
+                    return new ui.ProfilesViewModel((kotlinx.coroutines.CoroutineScope) appComponent.provider9.get(), activitySubcomponent.lifecycleOwner,
                             (database.ProfilesDaoImpl) appComponent.serviceProvider119.get(), (hi.c_2) activitySubcomponent.lazyProvider91.get(),
                             (ig.CurrentUser) appComponent.provider31.get(), (com.dalvovan.android.vpn.VpnConnectionManager) appComponent.delegateR1.get(),
                             (vi.f_2) activitySubcomponent.lazyProvider23.get(), (VpnStateViewModel) appComponent.provider74.get(),

@@ -709,7 +709,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2, unnamed.ViewModelFa
         map.put("me.proton.core.accountrecovery.presentation.compose.viewmodel.i0_2", this.provider87);
         map.put("me.proton.core.payment.presentation.viewmodel.s0_2", this.provider88);
         map.put("me.proton.core.payment.presentation.viewmodel.y0_2", this.provider89);
-        map.put("app.plan.sync.c4_2", this.provider90);
+        map.put("ui.ProfilesViewModel", this.provider90);
         map.put("ji.k0_2", this.provider92);
         map.put("me.proton.core.payment.presentation.viewmodel.f1_2", this.provider93);
         map.put("me.proton.core.auth.presentation.viewmodel.signup.k0_2", this.provider94);

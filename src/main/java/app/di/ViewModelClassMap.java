@@ -181,7 +181,7 @@ public final class ViewModelClassMap extends app.database.ActivityComponent impl
         mapBuilder.putValue(present, "me.proton.core.accountrecovery.presentation.compose.viewmodel.i0_2");
         mapBuilder.putValue(present, "me.proton.core.payment.presentation.viewmodel.s0_2");
         mapBuilder.putValue(present, "me.proton.core.payment.presentation.viewmodel.y0_2");
-        mapBuilder.putValue(present, "app.plan.sync.c4_2");
+        mapBuilder.putValue(present, "ui.ProfilesViewModel");
         mapBuilder.putValue(present, "ji.k0_2");
         mapBuilder.putValue(present, "me.proton.core.payment.presentation.viewmodel.f1_2");
         mapBuilder.putValue(present, "me.proton.core.auth.presentation.viewmodel.signup.k0_2");

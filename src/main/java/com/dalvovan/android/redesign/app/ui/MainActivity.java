@@ -119,8 +119,8 @@ public final class MainActivity extends ComponentActivity implements cn.c_2 {
     }
 
     /**
-     * The profiles list's model is made over the launcher's server manager; the main screen's (id 54, over that server
-     * manager), the home model (73), the country list (20), its search (97) and every other model that the graph lists by the app graph's
+     * The main screen's model (id 54, over the launcher's server manager), the home model (73), the country list (20), its
+     * search (97), the profiles list (90) and every other model that the graph lists by the app graph's
      * view-model component, as Hilt makes them (the rest by the activity's own default factory); the profile editor's over the profiles list's; the settings screens' over the local user settings (the default connection's over the app database).
      */
     @Override
@@ -141,7 +141,6 @@ public final class MainActivity extends ComponentActivity implements cn.c_2 {
                 }
                 if (modelClass == ni.m_2.class) return unnamed.ComposeHelpers.createViewModelProvider(MainActivity.this, others).create(modelClass);
                 if (modelClass == LoginSignupViewModel.class) return modelClass.cast(new LoginSignupViewModel(new me.proton.core.auth.presentation.d()));
-                if (modelClass == ProfilesViewModel.class) return modelClass.cast(new ProfilesViewModel(getApplicationContext(), serverManager));
                 if (modelClass == AddEditProfileViewModel.class) {
                     return modelClass.cast(new AddEditProfileViewModel(getApplicationContext(), new ViewModelProvider(MainActivity.this, this).get(ProfilesViewModel.class)));
                 }
