@@ -709,7 +709,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2, unnamed.ViewModelFa
         map.put("me.proton.core.accountrecovery.presentation.compose.viewmodel.i0_2", this.provider87);
         map.put("me.proton.core.payment.presentation.viewmodel.s0_2", this.provider88);
         map.put("me.proton.core.payment.presentation.viewmodel.y0_2", this.provider89);
-        map.put("app.plan.sync.c4_2", this.provider90);
+        map.put("ui.ProfilesViewModel", this.provider90);
         map.put("ji.k0_2", this.provider92);
         map.put("me.proton.core.payment.presentation.viewmodel.f1_2", this.provider93);
         map.put("me.proton.core.auth.presentation.viewmodel.signup.k0_2", this.provider94);
@@ -719,7 +719,7 @@ public final class UseCaseFactory implements zm.e_2, cn.a_2, unnamed.ViewModelFa
         map.put("me.proton.core.auth.presentation.viewmodel.o1_2", this.provider100);
         map.put("me.proton.core.usersettings.presentation.compose.viewmodel.a_2", this.provider101);
         map.put("hg.d_2", this.provider102);
-        map.put("hg.x_2", this.provider103);
+        map.put("unnamed.TvSignInViewModel", this.provider103);
         map.put("app.continuations2.p1_2", this.provider105);
         map.put("ni.t_2", this.provider106);
         map.put("yl.u_2", this.provider109);
