@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.settings.data.LocalUserSettings
-import com.dalvovan.android.settings.data.UserSettingsManager
+import com.dalvovan.android.settings.data.UserSettingsRepository
 import kotlinx.coroutines.launch
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import unnamed.Coroutines2
@@ -22,7 +22,7 @@ import unnamed.VpnProfile
  * the settings list shows, and the signed-in VPN user whose plan decides what the list offers (as on TV). It is the model
  * that the first commit's settings reference (ReferenceLambda case 28, a ToggleViewModel) sets alternative routing on.
  */
-class SettingsChangeViewModel(val userSettingsManager: UserSettingsManager, val vpnUser: VpnProfile?) : ToggleViewModel() {
+class SettingsChangeViewModel(val userSettingsManager: UserSettingsRepository, val vpnUser: VpnProfile?) : ToggleViewModel() {
     val settings = userSettingsManager.rawCurrentUserSettingsFlow
 
     /** NetShield is offered where the user's plan has its malware blocking. */
@@ -35,11 +35,11 @@ class SettingsChangeViewModel(val userSettingsManager: UserSettingsManager, val 
 
     /** Alternative routing: whether the API may be reached over other routes (DNS over HTTPS) when its own fails. */
     override suspend fun setAltRoutingEnabled(enabled: Boolean): Any? =
-        userSettingsManager.settingsStore.updateData { (it as LocalUserSettings).copy(apiUseDoh = enabled) }
+        userSettingsManager.settingsStore.updateForCurrentUser { (it as LocalUserSettings).copy(apiUseDoh = enabled) }
 
     /** Stores the settings as [change] (one of the merged settings copies) gives them. */
     fun update(change: (Any?) -> Any?) {
-        viewModelScope.launch { userSettingsManager.settingsStore.updateData { change(it) as LocalUserSettings } }
+        viewModelScope.launch { userSettingsManager.settingsStore.updateForCurrentUser(change) }
     }
 
     companion object {

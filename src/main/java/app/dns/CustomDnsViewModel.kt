@@ -3,11 +3,12 @@ package app.dns
 import androidx.lifecycle.viewModelScope
 import com.dalvovan.android.settings.data.CustomDnsSettings
 import com.dalvovan.android.settings.data.LocalUserSettings
-import com.dalvovan.android.settings.data.UserSettingsManager
+import com.dalvovan.android.settings.data.UserSettingsRepository
 import inet.ipaddr.IPAddressString
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -23,7 +24,7 @@ import unnamed.VpnStateViewModel
  * kinds 1 and 2 and the DNS address field's reference, name [scope], [setCustomDnsEnabled], [updateCustomDnsList] and
  * [validateAndAddDnsAddress], which runs through that reference, `unnamed/ReferenceLambda`'s default case): the user's custom DNS servers in the local user settings, which the connect path reads.
  */
-class CustomDnsViewModel(private val userSettingsManager: UserSettingsManager, vpnState: VpnStateViewModel) : DnsSettingsViewModel() {
+class CustomDnsViewModel(private val userSettingsManager: UserSettingsRepository, vpnState: VpnStateViewModel) : DnsSettingsViewModel() {
     val scope get() = viewModelScope
 
     val settings = userSettingsManager.rawCurrentUserSettingsFlow
@@ -58,14 +59,14 @@ class CustomDnsViewModel(private val userSettingsManager: UserSettingsManager, v
     /** The step that the field's reference (ReferenceLambda's default case) launches in the model's scope. */
     override suspend fun validateAndAdd(address: String): Any? {
         val dns = address.trim()
-        val current: CustomDnsSettings = userSettingsManager.load().customDns
+        val current: CustomDnsSettings = settings.first().customDns
         dnsError.value = validate(dns, current.rawDnsList)
         if (dnsError.value == null) updateCustomDnsList(current.rawDnsList + dns)
         return Unit
     }
 
     private fun update(change: (LocalUserSettings) -> LocalUserSettings) {
-        scope.launch { userSettingsManager.settingsStore.updateData { change(it) } }
+        scope.launch { userSettingsManager.settingsStore.updateForCurrentUser { change(it as LocalUserSettings) } }
     }
 
     enum class DnsAddressError { INVALID, DUPLICATE }

@@ -1,6 +1,7 @@
 package app.jobs
 
 import app.settings.MtuViewModel
+import com.dalvovan.android.settings.data.LocalUserSettings
 import kotlin.coroutines.Continuation
 import unnamed.UserSettingsSyncer
 import unnamed.VpnProfile
@@ -18,7 +19,7 @@ class CoroutineTask(private val owner: Any?, completion: Continuation<*>?, priva
             16 -> {
                 val viewModel = owner as MtuViewModel
                 val mtu = viewModel.mtuText.toIntOrNull()?.takeIf { it in 1280..1500 }
-                viewModel.userSettingsManager.settingsStore.updateData { it.copy(mtuSize = mtu!!) }
+                viewModel.userSettingsManager.settingsStore.updateForCurrentUser { (it as LocalUserSettings).copy(mtuSize = mtu!!) }
             }
             20 -> if (value is VpnProfile) (owner as UserSettingsSyncer).syncUserSettings(value.userId)
             else -> throw IllegalArgumentException("kind $kind")

@@ -6,7 +6,7 @@ import app.bridge.AppHelpers
 import app.jobs.CoroutineTask
 import app.logging.Setting
 import app.tasks2.BackgroundTask
-import com.dalvovan.android.settings.data.UserSettingsManager as UserSettingsRepository
+import com.dalvovan.android.settings.data.UserSettingsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

@@ -34,6 +34,11 @@ public final class UserSettingsRepository {
         return this.settings;
     }
 
+    /** The same settings under the name the MTU, settings tab and custom DNS models read (UserSettingsManager's). */
+    public final kotlinx.coroutines.flow.Flow<LocalUserSettings> getRawCurrentUserSettingsFlow() {
+        return getSettingsFlow();
+    }
+
     /**
      * Suspending. The transform is applied through updateForCurrentUser, so only the current
      * user's settings change.

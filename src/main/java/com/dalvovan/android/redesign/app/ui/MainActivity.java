@@ -16,7 +16,6 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.datastore.core.DataStore;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,8 +31,7 @@ import app.settings.MtuViewModel;
 import app.wiring.ThemeWrapper;
 
 import com.dalvovan.android.profiles.ui.AddEditProfileViewModel;
-import com.dalvovan.android.settings.data.UserSettingsManager;
-import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity;
+import com.dalvovan.android.settings.data.UserSettingsRepository;
 import com.dalvovan.android.utils.ServerManager;
 
 import connectionstate.SettingsChangeViewModel;
@@ -108,14 +106,9 @@ public final class MainActivity extends ComponentActivity implements cn.c_2 {
         setContentView(view);
     }
 
-    private UserSettingsManager userSettings;
-
-    /** The local user settings that the settings screens change and the connect path reads: one store for all. */
-    private UserSettingsManager userSettings() {
-        if (userSettings == null) {
-            userSettings = new UserSettingsManager((DataStore) TvSettingsChoiceActivity.Companion.localSettings(this));
-        }
-        return userSettings;
+    /** The local user settings that the settings screens change and the connect path reads: the app graph's (id 83), the signed-in user's. */
+    private UserSettingsRepository userSettings() {
+        return AppComponent.of(this).provider83.get();
     }
 
     /**
