@@ -31,6 +31,9 @@ import unnamed.DatabaseFactory
 import unnamed.ProfileColor
 import unnamed.ProfileEntity
 import unnamed.ProfileIcon
+import unnamed.ProfileCloneSource
+import unnamed.VpnProfile
+import me.proton.core.network.domain.session.SessionId
 
 /** The profile editor's save step keeps a profile in the app database and reports it. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +52,14 @@ class SettingsLoadContinuationTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun owner(database: AppDatabase_Impl) = AppComponent(
+    private fun owner(database: AppDatabase_Impl, vpnUser: VpnProfile? = null) = AppComponent(
         AppComponent.UserProvider(flowOf(User(user))),
         ProfilesDaoImpl(database),
         UserSettingsManager(runBlocking {
             UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(context), null,
                 listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("user-1") as DataStore<LocalUserSettings>
         }),
-        AppComponent.ProfileEvents({ events += it }),
+        AppComponent.ProfileEvents({ events += it }, ProfileCloneSource { vpnUser }),
         clock = { 500L },
     )
 
@@ -84,7 +87,8 @@ class SettingsLoadContinuationTest {
     fun anEditKeepsAPreMadeProfilePreMadeOnlyWhileNothingChangesAndADuplicateIsANewProfile() {
         val database = open()
         runBlocking { AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null))) }
-        val owner = owner(database)
+        // A paid (tier 2) VPN user's events carry the paid tier.
+        val owner = owner(database, VpnProfile(user, 1, 4, 0, 0, false, 1, 0, "plus", "Plus", false, 2, 10, "name", "group", 1000, SessionId("s"), null, null))
         val dao = ProfilesDaoImpl(database)
         runBlocking { dao.upsert(owner.resolveSettings(user, 7L, false, 100L, name, location, settings).toEntity()) }
         fun kept() = (runBlocking { dao.getProfiles(user) } as List<ProfileEntity>).map { it.connectIntentData.profileId to it.isUserCreated }
@@ -98,6 +102,6 @@ class SettingsLoadContinuationTest {
         assertEquals(listOf("profile_updated", "profile_updated", "profile_duplicated"), events.map { it.event })
         assertEquals(listOf("pre_made", "pre_made", "user_created"), events.map { it.dimensions["profile_type"] ?: it.dimensions["source_profile_type"] })
         assertEquals(listOf("normal_route", "normal_route", "2"), events.map { it.dimensions["edit_source"] ?: it.dimensions["profile_count"] })
-        assertEquals(listOf("free"), events.map { it.dimensions["user_tier"] }.distinct())
+        assertEquals(listOf("paid"), events.map { it.dimensions["user_tier"] }.distinct())
     }
 }
