@@ -19,6 +19,11 @@ public class BytePool {
         error(tag, e);
     }
 
+    /** The same ERROR line, under the name that the flows' catch step calls. */
+    public void k(String tag, Throwable e) {
+        error(tag, e);
+    }
+
     public void error(String tag, Throwable e) {
         log(tag, "no message", e);
     }

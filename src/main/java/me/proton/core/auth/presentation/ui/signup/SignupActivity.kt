@@ -20,7 +20,8 @@ import me.proton.core.auth.presentation.ui.LoginActivity
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.auth.presentation.viewmodel.signup.SignupViewModel
 import me.proton.core.auth.presentation.viewmodel.signup.UsernameAvailability
-import me.proton.core.auth.presentation.viewmodel.signup.UsernameCheckError
+import me.proton.core.auth.presentation.viewmodel.signup.SignupUnknownErrorAction
+import me.proton.core.auth.presentation.viewmodel.signup.messageOf
 import me.proton.core.user.data.repository.DomainRepository
 import app.di.AppComponent
 import me.proton.core.domain.entity.Product
@@ -57,7 +58,7 @@ open class SignupActivity : HiltViewBindingActivity<ActivitySignupBinding>(Signu
         val report = ViewModelProvider(this, defaultViewModelProviderFactory).get(o::class.java)
         val missed = runBlocking { report.a.validate(password.text.toString()) }.firstOrNull { !it.success }
         val error = when {
-            checked is UsernameCheckError -> checked.message
+            checked is SignupUnknownErrorAction -> messageOf(checked.error)
             password.text.toString() != confirm.text.toString() -> getString(R.string.settings_password_mismatch)
             missed != null -> missed.message
             else -> null

@@ -37,7 +37,7 @@ class UsernameAvailability(@JvmField val d_2: DomainRepository, private val api:
     }
 }
 
-/** The username check's states: under way, the name is free, or the check failed (the server's error, else the failure's). */
+/** The username check's states: under way, or the name is free (a failure is the catch step's SignupUnknownErrorAction). */
 class UsernameCheckInProgress private constructor() {
     companion object {
         @JvmField
@@ -47,6 +47,5 @@ class UsernameCheckInProgress private constructor() {
 
 class UsernameCheckSuccess(@JvmField val username: String)
 
-class UsernameCheckError(@JvmField val error: Throwable) {
-    val message: String? get() = ((error as? ApiException)?.error as? ApiResult.Error.Http)?.proton?.error ?: error.message
-}
+/** A failure's message as the sign-up shows it: the server's error, else the failure's own. */
+fun messageOf(error: Throwable): String? = ((error as? ApiException)?.error as? ApiResult.Error.Http)?.proton?.error ?: error.message
