@@ -47,11 +47,12 @@ class BrilaVoConfirmationActivity : e.l_2(), cn.c_2 {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) processIntent(this, intent)
         scope.launch { viewModel.messageEvents.collect { message.value = getString((it as Number).toInt()) } }
+        val upgrade: () -> Unit = { viewModel.onUpgradeClicked() }
+        val label = { c: androidx.compose.runtime.Composer, _: Int -> TextKt.Text(getString(R.string.upgrade), Modifier.Companion, c) }
         val view = ComposeView(this, null)
         view.setContent {
             val composer = currentComposer
-            ButtonKt.Button({ viewModel.onUpgradeClicked() }, Modifier.Companion, true,
-                { c: androidx.compose.runtime.Composer, _: Int -> TextKt.Text(getString(R.string.upgrade), Modifier.Companion, c) }, composer)
+            ButtonKt.Button(upgrade, Modifier.Companion, true, label, composer)
             message.value?.let { TextKt.Text(it, Modifier.Companion, composer) }
         }
         setContentView(view)
