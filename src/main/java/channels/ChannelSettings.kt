@@ -1,6 +1,7 @@
 package channels
 
 import android.content.Context
+import android.content.Intent
 import common.AppPreferences
 import connection.ConnectionState
 
@@ -8,4 +9,8 @@ import connection.ConnectionState
 class ChannelSettings(
     private val context: Context,
     private val appPrefs: AppPreferences,
-) : ConnectionState
+) : ConnectionState {
+    /** The app's start again (its launcher), with [flags]. */
+    fun createAppRestartIntent(flags: Int): Intent? =
+        context.packageManager.getLaunchIntentForPackage(context.packageName)?.addFlags(flags)
+}

@@ -13,6 +13,9 @@ import com.dalvovan.android.auth.ui.brilavo.BrilaVoPayload
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import me.proton.core.domain.entity.UserId
+import logging.AppLogger
+import logging.LogCategory
+import io.sentry.internal.debugmeta.r
 
 class BrilaVoConfirmer(
     val selector: String,
@@ -24,7 +27,7 @@ class BrilaVoConfirmer(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val payload = me.proton.core.util.kotlin.e.b.encodeToString(
+            val payload = me.proton.core.util.kotlin.e_2.b.json.encodeToString(
                 BrilaVoPayload.serializer(),
                 BrilaVoPayload(
                     selector = selector,
@@ -33,7 +36,7 @@ class BrilaVoConfirmer(
             )
             // NO_WRAP keeps the Base64 text on one line, with no trailing newline.
             val payloadBase64 = Base64.encodeToString(payload.toByteArray(), Base64.NO_WRAP)
-            viewModel.telemetryLogger.r(
+            viewModel.hub.r(
                 userId,
                 payloadBase64,
                 "android_tv-vpn",
@@ -44,10 +47,10 @@ class BrilaVoConfirmer(
             // true and hasTriggeredUpgrade false gives the main-plus intent. If all are false the
             // result is null, which is still sent below.
             val intent = when {
-                viewModel.hasSignIn -> viewModel.userRepository.get()
+                viewModel.hasSignIn -> (viewModel.lazyService.get() as channels.ChannelSettings)
                     .createAppRestartIntent(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 useOnboarding && !viewModel.hasTriggeredUpgrade ->
-                    viewModel.context.getMainPlusIntent(viewModel.intentConfig, Source.STREAMING, FlowType.ONBOARDING)
+                    viewModel.context.getMainPlusIntent(viewModel.signInHelper, Source.STREAMING, FlowType.ONBOARDING)
                         .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
 
                 else -> null
@@ -73,77 +76,5 @@ class BrilaVoConfirmer(
             }
             eventSink.w.a(result)
         }
-    }
-}
-
-/**
- * Passes its six fields plus a trailing null to viewModel.t. It wraps that result in zw7, k5 and
- * y53 in that order, then hands viewModel.u to the outermost wrapper's a.
- */
-class UnlockUserPrimaryKeyAction(
-    val viewModel: me.proton.core.auth.presentation.viewmodel.w,
-    val userId: UserId?,
-    val primaryValue: String?,
-    val details: me.proton.core.auth.domain.entity.n,
-    val secondaryValue: String?,
-    val flag: Boolean,
-) {
-    suspend operator fun invoke(collector: me.proton.core.util.kotlin.coroutine.b) {
-        me.proton.core.observability.domain.b.l(
-            viewModel,
-            collector,
-            "unlockUserPrimaryKey",
-            me.proton.core.auth.presentation.compose.sso.s(29.toByte()),
-        )
-        me.proton.core.observability.domain.b.l(
-            viewModel,
-            collector,
-            "defaultUserCheck",
-            me.proton.core.auth.presentation.viewmodel.s(0.toByte()),
-        )
-        val userFlow = zw7(
-            me.proton.core.auth.presentation.viewmodel.t(
-                viewModel,
-                userId,
-                primaryValue,
-                details,
-                secondaryValue,
-                flag,
-                null,
-            )
-        )
-        val retryingFlow = k5(userFlow, me.proton.core.auth.domain.g(4, null, 1.toByte()), 5.toByte())
-        val guardedFlow = y53(retryingFlow, jz2(3, null, 19.toByte()), 1.toByte())
-        guardedFlow.a(me.proton.core.auth.presentation.viewmodel.u(viewModel, 0.toByte()))
-    }
-}
-
-class GetDynamicSubscriptionsAction(
-    val viewModel: me.proton.core.plan.presentation.viewmodel.w0,
-    val userId: UserId?,
-    val label: String?,
-) {
-    suspend operator fun invoke(collector: me.proton.core.util.kotlin.coroutine.a) {
-        me.proton.core.observability.domain.b.l(
-            viewModel,
-            collector,
-            "getDynamicSubscriptions",
-            me.proton.core.devicemigration.presentation.signin.h(21.toByte()),
-        )
-        // q0.a is always emitted first. With a null userId, s0.a follows and nothing is read from
-        // the view model.
-        collector.f(me.proton.core.plan.presentation.viewmodel.q0.a)
-        if (userId == null) {
-            collector.f(me.proton.core.plan.presentation.viewmodel.s0.a)
-            return
-        }
-        // The three lookups run one after another for the same userId. Their results go, with
-        // label, into a single r0 emission.
-        val subscriptions = viewModel.w.l(userId)
-        val flag = viewModel.x.l(userId)
-        val otherFlag = viewModel.y.b(userId)
-        collector.f(
-            me.proton.core.plan.presentation.viewmodel.r0(subscriptions, flag, otherFlag, label)
-        )
     }
 }

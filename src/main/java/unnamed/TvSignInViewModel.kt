@@ -36,9 +36,9 @@ class TvSignInViewModel(
 
     private val tvSignInTelemetry: TvSignInTelemetry by telemetry
 
-    private var initialUserTier: String by me.proton.core.presentation.savedstate.b("n/a", savedStateHandle, null)
-    private var hasSignIn: Boolean by me.proton.core.presentation.savedstate.b(false, savedStateHandle, null)
-    private var hasTriggeredUpgrade: Boolean by me.proton.core.presentation.savedstate.b(false, savedStateHandle, null)
+    var initialUserTier: String by me.proton.core.presentation.savedstate.b("n/a", savedStateHandle, null)
+    var hasSignIn: Boolean by me.proton.core.presentation.savedstate.b(false, savedStateHandle, null)
+    var hasTriggeredUpgrade: Boolean by me.proton.core.presentation.savedstate.b(false, savedStateHandle, null)
 
     private val _upgradeEvents: EventChannel = Channels.create(1, 5, null)
     /**

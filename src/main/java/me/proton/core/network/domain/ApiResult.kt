@@ -26,7 +26,16 @@ sealed class ApiResult<out T> : s_2 {
             val message: String,
             val proton: ProtonData? = null,
             override val cause: Throwable? = null
-        ) : Error(cause)
+        ) : Error(cause) {
+            /** The server's error, under its generated name. */
+            val d: ProtonData? get() = proton
+        }
+
+        /** The server could not be reached. */
+        class Connection(override val cause: Throwable? = null) : Error(cause)
+
+        /** The answer could not be read. */
+        class Parse(override val cause: Throwable? = null) : Error(cause)
     }
 }
 
@@ -36,6 +45,9 @@ sealed class ApiError : ApiResult<Nothing>()
 /** The error code and text in the body of an error answer. */
 open class ProtonData(@JvmField val code: Int, @JvmField val error: String) {
     val message: String get() = error
+
+    /** The code, under its generated name. */
+    val a: Int get() = code
 }
 
 /** The body of an error answer, under the name that error checks use. */
@@ -54,7 +66,16 @@ class HttpApiError(httpCode: Int, message: String, @JvmField val protonData: Pro
 
 /** Thrown when an API call fails; [error] tells how. */
 class ApiException(@JvmField val error: ApiError) :
-    Exception((error as? ApiResult.Error.Http)?.message ?: (error as? ApiResult.Error)?.cause?.message)
+    Exception((error as? ApiResult.Error.Http)?.message ?: (error as? ApiResult.Error)?.cause?.message) {
+    /** The error, under its generated name. */
+    val e: ApiError get() = error
+}
+
+/** The exception and the error kinds under their generated names. */
+typealias b = ApiException
+typealias j = ApiResult.Error.Connection
+typealias k = ApiResult.Error.Http
+typealias m = ApiResult.Error.Parse
 
 /** A success, under its generated name. */
 typealias q<T> = ApiResult.Success<T>

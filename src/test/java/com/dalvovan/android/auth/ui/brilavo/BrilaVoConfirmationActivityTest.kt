@@ -17,6 +17,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import me.proton.core.account.data.db.AccountRoomDatabase
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import me.proton.core.account.domain.entity.Account
+import me.proton.core.account.domain.entity.SessionState
 import me.proton.core.account.data.entity.AccountEntity
 import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.domain.entity.UserId
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import me.proton.core.network.domain.session.AuthenticatedSession
 import me.proton.core.network.domain.session.SessionId
 import unnamed.DatabaseFactory
 import unnamed.MultiEntityInsertionAdapter
@@ -67,5 +71,32 @@ class BrilaVoConfirmationActivityTest {
         waitUntil({ shown().dump() }) { screen.getString(R.string.tv_already_pending_deeplink) in shown().dump() }
         assertEquals(listOf(Unit), upgrades)
         scope.cancel()
+    }
+
+    /**
+     * Confirmed, the link gives the TV that shows its code a session of the signed-in (paid) user, and the screen says so.
+     */
+    @Test
+    fun theConfirmationGivesTheTvWithTheLinksCodeASession() = ApiServer().start().use { server ->
+        val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
+        val held = server.addAccount("alice", "pw")
+        server.sessions["session-1"] = ApiServer.Session("session-1", held, "token", "refresh", listOf("full"))
+        val tv = ApiServer.Fork("tv-selector", "ABCD").also { server.forks[it.selector] = it }
+        val user = UserId(held.id)
+        val plus = VpnProfile(user, 1, 4, 0, 0, false, 1, 0, null, null, false, 2, 10, "alice", "group", 1000, SessionId("session-1"), null, null)
+        runBlocking {
+            AccountRepositoryImpl(database).createOrUpdateAccountSession(
+                Account(user, "alice", null, AccountState.Ready, SessionId("session-1"), SessionState.Authenticated),
+                AuthenticatedSession(user, SessionId("session-1"), "token", "refresh", listOf("full")))
+            database.perform(false, true) { MultiEntityInsertionAdapter(7).insert(it, arrayOf<Any>(plus)) }
+        }
+        val link = Uri.parse("https://tv.example.net/signin?code=ABCD")
+        val intent = Intent(RuntimeEnvironment.getApplication(), BrilaVoConfirmationActivity::class.java).setData(link)
+        val screen = Robolectric.buildActivity(BrilaVoConfirmationActivity::class.java, intent).setup().get()
+        waitUntil { screen.viewModel.pendingUri == link }
+        val shown = { Launch.composeView(screen.window.decorView)!!.root }
+        shown().click("Sign in on the TV")
+        waitUntil({ shown().dump() }) { screen.getString(R.string.session_fork_success_message) in shown().dump() }
+        assertEquals(held, tv.session!!.account)
     }
 }
