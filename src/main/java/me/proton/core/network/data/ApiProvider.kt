@@ -210,6 +210,10 @@ class ApiProvider(
                 me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotalSerializer.INSTANCE,
             me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal::class.java to
                 me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotalSerializer.INSTANCE,
+            me.proton.core.observability.domain.metrics.SignupFetchDomainsTotal::class.java to
+                me.proton.core.observability.domain.metrics.SignupFetchDomainsTotalSerializer.INSTANCE,
+            me.proton.core.observability.domain.metrics.SignupUsernameAvailabilityTotal::class.java to
+                me.proton.core.observability.domain.metrics.SignupUsernameAvailabilityTotalSerializer.INSTANCE,
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
             PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
             PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.waitUntil
+import app.di.AppContext
 import com.dalvovan.android.Launch
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -312,13 +313,8 @@ class LoginActivityTest {
     /** Create account: a mismatch and a short password (the app's validator) are refused by the form, a name in use by the server's username check (before the password); a free one is made, signed in and shows home. */
     @Test
     fun theSignInMakesANewAccount() {
-        server.addAccount("alice", "correct horse")
-        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
-        login.binding.primaryButton.performClick()
-        val signup = Robolectric.buildActivity(SignupActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        fun create(name: String, password: String, confirm: String) {
-            signup.username.setText(name); signup.password.setText(password); signup.confirm.setText(confirm); signup.create.performClick()
-        }
+        val signup = openSignup()
+        fun create(name: String, password: String, confirm: String) = create(signup, name, password, confirm)
         create("ivy", "battery staple", "battery")
         assertEquals("The new passwords do not match", ShadowToast.getTextOfLatestToast())
         create("ivy", "staple", "staple")
@@ -329,5 +325,26 @@ class LoginActivityTest {
         create("ivy", "battery staple", "battery staple")
         assertEquals(AccountState.Ready, stateOf(server.accounts["ivy"]!!.id))
         assertHome(signup)
+    }
+
+    /** The sign-in screen's "Create account" opens the sign-up screen (an account "alice" is held by the API stand-in). */
+    private fun openSignup(): SignupActivity {
+        server.addAccount("alice", "correct horse")
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        login.binding.primaryButton.performClick()
+        return Robolectric.buildActivity(SignupActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+    }
+
+    private fun create(signup: SignupActivity, name: String, password: String, confirm: String) {
+        signup.username.setText(name); signup.password.setText(password); signup.confirm.setText(confirm); signup.create.performClick()
+    }
+
+    /** The sign-up's username check keeps the outcomes of its domain lookup and of its name check as observability metrics. */
+    @Test
+    fun theSignupUsernameCheckKeepsItsResultsAsMetrics() {
+        create(openSignup(), "Alice", "battery staple", "battery staple")
+        val rows = (RuntimeEnvironment.getApplication() as AppContext).component.createCertificateDao().getAll().associate { it.name to it.data }
+        assertEquals("""{"Labels":{"status":"http2xx"},"Value":1}""", rows["me.proton.core.observability.domain.metrics.SignupFetchDomainsTotal"])
+        assertEquals("""{"Labels":{"status":"http4xx"},"Value":1}""", rows["me.proton.core.observability.domain.metrics.SignupUsernameAvailabilityTotal"])
     }
 }

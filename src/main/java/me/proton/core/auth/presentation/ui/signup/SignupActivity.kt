@@ -2,7 +2,8 @@
  * The sign-up screen (in no file; the first commit's sign-up fragments and view model suppliers take its store, factory and
  * extras). Its form takes a name and a password typed twice alike: the account is made with the password's verifier
  * (the first commit's CreateUserRequest) and signed in as at the sign-in screen; the server's refusal is shown. A name that
- * the sign-up's username check (SignupViewModel, the first commit's UsernameAvailabilityContinuation) finds taken is shown first. A password
+ * the sign-up's username check (SignupViewModel, the first commit's UsernameAvailabilityContinuation) finds taken is shown first
+ * (the check's domain lookup and name check are kept as observability metrics). A password
  * that the app's validator refuses (its password report's use case, from the activity's view model factory) is shown, and no account is made.
  * Its Hilt base, HiltViewBindingActivity, shows its binding (the form under the header) and injects the product
  * and account settings from the app graph.
@@ -25,6 +26,7 @@ import me.proton.core.auth.presentation.viewmodel.signup.messageOf
 import me.proton.core.user.data.repository.DomainRepository
 import app.di.AppComponent
 import me.proton.core.domain.entity.Product
+import me.proton.core.observability.domain.d_2
 import me.proton.core.passvalidator.data.usecase.validate
 import me.proton.core.passvalidator.presentation.report.o
 import me.proton.core.presentation.ui.view.ProtonInput
@@ -47,8 +49,9 @@ open class SignupActivity : HiltViewBindingActivity<ActivitySignupBinding>(Signu
         confirm = findViewById<ProtonInput>(R.id.signupConfirmInput)!!
         create = findViewById<ProtonProgressButton>(R.id.createButton)!!
         viewModel = LoginActivity.viewModel(this)
-        val api = AppComponent.of(this)!!.createAuthRepositoryImpl().apiProvider
-        signup = SignupViewModel(UsernameAvailability(DomainRepository(api), api))
+        val component = AppComponent.of(this)!!
+        val api = component.createAuthRepositoryImpl().apiProvider
+        signup = SignupViewModel(UsernameAvailability(DomainRepository(api), api), component.serviceProvider29.get() as d_2)
         create.setOnClickListener { createAccount() }
     }
 
