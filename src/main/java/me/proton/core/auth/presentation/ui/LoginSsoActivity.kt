@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import me.proton.core.auth.data.feature.IsSsoCustomTabEnabledImpl
 import me.proton.core.auth.presentation.viewmodel.LoginSsoViewModel
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
+import me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal
 import me.proton.core.presentation.ui.view.ProtonButton
 import me.proton.core.presentation.ui.view.ProtonInput
 import me.proton.core.presentation.ui.view.ProtonProgressButton
@@ -62,8 +63,10 @@ open class LoginSsoActivity : SsoFlowActivity() {
         Toast.makeText(this, R.string.auth_login_general_error, Toast.LENGTH_LONG).show()
     }
 
-    /** The page's HTTP code, when it has one; the steps that follow act on the outcome. */
-    override fun onResult(code: Int?) {}
+    /** The identity provider's page loaded (the tab's page-load event, or the page's result with its code): kept as the page-load metric. */
+    override fun onResult(code: Int?) {
+        ssoViewModel.enqueueMetric(LoginSsoIdentityProviderPageLoadTotal(null))
+    }
 
     /** The page could not load: the web view's message. */
     override fun onError(message: String?) {

@@ -12,6 +12,8 @@ import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.app.ui.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
@@ -290,6 +292,21 @@ class LoginActivityTest {
         assertEquals(server.baseUrl + "sso/login", page.getStringExtra(WebPageContract.EXTRA_SUCCESS_URL))
         shadowOf(sso).receiveResult(page, WebPageContract.RESULT_FAILED, Intent().putExtra(WebPageContract.EXTRA_CODE, 401))
         assertEquals("Auth login general error", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** SSO: the identity provider's page result is kept as the page-load metric, which the observability upload sends. */
+    @Test
+    fun theSsoPageLoadIsSentAsAnObservabilityMetric() {
+        server.addAccount("hana@org.test", "unused").apply { ssoPassword = "idp secret" }
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        login.binding.secondaryButton.performClick()
+        val sso = Robolectric.buildActivity(LoginSsoActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        sso.emailInput.setText("hana@org.test")
+        sso.signInButton.performClick()
+        shadowOf(sso).receiveResult(shadowOf(sso).nextStartedActivityForResult.intent, WebPageContract.RESULT_FAILED, Intent().putExtra(WebPageContract.EXTRA_CODE, 401))
+        waitUntil { server.metrics.isNotEmpty() }
+        val names = server.metrics.flatMap { batch -> batch["Metrics"]!!.jsonArray.map { it.jsonObject["Name"]!!.jsonPrimitive.content } }
+        assertTrue(names.contains("me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal"))
     }
 
     /** Settings -> sign in on another device: a code that no device shows is refused; the code of a device without a session gets a fork of the account's session. */
