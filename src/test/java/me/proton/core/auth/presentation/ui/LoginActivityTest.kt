@@ -7,11 +7,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.waitUntil
+import app.di.AppContext
 import com.dalvovan.android.Launch
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.redesign.app.ui.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.account.domain.entity.AccountState
@@ -96,6 +99,18 @@ class LoginActivityTest {
         assertFalse(login.isFinishing)
         assertTrue(server.sessions.isEmpty())
         assertFalse(LoginActivity.hasReadyAccount(login))
+    }
+
+    /** An empty name or password is refused by the sign-in's own check: its message, not the server's, and no session. */
+    @Test
+    fun anEmptyFieldIsRefusedBeforeItIsSent() {
+        server.addAccount("alice", "correct horse")
+        for ((name, password) in listOf("" to "correct horse", "alice" to " ")) {
+            val login = signIn(name, password)
+            assertEquals("Enter your name and password", ShadowToast.getTextOfLatestToast())
+            assertFalse(login.isFinishing)
+        }
+        assertTrue(server.sessions.isEmpty())
     }
 
     /** The sign-in's help opens the help screen (over its Hilt base), whose items open their pages under the environment's address. */
@@ -292,6 +307,21 @@ class LoginActivityTest {
         assertEquals("Auth login general error", ShadowToast.getTextOfLatestToast())
     }
 
+    /** SSO: the identity provider's page result is kept as the page-load metric, which the observability upload sends. */
+    @Test
+    fun theSsoPageLoadIsSentAsAnObservabilityMetric() {
+        server.addAccount("hana@org.test", "unused").apply { ssoPassword = "idp secret" }
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        login.binding.secondaryButton.performClick()
+        val sso = Robolectric.buildActivity(LoginSsoActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        sso.emailInput.setText("hana@org.test")
+        sso.signInButton.performClick()
+        shadowOf(sso).receiveResult(shadowOf(sso).nextStartedActivityForResult.intent, WebPageContract.RESULT_FAILED, Intent().putExtra(WebPageContract.EXTRA_CODE, 401))
+        waitUntil { server.metrics.isNotEmpty() }
+        val names = server.metrics.flatMap { batch -> batch["Metrics"]!!.jsonArray.map { it.jsonObject["Name"]!!.jsonPrimitive.content } }
+        assertTrue(names.contains("me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal"))
+    }
+
     /** Settings -> sign in on another device: a code that no device shows is refused; the code of a device without a session gets a fork of the account's session. */
     @Test
     fun theSettingsTabSignsInAnotherDeviceWithItsCode() {
@@ -312,13 +342,8 @@ class LoginActivityTest {
     /** Create account: a mismatch and a short password (the app's validator) are refused by the form, a name in use by the server's username check (before the password); a free one is made, signed in and shows home. */
     @Test
     fun theSignInMakesANewAccount() {
-        server.addAccount("alice", "correct horse")
-        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
-        login.binding.primaryButton.performClick()
-        val signup = Robolectric.buildActivity(SignupActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        fun create(name: String, password: String, confirm: String) {
-            signup.username.setText(name); signup.password.setText(password); signup.confirm.setText(confirm); signup.create.performClick()
-        }
+        val signup = openSignup()
+        fun create(name: String, password: String, confirm: String) = create(signup, name, password, confirm)
         create("ivy", "battery staple", "battery")
         assertEquals("The new passwords do not match", ShadowToast.getTextOfLatestToast())
         create("ivy", "staple", "staple")
@@ -329,5 +354,26 @@ class LoginActivityTest {
         create("ivy", "battery staple", "battery staple")
         assertEquals(AccountState.Ready, stateOf(server.accounts["ivy"]!!.id))
         assertHome(signup)
+    }
+
+    /** The sign-in screen's "Create account" opens the sign-up screen (an account "alice" is held by the API stand-in). */
+    private fun openSignup(): SignupActivity {
+        server.addAccount("alice", "correct horse")
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        login.binding.primaryButton.performClick()
+        return Robolectric.buildActivity(SignupActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+    }
+
+    private fun create(signup: SignupActivity, name: String, password: String, confirm: String) {
+        signup.username.setText(name); signup.password.setText(password); signup.confirm.setText(confirm); signup.create.performClick()
+    }
+
+    /** The sign-up's username check keeps the outcomes of its domain lookup and of its name check as observability metrics. */
+    @Test
+    fun theSignupUsernameCheckKeepsItsResultsAsMetrics() {
+        create(openSignup(), "Alice", "battery staple", "battery staple")
+        val rows = (RuntimeEnvironment.getApplication() as AppContext).component.createCertificateDao().getAll().associate { it.name to it.data }
+        assertEquals("""{"Labels":{"status":"http2xx"},"Value":1}""", rows["me.proton.core.observability.domain.metrics.SignupFetchDomainsTotal"])
+        assertEquals("""{"Labels":{"status":"http4xx"},"Value":1}""", rows["me.proton.core.observability.domain.metrics.SignupUsernameAvailabilityTotal"])
     }
 }
