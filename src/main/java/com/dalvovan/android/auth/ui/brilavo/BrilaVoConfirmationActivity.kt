@@ -27,6 +27,9 @@ import n1.i1_2
 import n1.m_2
 import n1.z0_2
 import unnamed.BrilaVoConfirmer
+import unnamed.FlowType
+import unnamed.Source
+import unnamed.getMainPlusIntent
 import unnamed.BrilaVoError
 import unnamed.BrilaVoIntent
 import unnamed.TvSignInViewModel
@@ -37,8 +40,8 @@ import unnamed.createViewModelProvider
 /**
  * It opens with the link of a TV's sign-in (the intent's data): a Hilt activity, whose model (the TV sign-in's,
  * `TvSignInViewModel`) Hilt's view-model factory hands it from its view-model component (UseCaseFactory, id 103). The link
- * goes to the model, which records the user's tier; an upgrade button asks the model for the upgrade, and the model's
- * messages are shown. The confirm button gives the TV that shows the link's code a session of the signed-in user
+ * goes to the model, which records the user's tier; an upgrade button asks the model for the upgrade, which opens the
+ * upgrade dialog (once it has, a confirmation doesn't offer it again), and the model's messages are shown. The confirm button gives the TV that shows the link's code a session of the signed-in user
  * (`BrilaVoConfirmer`) and opens what it names next.
  */
 class BrilaVoConfirmationActivity : e.l_2(), cn.c_2 {
@@ -57,6 +60,12 @@ class BrilaVoConfirmationActivity : e.l_2(), cn.c_2 {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) processIntent(this, intent)
         scope.launch { viewModel.messageEvents.collect { message.value = getString((it as Number).toInt()) } }
+        scope.launch {
+            viewModel.upgradeEvents.collect {
+                viewModel.hasTriggeredUpgrade = true
+                startActivity(getMainPlusIntent(viewModel.signInHelper, Source.STREAMING, FlowType.ONBOARDING))
+            }
+        }
         val upgrade: () -> Unit = { viewModel.onUpgradeClicked() }
         val label = { c: androidx.compose.runtime.Composer, _: Int -> TextKt.Text(getString(R.string.upgrade), Modifier.Companion, c) }
         val confirm: () -> Unit = { confirm() }

@@ -8,10 +8,6 @@ import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -29,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
 import me.proton.core.network.domain.session.AuthenticatedSession
 import me.proton.core.network.domain.session.SessionId
 import unnamed.DatabaseFactory
@@ -39,7 +37,7 @@ import unnamed.VpnProfile
 class BrilaVoConfirmationActivityTest {
     /**
      * Opened with a TV sign-in link, the screen's model (from its view-model component, id 103) keeps the link and reports the
-     * sign-in's start with the user's tier; an upgrade click gives one upgrade event, and a repeat within three seconds only
+     * sign-in's start with the user's tier; an upgrade click opens the upgrade dialog, and a repeat within three seconds only
      * the pending-link message, which the screen shows.
      */
     @Test
@@ -62,15 +60,13 @@ class BrilaVoConfirmationActivityTest {
         assertEquals(mapOf("userTierAtInitiation" to "paid", "flowType" to "app"),
             event.getValue("dimensions").jsonObject.mapValues { it.value.jsonPrimitive.content })
 
-        val upgrades = mutableListOf<Any?>()
-        val scope = MainScope()
-        scope.launch(start = CoroutineStart.UNDISPATCHED) { model.upgradeEvents.collect { upgrades += it } }
         val shown = { Launch.composeView(screen.window.decorView)!!.root }
         shown().click("Upgrade")
         shown().click("Upgrade")
         waitUntil({ shown().dump() }) { screen.getString(R.string.tv_already_pending_deeplink) in shown().dump() }
-        assertEquals(listOf(Unit), upgrades)
-        scope.cancel()
+        assertEquals(UpgradeDialogActivityV2::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertEquals(true, model.hasTriggeredUpgrade)
     }
 
     /**
