@@ -210,6 +210,8 @@ class ApiProvider(
                 me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotalSerializer.INSTANCE,
             me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal::class.java to
                 me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotalSerializer.INSTANCE,
+            me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderResultTotal::class.java to
+                me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderResultTotal.serializer,
             GetFeaturesResponse::class.java to GetFeaturesResponseSerializer.INSTANCE,
             PutFeatureFlagBody::class.java to PutFeatureFlagBodySerializer.INSTANCE,
             PutFeatureResponse::class.java to PutFeatureResponseSerializer.INSTANCE,

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import me.proton.core.auth.presentation.viewmodel.ObservabilityMapper
 
 /**
- * Registers, for a view model's result context, the metric that a named call's result is kept as. The observability manager
- * that keeps such metrics is in no file: nothing is kept.
+ * Registers, for a view model's result context, the metric that a named call's result is kept as. No call in the build
+ * reports a named result (the sign-up's check is handed no collector), and the mapper's metrics show no constructor: nothing is kept.
  */
 object ObservabilityResults {
     @JvmStatic

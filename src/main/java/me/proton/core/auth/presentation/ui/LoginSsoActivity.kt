@@ -20,6 +20,8 @@ import me.proton.core.auth.data.feature.IsSsoCustomTabEnabledImpl
 import me.proton.core.auth.presentation.viewmodel.LoginSsoViewModel
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
 import me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal
+import me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderResultTotal
+import me.proton.core.observability.domain.metrics.ResultStatus
 import me.proton.core.presentation.ui.view.ProtonButton
 import me.proton.core.presentation.ui.view.ProtonInput
 import me.proton.core.presentation.ui.view.ProtonProgressButton
@@ -51,14 +53,16 @@ open class LoginSsoActivity : SsoFlowActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val token = intent.data?.takeIf { it.path == "/sso/login" }?.getQueryParameter("token") ?: return
+        ssoViewModel.enqueueMetric(LoginSsoIdentityProviderResultTotal(ResultStatus.success))
         LoginActivity.show(this, runBlocking { viewModel.loginSso(email!!, token) })
     }
 
     /** The page was closed or left: back to the address's entry. */
     override fun onFirstStep() = signInButton.setIdle()
 
-    /** The page was refused. */
+    /** The page was refused: kept as the identity provider's error result. */
     override fun onSecondStep() {
+        ssoViewModel.enqueueMetric(LoginSsoIdentityProviderResultTotal(ResultStatus.error))
         signInButton.setIdle()
         Toast.makeText(this, R.string.auth_login_general_error, Toast.LENGTH_LONG).show()
     }

@@ -306,9 +306,9 @@ class LoginActivityTest {
         assertEquals("Auth login general error", ShadowToast.getTextOfLatestToast())
     }
 
-    /** SSO: the identity provider's page result is kept as the page-load metric, which the observability upload sends. */
+    /** SSO: a refused identity provider page is kept as its page load and an error result, which the observability upload sends. */
     @Test
-    fun theSsoPageLoadIsSentAsAnObservabilityMetric() {
+    fun theSsoPagesLoadAndResultAreSentAsObservabilityMetrics() {
         server.addAccount("hana@org.test", "unused").apply { ssoPassword = "idp secret" }
         val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
         login.binding.secondaryButton.performClick()
@@ -316,9 +316,10 @@ class LoginActivityTest {
         sso.emailInput.setText("hana@org.test")
         sso.signInButton.performClick()
         shadowOf(sso).receiveResult(shadowOf(sso).nextStartedActivityForResult.intent, WebPageContract.RESULT_FAILED, Intent().putExtra(WebPageContract.EXTRA_CODE, 401))
-        waitUntil { server.metrics.isNotEmpty() }
-        val names = server.metrics.flatMap { batch -> batch["Metrics"]!!.jsonArray.map { it.jsonObject["Name"]!!.jsonPrimitive.content } }
-        assertTrue(names.contains("me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal"))
+        fun sent() = server.metrics.flatMap { batch -> batch["Metrics"]!!.jsonArray.map { it.jsonObject["Name"]!!.jsonPrimitive.content to it.jsonObject["Data"].toString() } }
+        waitUntil { sent().size >= 2 }
+        assertTrue(sent().contains("me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal" to """{"Labels":{},"Value":1}"""))
+        assertTrue(sent().contains("me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderResultTotal" to """{"Labels":{"status":"error"},"Value":1}"""))
     }
 
     /** Settings -> sign in on another device: a code that no device shows is refused; the code of a device without a session gets a fork of the account's session. */
