@@ -210,6 +210,8 @@ class ApiProvider(
                 me.proton.core.observability.domain.metrics.AccountRecoveryScreenViewTotalSerializer.INSTANCE,
             me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotal::class.java to
                 me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderPageLoadTotalSerializer.INSTANCE,
+            me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderResultTotal::class.java to
+                me.proton.core.observability.domain.metrics.LoginSsoIdentityProviderResultTotal.serializer,
             me.proton.core.observability.domain.metrics.SignupFetchDomainsTotal::class.java to
                 me.proton.core.observability.domain.metrics.SignupFetchDomainsTotalSerializer.INSTANCE,
             me.proton.core.observability.domain.metrics.SignupUsernameAvailabilityTotal::class.java to
