@@ -70,7 +70,8 @@ class BrilaVoConfirmationActivityTest {
     }
 
     /**
-     * Confirmed, the link gives the TV that shows its code a session of the signed-in (paid) user, and the screen says so.
+     * Confirmed, the link gives the TV that shows its code a session of the signed-in (paid) user, and the screen says so;
+     * a code already used is refused.
      */
     @Test
     fun theConfirmationGivesTheTvWithTheLinksCodeASession() = ApiServer().start().use { server ->
@@ -94,5 +95,8 @@ class BrilaVoConfirmationActivityTest {
         shown().click("Sign in on the TV")
         waitUntil({ shown().dump() }) { screen.getString(R.string.session_fork_success_message) in shown().dump() }
         assertEquals(held, tv.session!!.account)
+        // The code is used up: confirmed again, the server refuses it (2501) and the screen says it has expired.
+        shown().click("Sign in on the TV")
+        waitUntil({ shown().dump() }) { screen.getString(R.string.session_fork_error_expired_message) in shown().dump() }
     }
 }
