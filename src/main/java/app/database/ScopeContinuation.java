@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A merged flow collector: the flow operators (account/sync's ResumingBlock kinds 12 to 27,
  * SuspendingBlock kinds 4 and 5) wrap their downstream collector in one, picking the step by code.
- * No first-commit file holds a step's body or builds such a flow, so a value reaching one fails.
+ * No first-commit file holds a step's body, so a value reaching one fails; the first commit's one flow over it, the VPN
+ * manager's stats pipelines (ResumingBlock kind 24, code 24), is shared while subscribed and nothing subscribes.
  * execute, collect and fetch are its emit under the names that its frames re-enter
  * (app/vpn/connection/FlowContinuation, app/plan/sync/SuspendCall, DataContinuation).
  */
