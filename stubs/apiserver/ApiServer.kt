@@ -9,7 +9,8 @@
 // lists its key, locked with that password (`PgpCrypto`), and the key's salt. One given an SSO password signs in through a plain
 // identity provider page (`auth/sso/{challenge}`) that sends the browser back with a token the login takes. A new account is made
 // with a free name and its password's verifier. The plans on offer come from its data file plans.json
-// (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting. The feature
+// (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting; its VPN plan
+// (`vpn/v2`) is the tier, title and connection limit of its subscription's plan there, else of the free plan. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
 // in are kept as they came, and so are the locales that city names are asked in; an account's core
 // events (a change to its user, its settings or its addresses, or what a test adds; an event may ask to refresh all) are served one after another; its addresses are listed (none unless a test
@@ -250,6 +251,19 @@ class ApiServer : Closeable {
         } }
         route("GET", "vpn/v1/sessions") { call -> withAccount(call) { account ->
             ok("Sessions" to JsonArray(account.vpnSessions.map { (id, ip) -> JsonObject(mapOf("SessionID" to JsonPrimitive(id), "ExitIP" to JsonPrimitive(ip))) }))
+        } }
+        // The account's VPN plan: a subscription's plan (its tier, title and connections in plans.json), else the free plan.
+        route("GET", "vpn/v2") { call -> withAccount(call) { account ->
+            val names = account.subscriptions.flatMap { it.jsonObject["Plans"] as JsonArray }.map { it.jsonObject.string("Name") }
+            val all = plans["Plans"]!!.let { it as JsonArray }.map { it.jsonObject }
+            val plan = all.firstOrNull { it.string("Name") in names } ?: all.first { it.string("Name") == "free" }
+            val tier = plan.getValue("Tier")
+            val vpn = mapOf("Status" to JsonPrimitive(1), "ExpirationTime" to JsonPrimitive(0), "TierName" to plan.getValue("Name"),
+                "PlanDisplayName" to plan.getValue("Title"), "IsBusiness" to JsonPrimitive(false), "MaxTier" to tier,
+                "MaxConnect" to plan.getValue("MaxConnect"), "Name" to JsonPrimitive(account.name), "GroupID" to JsonPrimitive(account.id),
+                "NetShield" to JsonObject(listOf("Malware", "AdsAndTrackers", "AdultContent").associateWith { JsonPrimitive(tier.jsonPrimitive.content != "0") }))
+            ok("Subscribed" to JsonPrimitive(if (names.isEmpty()) 0 else 4), "Services" to JsonPrimitive(4), "Delinquent" to JsonPrimitive(0),
+                "Credit" to JsonPrimitive(account.credit), "HasPaymentMethod" to JsonPrimitive(false), "VPN" to JsonObject(vpn))
         } }
         route("GET", "vpn/v1/featureconfig/dynamic-bug-reports") { ok(*bugReportModel.entries.map { it.key to it.value }.toTypedArray()) }
         route("POST", "core/v4/reports/bug") { call -> synchronized(bugReports) { bugReports += call.body }; ok() }

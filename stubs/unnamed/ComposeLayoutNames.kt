@@ -4,6 +4,7 @@
 // change only layout or drawing hand their chain back; clicks, text and icons reach the node tree.
 package unnamed
 
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.Composer
 
 /** Alignment's constants: u TopStart, D Top, E CenterVertically, G Start, H CenterHorizontally. */
@@ -74,7 +75,7 @@ object cn5 {
         if (condition.b() == true) b2.Modifier.of(modifier, other) else b2.Modifier.`as`(modifier)
 }
 
-/** Modifier.clickable under this name (p): the same as e0.p_2.n; K is onSizeChanged. */
+/** Modifier.clickable under this name (p): the same as e0.p_2.n; K is onSizeChanged; v is the coroutines library's Flow.first. */
 object yi0 {
     @JvmStatic
     fun p(modifier: androidx.compose.ui.Modifier?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Any?, defaults: Int): b2.Modifier =
@@ -83,6 +84,8 @@ object yi0 {
     /** Modifier.onSizeChanged (K): nothing is measured, so the callback is not called. */
     @JvmStatic
     fun K(modifier: androidx.compose.ui.Modifier?, onSizeChanged: cf3): b2.Modifier = b2.Modifier.`as`(modifier)
+
+    suspend fun <T> v(flow: kotlinx.coroutines.flow.Flow<T>): T = flow.first()
 }
 
 /** The layout node's key-hash and attach steps, one after the other (p), and remember { FocusRequester() } (c). */

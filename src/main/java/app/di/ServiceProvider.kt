@@ -947,14 +947,15 @@ class ServiceProvider<T : Any>(
                 component.environmentConfig
             )
             31 -> user.CurrentUser(
-                component.provider32.get().userFlow
+                component.provider32.get().userFlow,
+                component.provider32.get().userSession
             )
             32 -> CurrentUserSource(
                 component.provider9.get(),
                 component.provider33.get(),
                 component.delegateM.get(),
                 (component.provider24.get() as AppDatabase_Impl).let { db ->
-                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: VpnUserDao(db).also { db.vpnUserDao = it } }
                 },
                 component.delegateJ.get()
             )
@@ -1284,7 +1285,7 @@ class ServiceProvider<T : Any>(
             )
             93 -> VpnUserObserver(
                 (component.provider24.get() as AppDatabase_Impl).let { db ->
-                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: VpnUserDao(db).also { db.vpnUserDao = it } }
                 },
                 component.provider31.get()
             )
@@ -2119,7 +2120,7 @@ class ServiceProvider<T : Any>(
                 // with get() when LogoutHandler is built.
                 val onSessionClosed = LazyProviders.lazy(app.provider185)
                 val vpnUserDao = (app.provider24.get() as AppDatabase_Impl).let { db ->
-                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: VpnUserDao(db).also { db.vpnUserDao = it } }
                 }
                 LogoutHandler(accountManager, onSessionClosed, vpnUserDao)
             }

@@ -175,6 +175,7 @@ class ApiProvider(
             LogicalsResponse::class.java to LogicalsResponseSerializer.INSTANCE,
             ServerSearchResponse::class.java to ServerSearchResponse.serializer,
             UserLocation::class.java to UserLocation.serializer,
+            com.dalvovan.android.models.login.VpnInfoResponse::class.java to com.dalvovan.android.models.login.VpnInfoResponse.serializer,
             ServersCountResponse::class.java to ServersCountResponse.serializer,
             ConnectingDomainResponse::class.java to ConnectingDomainResponseSerializer.INSTANCE,
             CityTranslationsResponse::class.java to CityTranslationsResponseSerializer.INSTANCE,

@@ -7,6 +7,9 @@ sealed class ApiResult<out T> : s_2 {
 
     val valueOrNull: T? get() = value
 
+    /** The value of a success, null for an error, under its generated name. */
+    fun a(): T? = value
+
     fun isSuccess(): Boolean = this is Success
 
     override fun d(): Boolean = isSuccess()
@@ -79,3 +82,6 @@ typealias m = ApiResult.Error.Parse
 
 /** A success, under its generated name. */
 typealias q<T> = ApiResult.Success<T>
+
+/** A result of any value, under its generated name. */
+typealias r = ApiResult<*>
