@@ -4,8 +4,15 @@ import apiserver.ApiServer
 import apiserver.signInOnThePhone
 import apiserver.storedVpnUser
 import apiserver.subscribePlus
+import com.dalvovan.android.Launch
+import me.proton.core.accountmanager.presentation.compose.SignOutDialogActivity
+import me.proton.core.auth.presentation.ui.LoginActivity
+import me.proton.core.domain.entity.UserId
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +33,16 @@ class VpnUserFetchTest {
         assertEquals(listOf(held.id, 0, 1, "free"), listOf(stored.userId.id, stored.tier, stored.maxConnect, stored.planName))
     }
 
-    /** An account with a Plus subscription on the stand-in has its VPN user stored with that plan's tier and connection limit. */
+    /** Signed out (the data kept), the VPN user is gone; an account with a Plus subscription signed in next has its own stored, with that plan's tier. */
     @Test
-    fun aPaidAccountsVpnUserIsStoredWithItsPlansTier() {
+    fun afterSignOutTheVpnUserIsGoneAndTheNextSignInStoresTheNewAccounts() {
+        val alice = server.addAccount("alice", "pw")
+        val home = signInOnThePhone("alice", "pw")
+        Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click("Sign out") }
+        val dialog = Robolectric.buildActivity(SignOutDialogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        Launch.composeView(dialog.window.decorView)!!.root.click("Sign out")
+        assertNull(storedVpnUser())
+        assertNull(LoginActivity.database(dialog).vpnUserDao!!.getByUserId(UserId(alice.id)))
         server.addAccount("bob", "pw").subscribePlus()
         signInOnThePhone("bob", "pw")
         val stored = storedVpnUser()!!

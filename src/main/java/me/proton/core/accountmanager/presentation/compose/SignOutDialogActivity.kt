@@ -2,7 +2,7 @@
  * The sign-out dialog, opened by the settings tab's sign-out entry. The first commit holds no file for it (its activity
  * component names the injector); its frames show what it holds: a remove-data switch (tag removeData, frame q), a cancel
  * button (tag cancelSingOut, frame p kind 0) and the sign-out action, which removes the account when the switch is on
- * and only disables it otherwise (frame r kind 0), through the app graph's account manager. Once signed out, the launcher opens anew, and with no Ready
+ * and only disables it otherwise (frame r kind 0), through the app graph's logout (the VPN user goes too). Once signed out, the launcher opens anew, and with no Ready
  * account it shows the sign-in.
  */
 package me.proton.core.accountmanager.presentation.compose
@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.TestTagKt
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.redesign.app.ui.MainActivity
 import kotlinx.coroutines.runBlocking
-import me.proton.core.accountmanager.data.AccountManagerImpl
 import unnamed.ActionCallback
 import unnamed.MutableState
 
@@ -38,10 +37,9 @@ class SignOutDialogActivity : ComponentActivity() {
         setContentView(ComposeView(this).apply { setContent { SignOutDialog(this@SignOutDialogActivity) } })
     }
 
-    /** Signs the signed-in account out through the graph's account manager (and removes it when [remove]), then opens the launcher anew. */
+    /** Signs the signed-in account out through the graph's logout (and removes it when [remove]), then opens the launcher anew. */
     fun signOut(remove: Boolean) {
-        val manager = AppComponent.of(this)!!.delegateM.get() as AccountManagerImpl
-        manager.accountRepository.readyUserId()?.let { runBlocking { if (remove) manager.removeAccount(it) else manager.disableAccount(it) } }
+        runBlocking { (AppComponent.of(this@SignOutDialogActivity)!!.provider217.get() as ig.LogoutHandler).logout(remove) }
         startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }
