@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import me.proton.core.user.domain.entity.i
 import me.proton.core.accountmanager.data.AccountManagerImpl
+import me.proton.core.user.data.ApiUserManager
 import me.proton.core.user.data.t_2
 import vpn.user.VpnUser
 import vpnuser.VpnUserDao
@@ -26,9 +27,10 @@ class CurrentUserSource(
         userId?.let { vpnUserDao.getByUserIdFlow(it) } ?: flowOf(null)
     }
 
-    /** The signed-in (Ready) account's user and session, again after each account change. */
+    /** The signed-in (Ready) account's user, session and name (one signed in without, as by a TV's code: its user's), again after each account change. */
     val userSession: Flow<CurrentUser.UserSession> = accountManager.accounts.primaryUserIds().map { userId ->
         val account = userId?.let { accountManager.getAccount(it) }
-        CurrentUser.UserSession(userId?.let { i(a = it) }, account?.sessionId, account?.username)
+        val name = account?.username ?: userId?.let { runCatching { (userManager as ApiUserManager).users.getUser(it, false).name }.getOrNull() }
+        CurrentUser.UserSession(userId?.let { i(a = it) }, account?.sessionId, name)
     }
 }

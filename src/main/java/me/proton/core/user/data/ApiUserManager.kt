@@ -14,7 +14,7 @@ import me.proton.core.user.domain.entity.l_2
  * The user manager (t_2) over the user API, in the session that [sessionOf] names for the user: the user, kept in [users]'
  * table, with its keys as the recovery step reads them (whether primary, and the hash of the key's recovery secret, if set).
  */
-class ApiUserManager(private val users: UserRepositoryImpl, private val provider: ApiProvider, private val sessionOf: suspend (UserId) -> SessionId?) : t_2() {
+class ApiUserManager(val users: UserRepositoryImpl, private val provider: ApiProvider, private val sessionOf: suspend (UserId) -> SessionId?) : t_2() {
     override suspend fun a(userId: UserId): Any? {
         val user = provider.b(UserApi::class, sessionOf(userId)).a(false) { it.getUsers() }.b().user
         users.store(user)

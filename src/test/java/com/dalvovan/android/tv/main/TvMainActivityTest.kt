@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import apiserver.ApiServer
+import apiserver.signInOnTheTv
+import apiserver.storedVpnUser
 import apiserver.waitUntil
 import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.db.AppDatabase_Impl
@@ -11,19 +13,8 @@ import com.dalvovan.android.tv.login.TvQrLoginActivity
 import com.dalvovan.android.tv.settings.autoconnect.TvSettingsAutoConnectActivity
 import com.dalvovan.android.tv.settings.lanconnections.TvSettingsLanConnectionsActivity
 import kotlinx.coroutines.runBlocking
-import me.proton.core.account.data.db.AccountRoomDatabase
-import me.proton.core.account.data.entity.AccountEntity
 import me.proton.core.account.data.repository.AccountRepositoryImpl
-import me.proton.core.accountmanager.data.AccountManagerImpl
-import me.proton.core.auth.data.repository.i0
-import me.proton.core.auth.domain.usecase.PerformLogin
-import me.proton.core.auth.presentation.viewmodel.LoginViewModel
-import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
-import me.proton.core.crypto.android.srp.SrpCrypto
-import me.proton.core.network.data.ApiProvider
-import me.proton.core.account.domain.entity.AccountState
 import me.proton.core.domain.entity.UserId
-import me.proton.core.network.domain.session.SessionId
 import androidx.datastore.core.DataStore
 import com.dalvovan.android.models.profiles.SavedProfilesV3
 import com.dalvovan.android.settings.data.LocalUserSettings
@@ -31,8 +22,6 @@ import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import kotlinx.coroutines.flow.first
 import unnamed.DatabaseFactory
 import unnamed.ProfileStore
-import unnamed.MultiEntityInsertionAdapter
-import unnamed.VpnProfile
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -40,6 +29,7 @@ import android.widget.TextView
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,8 +130,8 @@ class TvMainActivityTest {
 
     /** The drawer's settings item lists the signed-in account's settings; a row opens its screen, whose switch the row reads back and which then asks for a reconnect. */
     @Test
-    fun theDrawersSettingsListOpensASettingsScreenAndReadsTheChangeBack() {
-        signInFreeUser()
+    fun theDrawersSettingsListOpensASettingsScreenAndReadsTheChangeBack() = ApiServer().start().use { server ->
+        server.signInFreeUser()
         activity.onResume() // the launcher comes to the front with an account signed in
         screen.click("settings")
         val lan = { screen.dump().lines().single { it.trim().startsWith("Lan") }.trim() }
@@ -162,8 +152,8 @@ class TvMainActivityTest {
 
     /** The auto-connect screen shows the signed-in user's setting through its model and switches it. */
     @Test
-    fun theAutoConnectScreenSwitchesItsSetting() {
-        signInFreeUser()
+    fun theAutoConnectScreenSwitchesItsSetting() = ApiServer().start().use { server ->
+        server.signInFreeUser()
         val opened = Robolectric.buildActivity(TvSettingsAutoConnectActivity::class.java).setup().get()
         val switch = { (opened.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root }
         waitUntil({ switch().dump() }) { switch().shows("Off") }
@@ -173,48 +163,39 @@ class TvMainActivityTest {
 
     /** A signed-in user on the free plan gets the plus description and no connect, as CountryDetailStateBuilder rules. */
     @Test
-    fun aFreeUsersDetailsOfferNoConnect() {
-        signInFreeUser()
+    fun aFreeUsersDetailsOfferNoConnect() = ApiServer().start().use { server ->
+        server.signInFreeUser()
         screen.click("CH")
         val details = activity.supportFragmentManager.findFragmentByTag(null)!!.view!!
         assertEquals(activity.getString(R.string.tv_detail_description_plus), details.findViewById<TextView>(R.id.countryDescription)!!.text)
         assertEquals(View.GONE, details.findViewById<Button>(R.id.connectFastest)!!.visibility)
     }
 
-    /** A Ready account whose VPN user has no tier (the free plan). */
-    private fun signInFreeUser() {
-        val database = DatabaseFactory.builder(activity, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-        val user = UserId("user-1")
-        runBlocking { AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null))) }
-        database.perform(false, true) {
-            MultiEntityInsertionAdapter(7.toByte()).insert(it, arrayOf(VpnProfile(user, 1, 4, 0, 0, false, 1, 0, null, null, false, null, 10,
-                "name", "group", 1000, SessionId("session-1"), null, null)))
-        }
+    /** A free account signed in on the TV by its code (the app fetches its VPN user: the free plan). */
+    private fun ApiServer.signInFreeUser() {
+        addAccount("name", "pw")
+        signInOnTheTv(activity, "name", "pw")
     }
 
-    /** The settings list's sign-out row, once confirmed, signs the account out: the server drops its session, the database keeps neither, the list is gone, the sign-in opens. */
+    /** Signed in by its code, the drawer's settings list shows the account's settings, report an issue and sign-out; the sign-out row, once confirmed, signs the account out: the server drops the TV's session, the database keeps neither the account nor its VPN user, the list is gone, the sign-in opens. */
     @Test
     fun theSignOutRowSignsTheAccountOut() = ApiServer().start().use { server ->
-        server.addAccount("alice", "correct horse")
+        val alice = UserId(server.addAccount("alice", "correct horse").id)
+        server.signInOnTheTv(activity, "alice", "correct horse")
         val database = DatabaseFactory.builder(activity, AppDatabase::class.java, "db").build() as AppDatabase_Impl
         val accounts = AccountRepositoryImpl(database)
-        val auth = i0(ApiProvider(StaticEnvironmentConfigModule().provideStaticEnvironmentConfiguration()) { accounts.getSessionOrNull(it) })
-        val account = runBlocking { LoginViewModel(PerformLogin(auth, SrpCrypto()), AccountManagerImpl(accounts, auth)).startLoginWorkflow("alice", "correct horse") }
-            .let { (it as LoginViewModel.State.AccountSetupResult).account }
-        database.perform(false, true) {
-            MultiEntityInsertionAdapter(7.toByte()).insert(it, arrayOf(VpnProfile(account.userId, 1, 4, 0, 0, false, 1, 0, null, null, false, null, 10,
-                "alice", "group", 1000, account.sessionId, null, null)))
-        }
-        activity.onResume()
-        shadowOf(activity).nextStartedActivityForResult // the sign-in that the launcher opened before the account was stored
+        val session = runBlocking { accounts.getAccount(alice) }!!.sessionId.id
         screen.click("settings")
+        val rows = screen.dump().lines().map { it.trim() }
+        assertTrue(rows.toString(), listOf("Lan", "SignOut", "ReportIssue").all { row -> rows.any { it.startsWith(row) } })
         screen.click("SignOut")
         assertTrue(screen.click(activity.getString(R.string.cancel))) // the confirmation, cancelled, signs nothing out
-        assertEquals(1, server.sessions.size)
+        assertTrue(server.sessions.containsKey(session))
         screen.click("SignOut")
         assertTrue(screen.click(activity.getString(R.string.tv_signout_dialog_ok)))
-        assertTrue(server.sessions.isEmpty())
-        runBlocking { assertEquals(null, accounts.getAccount(account.userId)) }
+        assertFalse(server.sessions.containsKey(session))
+        runBlocking { assertEquals(null, accounts.getAccount(alice)) }
+        assertEquals(null, storedVpnUser())
         assertEquals(listOf("home (click)", "settings (click)"), screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() })
         assertEquals(TvQrLoginActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
