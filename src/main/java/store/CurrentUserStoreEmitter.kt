@@ -2,24 +2,22 @@ package store
 
 import androidx.datastore.core.DataStore
 import app.bridge.ReportingCoordinator
-import com.dalvovan.android.db.AppDatabase
-import com.dalvovan.android.db.AppDatabase_Impl
+import app.di.AppComponent
 import datastore.StoreProvider
 import kotlinx.coroutines.flow.FlowCollector
-import me.proton.core.account.data.repository.AccountRepositoryImpl
-import unnamed.DatabaseFactory
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * The coordinator's per-user store flow: emits the store of the signed-in (Ready) user, keyed by
- * the user's id in the coordinator's StoreProvider, or null when no user is signed in.
+ * The coordinator's per-user store flow: follows the signed-in (Ready) user as the graph's account
+ * repository reports it, emitting the store of each new one, keyed by the user's id in the
+ * coordinator's StoreProvider, or null while no user is signed in.
  */
 class CurrentUserStoreEmitter(val coordinator: ReportingCoordinator, continuation: Any?, flags: Int) :
     suspend (FlowCollector<DataStore<Any?>?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<DataStore<Any?>?>) {
         val provider = coordinator.primaryRef as StoreProvider
-        val database = DatabaseFactory.builder(provider.storeFactory.context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-        val userId = AccountRepositoryImpl(database).readyUserId()
-        collector.emit(userId?.let { provider.getStore(it.id) })
+        val accounts = AppComponent.of(provider.storeFactory.context)!!.provider36.get()
+        accounts.primaryUserIds().distinctUntilChanged().collect { userId -> collector.emit(userId?.let { provider.getStore(it.id) }) }
     }
 }

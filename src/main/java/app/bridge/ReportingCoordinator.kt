@@ -55,6 +55,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import layer.ChartLayout
 import me.proton.core.country.data.entity.CountryDataModel
@@ -139,7 +141,7 @@ class ReportingCoordinator : CountryLoader, ResourceFileEncoder, InstantParseOut
         secondaryRef = flow(p as suspend FlowCollector<DataStore<Any?>?>.() -> Unit)
         // The current user's store data; null while no user is signed in.
         val read: suspend FlowCollector<Any?>.() -> Unit = {
-            (secondaryRef as Flow<DataStore<Any?>?>).collect { if (it == null) emit(null) else emitAll(it.data) }
+            emitAll((secondaryRef as Flow<DataStore<Any?>?>).flatMapLatest { it?.data ?: flowOf(null) })
         }
         dataFlow = l1_2(read)
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import apiserver.ApiServer
 import apiserver.waitUntil
+import app.di.AppComponent
 import app.di.AppContext
 import com.dalvovan.android.Launch
 import com.dalvovan.android.db.AppDatabase
@@ -190,6 +191,21 @@ class LoginActivityTest {
         assertNull(runBlocking { AccountRepositoryImpl(LoginActivity.database(RuntimeEnvironment.getApplication())).getAccount(UserId(held.id)) })
         assertTrue(server.sessions.isEmpty())
         next(next(dialog, MainActivity::class.java), LoginActivity::class.java)
+    }
+
+    /** After a sign-in, Settings -> alternative routing turns DoH off in the app's network layer (the DoH controller), and on again. */
+    @Test
+    fun alternativeRoutingSetAfterASignInReachesTheNetworkLayer() {
+        server.addAccount("alice", "correct horse")
+        val home = next(signIn("alice", "correct horse"), MainActivity::class.java)
+        val doh = AppComponent.of(home)!!.provider431.get().dohEnabled.valueFlow
+        fun screen() = Launch.composeView(home.window.decorView)!!.root
+        screen().click("Settings")
+        for ((label, enabled) in listOf("Alternative routing On" to false, "Alternative routing Off" to true)) {
+            waitUntil { screen().shows(label) }
+            screen().click(label)
+            waitUntil { doh.value == enabled }
+        }
     }
 
     /** A login that the server refuses until a human is verified opens the verification: a wrong token is asked for again, the right one lets the sign-in through. */
