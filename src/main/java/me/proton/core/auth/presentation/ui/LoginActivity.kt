@@ -77,16 +77,10 @@ class LoginActivity : ComponentActivity() {
         @JvmStatic
         fun humanVerification(context: Context) = AppComponent.of(context)!!.provider196.get() as HumanVerificationManager
 
-        /** The sign-in button: sends the name and password (both filled in), and shows what the answer opens (a human verification first, when the server asks). */
+        /** The sign-in button: sends the name and password, and shows what the answer opens (a human verification first, when the server asks). */
         @JvmStatic
         fun onViewClicked(activity: LoginActivity, view: View) {
             val binding = activity.binding
-            // An empty name or password is refused here: nothing is sent.
-            if (binding.metadataInput.text.isBlank() || binding.passwordInput.text.isBlank()) {
-                binding.progressButton.setIdle()
-                Toast.makeText(activity, R.string.auth_login_empty_field, Toast.LENGTH_LONG).show()
-                return
-            }
             val asked = humanVerification(activity).repository.verifications[null]
             val state = runBlocking { activity.viewModel.startLoginWorkflow(binding.metadataInput.text.toString(), binding.passwordInput.text.toString()) }
             binding.progressButton.setIdle()

@@ -102,18 +102,6 @@ class LoginActivityTest {
         assertFalse(LoginActivity.hasReadyAccount(login))
     }
 
-    /** An empty name or password is refused by the sign-in's own check: its message, not the server's, and no session. */
-    @Test
-    fun anEmptyFieldIsRefusedBeforeItIsSent() {
-        server.addAccount("alice", "correct horse")
-        for ((name, password) in listOf("" to "correct horse", "alice" to " ")) {
-            val login = signIn(name, password)
-            assertEquals("Enter your name and password", ShadowToast.getTextOfLatestToast())
-            assertFalse(login.isFinishing)
-        }
-        assertTrue(server.sessions.isEmpty())
-    }
-
     /** The sign-in's help opens the help screen (over its Hilt base), whose items open their pages under the environment's address. */
     @Test
     fun theSignInsHelpOpensItsPages() {
