@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Tracks the activity in the foreground (id 72): the application's resumed activity, null while none is, as
  * [foregroundActivityFlow] (id 95 reads it).
  */
-class ForegroundActivityTracker(private val mainScope: CoroutineScope, application: Application) {
+class ForegroundActivityTracker(private val mainScope: CoroutineScope, val application: Application) {
     private val foreground = MutableStateFlow<Activity?>(null)
     val foregroundActivityFlow: StateFlow<Activity?> get() = foreground
 

@@ -26,11 +26,14 @@ data class Server(
     fun isSecureCoreServer(): Boolean = features and FEATURE_SECURE_CORE != 0
     fun isGatewayServer(): Boolean = gatewayName != null
     val isP2pServer: Boolean get() = features and FEATURE_P2P != 0
+    val isTor: Boolean get() = features and FEATURE_TOR != 0
+    val isStreamingServer: Boolean get() = features and FEATURE_STREAMING != 0
 
     companion object {
         const val FEATURE_SECURE_CORE = 1
         const val FEATURE_TOR = 2
         const val FEATURE_P2P = 4
+        const val FEATURE_STREAMING = 8
 
         /** How the server list loader (`vpn/network/ServerListLoader`) reads a server (see ServerSerializer.kt). */
         fun serializer(): kotlinx.serialization.KSerializer<Server> = serverSerializer

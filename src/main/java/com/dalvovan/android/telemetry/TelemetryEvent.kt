@@ -25,6 +25,10 @@ data class TelemetryEvent(
     constructor(measurementGroup: String, defaults: Int, event: String, dimensions: Map<String, String>) :
         this(System.currentTimeMillis(), measurementGroup, event, emptyMap(), dimensions)
 
+    /** An event made now with its values and dimensions (the connection event's builder, ConnectionAnalyticsTask). */
+    constructor(measurementGroup: String, event: String, values: Map<String, String>, dimensions: Map<String, String>) :
+        this(System.currentTimeMillis(), measurementGroup, event, values, dimensions)
+
     fun toJson() = JsonObject(mapOf(
         "timestamp" to JsonPrimitive(timestamp), "measurementGroup" to JsonPrimitive(measurementGroup), "event" to JsonPrimitive(event),
         "values" to JsonObject(values.mapValues { JsonPrimitive(it.value) }), "dimensions" to JsonObject(dimensions.mapValues { JsonPrimitive(it.value) }),

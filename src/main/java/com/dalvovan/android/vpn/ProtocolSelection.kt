@@ -6,6 +6,9 @@ import protocol.TransmissionProtocol
 
 /** The protocol the user picked: a VPN protocol and, unless picked smartly, its transmission. */
 data class ProtocolSelection(val vpn: VpnProtocol, val transmission: TransmissionProtocol? = null) {
+    /** Smart: the app picks the protocol. */
+    val isSmartProtocol: Boolean get() = vpn == VpnProtocol.Smart
+
     /** The name that the settings show for this selection: WireGuard over TLS is Stealth. */
     val displayName: Int?
         get() = when {

@@ -13,6 +13,9 @@ data class SplitTunnelingSettings(
     private fun effectiveApps() = if (mode == SplitTunnelingMode.INCLUDE_ONLY) includedApps else excludedApps
     private fun effectiveIps() = if (mode == SplitTunnelingMode.INCLUDE_ONLY) includedIps else excludedIps
 
+    /** Whether the settings leave traffic out of the tunnel (or in, in the include-only mode): on, with apps or addresses. */
+    fun hasActiveExclusions(): Boolean = isEnabled && (effectiveApps() + effectiveIps()).isNotEmpty()
+
     /** True when both settings route traffic the same way: both off, or on with the same mode and the same lists of that mode. */
     fun isEffectivelySameAs(other: SplitTunnelingSettings): Boolean =
         isEnabled == other.isEnabled &&
