@@ -138,7 +138,7 @@ class ApiServer : Closeable {
     /** The logical servers that the server list gives and a lookup by name finds, from the data file. */
     /** The domains that addresses may be made on. */
     val domains = mutableListOf("proton.test")
-    val logicals: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/logicals.json").readText()).let { it as JsonArray }.map { it.jsonObject }
+    @Volatile var logicals: List<JsonObject> = Json.parseToJsonElement(File("stubs/apiserver/logicals.json").readText()).let { it as JsonArray }.map { it.jsonObject }
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {

@@ -39,7 +39,7 @@ class ServerListRepositoryTest {
     private val countries = object : CountryDataSource(ServerManager()) {
         override suspend fun selectConnection(protocol: ProtocolSelection?, candidate: VpnProfile?) = null
     }
-    private val settings by lazy { StoredSettings(SharedPrefsSource(RuntimeEnvironment.getApplication())) }
+    private val settings by lazy { StoredSettings(SharedPrefsSource(RuntimeEnvironment.getApplication()), emptyFlow(), emptyFlow(), emptyFlow()) }
 
     @After
     fun stop() {

@@ -62,6 +62,8 @@ import app.wiring.TvNotificationGate
 import backend.BackendRegistry
 import backend.BackendSettingsStore
 import unnamed.VpnStateViewModel
+import unnamed.VpnProfile
+import kotlinx.coroutines.flow.map
 import backend.VpnStatusHolder
 import bh.ConnectivityMonitor
 import bi.PromoManager
@@ -917,7 +919,12 @@ class ServiceProvider<T : Any>(
                 component.provider20.get(),
                 component.provider17.get()
             )
-            20 -> StoredSettings(component.provider13.get())
+            20 -> StoredSettings(
+                component.provider13.get(),
+                app.lambda.UserSettings(component.provider83.get().settingsFlow).protocol,
+                component.provider31.get().userFlow.map { (it as VpnProfile?)?.maxTier },
+                component.provider153.get().restrictionFlow
+            )
             // The feature flag manager is the repository itself: it answers the flag checks.
             21 -> component.provider22.get()
             22 -> me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl(
