@@ -469,6 +469,32 @@ class ApiServer : Closeable {
         synchronized(account.events) { account.events += JsonObject(mapOf("User" to user(account))) }
     }
 
+    /** Changes the account's settings by [change], and records a core event that carries the changed settings. */
+    fun changeSettings(account: Account, change: Account.() -> Unit) {
+        account.change()
+        synchronized(account.events) { account.events += JsonObject(mapOf("UserSettings" to settings(account))) }
+    }
+
+    /** Gives the account an address [email], and records a core event that carries it (action 1: made). */
+    fun addAddress(account: Account, email: String) {
+        val address = address(account, email)
+        val change = JsonObject(mapOf("ID" to address.getValue("ID"), "Action" to JsonPrimitive(1), "Address" to address))
+        synchronized(account.events) { account.events += JsonObject(mapOf("Addresses" to JsonArray(listOf(change)))) }
+    }
+
+    /** A new address [email] of the account, kept in its list as the address API gives it. */
+    fun address(account: Account, email: String): JsonObject = synchronized(account.addresses) {
+        JsonObject(mapOf("ID" to JsonPrimitive(token(8)), "Email" to JsonPrimitive(email), "DisplayName" to JsonPrimitive(account.userName ?: account.name),
+            "DomainID" to JsonPrimitive(email.substringAfter('@')), "Send" to JsonPrimitive(1), "Receive" to JsonPrimitive(1), "Status" to JsonPrimitive(1),
+            "Type" to JsonPrimitive(1), "Order" to JsonPrimitive(account.addresses.size + 1))).also { account.addresses += it }
+    }
+
+    /** Changes the account by [change] (its user, settings, addresses), and records one core event that asks to refresh all. */
+    fun refreshAll(account: Account, change: Account.() -> Unit) {
+        account.change()
+        synchronized(account.events) { account.events += JsonObject(mapOf("Refresh" to JsonPrimitive(255))) }
+    }
+
     /** The account as the user API gives it; it is subscribed to the VPN service (4) while it holds a subscription. */
     private fun user(account: Account) = JsonObject(
         mapOf("ID" to JsonPrimitive(account.id), "Name" to (account.userName?.let(::JsonPrimitive) ?: JsonNull), "DisplayName" to JsonPrimitive(account.name),

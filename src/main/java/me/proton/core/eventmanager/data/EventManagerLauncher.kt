@@ -15,5 +15,5 @@ class EventManagerLauncher(
     private val eventMetadataRepository: EventRepositoryImpl,
 ) {
     /** Starts the user's event loop: its poll is queued on the event work manager. */
-    fun start(userId: UserId) = eventWorkManager.enqueue(EventManagerConfig(userId))
+    fun start(userId: UserId) = eventWorkManager.enqueue(EventManagerConfig(userId), true)
 }

@@ -6,7 +6,7 @@ import me.proton.core.eventmanager.domain.EventManager
 
 /**
  * The event manager registry that the graph builds from the event manager factory, the config provider and the contributed
- * event listeners (id 248): the event manager that the workers run, one manager a config, made by the factory on first use.
+ * event listeners (id 248): the event manager that the workers run, one manager a config, made by the factory on first use and subscribed to by each of the listeners.
  */
 class EventManagerRegistry(
     private val eventManagerFactory: Any,
@@ -17,5 +17,5 @@ class EventManagerRegistry(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun process(config: EventManagerConfig): Any? =
-        synchronized(managers) { managers.getOrPut(config) { (eventManagerFactory as (EventManagerConfig) -> h0_2)(config) } }.process(config)
+        synchronized(managers) { managers.getOrPut(config) { (eventManagerFactory as (EventManagerConfig) -> h0_2)(config).also { eventListeners.forEach(it::subscribe) } } }.process(config)
 }

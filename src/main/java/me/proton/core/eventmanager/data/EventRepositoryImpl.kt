@@ -2,7 +2,7 @@
  * The event loop's store: fetches from the API the core event after the one where a user's loop
  * stands, keeps where the loop stands in the app database's EventMetadataEntity table, and applies
  * an event to the database: the used space of the user that it carries, and each part that one of
- * the [listeners] reads from it (or, when the event asks to refresh everything, each listener's whole
+ * the listeners (its own [listeners], or those of the event manager that polls) reads from it (or, when the event asks to refresh everything, each listener's whole
  * part fetched again). A listener's failure leaves the event unmarked, to be fetched again. A loop
  * with no row yet starts at the API's latest event. A user's calls go in the session that [sessionOf] names for it.
  */
@@ -75,19 +75,28 @@ open class EventRepositoryImpl(
 
     open suspend fun clearEvents(config: Any?): Any? = metadata.deleteAll((config as EventManagerConfig).userId)
 
-    /** One poll: fetches the next event, keeps it, applies it to the database and marks it; none when there is none. */
-    open suspend fun processEvents(config: Any?): Any? {
-        val event = fetchEvents(config) as Event? ?: return null
-        if (event.body.isEmpty()) return event
-        saveEvent(event)
-        val space = ApiProvider.json.decodeFromString(UserSpaceEventSerializer.INSTANCE, event.body)
-        applyUserSpace(event.config.userId, space)
-        val response = ApiProvider.json.decodeFromString(CoreEventsResponseSerializer.INSTANCE, event.body) as GetCoreEventsResponse
-        for (listener in listeners) {
-            if (response.refresh != 0) listener.onResetAll(event.config)
-            else listener.deserializeEvents(event.config, event.body)?.let { listener.onUpdate(event.config, it) }
+    open suspend fun processEvents(config: Any?): Any? = processEvents(config, listeners)
+
+    /**
+     * One poll: fetches the next event, keeps it, applies it to the database (and hands it to [listeners]) and marks
+     * it, and fetches on while the API has more; none when there is none.
+     */
+    suspend fun processEvents(config: Any?, listeners: Set<EventListener>): Any? {
+        var event = fetchEvents(config) as Event? ?: return null
+        while (event.body.isNotEmpty()) {
+            saveEvent(event)
+            val space = ApiProvider.json.decodeFromString(UserSpaceEventSerializer.INSTANCE, event.body)
+            applyUserSpace(event.config.userId, space)
+            val response = ApiProvider.json.decodeFromString(CoreEventsResponseSerializer.INSTANCE, event.body) as GetCoreEventsResponse
+            for (listener in listeners) {
+                if (response.refresh != 0) listener.onResetAll(event.config)
+                else listener.deserializeEvents(event.config, event.body)?.let { listener.onUpdate(event.config, it) }
+            }
+            markEvent(event)
+            if (!event.more) break
+            event = fetchEvents(config) as Event? ?: break
         }
-        return markEvent(event)
+        return event
     }
 
     private fun applyUserSpace(userId: UserId, space: UserSpaceEvent) {

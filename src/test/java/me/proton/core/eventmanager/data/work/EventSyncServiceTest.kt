@@ -3,34 +3,33 @@ package me.proton.core.eventmanager.data.work
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.widget.EditText
 import apiserver.SignedInApiTest
 import apiserver.waitUntil
+import com.dalvovan.android.Launch
 import com.dalvovan.android.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import me.proton.core.auth.presentation.ui.LoginActivity
 import me.proton.core.eventmanager.data.EventRepositoryImpl
 import me.proton.core.eventmanager.domain.EventManagerConfig
 import me.proton.core.eventmanager.domain.entity.State
-import me.proton.core.network.domain.session.AuthenticatedSession
 import me.proton.core.network.domain.session.SessionId
 import app.di.AppContext
-import me.proton.core.account.domain.entity.Account
-import me.proton.core.account.domain.entity.AccountState
-import me.proton.core.account.domain.entity.SessionState
-import me.proton.core.user.data.UserAddressEventListener
 import me.proton.core.user.data.UserEventListener
-import me.proton.core.user.data.api.AddressApi
-import me.proton.core.user.data.api.request.CreateAddressRequest
-import me.proton.core.user.data.repository.AddressRepositoryImpl
 import me.proton.core.user.data.repository.UserRepositoryImpl
+import me.proton.core.usersettings.data.repository.n
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.RobolectricTestRunner
@@ -73,7 +72,7 @@ class EventSyncServiceTest : SignedInApiTest() {
     }
 
     @Test
-    fun aPollAfterAServerSideUserChangeUpdatesTheStoredUserAndARefreshAllEventFetchesItAgain() = runBlocking {
+    fun aRefreshAllEventWhoseFetchFailsStaysFetchedAndTheNextPollAppliesIt() = runBlocking {
         val db = openDatabase()
         var offline = false
         val users = UserRepositoryImpl(db, api) { if (offline) throw IllegalStateException("offline") else SessionId("s1") }
@@ -82,15 +81,10 @@ class EventSyncServiceTest : SignedInApiTest() {
         val config = EventManagerConfig(user)
         service.sync(config)
 
-        server.changeUser(account) { currency = "CHF" }
-        service.sync(config)
-        assertEquals("CHF", column(db, "currency"))
-
-        // An event that carries no user but asks to refresh all: the user is fetched again. While
-        // that fetch fails, the event stays fetched, not applied, and the next poll applies it.
-        account.credit = 25
-        account.events += JsonObject(mapOf("Refresh" to JsonPrimitive(255)))
+        // An event that asks to refresh all: the user is fetched again. While that fetch fails, the
+        // event stays fetched, not applied, and the next poll applies it.
         offline = true
+        server.refreshAll(account) { credit = 25 }
         assertThrows(IllegalStateException::class.java) { runBlocking { service.sync(config) } }
         assertEquals(State.Fetched, repository.getEvent(config)!!.state)
         offline = false
@@ -98,36 +92,45 @@ class EventSyncServiceTest : SignedInApiTest() {
         assertEquals("25", column(db, "credit"))
     }
 
-    @Test
-    fun anAddressMadeOnAnotherDeviceIsStoredAtTheNextPoll() = runBlocking {
-        val db = openDatabase()
-        val listener = UserAddressEventListener(AddressRepositoryImpl(db, api) { SessionId("s1") })
-        val service = EventSyncService(EventRepositoryImpl(db, api, { SessionId("s1") }, listeners = setOf(listener)))
-        service.sync(EventManagerConfig(user))
-
-        api.b(AddressApi::class, SessionId("s1")).a(false) { it.createAddress(CreateAddressRequest("alice", "proton.test")) }.b()
-        service.sync(EventManagerConfig(user))
-        val stored = db.perform(true, false) { connection ->
-            connection.prepare("SELECT `email` FROM `AddressEntity` WHERE `userId` = ?").use { it.bindText(1, user.id); it.step(); it.getText(0) }
+    private fun emails(db: AppDatabase_Impl): List<String> = db.perform(true, false) { connection ->
+        connection.prepare("SELECT `email` FROM `AddressEntity` WHERE `userId` = ? ORDER BY `email`").use {
+            it.bindText(1, user.id)
+            generateSequence { if (it.step()) it.getText(0) else null }.toList()
         }
-        assertEquals("alice@proton.test", stored)
     }
 
-    @Test
-    fun theAppsStartQueuesAPollForEachReadyAccountThatAppliesTheEvent() = runBlocking {
-        val db = openDatabase()
-        val app = RuntimeEnvironment.getApplication() as AppContext
-        val accounts = app.component.delegateM.get().accountRepository
-        val signIn: suspend () -> Unit = { accounts.createOrUpdateAccountSession(Account(user, "alice", "", AccountState.Ready, SessionId("s1"), SessionState.Authenticated),
-            AuthenticatedSession(user, SessionId("s1"), "token", "refresh", listOf("full"))) }
-        signIn()
-        // The first poll starts the loop at the latest event.
-        waitUntil { runBlocking { EventRepositoryImpl(db, api, { SessionId("s1") }).getEvent(EventManagerConfig(user)) } != null }
-        account.events += JsonObject(mapOf("UsedSpace" to JsonPrimitive(99)))
+    /** Runs the main looper's clock on, no further than the loop's interval, until [stored] holds. */
+    private fun withinTheLoopsInterval(stored: () -> Boolean) {
+        val end = SystemClock.uptimeMillis() + EventWorkScheduler.REPEAT_INTERVAL_SECONDS * 1000
+        waitUntil { if (SystemClock.uptimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); stored() }
+    }
 
-        // Each write of the accounts hands the Ready account to the start again, which queues the next poll (while
-        // none is held; a failed one runs again after its backoff).
-        waitUntil { runBlocking { signIn() }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); usedSpace(db) == 99L }
+    /**
+     * Signed in through the sign-in screen from the launcher, the app's loop polls on at its interval and stores what
+     * changes on the server: several events at once (served one after another), then one that asks to refresh all.
+     */
+    @Test
+    fun theLoopStoresTheUserSettingsAndAddressesChangedOnTheServer() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(Launch.launcher(Intent.CATEGORY_LAUNCHER)).nextStartedActivity).setup().get()
+        (login.binding.metadataInput.getChildAt(0) as EditText).setText("alice")
+        login.binding.passwordInput.setText("pw")
+        login.binding.progressButton.performClick()
+        val graph = (RuntimeEnvironment.getApplication() as AppContext).component
+        val db = graph.provider24.get() as AppDatabase_Impl
+        val settings = (graph.provider86.get() as n).a
+        val loop = { (graph.provider251.get() as EventRepositoryImpl).getEvent(EventManagerConfig(user))?.eventId }
+        // The first poll stands the loop at the latest event.
+        waitUntil { loop() == account.events.size.toString() }
+
+        server.changeUser(account) { currency = "CHF" }
+        server.changeSettings(account) { telemetry = 0 }
+        server.addAddress(account, "alice@proton.test")
+        withinTheLoopsInterval { loop() == "3" }
+        assertEquals(listOf("CHF", "false", "[alice@proton.test]"), listOf(column(db, "currency"), "${settings.get(user)?.o}", "${emails(db)}"))
+
+        server.refreshAll(account) { credit = 25; telemetry = 1; server.address(this, "bob@proton.test") }
+        withinTheLoopsInterval { loop() == "4" }
+        assertEquals(listOf("25", "true", "[alice@proton.test, bob@proton.test]"), listOf(column(db, "credit"), "${settings.get(user)?.o}", "${emails(db)}"))
     }
 
     @Test
