@@ -11,6 +11,17 @@ public class EventManagerConfig {
         this.userId = userId;
     }
 
+    /** One loop a user: configs of the same user are equal (the registry keeps one event manager a config). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EventManagerConfig && ((EventManagerConfig) other).userId.equals(userId);
+    }
+
+    @Override
+    public int hashCode() {
+        return userId.hashCode();
+    }
+
     public static kotlinx.serialization.KSerializer<EventManagerConfig> serializer() {
         return EventManagerConfigSerializer.INSTANCE;
     }
