@@ -62,6 +62,8 @@ import app.wiring.TvNotificationGate
 import backend.BackendRegistry
 import backend.BackendSettingsStore
 import unnamed.VpnStateViewModel
+import unnamed.VpnProfile
+import kotlinx.coroutines.flow.map
 import backend.VpnStatusHolder
 import bh.ConnectivityMonitor
 import bi.PromoManager
@@ -917,7 +919,12 @@ class ServiceProvider<T : Any>(
                 component.provider20.get(),
                 component.provider17.get()
             )
-            20 -> StoredSettings(component.provider13.get())
+            20 -> StoredSettings(
+                component.provider13.get(),
+                app.lambda.UserSettings(component.provider83.get().settingsFlow).protocol,
+                component.provider31.get().userFlow.map { (it as VpnProfile?)?.maxTier },
+                component.provider153.get().restrictionFlow
+            )
             // The feature flag manager is the repository itself: it answers the flag checks.
             21 -> component.provider22.get()
             22 -> me.proton.core.featureflag.data.repository.FeatureFlagRepositoryImpl(
@@ -947,14 +954,15 @@ class ServiceProvider<T : Any>(
                 component.environmentConfig
             )
             31 -> user.CurrentUser(
-                component.provider32.get().userFlow
+                component.provider32.get().userFlow,
+                component.provider32.get().userSession
             )
             32 -> CurrentUserSource(
                 component.provider9.get(),
                 component.provider33.get(),
                 component.delegateM.get(),
                 (component.provider24.get() as AppDatabase_Impl).let { db ->
-                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: VpnUserDao(db).also { db.vpnUserDao = it } }
                 },
                 component.delegateJ.get()
             )
@@ -1284,7 +1292,7 @@ class ServiceProvider<T : Any>(
             )
             93 -> VpnUserObserver(
                 (component.provider24.get() as AppDatabase_Impl).let { db ->
-                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: VpnUserDao(db).also { db.vpnUserDao = it } }
                 },
                 component.provider31.get()
             )
@@ -2119,7 +2127,7 @@ class ServiceProvider<T : Any>(
                 // with get() when LogoutHandler is built.
                 val onSessionClosed = LazyProviders.lazy(app.provider185)
                 val vpnUserDao = (app.provider24.get() as AppDatabase_Impl).let { db ->
-                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: object : VpnUserDao {}.also { db.vpnUserDao = it } }
+                    db.vpnUserDao ?: synchronized(db) { db.vpnUserDao ?: VpnUserDao(db).also { db.vpnUserDao = it } }
                 }
                 LogoutHandler(accountManager, onSessionClosed, vpnUserDao)
             }
