@@ -19,4 +19,10 @@ class c_2(
         remote.send(events)
         dao.delete(events)
     }
+
+    /** Drops the kept metrics unsent. */
+    suspend fun drop() {
+        val dao = repository.target as ObservabilityEventDao
+        dao.delete(dao.getAll())
+    }
 }

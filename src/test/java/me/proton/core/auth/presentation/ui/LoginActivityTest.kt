@@ -1,6 +1,21 @@
 package me.proton.core.auth.presentation.ui
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.ApplicationExitInfo
+import android.os.Looper
+import app.db.update.ObservabilityEventDao
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.observability.AppExitTotal
+import com.dalvovan.android.ui.settings.SettingsSwitch
+import com.dalvovan.android.ui.settings.SettingsTelemetryActivity
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import me.proton.core.observability.domain.d_2
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
+import telemetry.TelemetryRecorder
+import unnamed.AppImportance
+import unnamed.ExitReason
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
@@ -194,6 +209,31 @@ class LoginActivityTest {
             screen().click(label)
             waitUntil { doh.value == enabled }
         }
+    }
+
+    /** Settings -> usage data off: the app's exit metric, reported after the start, is dropped unsent; on again, the next metric is sent. */
+    @Test
+    fun observabilityMetricsReachTheApiOnlyWhileUsageDataIsOn() {
+        val app = RuntimeEnvironment.getApplication() as AppContext
+        shadowOf(app.getSystemService(ActivityManager::class.java)).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
+            .setProcessName(app.packageName).setReason(ApplicationExitInfo.REASON_SIGNALED).setStatus(9).setTimestamp(System.currentTimeMillis()).build())
+        server.addAccount("alice", "correct horse")
+        val home = next(signIn("alice", "correct horse"), MainActivity::class.java)
+        Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click("Usage data") }
+        val usage = Robolectric.buildActivity(SettingsTelemetryActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val telemetry = usage.findViewById<SettingsSwitch>(R.id.switchEnableTelemetry)!!
+        waitUntil { telemetry.isChecked }
+        telemetry.performClick()
+        waitUntil { runBlocking { !TelemetryRecorder.shared(home).settings.telemetryEnabled.first() } }
+        val kept = ObservabilityEventDao(LoginActivity.database(home))
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); kept.getAll().isEmpty() }
+
+        telemetry.performClick()
+        waitUntil { runBlocking { TelemetryRecorder.shared(home).settings.telemetryEnabled.first() } }
+        d_2.b(app.component.serviceProvider29.get(), AppExitTotal(ExitReason.Anr, AppImportance.Visible, 0))
+        waitUntil { shadowOf(Looper.getMainLooper()).idle(); server.metrics.isNotEmpty() }
+        assertEquals(listOf("""{"Labels":{"exitReason":"Anr","appImportance":"Visible"},"Value":1}"""),
+            server.metrics.flatMap { batch -> batch["Metrics"]!!.jsonArray.map { it.jsonObject["Data"].toString() } })
     }
 
     /** A login that the server refuses until a human is verified opens the verification: a wrong token is asked for again, the right one lets the sign-in through. */
