@@ -72,12 +72,12 @@ class ServerListRepositoryTest {
         val repository = repository(MutableStateFlow(status(VpnState.Disabled)))
 
         val listed = withTimeout(10_000) { countries.allCountries.first { it.isNotEmpty() } }
-        assertEquals(listOf("CH#20", "NL-FREE#3"), listed.map { it.serverName })
+        assertEquals(listOf("CH#20", "NL-FREE#3", "NL#22", "JP-FREE#5"), listed.map { it.serverName })
         // The repository keeps the update's time after it hands the list to the countries.
         withTimeout(10_000) { while (settings.lastUpdateTimestamp == 0L) delay(10) }
         assertEquals(countries.serverManager.lastUpdateTimestamp, settings.lastUpdateTimestamp)
         repository.updateServerCountryCount()
-        assertEquals(listOf(2, 2), listOf(settings.serverCount, settings.countryCount))
+        assertEquals(listOf(5, 3), listOf(settings.serverCount, settings.countryCount))
     }
 
     @Test

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
 public class LogicalsResponseSerializerTest {
-    private static final String DOMAIN = "{\"EntryDomain\":\"node-1.example.test\",\"IsOnline\":true}";
+    private static final String DOMAIN = "{\"EntryDomain\":\"node-1.example.test\",\"IsOnline\":true,\"EntryIP\":\"192.0.2.9\",\"X25519PublicKey\":\"a2V5\"}";
     private static final String LOCATION = "{\"Latitude\":1.5,\"Longitude\":2.5}";
 
     @Test

@@ -94,12 +94,12 @@ class MainActivityTest {
     @Test
     fun theCountriesTabShowsTheApisServerListWhichIsKeptAcrossARestart() = ApiServer().start().use {
         screen.click("Countries")
-        waitUntil({ shown().toString() }) { shown() == listOf("Search countries", "CH (click)", "NL (click)") + bar - "Gateways (click)" }
+        waitUntil({ shown().toString() }) { shown() == listOf("Search countries", "CH (click)", "NL (click)", "JP (click)") + bar }
         waitUntil { java.io.File(activity.filesDir, "servers_data").exists() }
         val restarted = AppComponent(appcontext.ContextModule(activity.application), app.wiring.ThemeWrapper.instance,
             me.proton.core.featureflag.dagger.AppModule(), app.wiring.ThemeWrapper.instance, app.wiring.ThemeWrapper.instance,
             me.proton.core.configuration.dagger.StaticEnvironmentConfigModule())
-        assertEquals(listOf("CH#20", "NL-FREE#3"), restarted.provider54.get().serverLists.allServers.map { it.serverName })
+        assertEquals(listOf("CH#20", "NL-FREE#3", "NL#22", "JP-FREE#5", "INITECH#1"), restarted.provider54.get().serverLists.allServers.map { it.serverName })
     }
 
     /** With no servers in the list, home shows the no-servers state (its tabs gone); its retry loads the list again. */
