@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -21,8 +22,8 @@ import unnamed.ComposeUiHelpers;
 
 /**
  * Destination contents of the TV main graph, picked by kind. Kind 3, the start destination
- * (captured: its focus requester), shows the countries of the host's server manager, grouped by
- * exit country in the order of their first server; a click on one opens its details.
+ * (captured: its focus requester), shows the countries of the host's server manager, again on each
+ * new list, grouped by exit country in the order of their first server; a click on one opens its details.
  */
 public final class GraphLambda implements Function4 {
     public final int kind;
@@ -37,6 +38,7 @@ public final class GraphLambda implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         TvMainActivity activity = (TvMainActivity) composer.consume(AndroidCompositionLocals_androidKt.b);
+        SnapshotStateKt.collectAsState(activity.serverManager.getServerListUpdates(), 0, composer).getValue();
         LinkedHashMap countries = new LinkedHashMap();
         for (Server server : activity.serverManager.getServerLists().getCountryServers()) {
             ComposeUiHelpers.addServerToCountryMap(countries, server.getExitCountry(), server, true);

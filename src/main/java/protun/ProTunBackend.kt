@@ -12,6 +12,7 @@ import android.content.Context
 import android.net.VpnService
 import app.vpn.connection.VpnConnectionManager
 import com.dalvovan.android.db.AppDatabase
+import com.dalvovan.android.models.config.VpnProtocol
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.ui.vpn.NoVpnPermissionActivity
@@ -78,8 +79,10 @@ class ProTunBackend(private val context: Context) {
         }
         val manager = VpnConnectionManager.shared(context)
         val settings = runBlocking { TvSettingsChoiceActivity.localSettings(context).data.first() as LocalUserSettings }
-        // The chosen protocol's transmission (UDP, TCP or TLS for Stealth) is the one port the peers are reached on; Smart tries all.
-        val ports = settings.protocol.transmission?.let { chosen -> PORTS.filterKeys { it.name == chosen.name } } ?: PORTS
+        // The chosen protocol's transmission (UDP, TCP or TLS for Stealth) is the one port the peers are reached on; Smart tries all,
+        // WireGuard with none chosen all but Stealth's TLS.
+        val ports = settings.protocol.transmission?.let { chosen -> PORTS.filterKeys { it.name == chosen.name } }
+            ?: PORTS.filterKeys { it != KeyItem.TLS || settings.protocol.vpn != VpnProtocol.WireGuard }
         val online = server.connectingDomains.filter { server.online && it.isOnline }
         val peers = online.filter { it.entryIp != null && it.publicKeyX25519 != null }
             .map { Peer(InetAddress.getByName(it.entryIp), LinkedHashMap(ports), it.publicKeyX25519!!, 1, it.entryDomain, null) }

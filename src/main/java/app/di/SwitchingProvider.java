@@ -359,7 +359,7 @@ public final class SwitchingProvider implements dn.d_2 {
             case 53:
                 return new ih.b_2((ig.CurrentUser) appComponent.provider31.get(), appComponent.apiUrl());
             case 54:
-                return new ui.connectionstate.MainScreenViewModel((ServerManager) appComponent.provider54.get());
+                return new ui.connectionstate.MainScreenViewModel((ServerManager) appComponent.provider54.get(), (unnamed.ServerListRepository) appComponent.provider163.get());
             case 55:
                 return new ri.o(UseCaseFactory.lifecycleOf(activitySubcomponent), (resolver.ProfileResolver) appComponent.provider385.get(),
                         (com.dalvovan.android.vpn.VpnStateHolder) appComponent.delegateR1.get(), (vi.f_2) activitySubcomponent.lazyProvider23.get(),

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.ServerListRepository
 
 /**
  * The main screen's model (in no file; written from app/main/ui/MainDestination.kt, which reads its tab flags and
@@ -17,12 +19,12 @@ import kotlinx.coroutines.flow.stateIn
  * has gateways, are the tab flags (null until read). Nothing in the first commit marks profiles or settings.
  * With neither, home shows the no-servers state (NoCountriesNoGateways).
  */
-class MainScreenViewModel(val serverManager: ServerManager) : ViewModel() {
+class MainScreenViewModel(val serverManager: ServerManager, private val serverListRepository: ServerListRepository) : ViewModel() {
     val primaryTabFlag: StateFlow<Boolean?> = serverManager.hasCountries.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val secondaryTabFlag: StateFlow<Boolean?> = serverManager.hasGateways.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    /** With neither countries nor gateways in the list, the no-servers state, whose retry loads the list again. */
+    /** With neither countries nor gateways in the list, the no-servers state, whose retry fetches the list again (the server list repository). */
     val noConnections: StateFlow<NoConnectionsState?> = combine(serverManager.hasCountries, serverManager.hasGateways) { countries, gateways ->
-        if (countries || gateways) null else NoCountriesNoGateways(ConfigHolder { serverManager.updateFromBundled() })
+        if (countries || gateways) null else NoCountriesNoGateways(ConfigHolder { viewModelScope.launch { serverListRepository.refreshServers(false) } })
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val profilesMarked: Flow<Boolean> = MutableStateFlow(false)
     val settingsMarked: Flow<Boolean> = MutableStateFlow(false)

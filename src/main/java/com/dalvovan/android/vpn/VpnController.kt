@@ -36,11 +36,11 @@ open class VpnController(
     private val currentUser: CurrentUser,
     val serverManager: ServerManager,
 ) : VpnStateHolder {
-    /** Over the app graph's database and server manager (filled from the bundled server list) and the given user. */
+    /** Over the app graph's database and server manager (filled from the bundled server list while it holds none) and the given user. */
     constructor(context: Context, user: CurrentUser) : this(context.applicationContext, user, AppComponent.of(context)!!)
 
     private constructor(app: Context, user: CurrentUser, graph: AppComponent) : this(app, user, graph.provider24.get() as AppDatabase_Impl,
-        graph.provider54.get().apply { updateFromBundled() })
+        graph.provider54.get().apply { if (serverLists.allServers.isEmpty()) updateFromBundled() })
 
     private constructor(app: Context, user: CurrentUser, database: AppDatabase_Impl, servers: ServerManager) : this(app,
         ConnectIntentSelector(user, RecentsManager(RecentsDaoImpl(database), user), GetIntentAvailability(servers, IntentAvailability()),

@@ -2,7 +2,7 @@
  * The TV launcher. The first commit holds no file for it; the activity component names its
  * injector, and its main content is app/tv/nav/TvMainScreenNav, which starts at the graph's start
  * destination, beside its drawer (home and settings). It reads the app graph's server manager,
- * filled from the server list that ships with the app, and shows the app's theme
+ * filled from the server list that ships with the app while it holds none, and shows the app's theme
  * around the screen that its state holds.
  */
 package com.dalvovan.android.tv.main;
@@ -53,7 +53,7 @@ public final class TvMainActivity extends FragmentActivity implements cn.c_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         serverManager = AppComponent.of(this).provider54.get();
-        serverManager.updateFromBundled();
+        if (serverManager.getServerLists().getAllServers().isEmpty()) serverManager.updateFromBundled();
         TvMainScreenNav mainContent = new TvMainScreenNav(new NavigatorHolderImpl(new a0_2(this)), new StartScreen(NavDestination.START));
         drawer = new TvMainDrawer(mainContent);
         screen.setValue((Function2) (composer, changed) -> {

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vpn.model.Connected
+import vpn.model.KeyItem
 import vpn.model.VpnState
 
 /** Signed in through the launcher's sign-in screen, once the app has fetched the API stand-in's server list (which it serves as it is). */
@@ -82,5 +83,32 @@ class ApiServerListTest {
         screen.click("JP")
         host.deliverActions()
         assertEquals("node-jp-5.example.net", peer())
+    }
+
+    /** A WireGuard choice in Settings -> protocol reaches the peers over UDP and TCP: no Stealth (TLS) attempt. */
+    @Test
+    fun aWireGuardChoiceMakesNoStealthAttempt() {
+        signIn("alice")
+        screen.click("Settings")
+        waitUntil({ screen.dump() }) { screen.shows("Protocol Smart") }
+        screen.click("Protocol Smart")
+        screen.click("WireGuard")
+        waitUntil({ screen.dump() }) { screen.shows("✓ WireGuard") }
+        val host = VpnHost()
+        screen.click("Home")
+        screen.click("Connect")
+        host.deliverActions()
+        val peers = VpnConnectionManager.shared(home).lastConfig.peers.map { (it as vpn.model.Peer).ports.keys }
+        assertEquals(listOf(setOf(KeyItem.UDP, KeyItem.TCP)), peers)
+    }
+
+    /** The TV's countries are those of the app's list: the API's once it arrives; opening the TV again doesn't bring back the shipped list. */
+    @Test
+    fun theTvShowsTheCountriesOfTheApisListAndOpeningItKeepsThem() {
+        val countries = listOf("home (click)", "settings (click)", "CH (click)", "NL (click)", "JP (click)")
+        val tv = Launch.launcher(Intent.CATEGORY_LEANBACK_LAUNCHER)
+        val shown = { activity: android.app.Activity -> Launch.composeView(activity.window.decorView)!!.root.dump().lines().filter { it.isNotBlank() }.map { it.trim() } }
+        waitUntil({ shown(tv).toString() }) { shown(tv) == countries }
+        assertEquals(countries, shown(Launch.launcher(Intent.CATEGORY_LEANBACK_LAUNCHER)))
     }
 }

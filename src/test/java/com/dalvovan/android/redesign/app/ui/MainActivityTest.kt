@@ -102,13 +102,14 @@ class MainActivityTest {
         assertEquals(listOf("CH#20", "NL-FREE#3", "NL#22", "JP-FREE#5", "INITECH#1"), restarted.provider54.get().serverLists.allServers.map { it.serverName })
     }
 
-    /** With no servers in the list, home shows the no-servers state (its tabs gone); its retry loads the list again. */
+    /** With no servers in the list, home shows the no-servers state (its tabs gone); its retry fetches the API's list. */
     @Test
-    fun homeWithNoServersShowsTheNoServersStateAndItsRetryLoadsTheList() {
+    fun homeWithNoServersShowsTheNoServersStateAndItsRetryFetchesTheList() = ApiServer().start().use {
+        waitUntil { activity.serverManager.getServerByName("NL-FREE#3") != null }
         runBlocking { activity.serverManager.updateServers(emptyList(), null) }
         waitUntil({ shown().toString() }) { shown() == listOf(activity.getString(R.string.no_connections_description_no_servers), "Retry (click)", "Home (click)", "Profiles (click)", "Settings (click)") }
         screen.click("Retry")
-        waitUntil({ shown().toString() }) { shown() == listOf("Disabled", "Connect (click)") + bar }
+        waitUntil({ shown().toString() }) { shown().first() == "Disabled" && activity.serverManager.getServerByName("NL-FREE#3") != null }
     }
 
     /** The country list's countries narrow to those that a search finds; a click on one connects to its fastest free server (New York, not Zurich). */
