@@ -3,22 +3,14 @@ package com.dalvovan.android.auth.ui.brilavo
 import android.content.Intent
 import android.net.Uri
 import apiserver.ApiServer
+import apiserver.signInOnThePhone
+import apiserver.subscribePlus
 import apiserver.waitUntil
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
-import com.dalvovan.android.db.AppDatabase
-import com.dalvovan.android.db.AppDatabase_Impl
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import me.proton.core.account.data.db.AccountRoomDatabase
-import me.proton.core.account.data.repository.AccountRepositoryImpl
-import me.proton.core.account.domain.entity.Account
-import me.proton.core.account.domain.entity.SessionState
-import me.proton.core.account.data.entity.AccountEntity
-import me.proton.core.account.domain.entity.AccountState
-import me.proton.core.domain.entity.UserId
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.dalvovan.android.ui.planupgrade.comparison_table.UpgradeDialogActivityV2
-import me.proton.core.network.domain.session.AuthenticatedSession
-import me.proton.core.network.domain.session.SessionId
-import unnamed.DatabaseFactory
-import unnamed.MultiEntityInsertionAdapter
-import unnamed.VpnProfile
 
 @RunWith(RobolectricTestRunner::class)
 class BrilaVoConfirmationActivityTest {
@@ -42,13 +29,8 @@ class BrilaVoConfirmationActivityTest {
      */
     @Test
     fun theLinkIsKeptAndReportedAndAQuickSecondUpgradeClickOnlyShowsTheMessage() = ApiServer().start().use { server ->
-        val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
-        val user = UserId("user-1")
-        val plus = VpnProfile(user, 1, 4, 0, 0, false, 1, 0, null, null, false, 2, 10, "name", "group", 1000, SessionId("session-1"), null, null)
-        runBlocking {
-            AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null)))
-            database.perform(false, true) { MultiEntityInsertionAdapter(7).insert(it, arrayOf<Any>(plus)) }
-        }
+        server.addAccount("alice", "pw").subscribePlus()
+        signInOnThePhone("alice", "pw")
         val link = Uri.parse("https://tv.example.net/signin?code=ABCD")
         val intent = Intent(RuntimeEnvironment.getApplication(), BrilaVoConfirmationActivity::class.java).setData(link)
         val screen = Robolectric.buildActivity(BrilaVoConfirmationActivity::class.java, intent).setup().get()
@@ -75,18 +57,9 @@ class BrilaVoConfirmationActivityTest {
      */
     @Test
     fun theConfirmationGivesTheTvWithTheLinksCodeASession() = ApiServer().start().use { server ->
-        val database = DatabaseFactory.builder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "db").build() as AppDatabase_Impl
-        val held = server.addAccount("alice", "pw")
-        server.sessions["session-1"] = ApiServer.Session("session-1", held, "token", "refresh", listOf("full"))
+        val held = server.addAccount("alice", "pw").subscribePlus()
+        signInOnThePhone("alice", "pw")
         val tv = ApiServer.Fork("tv-selector", "ABCD").also { server.forks[it.selector] = it }
-        val user = UserId(held.id)
-        val plus = VpnProfile(user, 1, 4, 0, 0, false, 1, 0, null, null, false, 2, 10, "alice", "group", 1000, SessionId("session-1"), null, null)
-        runBlocking {
-            AccountRepositoryImpl(database).createOrUpdateAccountSession(
-                Account(user, "alice", null, AccountState.Ready, SessionId("session-1"), SessionState.Authenticated),
-                AuthenticatedSession(user, SessionId("session-1"), "token", "refresh", listOf("full")))
-            database.perform(false, true) { MultiEntityInsertionAdapter(7).insert(it, arrayOf<Any>(plus)) }
-        }
         val link = Uri.parse("https://tv.example.net/signin?code=ABCD")
         val intent = Intent(RuntimeEnvironment.getApplication(), BrilaVoConfirmationActivity::class.java).setData(link)
         val screen = Robolectric.buildActivity(BrilaVoConfirmationActivity::class.java, intent).setup().get()
