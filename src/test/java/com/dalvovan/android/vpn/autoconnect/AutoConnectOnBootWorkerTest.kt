@@ -1,30 +1,24 @@
 package com.dalvovan.android.vpn.autoconnect
 
 import android.content.Intent
+import apiserver.ApiServer
+import apiserver.signInOnTheTv
+import com.dalvovan.android.Launch
+import com.dalvovan.android.tv.main.TvMainActivity
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
-import com.dalvovan.android.db.AppDatabase
 import com.dalvovan.android.TestProtonApplicationHilt
-import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.servers.Server
 import com.dalvovan.android.servers.ServersSerializationData
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.tv.settings.TvSettingsChoiceActivity
 import kotlinx.coroutines.runBlocking
-import me.proton.core.account.data.db.AccountRoomDatabase
-import me.proton.core.account.data.entity.AccountEntity
-import me.proton.core.account.domain.entity.AccountState
-import me.proton.core.domain.entity.UserId
-import me.proton.core.network.domain.session.SessionId
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import servers.ServersFileStore
-import unnamed.DatabaseFactory
-import unnamed.MultiEntityInsertionAdapter
-import unnamed.VpnProfile
 import vpn.model.Connected
 import vpn.model.VpnState
 import vpn.network.ServerListLoader
@@ -32,7 +26,8 @@ import java.io.File
 
 /**
  * With "auto-connect on boot" on, the boot broadcast queues the worker (through the app's worker factory), which waits for the
- * server list kept from the run before and connects to the default connection (a free user: the fastest free server).
+ * server list kept from the run before and connects the account that the TV signed in by its code to the default connection
+ * (a free user: the fastest free server).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [VpnHost.ShadowTunBuilder::class], application = AutoConnectOnBootWorkerTest.KeptServerList::class)
@@ -48,20 +43,15 @@ class AutoConnectOnBootWorkerTest {
     }
 
     @Test
-    fun theBootBroadcastConnectsToTheDefaultConnection() {
+    fun theBootBroadcastConnectsToTheDefaultConnection() = ApiServer().start().use { server ->
         val host = VpnHost()
-        val database = DatabaseFactory.builder(host.app, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-        val user = UserId("user-1")
-        val free = VpnProfile(user, 0, 4, 0, 0, false, 1, 0, null, null, false, 0, 1, "name", "group", 1000, SessionId("session-1"), null, null)
-        runBlocking {
-            AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null)))
-            database.perform(false, true) { MultiEntityInsertionAdapter(7).insert(it, arrayOf<Any>(free)) }
-            TvSettingsChoiceActivity.localSettings(host.app).updateData { (it as LocalUserSettings).copy(tvAutoConnectOnBoot = true) }
-        }
+        server.addAccount("name", "pw")
+        server.signInOnTheTv(Launch.launcher(Intent.CATEGORY_LEANBACK_LAUNCHER) as TvMainActivity, "name", "pw")
+        runBlocking { TvSettingsChoiceActivity.localSettings(host.app).updateData { (it as LocalUserSettings).copy(tvAutoConnectOnBoot = true) } }
         AutoConnectBootReceiver().onReceive(host.app, Intent(Intent.ACTION_BOOT_COMPLETED))
         host.deliverActions()
         val manager = VpnConnectionManager.shared(host.app)
         assertEquals(Connected::class.java, (manager.state.value as VpnState).connectionState.javaClass)
-        assertEquals("CH#1", manager.server.serverName)
+        assertEquals(0, manager.server.tier)
     }
 }
