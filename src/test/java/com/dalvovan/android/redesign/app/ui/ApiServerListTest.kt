@@ -1,13 +1,17 @@
 package com.dalvovan.android.redesign.app.ui
 
 import android.content.Intent
-import android.widget.EditText
 import apiserver.ApiServer
+import apiserver.signInOnThePhone
+import apiserver.subscribePlus
 import apiserver.waitUntil
+import android.appwidget.AppWidgetManager
+import ch.dalvovan.android.reproducible.R
+import com.dalvovan.android.components.QuickTileService
+import com.dalvovan.android.widget.DalvoVanWidgetReceiver
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import com.dalvovan.android.Launch
-import me.proton.core.auth.presentation.ui.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,13 +39,9 @@ class ApiServerListTest {
     private fun peer() = (state() as Connected).connection.peerId
 
     /** Signs [name] in through the sign-in screen that the launcher opens; home once the API's list has replaced the shipped one. */
-    private fun signIn(name: String) {
-        server.addAccount(name, "correct horse")
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(Launch.launcher(Intent.CATEGORY_LAUNCHER)).nextStartedActivity).setup().get()
-        (login.binding.metadataInput.getChildAt(0) as EditText).setText(name)
-        login.binding.passwordInput.setText("correct horse")
-        login.binding.progressButton.performClick()
-        home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+    private fun signIn(name: String, account: (ApiServer.Account) -> Unit = {}) {
+        account(server.addAccount(name, "correct horse"))
+        home = signInOnThePhone(name, "correct horse")
         waitUntil({ home.serverManager.serverLists.allServers.map { it.serverName }.toString() }) { home.serverManager.getServerByName("NL-FREE#3") != null }
     }
 
@@ -110,5 +110,44 @@ class ApiServerListTest {
         val shown = { activity: android.app.Activity -> Launch.composeView(activity.window.decorView)!!.root.dump().lines().filter { it.isNotBlank() }.map { it.trim() } }
         waitUntil({ shown(tv).toString() }) { shown(tv) == countries }
         assertEquals(countries, shown(Launch.launcher(Intent.CATEGORY_LEANBACK_LAUNCHER)))
+    }
+
+    /** A paid account's click on a country with paid servers only (Switzerland) connects to its server; one on its gateway to the gateway's. */
+    @Test
+    fun aPaidAccountsCountryAndGatewayConnectWithinItsTier() {
+        signIn("bob") { it.subscribePlus() }
+        val host = VpnHost()
+        screen.click("Countries")
+        screen.click("CH")
+        host.deliverActions()
+        assertEquals("node-ch-20.example.net", peer())
+        screen.click("Gateways")
+        screen.click("Initech")
+        host.deliverActions()
+        assertEquals("node-initech-1.example.net", peer())
+    }
+
+    /** The quick tile's click connects to the first free server of the API's list. */
+    @Test
+    fun theQuickTileConnectsToAServerOfTheApisList() {
+        signIn("alice")
+        val host = VpnHost()
+        val tile = Robolectric.buildService(QuickTileService::class.java).create().get()
+        tile.onStartListening()
+        tile.onClick()
+        host.deliverActions()
+        assertEquals("node-nl-3.example.net", peer())
+    }
+
+    /** A widget's Connect connects to the first free server of the API's list. */
+    @Test
+    fun aWidgetsConnectConnectsToAServerOfTheApisList() {
+        signIn("alice")
+        val host = VpnHost()
+        val widgets = shadowOf(AppWidgetManager.getInstance(home))
+        val id = widgets.createWidget(DalvoVanWidgetReceiver::class.java, R.layout.widget_vpn)
+        widgets.getViewFor(id)!!.findViewById<android.view.View>(R.id.widget_action)!!.performClick()
+        host.deliverActions()
+        assertEquals("node-nl-3.example.net", peer())
     }
 }

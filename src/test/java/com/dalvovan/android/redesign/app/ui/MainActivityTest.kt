@@ -99,7 +99,8 @@ class MainActivityTest {
         val restarted = AppComponent(appcontext.ContextModule(activity.application), app.wiring.ThemeWrapper.instance,
             me.proton.core.featureflag.dagger.AppModule(), app.wiring.ThemeWrapper.instance, app.wiring.ThemeWrapper.instance,
             me.proton.core.configuration.dagger.StaticEnvironmentConfigModule())
-        assertEquals(listOf("CH#20", "NL-FREE#3", "NL#22", "JP-FREE#5", "INITECH#1"), restarted.provider54.get().serverLists.allServers.map { it.serverName })
+        // The restarted graph's VPN controller (tile, widget, boot) keeps it too.
+        assertEquals(listOf("CH#20", "NL-FREE#3", "NL#22", "JP-FREE#5", "INITECH#1"), restarted.delegateR1.get().serverManager.serverLists.allServers.map { it.serverName })
     }
 
     /** With no servers in the list, home shows the no-servers state (its tabs gone); its retry fetches the API's list. */
