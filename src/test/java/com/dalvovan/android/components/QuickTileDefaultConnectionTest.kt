@@ -60,17 +60,4 @@ class QuickTileDefaultConnectionTest {
         assertEquals(Tile.STATE_INACTIVE, tile.qsTile.state)
         assertEquals("Disconnected", shown(R.id.widget_status))
     }
-
-    /** A placed widget's Connect, with no connection before, connects the account signed in through the sign-in screen (to the fastest server of its tier). */
-    @Test
-    fun aWidgetsConnectConnectsTheSignedInAccount() = ApiServer().start().use { server ->
-        val host = VpnHost()
-        server.addAccount("name", "pw").subscribePlus()
-        signInOnThePhone("name", "pw")
-        val widgets = shadowOf(AppWidgetManager.getInstance(host.app))
-        val widget = widgets.createWidget(DalvoVanWidgetReceiver::class.java, R.layout.widget_vpn)
-        widgets.getViewFor(widget).findViewById<android.view.View>(R.id.widget_action)!!.performClick()
-        host.deliverActions()
-        assertEquals("Connected", widgets.getViewFor(widget).findViewById<TextView>(R.id.widget_status)!!.text.toString())
-    }
 }

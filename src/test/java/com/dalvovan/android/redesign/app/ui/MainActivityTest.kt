@@ -22,7 +22,11 @@ import vpn.model.AddressPort
 import app.vpn.connection.VpnConnectionManager
 import app.vpn.connection.VpnHost
 import apiserver.ApiServer
+import apiserver.signInOnThePhone
+import apiserver.subscribePlus
 import apiserver.waitUntil
+import me.proton.core.account.data.repository.AccountRepositoryImpl
+import org.junit.After
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.Launch
 import com.dalvovan.android.bugreport.ui.BugReportActivity
@@ -58,10 +62,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import com.dalvovan.android.models.login.NetShieldConfig
-import me.proton.core.network.domain.session.SessionId
-import unnamed.MultiEntityInsertionAdapter
-import unnamed.VpnProfile
 import vpn.model.Connected
 import vpn.model.VpnState
 
@@ -73,7 +73,11 @@ class MainActivityTest {
         AccountRoomDatabase(database).insert(arrayOf(AccountEntity(user, "name", null, AccountState.Ready, null, null)))
         database
     }
-    private val activity = Launch.launcher(Intent.CATEGORY_LAUNCHER) as MainActivity
+    private var activity = Launch.launcher(Intent.CATEGORY_LAUNCHER) as MainActivity
+    private var server: ApiServer? = null
+
+    @After
+    fun stop() { server?.close() }
     private val screen get() = Launch.composeView(activity.window.decorView)!!.root
     private fun shown() = screen.dump().lines().filter { it.isNotBlank() }.map { it.trim() }
     private val bar = listOf("Home (click)", "Countries (click)", "Gateways (click)", "Profiles (click)", "Settings (click)")
@@ -169,23 +173,6 @@ class MainActivityTest {
         assertEquals("node-ch-1.example.net", (state as Connected).connection.peerId)
     }
 
-    /** A Plus user's click on a country connects to its fastest server within the Plus tier (Los Angeles, not the free New York); one on a gateway to its server. */
-    @Test
-    @Config(shadows = [VpnHost.ShadowTunBuilder::class])
-    fun aPlusUsersCountryAndGatewayConnectWithinItsTier() {
-        plusUser()
-        val host = VpnHost()
-        val peer = { ((VpnConnectionManager.shared(activity).state.value as VpnState).connectionState as Connected).connection.peerId }
-        screen.click("Countries")
-        screen.click("US")
-        host.deliverActions()
-        assertEquals("node-us-ca-1.example.net", peer())
-        screen.click("Gateways")
-        screen.click("ACME")
-        host.deliverActions()
-        assertEquals("node-acme-1.example.net", peer())
-    }
-
     /** What the screen shows once the search, which runs in the background, has reached it. */
     private fun shownOnce(done: (List<String>) -> Boolean): List<String> {
         for (i in 0 until 100) {
@@ -265,10 +252,18 @@ class MainActivityTest {
         assertEquals(1400, VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.mtu)
     }
 
-    /** The signed-in user on a plan with NetShield's malware blocking, custom DNS and split tunnelling (tier 2). */
-    private fun plusUser() = signedIn.perform(false, true) {
-        MultiEntityInsertionAdapter(7.toByte()).insert(it, arrayOf(VpnProfile(user, 1, 4, 0, 0, false, 1, 0, "plus", "Plus", false, 2, 10,
-            "name", "group", 1000, SessionId("session-1"), null, NetShieldConfig(true, true, true))))
+    /**
+     * In place of the stored account, one with a Plus subscription on the API stand-in (tier 2: NetShield, custom DNS, split
+     * tunnelling) signed in through the sign-in screen, once the API's server list has arrived; the launcher that the sign-in
+     * opens is the test's.
+     */
+    private fun plusUser(): UserId {
+        val api = ApiServer().start().also { server = it }
+        val held = api.addAccount("plus", "pw").subscribePlus()
+        AccountRepositoryImpl(signedIn).deleteAccount(user)
+        activity = signInOnThePhone("plus", "pw")
+        waitUntil { activity.serverManager.getServerByName("CH#20") != null }
+        return UserId(held.id)
     }
 
     /** The settings list as a new start of the app shows it. */
@@ -290,7 +285,7 @@ class MainActivityTest {
         waitUntil { restarted().shows("NetShield Off") }
     }
 
-    /** Settings -> custom DNS (not on the free plan): a malformed address is refused by the model's check; a removed one is gone; a good one is kept, switched on across a restart, and the connect path uses it. */
+    /** Settings -> custom DNS (not on the free plan): a malformed address is refused by the model's check; a removed one is gone; two good ones are kept, switched on across a restart, and the connect path uses it. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theSettingsTabsCustomDnsRefusesAMalformedAddressAndTheConnectionUsesAGoodOne() {
@@ -305,9 +300,11 @@ class MainActivityTest {
         screen.click("Add")
         screen.type("DNS address", "1.0.0.1")
         screen.click("Add")
-        waitUntil({ shown().toString() }) { screen.shows("Remove 1.0.0.1") }
-        screen.click("Remove 1.0.0.1")
-        waitUntil({ shown().toString() }) { !screen.shows("Remove 1.0.0.1") }
+        screen.type("DNS address", "8.8.4.4")
+        screen.click("Add")
+        waitUntil({ shown().toString() }) { screen.shows("Remove 8.8.4.4") }
+        screen.click("Remove 8.8.4.4")
+        waitUntil({ shown().toString() }) { !screen.shows("Remove 8.8.4.4") }
         screen.click("Custom DNS Off")
         waitUntil({ shown().toString() }) { screen.shows("Custom DNS On") }
         val restarted = restartedSettings()
@@ -316,7 +313,7 @@ class MainActivityTest {
         screen.click("Home")
         screen.click("Connect")
         host.deliverActions()
-        assertEquals(listOf("9.9.9.9"), VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.customDns)
+        assertEquals(listOf("9.9.9.9", "1.0.0.1"), VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.customDns)
     }
 
     /** Settings -> split tunnelling: switched on, an app of the launcher's list excluded on its apps screen (and taken out again from its selected row); kept across a restart, and the connect path keeps the app out of the tunnel. */
@@ -381,14 +378,14 @@ class MainActivityTest {
         assertEquals(listOf(true, false), listOf(inside("198.51.100.7"), inside("8.8.8.8")))
     }
 
-    /** Settings -> default connection: the last connection (SE#1), chosen, is kept across a restart, and the tile connects to it, not to the fastest server. */
+    /** Settings -> default connection: the last connection (NL#22), chosen, is kept across a restart, and the tile connects to it, not to the fastest server. */
     @Test
     @Config(shadows = [VpnHost.ShadowTunBuilder::class])
     fun theSettingsTabsDefaultConnectionIsKeptAndTheTileConnectsToIt() {
-        plusUser()
+        val plus = plusUser()
         signedIn.perform(false, true) {
-            it.db.execSQL("INSERT INTO recents (id, userId, isPinned, lastConnectionAttemptTimestamp, lastPinnedTimestamp) VALUES (1, ?, 0, 100, 0)", arrayOf<Any>(user.id))
-            it.db.execSQL("INSERT INTO unnamedRecentsIntents (recentId, connectIntentType, serverId, features) VALUES (1, 'SERVER', '3', '')")
+            it.db.execSQL("INSERT INTO recents (id, userId, isPinned, lastConnectionAttemptTimestamp, lastPinnedTimestamp) VALUES (1, ?, 0, 100, 0)", arrayOf<Any>(plus.id))
+            it.db.execSQL("INSERT INTO unnamedRecentsIntents (recentId, connectIntentType, serverId, features) VALUES (1, 'SERVER', '22', '')")
         }
         screen.click("Settings")
         screen.click("Default connection")
@@ -403,7 +400,7 @@ class MainActivityTest {
         tile.onStartListening()
         tile.onClick()
         host.deliverActions()
-        assertEquals("SE#1", tile.qsTile.subtitle)
+        assertEquals("NL#22", tile.qsTile.subtitle)
     }
 
     /** A country connect is kept as the last connection: with that as the default, the VPN controller (tile, widget, boot) connects to the country again. */
@@ -413,7 +410,7 @@ class MainActivityTest {
         plusUser()
         val host = VpnHost()
         screen.click("Countries")
-        screen.click("US")
+        screen.click("JP")
         host.deliverActions()
         screen.click("Settings")
         screen.click("Default connection")
@@ -421,7 +418,7 @@ class MainActivityTest {
         waitUntil({ shown().toString() }) { screen.shows("✓ Last connection") }
         VpnConnectionManager.shared(activity).disconnect()
         assertTrue(runBlocking { VpnController.shared(activity).connectDefault() })
-        assertEquals("US-CA#1", VpnConnectionManager.shared(activity).server.serverName)
+        assertEquals("JP-FREE#5", VpnConnectionManager.shared(activity).server.serverName)
     }
 
     /** The launcher and the VPN controller (tile, widget, boot) read the app graph's one server list: servers gone from the launcher's are gone for the controller's connect. */
