@@ -64,7 +64,7 @@ class ProTunBackend(private val context: Context) {
     /**
      * Connects to a server of the server list, all traffic through the tunnel: each online physical server
      * is a peer, reached at its entry IP with its public key. A server in maintenance (offline, or with no
-     * online physical server), or whose physical servers lack entry IP and key (as the API's list gives them), is
+     * online physical server), or whose physical servers lack entry IP and key, is
      * refused with an error state. From a screen without the VPN permission, the permission is asked for first
      * (NoVpnPermissionActivity, which connects once it is answered). A connect request keeps its [intent] as the
      * signed-in user's recent connection. The stored settings give the peers' port (that of the chosen protocol's

@@ -53,7 +53,7 @@ class ServerManager : VpnServerManager, ServerListHolder {
         }
     }
 
-    /** Takes the server list shipped with the app, which the launchers and the VPN controller start from. */
+    /** Takes the server list shipped with the app, which the launchers and the VPN controller start from while they hold none. */
     @Suppress("UNCHECKED_CAST")
     fun updateFromBundled() = runBlocking { updateServers(ServerListLoader(2, null).J(null, null) as List<Server>, null) }
 
