@@ -64,6 +64,7 @@ import backend.BackendSettingsStore
 import unnamed.VpnStateViewModel
 import unnamed.VpnProfile
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flatMapLatest
 import backend.VpnStatusHolder
 import bh.ConnectivityMonitor
 import bi.PromoManager
@@ -921,7 +922,8 @@ class ServiceProvider<T : Any>(
             )
             20 -> StoredSettings(
                 component.provider13.get(),
-                app.lambda.UserSettings(component.provider83.get().settingsFlow).protocol,
+                // the signed-in user's settings: read again after each account change
+                component.provider31.get().userSession.flatMapLatest { app.lambda.UserSettings(component.provider83.get().settingsFlow).protocol },
                 component.provider31.get().userFlow.map { (it as VpnProfile?)?.maxTier },
                 component.provider153.get().restrictionFlow
             )

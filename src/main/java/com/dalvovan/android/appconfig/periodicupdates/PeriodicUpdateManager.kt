@@ -1,5 +1,6 @@
 package com.dalvovan.android.appconfig.periodicupdates
 
+import android.os.SystemClock
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ import me.proton.core.network.domain.ApiResult
  * [processPeriodic] passes, once its interval since its last run is over; [executeNow] runs an action at once.
  * A run that throws or gives an API error counts as failed. One action runs at a time.
  */
-class PeriodicUpdateManager(private val scope: CoroutineScope, private val clock: () -> Long = System::currentTimeMillis) {
+class PeriodicUpdateManager(private val scope: CoroutineScope, private val clock: () -> Long = SystemClock::elapsedRealtime) {
     private class Registered(val trigger: UpdateTrigger) {
         var lastRun: Long? = null
         var failed = false

@@ -1,17 +1,17 @@
 package com.dalvovan.android.redesign.app.ui
 
 import android.content.Intent
-import android.widget.EditText
 import apiserver.ApiServer
+import apiserver.signInOnThePhone
+import apiserver.storedVpnUser
+import apiserver.subscribePlus
 import apiserver.waitUntil
 import com.dalvovan.android.Launch
-import me.proton.core.auth.presentation.ui.LoginActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -24,36 +24,44 @@ class ServerListRefreshTest {
     @After
     fun stop() = server.close()
 
-    private fun signIn(): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(Launch.launcher(Intent.CATEGORY_LAUNCHER)).nextStartedActivity).setup().get()
-        (login.binding.metadataInput.getChildAt(0) as EditText).setText("alice")
-        login.binding.passwordInput.setText("correct horse")
-        login.binding.progressButton.performClick()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-    }
-
     private fun MainActivity.holds() = serverManager.serverLists.allServers.map { it.serverName }
 
-    /** Waits until the app holds what the API serves and the fetches of the sign-in are over. */
-    private fun settled(home: MainActivity) {
+    private fun served() = server.logicals.map { it["Name"].toString().trim('"') }
+
+    /** Signs in, waits until the app holds what the API serves and lets the fetches of the sign-in end. */
+    private fun signedIn(): MainActivity {
+        val home = signInOnThePhone("alice", "correct horse")
         waitUntil({ home.holds().toString() }) { home.holds() == served() }
-        repeat(300) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        repeat(60) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        return home
     }
 
-    private fun served() = server.logicals.map { it["Name"].toString().trim('"') }
+    /** Time passes on the main looper's clock (the repository waits for more changes) until the app holds what the API serves. */
+    private fun fetchedAgain(home: MainActivity) =
+        waitUntil({ home.holds().toString() }) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); home.holds() == served() }
 
     /** Settings -> protocol: the list is fetched again, and the app holds the API's changed list. */
     @Test
     fun aProtocolChangeFetchesTheServerListAgain() {
-        val home = signIn()
-        settled(home)
+        val home = signedIn()
         server.logicals = server.logicals.drop(1)
         val screen = { Launch.composeView(home.window.decorView)!!.root }
         screen().click("Settings")
         waitUntil({ screen().dump() }) { screen().shows("Protocol Smart") }
         screen().click("Protocol Smart")
         screen().click("Stealth")
-        // time passes on the main looper's clock, past the repository's wait for more changes
-        waitUntil({ home.holds().toString() }) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); home.holds() == served() }
+        fetchedAgain(home)
+    }
+
+    /** A new tier from the API (a subscription): opened again after the VPN info's three minutes, the app fetches its VPN user again, and the list. */
+    @Test
+    fun aNewTierFromTheApiFetchesTheServerListAgain() {
+        val home = signedIn()
+        account.subscribePlus()
+        server.logicals = server.logicals.drop(1)
+        ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES)
+        Launch.launcher(Intent.CATEGORY_LAUNCHER)
+        fetchedAgain(home)
+        assertEquals(2, storedVpnUser()!!.tier)
     }
 }
