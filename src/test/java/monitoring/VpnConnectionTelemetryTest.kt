@@ -49,8 +49,6 @@ class VpnConnectionTelemetryTest {
     /** With usage data on, a connect and a disconnect from home are uploaded as `vpn_connection` events; switched off, none are. */
     @Test
     fun homesConnectAndDisconnectAreUploadedWhileUsageDataIsOn() {
-        // Home connects within the list that ships with the app: the API's list (no entry IPs) stays out.
-        server.route("GET", "vpn/v2/logicals") { ApiServer.error(404, 404, "No route") }
         server.addAccount("alice", "correct horse")
         val login = open(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
         (login.binding.metadataInput.getChildAt(0) as EditText).setText("alice")
