@@ -10,6 +10,9 @@ import alerts.ConnectionAlerts
 import analytics.ProfileAnalytics
 import android.os.BatteryManager
 import android.os.PowerManager
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import api.ClientSettings
 import api.DohAlternativesHandler
 import api.VpnApi
@@ -82,6 +85,7 @@ import com.dalvovan.android.appconfig.AppConfigDataMigration
 import com.dalvovan.android.appconfig.AppConfigResponse
 import com.dalvovan.android.appconfig.AppConfigStorageEntry
 import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateManager
+import com.dalvovan.android.appconfig.periodicupdates.PeriodicUpdateWork
 import com.dalvovan.android.db.AppDatabase_Impl
 import com.dalvovan.android.models.config.bugreport.DynamicReportModel
 import com.dalvovan.android.ralnorel.data.ApiNotificationsResponse
@@ -171,6 +175,7 @@ import java.io.File
 import java.util.Collections
 import java.util.HashSet
 import java.util.Optional
+import java.util.concurrent.TimeUnit
 import keys.CryptoKeyValidator
 import kh.SettingsSyncObserver
 import kh.StateMonitor
@@ -1157,10 +1162,13 @@ class ServiceProvider<T : Any>(
                 component.provider97.get()
             )
             // The periodic update manager that VpnInfoManager (92) takes: it runs the app's
-            // periodic updates in the main scope.
+            // periodic updates in the main scope, and its worker passes them every 15 minutes.
             68 -> PeriodicUpdateManager(
                 component.provider9.get()
-            )
+            ).also {
+                WorkManager.getInstance(component.contextHolder.context).enqueueUniquePeriodicWork("PeriodicUpdateWork",
+                    ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequest.Builder(PeriodicUpdateWork::class.java, 15L, TimeUnit.MINUTES).build())
+            }
             69 -> {
                 // The cast throws ClassCastException if databaseProvider yields any other type,
                 // since telemetryDao is read and written as a field of AppDatabase_Impl.

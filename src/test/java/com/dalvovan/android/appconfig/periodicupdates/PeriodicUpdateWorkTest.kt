@@ -1,40 +1,32 @@
 package com.dalvovan.android.appconfig.periodicupdates
 
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.WorkerParameters
-import app.environment.WorkerEnvironment
-import app.network.NetworkObserver
-import dagger.Lazy
-import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.runBlocking
-import me.proton.core.network.domain.x_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import apiserver.ApiServer
+import apiserver.signInOnThePhone
+import apiserver.storedVpnUser
+import apiserver.subscribePlus
+import apiserver.waitUntil
+import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PeriodicUpdateWorkTest {
-    @Test
-    fun aRunPassesTheDueUpdatesOnce() = runBlocking {
-        var runs = 0
-        val manager = PeriodicUpdateManager(CoroutineScope(Dispatchers.Unconfined))
-        PeriodicUpdates.register(manager, "update", { runs++ }, UpdateTrigger(100, 10, emptyList()))
-        val network = x_2(object : NetworkObserver {
-            override fun getConnectionState() = MutableSharedFlow<Any>()
-            override fun isConnected() = true
-        })
-        // As the worker factory's case 5 builds it.
-        val worker = PeriodicUpdateWork(RuntimeEnvironment.getApplication(), WorkerParameters(UUID.randomUUID(), Data(emptyMap())),
-            Lazy { manager }, network, WorkerEnvironment())
+    private val server = ApiServer().start()
+    private val account = server.addAccount("alice", "correct horse")
 
-        assertTrue(worker.doWork() is ListenableWorker.Result.Success)
-        assertEquals(1, runs)
+    @After
+    fun stop() = server.close()
+
+    /** With nothing to trigger it, the VPN user is fetched again once the work's 15 minutes pass: WorkManager runs the worker, which passes the due updates. */
+    @Test
+    fun theWorkPassesTheDueUpdatesEveryInterval() {
+        signInOnThePhone("alice", "correct horse")
+        repeat(60) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(50) } // the sign-in's updates end
+        account.subscribePlus()
+        ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES)
+        waitUntil({ "tier ${storedVpnUser()?.tier}" }) { storedVpnUser()!!.tier == 2 }
     }
 }
