@@ -25,4 +25,7 @@ class StorageJsonImpl(
             onUnreadable(e)
         }
     }
+
+    /** Stores [value] in place of what the file held. */
+    fun updateData(value: Any?) = file.writeBytes(serializer.serialize(value))
 }

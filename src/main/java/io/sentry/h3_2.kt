@@ -6,6 +6,7 @@ import android.view.View
 import apicalls.SessionCallBlock
 import authcalls.CredentialsCall
 import bindecode.StreamDecoder
+import binencode.StreamEncoder
 import binformat.BinaryCodec
 import binformat.DefaultBinaryCodec
 import bininput.ByteInput
@@ -29,6 +30,7 @@ import imaging.MarkableStream
 import io.sentry.protocol.SentryPackage
 import itemlists.ItemList
 import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -51,6 +53,7 @@ import nodes.TreeNode
 import nodes.UpdatableNode
 import serial.DecodingException
 import serial.Deserializer
+import serial.EncodingStrategy
 import streams.ExceptionCapturingStream
 import subscriptions.Subscription
 import suspendlocks.QueueLock
@@ -530,6 +533,13 @@ open class h3_2 : DecodeListener, TaskHandle, ChartDataProvider, TaskStep {
         }
 
         return result
+    }
+
+    /** The other way of [deserialize]: the value's bytes, written by the serializer that it was built with. */
+    fun serialize(value: Any?): ByteArray {
+        val output = ByteArrayOutputStream()
+        StreamEncoder(secondary as DefaultBinaryCodec, output).encodeValue(primary as EncodingStrategy, value)
+        return output.toByteArray()
     }
 
     fun findChildView(

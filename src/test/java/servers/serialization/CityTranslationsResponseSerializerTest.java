@@ -10,7 +10,7 @@ import org.junit.Test;
 public class CityTranslationsResponseSerializerTest {
     @Test
     public void translationMapsRoundTripAndAllThreeAreRequired() {
-        String json = "{\"Language\":\"de\",\"Cities\":{\"Geneva\":\"Genf\"},\"States\":{\"Texas\":\"Texas\"}}";
+        String json = "{\"Language\":\"de\",\"Cities\":{\"CH\":{\"Geneva\":\"Genf\"}},\"States\":{\"US\":{\"Texas\":\"Texas\"}}}";
         assertEquals(json, Json.Default.encodeToString(CityTranslationsResponseSerializer.INSTANCE,
                 Json.Default.decodeFromString(CityTranslationsResponseSerializer.INSTANCE, json)));
         assertThrows(MissingFieldException.class, () -> Json.Default.decodeFromString(

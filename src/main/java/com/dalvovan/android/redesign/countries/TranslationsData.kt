@@ -1,23 +1,26 @@
 package com.dalvovan.android.redesign.countries
 
 import com.dalvovan.android.redesign.CountryId
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
 import serial.Deserializer
 
 /** The translated city and state names of each country (original name to translation). */
 data class TranslationsData(val cities: Map<CountryId, Map<String, String>>, val states: Map<CountryId, Map<String, String>>) {
     companion object {
-        /** Reads the stored form: cities, then states, each country's names under its code. */
-        fun serializer(): Deserializer = TranslationsReader
+        /** Reads and writes the stored form: cities, then states, each country's names under its code. */
+        fun serializer(): Deserializer = TranslationsSerializer
     }
 }
 
-private object TranslationsReader : Deserializer {
+private object TranslationsSerializer : Deserializer, KSerializer<Any?> {
     private val names = MapSerializer(String.serializer(), MapSerializer(String.serializer(), String.serializer()))
 
     override val descriptor = buildClassSerialDescriptor("TranslationsData") {
@@ -38,6 +41,11 @@ private object TranslationsReader : Deserializer {
             }
         }
         TranslationsData(byCountry(read[0]), byCountry(read[1]))
+    }
+
+    override fun serialize(encoder: Encoder, value: Any?) = encoder.encodeStructure(descriptor) {
+        encodeSerializableElement(descriptor, 0, names, (value as TranslationsData).cities.mapKeys { it.key.countryCode })
+        encodeSerializableElement(descriptor, 1, names, value.states.mapKeys { it.key.countryCode })
     }
 
     private fun byCountry(map: Map<String, Map<String, String>>) = map.mapKeys { CountryId(CountryId.fromCode(it.key)) }

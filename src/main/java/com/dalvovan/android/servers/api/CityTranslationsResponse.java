@@ -1,6 +1,6 @@
 /*
- * Model read and written by CityTranslationsResponseSerializer: fields in element order, the constructor the serializer
- * calls with its presence mask, and the write$Self method it calls.
+ * The API's city and state names in one language, read and written by CityTranslationsResponseSerializer: fields in
+ * element order, the constructor the serializer calls with its presence mask, and the write$Self method it calls.
  */
 package com.dalvovan.android.servers.api;
 
@@ -21,7 +21,8 @@ public final class CityTranslationsResponse {
     private final String language;
     private final Map cities;
     private final Map states;
-    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};
+    // Cities and States: each country's names (original to translation) under its code.
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)))};
 
     public CityTranslationsResponse(int seen0, String language, Map cities, Map states, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 7) != 7) {
@@ -30,6 +31,14 @@ public final class CityTranslationsResponse {
         this.language = language;
         this.cities = cities;
         this.states = states;
+    }
+
+    public final Map getCities() {
+        return cities;
+    }
+
+    public final Map getStates() {
+        return states;
     }
 
     public static final void write$Self$app_productionVanillaOpenSourceRelease(CityTranslationsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
