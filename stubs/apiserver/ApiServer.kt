@@ -12,7 +12,7 @@
 // (beside this file); an account holds the subscriptions it was given, none at first, and its telemetry setting; its VPN plan
 // (`vpn/v2`) is the tier, title and connection limit of its subscription's plan there, else of the free plan. The feature
 // flags come from feature-flags.json, with the values an account gave them; a server looked up by name, from logicals.json; batches of metrics and stats sent
-// in are kept as they came, and so are the locales that city names are asked in; an account's core
+// in are kept as they came, and so are the locales that city names are asked in (the names, from city-names.json in the locale's language); an account's core
 // events (a change to its user, its settings or its addresses, or what a test adds; an event may ask to refresh all) are served one after another; its addresses are listed (none unless a test
 // gives some); a user with no name (an account given none) sets one once, and makes addresses of it on the domains the stand-in offers. A device without a
 // session asks for a fork (a selector and a user code) that a signed-in device then gives a session
@@ -127,8 +127,9 @@ class ApiServer : Closeable {
     val bugReports = mutableListOf<JsonObject>()
     /** The batches of telemetry events sent in, as they came. */
     val stats = mutableListOf<JsonObject>()
-    /** The locales that city names were asked in (the stand-in holds no translations). */
+    /** The locales that city names were asked in, and the names by language (country code, then the name in logicals.json), from the data file. */
     val locales = mutableListOf<String>()
+    val cityNames: JsonObject = Json.parseToJsonElement(File("stubs/apiserver/city-names.json").readText()).jsonObject
     /** The batches of metrics sent in, as they came. */
     val metrics = mutableListOf<JsonObject>()
     /** The feature flags, from the data file: their code, whether global, default value and value. */
@@ -273,7 +274,8 @@ class ApiServer : Closeable {
         route("GET", "vpn/v1/cities/names") { call ->
             val locale = call.headers["x-pm-locale"] ?: return@route error(422, 2000, "No locale")
             synchronized(locales) { locales += locale }
-            ok("Language" to JsonPrimitive(locale), "Cities" to JsonObject(emptyMap()), "States" to JsonObject(emptyMap()))
+            val names = cityNames[locale.substringBefore('-').lowercase()]?.jsonObject
+            ok("Language" to JsonPrimitive(locale), "Cities" to (names?.get("Cities") ?: JsonObject(emptyMap())), "States" to (names?.get("States") ?: JsonObject(emptyMap())))
         }
         route("GET", "core/v4/events/latest") { call -> withAccount(call) { ok("EventID" to JsonPrimitive(synchronized(it.events) { it.events.size }.toString())) } }
         route("GET", "core/v4/events/") { call -> withAccount(call) { account ->
