@@ -16,11 +16,11 @@ import serial.Deserializer
 data class TranslationsData(val cities: Map<CountryId, Map<String, String>>, val states: Map<CountryId, Map<String, String>>) {
     companion object {
         /** Reads and writes the stored form: cities, then states, each country's names under its code. */
-        fun serializer(): Deserializer = TranslationsSerializer
+        fun serializer(): Deserializer = StoredTranslations
     }
 }
 
-private object TranslationsSerializer : Deserializer, KSerializer<Any?> {
+private object StoredTranslations : Deserializer, KSerializer<Any?> {
     private val names = MapSerializer(String.serializer(), MapSerializer(String.serializer(), String.serializer()))
 
     override val descriptor = buildClassSerialDescriptor("TranslationsData") {
