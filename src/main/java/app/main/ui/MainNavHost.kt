@@ -119,7 +119,8 @@ private fun connect(context: Context, serverManager: ServerManager, intent: Conn
 
 /**
  * Countries: a search field over the countries search, and the country list's countries (while the search has
- * text, those that it finds, and the cities that it finds); a click on a country connects to its fastest server within the user's tier, or opens the upgrade.
+ * text, those that it finds, and the cities that it finds, under the name that it matched: the translation of the device's
+ * language where that matched); a click on a country connects to its fastest server within the user's tier, or opens the upgrade.
  */
 @Composable
 private fun CountriesScreen() {
@@ -140,7 +141,7 @@ private fun CountriesScreen() {
         ButtonKt.Button(connectOrUpgrade(activity, list.serverRepository.serverManager, country.flag), Modifier, true, label(country.flag), composer)
     }
     for (city in cities) {
-        ButtonKt.Button(connect(activity, list.serverRepository.serverManager, city.servers), Modifier, true, label(city.name), composer)
+        ButtonKt.Button(connect(activity, list.serverRepository.serverManager, city.servers), Modifier, true, label(city.match.text), composer)
     }
 }
 
