@@ -3,7 +3,8 @@
 // test advances it), and each run builds the worker through the worker factory of the app's
 // Configuration.Provider and runs its doWork on a background dispatcher, as CoroutineWorker does, so
 // work that waits on the main scope goes on while the looper runs. A periodic request runs again
-// every interval; a retry runs again after the default backoff of 30 seconds. Unique work keeps one request per name.
+// every interval; a retry runs again after the default backoff of 30 seconds. Unique work keeps one request per name,
+// and APPEND one to run after it.
 package androidx.work
 
 import android.content.Context
@@ -18,11 +19,13 @@ import kotlinx.coroutines.launch
 class WorkManager private constructor(private val context: Context) {
     private val handler = Handler(Looper.getMainLooper())
     private val uniqueWork = LinkedHashMap<String, WorkRequest>()
+    private val appended = HashMap<String, WorkRequest>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     fun enqueue(request: WorkRequest) = schedule(request, request.initialDelayMillis)
 
-    fun enqueueUniqueWork(uniqueWorkName: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) = enqueueUnique(uniqueWorkName, policy == ExistingWorkPolicy.KEEP, request)
+    fun enqueueUniqueWork(uniqueWorkName: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) =
+        if (policy == ExistingWorkPolicy.APPEND_OR_REPLACE) append(uniqueWorkName, request) else enqueueUnique(uniqueWorkName, policy == ExistingWorkPolicy.KEEP, request)
 
     fun enqueueUniquePeriodicWork(uniqueWorkName: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) =
         enqueueUnique(uniqueWorkName, policy == ExistingPeriodicWorkPolicy.KEEP, request)
@@ -32,6 +35,15 @@ class WorkManager private constructor(private val context: Context) {
         synchronized(uniqueWork) {
             if (keep && uniqueWorkName in uniqueWork) return
             uniqueWork.put(uniqueWorkName, request)?.let { handler.removeCallbacksAndMessages(it) }
+        }
+        enqueue(request)
+    }
+
+    /** Runs [request] once the request queued or running under the name has ended (a later one waits in its place). */
+    private fun append(uniqueWorkName: String, request: WorkRequest) {
+        synchronized(uniqueWork) {
+            if (uniqueWorkName in uniqueWork) return appended.set(uniqueWorkName, request)
+            uniqueWork[uniqueWorkName] = request
         }
         enqueue(request)
     }
@@ -51,7 +63,11 @@ class WorkManager private constructor(private val context: Context) {
         when {
             result is ListenableWorker.Result.Retry -> schedule(request, BACKOFF_MILLIS)
             request is PeriodicWorkRequest -> schedule(request, request.intervalMillis)
-            else -> synchronized(uniqueWork) { uniqueWork.values.remove(request) }
+            else -> synchronized(uniqueWork) {
+                val name = uniqueWork.entries.firstOrNull { it.value === request }?.key
+                uniqueWork.values.remove(request)
+                appended.remove(name)?.let { uniqueWork[name!!] = it; enqueue(it) }
+            }
         }
     }
 
