@@ -865,7 +865,9 @@ class ServiceProvider<T : Any>(
             ) { sessionId -> component.provider36.get().getSessionOrNull(sessionId) }.apply {
                 b = component.provider40.get()
                 refreshSession = { component.provider39.get().refreshSession(it) }
-                featureFlagListener = { (component.provider229.get() as me.proton.core.featureflag.data.listener.FeatureFlagRefreshListener).refreshFeatureFlags(it) }
+                // Off the main thread: a main-scope caller waiting on the listener's mutex would own it once freed, yet run
+                // only when the main looper does, while a screen's runBlocking on the main thread waits on that mutex.
+                featureFlagListener = { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { (component.provider229.get() as me.proton.core.featureflag.data.listener.FeatureFlagRefreshListener).refreshFeatureFlags(it) } }
             }
             // The API manager factory is the API provider itself: it makes each API's service
             // against the configured server with the app's HTTP client.
