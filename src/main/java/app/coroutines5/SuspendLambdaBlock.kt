@@ -134,7 +134,8 @@ class SuspendLambdaBlock : suspend (Any?) -> Any? {
             9 -> {
                 val loader = secondArg as CountryTranslationsRepository
                 val target = loader.mutableTranslations
-                target.l(loader.translationsStore.loadData())
+                // Sets the stored names only if nothing (a locale change's worker) set newer ones meanwhile.
+                target.k(null, loader.translationsStore.loadData())
                 Unit
             }
             10 -> {
