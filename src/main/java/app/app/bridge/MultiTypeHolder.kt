@@ -1036,16 +1036,11 @@ open class MultiTypeHolder : ObjectWriter, IDebugMetaLoader, LayerRenderer, Resp
     override fun equals(other: Any?): Boolean {
         return when (kind) {
             5 -> {
-                if (other !is StringPair) {
+                if (other !is MultiTypeHolder || other.kind != 5) {
                     false
                 } else {
-                    if (source as String? != null) {
-                        throw NullPointerException()
-                    }
-                    if (target as String? != null) {
-                        throw NullPointerException()
-                    }
-                    true
+                    (source as String?) == (other.source as String?) &&
+                        (target as String?) == (other.target as String?)
                 }
             }
             else -> super.equals(other)
