@@ -79,7 +79,7 @@ public final class PathPointCollector extends l_2 implements r_2 {
             float coerceInFloat = me.proton.core.presentation.utils.l_2.o(y, bounds.top, bounds.bottom);
             // Set before the primary shader is asked for this point's colour.
             this.renderer.setSplitProgress(this.scale);
-            HashMap cache = this.state.cache;
+            HashMap cache = this.state.getCache();
             int color = this.renderer.primaryShader.d(i0_2.c(x, coerceInFloat), this.verticalDimensions, bounds);
             jo.k_2.e(cache, "<this>");
             // Points that share an x collect in one list, which is created on first use.
