@@ -180,7 +180,7 @@ class CallbackDispatcher(
                 // A blank country is published whenever the provider reports not connected,
                 // whatever the emitted status says.
                 val exitCountry = if (viewModel.vpnStatusProvider.isConnected()) {
-                    status.connectionParams?.server!!.exitCountry
+                    status.connectionParams?.server?.exitCountry ?: ""
                 } else {
                     ""
                 }
