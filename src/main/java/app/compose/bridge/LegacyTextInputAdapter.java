@@ -169,14 +169,14 @@ public final class LegacyTextInputAdapter implements InputAdapter {
     public final void dispose() {
         // This cancels the running session job and empties pending events. The channel object
         // itself is kept for reuse.
-        CancellableJob launchedJob = this.inputSession;
+        Job launchedJob = this.inputSession;
         if (launchedJob != null) {
             launchedJob.cancel(null);
         }
         this.inputSession = null;
         EventSink channel = getEventChannel();
         if (channel != null) {
-            ((MutableSharedFlow) channel).clear();
+            ((MutableSharedFlow) channel).resetReplayCache();
         }
     }
 
