@@ -63,6 +63,7 @@ class TextFieldSemanticsModifier(
         node.J = state
         node.K = readOnly
         node.L = enabled
+        node.M = isPassword
         node.N = offsetMapping
         val newManager = manager
         node.O = newManager
