@@ -22,9 +22,9 @@ class PacketCaptureViewModel(val mainScope: CoroutineScope, val guestHole: Guest
     val captureState: PacketCaptureState = requireNotNull(captureState)
 
     /**
-     * With replay 0, a refresh sent while nobody collects is not kept for later subscribers.
+     * With replay 1, the latest refresh is kept for subscribers that arrive later.
      */
-    val refreshRequests = MutableSharedFlow<Unit>(replay = 0)
+    val refreshRequests = MutableSharedFlow<Unit>(replay = 1)
     /**
      * Starts false until something sets it.
      */
