@@ -6,6 +6,7 @@ import app.core.LambdaDispatcher
 import com.bumptech.glide.n
 import app.animation.DispatchLambda
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import app.dispatch.DispatchFunction
 import runtime.CallbackRequest
 import runtime.FrameClock
@@ -84,10 +85,11 @@ class SuspendAdapter : FrameClock {
                 val isOpen = synchronized(requestTracker.t) { requestTracker.s }
                 if (!isOpen) {
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(requestTracker.t) {
-                            (requestTracker.u as ArrayList<Any>).add(continuation)
+                        val added = synchronized(requestTracker.t) {
+                            if (!requestTracker.s) (requestTracker.u as ArrayList<Any>).add(continuation) else false
                         }
                         continuation.invokeOnCancellation(DispatchFunction(9, requestTracker, continuation))
+                        if (!added) continuation.resume(Unit)
                     }
                 }
                 (this@SuspendAdapter.source as FrameClock).invoke(block)
