@@ -4,6 +4,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ class ItemsController(dispatcher: CoroutineDispatcher) {
     val itemsById = LinkedHashMap<Any?, ItemEntry>()
     var lastResult: LabelRenderer? = null
     val mutex = Mutex()
-    val scope = CoroutineScope(dispatcher)
+    val scope = CoroutineScope(dispatcher + SupervisorJob())
 
     suspend fun submitItems(newItems: List<Any?>, newQuery: ChartModel): CompletableDeferred<Unit> {
         mutex.lock()
