@@ -102,6 +102,7 @@ internal fun <T> Flow<T>.debounceMillis(timeoutMillis: Long): Flow<T> = flow {
                         .onSuccess { lastValue = it }
                         .onFailure { cause ->
                             cause?.let { throw it }
+                            if (lastValue != null) downstream.emit(unbox(lastValue))
                             lastValue = Done
                         }
                 }
