@@ -487,7 +487,9 @@ class MultiCaseSuspendLambda(
                     if (input.exceptionOrNull() != null) {
                         firstArg = queryToken
                         resumeLabel = 1
-                        (pair.create(Result(queryToken), this) as ResultStepLambda).invokeSuspend(Result.success(unit))
+                        if ((pair.create(Result(queryToken), this) as ResultStepLambda).invokeSuspend(Result.success(unit)) === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
                     }
                     unit
                 }
