@@ -79,7 +79,6 @@ class ConnectionStateHolder(maxConnections: Int, private val scope: u_2) {
             // For example, max 2 with 10 total and 2 failed gives 1 - 2/8 = 0.75.
             _maxConnections.intValue == Int.MAX_VALUE ||
                 _totalConnections.intValue == 0 ||
-                _failedCount.intValue == 0 ||
                 availableConnections == 0 -> 0f
 
             else -> 1f - _maxConnections.intValue.toFloat() / availableConnections
