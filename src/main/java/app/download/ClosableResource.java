@@ -58,8 +58,10 @@ public final class ClosableResource implements Closeable {
                     .append("Failed with ")
                     .append(connection.getResponseCode())
                     .append("\n");
+            var errorStream = connection.getErrorStream();
+            if (errorStream == null) return stringBuilder.toString();
             var reader = new BufferedReader(new InputStreamReader(
-                    connection.getErrorStream()));
+                    errorStream));
             String string;
             var stringBuilder2 = new StringBuilder();
             try {
