@@ -37,8 +37,11 @@ data class PeerInfo (
      */
     val `exitLabel`: String?) {
     /**
-     * In a data class, equals and hashCode compare the ByteArray serverPublicKey by reference, not
-     * by its contents.
+     * serverPublicKey is compared by its contents, as the data class's hashCode hashes it.
      */
+    override fun equals(other: Any?) = other is PeerInfo && peerId == other.peerId && serverIp == other.serverIp &&
+        serverPublicKey.contentEquals(other.serverPublicKey) && udpPorts == other.udpPorts && tcpPorts == other.tcpPorts &&
+        tlsPorts == other.tlsPorts && priority == other.priority && exitLabel == other.exitLabel
+
     companion object
 }

@@ -41,7 +41,7 @@ public final class PeerInfo {
             return false;
         }
         PeerInfo peerInfo = (PeerInfo) obj;
-        return jo.k_2.a(this.peerId, peerInfo.peerId) && this.serverIp.equals(peerInfo.serverIp) && this.serverPublicKey.equals(peerInfo.serverPublicKey) && this.udpPorts.equals(peerInfo.udpPorts) && this.tcpPorts.equals(peerInfo.tcpPorts) && this.tlsPorts.equals(peerInfo.tlsPorts) && this.priority == peerInfo.priority && jo.k_2.a(this.exitLabel, peerInfo.exitLabel);
+        return jo.k_2.a(this.peerId, peerInfo.peerId) && this.serverIp.equals(peerInfo.serverIp) && Arrays.equals(this.serverPublicKey, peerInfo.serverPublicKey) && this.udpPorts.equals(peerInfo.udpPorts) && this.tcpPorts.equals(peerInfo.tcpPorts) && this.tlsPorts.equals(peerInfo.tlsPorts) && this.priority == peerInfo.priority && jo.k_2.a(this.exitLabel, peerInfo.exitLabel);
     }
 
     /**
