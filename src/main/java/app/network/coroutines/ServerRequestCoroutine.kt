@@ -93,12 +93,12 @@ suspend fun pollServerTime(
         // ends polling.
         val next = serverTime.plusMillis((location.a.c.value as Number).toLong())
         // d counts whole seconds from the first instant to next. With a 2500 ms offset and
-        // serverTime 300 ms after now, next is now+2.8 s, d is 2, and the delay below is 2700 ms.
+        // serverTime 300 ms after now, next is now+2.8 s, d is 2, and the delay below is 200 ms.
         val d = Duration.between(now, next).seconds
         flowCollector.emit(next)
         // Sleep until the next whole second, counted from the first instant.
         delay(
-            Duration.between(serverTime, now.plusSeconds(d + 1)).toMillis()
+            Duration.between(next, now.plusSeconds(d + 1)).toMillis()
         )
     }
 }
