@@ -88,10 +88,11 @@ public final class IconRowContent implements io.o {
                         // paths therefore never share a group.
                         composerImpl.Z(-1352937740);
                         Drawable drawable = labeledItem.iconDrawable;
-                        // The bitmap size comes from the drawable's current bounds, not its
-                        // intrinsic size.
-                        Bitmap bitmap = me.proton.core.presentation.utils.y_2.C(drawable, drawable.getBounds().width(),
-                                drawable.getBounds().height(), 4);
+                        // The bitmap size comes from the drawable's current bounds, or from its
+                        // intrinsic size when no bounds are set.
+                        Bitmap bitmap = me.proton.core.presentation.utils.y_2.C(drawable,
+                                drawable.getBounds().isEmpty() ? drawable.getIntrinsicWidth() : drawable.getBounds().width(),
+                                drawable.getBounds().isEmpty() ? drawable.getIntrinsicHeight() : drawable.getBounds().height(), 4);
                         e0.p_2.d(new i2.g_2(bitmap), null, clipped, composerImpl, 48);
                         composerImpl.p(false);
                     } else {
