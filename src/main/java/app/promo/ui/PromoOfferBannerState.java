@@ -56,7 +56,7 @@ public final class PromoOfferBannerState {
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31. A null endTimestamp or reference adds
         // 0.
-        int imageUrlHash = this.imageUrl.hashCode() * 31;
+        int imageUrlHash = (this.imageUrl == null ? 0 : this.imageUrl.hashCode()) * 31;
         int textHash = DataClassSupport.hashString(this.alternativeText, imageUrlHash, 31);
         int dismissibleHash = DataClassSupport.hashBoolean((this.action.hashCode() + textHash) * 31, this.dismissible, 31);
         Long endTimestamp = this.endTimestamp;
