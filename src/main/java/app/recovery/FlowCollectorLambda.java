@@ -17,6 +17,10 @@ public final class FlowCollectorLambda implements nr.m_2 {
     }
 
     @Override
+    public final Object g(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
+
     public final Object emit(Object value, Continuation continuation) {
         throw new IllegalStateException("no step for code " + code);
     }
