@@ -69,6 +69,8 @@ public final class SplitGradientShader extends CachingShader {
         key.append(this.startShader.hashCode());
         key.append(',');
         key.append(this.endShader.hashCode());
+        key.append(',');
+        key.append(this.split);
         return key.toString();
     }
 
