@@ -43,8 +43,11 @@ public abstract class FrameCollector implements ArrayArgumentVisitor {
 
     @Override
     public void flush() {
-        String[] empty = new String[0];
-        onFramesReady((String[]) this.children.toArray(empty));
+        String[] empty = new String[this.children.size()];
+        for (int k = 0; k < empty.length; k++) {
+            empty[k] = String.valueOf(this.children.get(k));
+        }
+        onFramesReady(empty);
     }
 
     @Override
@@ -83,10 +86,9 @@ public abstract class FrameCollector implements ArrayArgumentVisitor {
     /** Walks the source groups depth-first and records a frame for every group on the path to {@code factory}. */
     public boolean searchChild(int i, SourceGroup sourceInfo, Object factory) {
         ArrayList arrayList = sourceInfo.children;
-        // A group with no children counts as a match and records a frame for itself.
+        // A group with no children cannot hold factory, so it is not a match and records nothing.
         if (arrayList == null) {
-            addFrame(i, sourceInfo, null);
-            return true;
+            return false;
         }
         int size = arrayList.size();
         for (int i2 = 0; i2 < size; i2++) {
