@@ -154,7 +154,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Ref.ObjectRef objectRef = (Ref.ObjectRef) this.argument;
                 // Bit 8 in aggregateChildKindSet summarizes the whole chain, so when it is clear
                 // no node needs to be visited and the ObjectRef is left untouched.
-                if ((nodeChain.tail.aggregateChildKindSet & 8) != 0) {
+                if ((nodeChain.head.aggregateChildKindSet & 8) != 0) {
                     for (ModifierNode chainNode = nodeChain.head; chainNode != null; chainNode = chainNode.child) {
                         if ((chainNode.kindSet & 8) != 0) {
                             ModifierNode current = chainNode;
