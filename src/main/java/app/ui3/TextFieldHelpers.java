@@ -60,7 +60,19 @@ public final class TextFieldHelpers {
         n1.s_2 composerImpl = (n1.s_2) composer;
         composerImpl.startRestartGroup(-391226431);
         v1.c_2 decorationBox = new v1.c_2(new TextFieldSimple(value, label, placeholder, supportingText, isError, errorMessage, enabled, singleLine, textStyle, color, borderWidth, icon, interactionSource), -391226430, true);
-        t0.i_2.b(new r3.x_2(value, m3.u0_2.pack(value.length(), value.length())), changedValue -> onValueChange.invoke(((r3.x_2) changedValue).a.s), modifier, enabled, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, textStyle, null, interactionSource, null, decorationBox, composerImpl, 0, 0);
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == n1.l_2.a) {
+            remembered = new r3.x_2[1];
+            composerImpl.updateRememberedValue(remembered);
+        }
+        r3.x_2[] lastValue = (r3.x_2[]) remembered;
+        if (lastValue[0] == null || !value.equals(lastValue[0].a.s)) {
+            lastValue[0] = new r3.x_2(value, m3.u0_2.pack(value.length(), value.length()));
+        }
+        t0.i_2.b(lastValue[0], changedValue -> {
+            lastValue[0] = (r3.x_2) changedValue;
+            return onValueChange.invoke(((r3.x_2) changedValue).a.s);
+        }, modifier, enabled, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, textStyle, null, interactionSource, null, decorationBox, composerImpl, 0, 0);
         composition.RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldFull(value, onValueChange, modifier, enabled, visualTransformation, label, placeholder, supportingText, isError, errorMessage, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, color, borderWidth, backgroundColor, icon, changed, changed1, changed2, defaults);
