@@ -276,11 +276,11 @@ abstract class BaseWidget :
         val key = primary as me.proton.core.featureflag.dagger.a_2
         var bitmap = store.get(key)
 
-        // The bitmap is built once per store entry, sized to the bounds seen on the first call.
-        // Later calls with other bounds reuse it.
-        if (bitmap == null) {
-            val width = MathUtilKt.toIntPx(bounds.width())
-            val height = MathUtilKt.toIntPx(bounds.height())
+        // The bitmap is built per store entry, sized to the current bounds, and rebuilt when the
+        // bounds change size.
+        val width = MathUtilKt.toIntPx(bounds.width())
+        val height = MathUtilKt.toIntPx(bounds.height())
+        if (bitmap !is Bitmap || bitmap.width != width || bitmap.height != height) {
             val paint = Paint(1)
             // The shader is drawn from the origin, so bitmap pixels line up with offsets from
             // bounds.left and bounds.top.
@@ -296,9 +296,10 @@ abstract class BaseWidget :
         // The mask keeps only the low 32 bits. Example: 0x3F80000040000000 gives x = 1.0 and y =
         // 2.0.
         val y = java.lang.Float.intBitsToFloat((point and 4294967295L).toInt())
-        return (bitmap as Bitmap).getPixel(
-            l_2.p((x - bounds.left).toInt(), 0, bounds.width().toInt() - 1),
-            l_2.p((y - bounds.top).toInt(), 0, bounds.height().toInt() - 1)
+        val pixels = bitmap as Bitmap
+        return pixels.getPixel(
+            l_2.p((x - bounds.left).toInt(), 0, pixels.width - 1),
+            l_2.p((y - bounds.top).toInt(), 0, pixels.height - 1)
         )
     }
 
