@@ -6,8 +6,12 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bugreport.BugReportStepsScreen;
 import app.di.AppComponent;
@@ -18,7 +22,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -66,16 +72,30 @@ public class BugReportActivity extends ComponentActivity {
                 return noUpdate.collect(collector, continuation);
             }
         };
-        BugReportViewModel viewModel = new BugReportViewModel(new BugReportApi(api), users, new SessionProvider() {},
-                CoroutineScopeKt.MainScope(), new LogWriter() {}, new SavedStateHandle(), context);
-        // The screen state as the composition reads it: the view model's state, collected while it lives.
+        BugReportViewModel viewModel = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                CoroutineScope mainScope = CoroutineScopeKt.MainScope();
+                BugReportViewModel created = new BugReportViewModel(new BugReportApi(api), users, new SessionProvider() {},
+                        mainScope, new LogWriter() {}, new SavedStateHandle(), context);
+                created.addCloseable("main scope", () -> CoroutineScopeKt.cancel(mainScope, (java.util.concurrent.CancellationException) null));
+                return (T) created;
+            }
+        }).get(BugReportViewModel.class);
+        // The screen state as the composition reads it: the view model's state, collected while this activity lives.
         MutableState<ViewState> state = SnapshotStateKt.mutableStateOf(null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        Job collection = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) ->
                         viewModel.getUiState().collect((value, next) -> {
                             state.setValue((ViewState) value);
                             return Unit.INSTANCE;
                         }, (Continuation) continuation));
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                collection.cancel((java.util.concurrent.CancellationException) null);
+            }
+        });
         BugReportStepsScreen screen = new BugReportStepsScreen(new NavigatorHolderImpl(new a0_2(activity)), "BugReportStepsScreen");
         ComposeView view = new ComposeView(activity, null);
         view.setContent((Function2) (composer, changed) -> {
