@@ -1,8 +1,11 @@
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import apiserver.ApiServer
 import apiserver.waitUntil
+import java.io.File
 import java.time.Duration
 import com.dalvovan.android.telemetry.TelemetryEvent
 import kotlin.time.Duration.Companion.days
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import telemetry.TelemetryRecorder
 
 /** The telemetry cache uploads the events that the cache file holds in one batch to the API, leaving out those too old. */
@@ -31,6 +36,15 @@ class TelemetryEventCacheTest {
 
     @After
     fun stop() = server.close()
+
+    /** Reports a validated network to the app's network callbacks. */
+    private fun network() {
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach {
+            it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), capabilities)
+        }
+    }
 
     @Test
     fun cachedEventsAreUploadedInOneBatchAndLeaveTheCache() = runBlocking {
@@ -71,6 +85,7 @@ class TelemetryEventCacheTest {
 
     @Test
     fun anEventRecordedByTheAppsRecorderIsUploadedByTheUploadWorkerWhenItsDelayIsOver() {
+        network()
         val recorder = TelemetryRecorder.shared(RuntimeEnvironment.getApplication())
         var recorded = false
         MainScope().launch { recorder.enqueue(TelemetryEvent(recorder.clock(), "vpn.profiles", "profile_created", emptyMap(), emptyMap()), false); recorded = true }
@@ -78,6 +93,24 @@ class TelemetryEventCacheTest {
         assertEquals(0, server.stats.size)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         waitUntil { server.stats.isNotEmpty() }
+        assertEquals(listOf("profile_created"), server.stats.single().getValue("Events").jsonArray.map { it.jsonObject.getValue("event").jsonPrimitive.content })
+    }
+
+    @Test
+    fun anUploadWhileOfflineIsRetriedAndMadeOnceTheNetworkIsBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val recorder = TelemetryRecorder.shared(app)
+        var recorded = false
+        MainScope().launch { recorder.enqueue(TelemetryEvent(recorder.clock(), "vpn.profiles", "profile_created", emptyMap(), emptyMap()), false); recorded = true }
+        waitUntil { recorded }
+        val log = File(app.applicationInfo.dataDir, "log/Data.log")
+        waitUntil({ "no retried run while offline" }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+            log.exists() && log.readText().split("UploadWorker: no network").size > 2
+        }
+        assertEquals(0, server.stats.size)
+        network()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); server.stats.isNotEmpty() }
         assertEquals(listOf("profile_created"), server.stats.single().getValue("Events").jsonArray.map { it.jsonObject.getValue("event").jsonPrimitive.content })
     }
 }

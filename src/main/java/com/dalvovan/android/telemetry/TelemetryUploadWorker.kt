@@ -31,6 +31,7 @@ class TelemetryUploadWorker(
         AppLogger.log(LogCategory.TELEMETRY, "UploadWorker: starting")
         if (!networkMonitor.isConnected()) {
             AppLogger.log(LogCategory.TELEMETRY, "UploadWorker: no network, retry layer")
+            return Result.retry()
         }
         val uploadResult = uploader.get().upload()
         if (uploadResult is UploadSuccess && uploadResult.hasMoreEvents) {

@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelAppsActivity
 import com.dalvovan.android.ui.settings.SettingsSplitTunnelIpsActivity
 import com.dalvovan.android.ui.settings.SettingsSwitch
@@ -62,6 +64,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import vpn.model.Connected
 import vpn.model.VpnState
 
@@ -552,6 +556,8 @@ class MainActivityTest {
         val kept = runBlocking { ProfilesDaoImpl(signedIn).getProfiles(user) } as List<ProfileEntity>
         assertEquals(listOf("US" to true), kept.map { it.connectIntentData.exitCountry to it.isUserCreated })
         assertEquals(listOf("profile_created"), TelemetryCacheStore(activity).readEvents(0).map { it.event })
+        val network = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), network) }
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
         waitUntil { server.stats.isNotEmpty() && TelemetryCacheStore(activity).readEvents(0).isEmpty() }
         val batch = server.stats.single().getValue("Events").jsonArray
