@@ -88,6 +88,7 @@ public class CountryDetailFragment extends HiltFragmentBase {
     @Override
     public void onDestroyView() {
         CoroutineScopeKt.cancel(scope, null);
+        super.onDestroyView();
     }
 
     /**
