@@ -119,7 +119,7 @@ abstract class TvSettingsChoiceActivity<T> : e.l_2(), cn.c_2 {
         @Synchronized
         fun localSettings(context: Context): DataStore<Any?> = AppComponent.of(context)?.let { graph ->
             val database = DatabaseFactory.builder(context.applicationContext, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-            runBlocking { graph.provider84.get().getStore(AccountRepositoryImpl(database).readyUserId()?.id ?: "") }
+            runBlocking { graph.provider84.get().getStore(try { AccountRepositoryImpl(database).readyUserId()?.id } finally { database.close() } ?: "") }
         } ?: store?.takeIf { it.first === context.applicationContext }?.second ?: runBlocking {
             UserSettingsPreference("local_user_settings", LocalUserSettings.Default, LocalUserSettings.serializer(), StoreFactory(context),
                 null, listOf(SettingsStep(1), SettingsStep(0)), 0).getStore("")
