@@ -16,6 +16,7 @@ import app.settings.SettingsReconnectHandler
 import ch.dalvovan.android.reproducible.R
 import com.dalvovan.android.settings.data.LocalUserSettings
 import com.dalvovan.android.settings.data.UserSettingsManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import unnamed.HiltTvNetShieldBaseActivity
@@ -28,6 +29,7 @@ class TvSettingsNetShieldActivity : HiltTvNetShieldBaseActivity() {
     override val titleRes = R.string.tv_settings_netshield
 
     private val privateDnsActive = mutableStateOf<Boolean?>(null)
+    private var privateDnsCollector: Job? = null
     private val viewModel by lazy { viewModelProducer(this) }
 
     override fun read(settings: LocalUserSettings) = settings.isNetShieldEnabled
@@ -36,7 +38,12 @@ class TvSettingsNetShieldActivity : HiltTvNetShieldBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.viewModelScope.launch { viewModel.privateDnsActive.collect { privateDnsActive.value = it } }
+        privateDnsCollector = viewModel.viewModelScope.launch { viewModel.privateDnsActive.collect { privateDnsActive.value = it } }
+    }
+
+    override fun onDestroy() {
+        privateDnsCollector?.cancel()
+        super.onDestroy()
     }
 
     override fun More(settings: LocalUserSettings, composer: Composer) {
