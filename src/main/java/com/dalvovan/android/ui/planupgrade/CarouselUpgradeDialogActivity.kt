@@ -10,12 +10,22 @@ import com.dalvovan.android.telemetry.UpgradeTrigger
 
 /** The upgrade dialog that shows the highlights carousel of its "carousel args" extra. */
 class CarouselUpgradeDialogActivity : FragmentActivity() {
+    private var contentId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = FrameLayout(this).apply { id = View.generateViewId() }
+        val content = FrameLayout(this).apply { id = savedInstanceState?.getInt("content id") ?: View.generateViewId() }
+        contentId = content.id
         setContentView(content)
-        val carousel = UpgradeHighlightsCarouselFragment().apply { arguments = intent.getBundleExtra("carousel args") }
-        supportFragmentManager.beginTransaction().add(content.id, carousel, null).commitNow()
+        if (savedInstanceState == null) {
+            val carousel = UpgradeHighlightsCarouselFragment().apply { arguments = intent.getBundleExtra("carousel args") }
+            supportFragmentManager.beginTransaction().add(content.id, carousel, null).commitNow()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("content id", contentId)
     }
 
     companion object {
