@@ -57,6 +57,10 @@ open class Fragment() : f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFa
     override val defaultViewModelCreationExtras: CreationExtras
         get() = MutableCreationExtras().also { extras -> arguments?.let { extras[DEFAULT_ARGS_KEY] = it } }
 
+    /** The id of the container the fragment was added to. */
+    val id: Int
+        get() = containerId
+
     val activity: FragmentActivity?
         get() = manager?.host
 
@@ -68,6 +72,9 @@ open class Fragment() : f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFa
     fun requireContext(): Context = context ?: throw IllegalStateException("Fragment $this not attached to a context.")
 
     fun getString(resId: Int): String = requireContext().getString(resId)
+
+    /** The manager of the fragments inside this one's view, which follow this fragment's lifecycle. */
+    val childFragmentManager: FragmentManager by lazy { FragmentManager(requireActivity(), lifecycleRegistry) }
 
     val parentFragmentManager: FragmentManager
         get() = manager ?: throw IllegalStateException("Fragment $this not associated with a fragment manager.")

@@ -1,15 +1,15 @@
 // Stands in for androidx.fragment's FragmentManager: keeps the fragments of a host activity and
-// moves each one with the host's lifecycle.
+// moves each one with the host's lifecycle, or with its parent fragment's for a child manager.
 package androidx.fragment.app
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-open class FragmentManager internal constructor(internal val host: FragmentActivity) {
+open class FragmentManager internal constructor(internal val host: FragmentActivity, private val owner: Lifecycle = host.lifecycle) {
     private val added = ArrayList<Fragment>()
 
     init {
-        host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        owner.addObserver(LifecycleEventObserver { _, event ->
             for (fragment in added.toList()) fragment.moveTo(event.targetState)
             if (event == Lifecycle.Event.ON_DESTROY) added.clear()
         })
@@ -24,7 +24,7 @@ open class FragmentManager internal constructor(internal val host: FragmentActiv
         fragment.containerId = containerId
         fragment.tag = tag
         added.add(fragment)
-        fragment.moveTo(host.lifecycle.currentState)
+        fragment.moveTo(owner.currentState)
     }
 
     internal fun remove(fragment: Fragment) {

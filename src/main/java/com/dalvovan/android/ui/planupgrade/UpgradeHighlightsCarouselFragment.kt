@@ -15,11 +15,13 @@ class UpgradeHighlightsCarouselFragment : Fragment() {
         LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        for (name in arguments?.getStringArrayList(PAGES).orEmpty()) {
-            val page = FrameLayout(requireContext()).apply { id = View.generateViewId() }
+        for ((index, name) in arguments?.getStringArrayList(PAGES).orEmpty().withIndex()) {
+            val restored = childFragmentManager.findFragmentByTag(index.toString())
+            val page = FrameLayout(requireContext()).apply { id = restored?.id ?: View.generateViewId() }
             (view as LinearLayout).addView(page)
+            if (restored != null) continue
             val fragment = Class.forName(name).getDeclaredConstructor().newInstance() as Fragment
-            parentFragmentManager.beginTransaction().add(page.id, fragment, null).commitNow()
+            childFragmentManager.beginTransaction().add(page.id, fragment, index.toString()).commitNow()
         }
     }
 
