@@ -27,7 +27,9 @@ class UpgradeDialogActivityV2 : FragmentActivity() {
         if (intent.getSerializableExtra("Upgrade Type") == UpgradeType.COUNTRIES) {
             val content = FrameLayout(this).apply { id = View.generateViewId() }
             setContentView(content)
-            supportFragmentManager.beginTransaction().add(content.id, UpgradeDialogFragment(), null).commitNow()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction().add(android.R.id.content, UpgradeDialogFragment(), null).commitNow()
+            }
         }
         if (savedInstanceState == null) upgrade.launch(PlansInput(null))
     }
