@@ -2,6 +2,7 @@
 // moves each one with the host's lifecycle, or with its parent fragment's for a child manager.
 package androidx.fragment.app
 
+import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
@@ -31,6 +32,21 @@ open class FragmentManager internal constructor(internal val host: FragmentActiv
         if (!added.remove(fragment)) return
         fragment.moveTo(Lifecycle.State.DESTROYED)
         fragment.manager = null
+    }
+
+    /** The added fragments as a recreated activity gets them back: class, container id, tag and arguments. */
+    internal fun save() = ArrayList(added.map { Bundle().apply {
+        putString("class", it.javaClass.name)
+        putInt("id", it.containerId)
+        putString("tag", it.tag)
+        putBundle("arguments", it.arguments)
+    } })
+
+    /** Adds again, as new instances, the fragments that [save] kept. */
+    internal fun restore(saved: List<Bundle>) = saved.forEach {
+        val fragment = Class.forName(it.getString("class")!!).getDeclaredConstructor().newInstance() as Fragment
+        fragment.arguments = it.getBundle("arguments")
+        add(it.getInt("id"), fragment, it.getString("tag"))
     }
 
     internal fun inContainer(containerId: Int): List<Fragment> = added.filter { it.containerId == containerId }

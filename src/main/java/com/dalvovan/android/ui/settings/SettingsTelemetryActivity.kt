@@ -16,6 +16,8 @@ class SettingsTelemetryActivity : app.settings.SettingsTelemetryBase() {
         val binding = ActivityTelemetrySettingsBindingInflater.INSTANCE.o(layoutInflater) as ActivityTelemetrySettingsBinding
         setContentView(binding.rootView)
         binding.appbar.toolbar.title = getString(R.string.settings_telemetry_title)
-        supportFragmentManager.beginTransaction().add(R.id.fragment_content, TelemetrySettingsFragment(), null).commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_content, TelemetrySettingsFragment(), null).commitNow()
+        }
     }
 }

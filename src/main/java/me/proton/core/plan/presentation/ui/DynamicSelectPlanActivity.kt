@@ -23,7 +23,7 @@ class DynamicSelectPlanActivity : DynamicSelectPlanActivityHiltBase<o8.a_2>(io.k
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = binding as ActivityDynamicSelectPlanBinding
-        supportFragmentManager.beginTransaction().add(binding.container.id, DynamicSelectPlanFragment(), null).commitNow()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(binding.container.id, DynamicSelectPlanFragment(), null).commitNow()
     }
 
     /** What SelectPlanActivityProvider (kind 0, else) and DynamicSelectPlanSupplier (id 0, else) hand on. */

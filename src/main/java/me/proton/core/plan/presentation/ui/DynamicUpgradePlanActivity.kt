@@ -27,7 +27,7 @@ open class DynamicUpgradePlanActivity : HiltDynamicUpgradePlanActivity<o8.a_2>(i
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = binding as ActivityDynamicUpgradePlanBinding
-        supportFragmentManager.beginTransaction().add(binding.container.id, DynamicUpgradePlanFragment(), null).commitNow()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(binding.container.id, DynamicUpgradePlanFragment(), null).commitNow()
     }
 
     /** What UpgradePlanActivityProvider's kinds 0 to 2 hand on for the screen's view models. */

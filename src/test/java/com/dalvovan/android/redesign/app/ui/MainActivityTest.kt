@@ -441,7 +441,9 @@ class MainActivityTest {
     fun theSettingsTabsUsageDataSwitchesOffTelemetryAndCrashReports() {
         screen.click("Settings")
         screen.click(activity.getString(R.string.settings_telemetry_title))
-        val usage = Robolectric.buildActivity(SettingsTelemetryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val usage = Robolectric.buildActivity(SettingsTelemetryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().recreate().get()
+        // Recreated, as on a rotation, the screen shows its settings once.
+        assertEquals(1, usage.findViewById<android.view.ViewGroup>(R.id.fragment_content)!!.childCount)
         val telemetry = usage.findViewById<SettingsSwitch>(R.id.switchEnableTelemetry)!!
         waitUntil { telemetry.isChecked }
         telemetry.performClick()
