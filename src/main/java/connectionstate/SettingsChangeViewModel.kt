@@ -47,8 +47,12 @@ class SettingsChangeViewModel(val userSettingsManager: UserSettingsRepository, v
         @JvmStatic
         fun readyVpnUser(context: Context): VpnProfile? {
             val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-            val userId = AccountRepositoryImpl(database).readyUserId() ?: return null
-            return Coroutines2.perform(null, database, true, false, DatabaseQuery(null, userId, 4)) as VpnProfile?
+            try {
+                val userId = AccountRepositoryImpl(database).readyUserId() ?: return null
+                return Coroutines2.perform(null, database, true, false, DatabaseQuery(null, userId, 4)) as VpnProfile?
+            } finally {
+                database.close()
+            }
         }
     }
 }
