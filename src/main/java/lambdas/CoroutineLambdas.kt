@@ -257,8 +257,8 @@ class CoroutineLambdas(switch: Int, first: Any?, second: Any?, third: Any?,
                                                 val cause = CancellationException(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
-                                                for (position in requests.size - 1..index) {
-                                                    (requests.content[index] as BringRequest).continuation.cancel(cause)
+                                                for (position in requests.size - 1 downTo index) {
+                                                    (requests.content[position] as BringRequest).continuation.cancel(cause)
                                                 }
                                             }
                                         }

@@ -221,11 +221,11 @@ class SwitchedSuspendLambda(
                                         if (intersection != existing) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var i = requests.u - 1
-                                            if (i <= index) {
+                                            if (i >= index) {
                                                 while (true) {
-                                                    (requests.e[index] as yj1).b.i0(cause)
+                                                    (requests.e[i] as yj1).b.i0(cause)
                                                     if (i == index) break
-                                                    i++
+                                                    i--
                                                 }
                                             }
                                         }
