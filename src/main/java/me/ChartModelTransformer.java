@@ -58,9 +58,9 @@ public final class ChartModelTransformer extends Lambda implements Function1 {
         CartesianLayer cartesianLayer = this.$model;
         JobHolder jobHolder = this.$growthAnimation;
         CoroutineContextProvider coroutineContextProvider = this.$coroutineScope;
-        // The direct path runs when there is no spec or when $animate is true, and the job goes
-        // into $growthAnimation. The spec is used only when it is non-null and $animate is false.
-        if (animationSpec == null || this.$animate) {
+        // The direct path runs when there is no spec or when $animate is false, and the job goes
+        // into $growthAnimation. The spec is used only when it is non-null and $animate is true.
+        if (animationSpec == null || !this.$animate) {
             ModelTransformerContinuation modelTransformerContinuation = new ModelTransformerContinuation(27, transformModel, cartesianLayer, null);
             jobHolder.anyChanged = CoroutineBuilders.launch(coroutineContextProvider, this.$dispatcher, null, modelTransformerContinuation, 2);
         } else {
