@@ -1,7 +1,7 @@
 /*
  * Converts ReconcilingTerminal values to and from a ByteBuffer as an Int tag followed by the
  * payload of the chosen variant. Separate converters handle the nested purchase and error
- * payloads. read, allocationSize_I7RO_PI and write must agree on tag numbers and payload order,
+ * payloads. read, allocationSize and write must agree on tag numbers and payload order,
  * because read relies on the tag alone to decide how many bytes follow, and any disagreement
  * leaves the buffer misaligned for the next value.
  */
@@ -35,12 +35,12 @@ public object FfiConverterTypeReconcilingTerminal : FfiConverterRustBuffer<Recon
      * always reports exactly 4.
      */
     @Suppress("UNUSED_EXPRESSION")
-    override fun allocationSize_I7RO_PI(value: ReconcilingTerminal) =
+    override fun allocationSize(value: ReconcilingTerminal) =
         when (value) {
             is ReconcilingTerminal.Success -> {
                 (
                     4UL +
-                        FfiConverterTypeReconciledPurchase.allocationSize_I7RO_PI(
+                        FfiConverterTypeReconciledPurchase.allocationSize(
                             value.v1,
                         )
                 )
@@ -48,7 +48,7 @@ public object FfiConverterTypeReconcilingTerminal : FfiConverterRustBuffer<Recon
             is ReconcilingTerminal.Failure -> {
                 (
                     4UL +
-                        FfiConverterTypeFfiError.allocationSize_I7RO_PI(
+                        FfiConverterTypeFfiError.allocationSize(
                             value.v1,
                         )
                 )

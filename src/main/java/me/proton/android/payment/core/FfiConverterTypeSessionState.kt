@@ -33,7 +33,7 @@ public object FfiConverterTypeSessionState : FfiConverterRustBuffer<SessionState
      * bytes, and Purchasing needs 4 plus whatever its state converter reports.
      */
     @Suppress("UNUSED_EXPRESSION")
-    override fun allocationSize_I7RO_PI(value: SessionState) =
+    override fun allocationSize(value: SessionState) =
         when (value) {
             is SessionState.Idle -> {
                 (
@@ -43,7 +43,7 @@ public object FfiConverterTypeSessionState : FfiConverterRustBuffer<SessionState
             is SessionState.Purchasing -> {
                 (
                     4UL +
-                        FfiConverterTypePurchasingState.allocationSize_I7RO_PI(
+                        FfiConverterTypePurchasingState.allocationSize(
                             value.v1,
                         )
                 )
@@ -51,7 +51,7 @@ public object FfiConverterTypeSessionState : FfiConverterRustBuffer<SessionState
             is SessionState.Reconciling -> {
                 (
                     4UL +
-                        FfiConverterTypeReconcilingState.allocationSize_I7RO_PI(
+                        FfiConverterTypeReconcilingState.allocationSize(
                             value.v1,
                         )
                 )

@@ -13,7 +13,7 @@ public object FfiConverterTypeStorageProvider : FfiConverter<StorageProvider, Lo
 
     override fun read(buf: ByteBuffer) = lift(buf.getLong())
 
-    override fun allocationSize_I7RO_PI(value: StorageProvider) = 8UL
+    override fun allocationSize(value: StorageProvider) = 8UL
 
     override fun write(value: StorageProvider, buf: ByteBuffer) {
         buf.putLong(lower(value))

@@ -28,7 +28,7 @@ internal object FfiConverterTypeStore : FfiConverter<Store, Long> {
 
     override fun read(buf: ByteBuffer) = lift(buf.getLong())
 
-    override fun allocationSize_I7RO_PI(value: Store) = 8UL
+    override fun allocationSize(value: Store) = 8UL
 
     override fun write(value: Store, buf: ByteBuffer) {
         buf.putLong(lower(value))

@@ -13,7 +13,7 @@ public object FfiConverterTypeStoreInteractionResult : FfiConverterRustBuffer<St
         throw RuntimeException("invalid enum value, something is very wrong!!", e)
     }
 
-    override fun allocationSize_I7RO_PI(value: StoreInteractionResult) = 4UL
+    override fun allocationSize(value: StoreInteractionResult) = 4UL
 
     override fun write(value: StoreInteractionResult, buf: ByteBuffer) {
         buf.putInt(value.ordinal + 1)
