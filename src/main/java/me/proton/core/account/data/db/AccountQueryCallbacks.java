@@ -311,7 +311,7 @@ public final class AccountQueryCallbacks implements Function1 {
                 case 26:
                     return SignupActivity.onSignupResult((SignupActivity) obj2, (ep7) obj);
                 case 27: {
-                    PresentationUtils secondFactorInput = (PresentationUtils) obj2;
+                    Object secondFactorInput = obj2;
                     // The payload's runtime type picks the proof type: a TotpSecondFactor gives
                     // totp, a SecurityKeySecondFactor gives securityKey, and anything else, null
                     // included, gives none.
