@@ -82,18 +82,21 @@ class AccountRecoveryTest {
         root(again).click("Request a password reset")
         waitUntil { root(again).shows("A recovery of this account is already under way") }
         held.recoveryStart = held.recoveryStart!! - 7 * 86400L
-        assertTrue(root(dialog()).shows("The recovery of this account expired."))
+        val expired = dialog()
+        waitUntil { root(expired).shows("The recovery of this account expired.") }
         // Each state shown is recorded as a view of its screen, which the observability worker uploads.
         waitUntil { server.metrics.any { "\"screen_id\":\"recoveryExpiredInfo\"" in it.toString() } }
         held.recoveryStart = held.recoveryStart!! + 3 * 86400L
         val allowed = dialog()
-        assertTrue(root(allowed).dump().contains("The password of this account may be reset until"))
+        waitUntil { root(allowed).dump().contains("The password of this account may be reset until") }
+        root(allowed).type("New password", "battery staple")
+        assertTrue(root(allowed).shows("battery staple"))
         fun reset(new: String, confirm: String) = root(allowed).run { type("New password", new); type("Confirm the new password", confirm); click("Reset the password") }
         reset("battery staple", "battery")
         waitUntil { root(allowed).shows("The new passwords do not match") }
         reset("battery staple", "battery staple")
-        assertEquals(ApiServer.verifierOf(held.salt, "alice", "battery staple"), held.verifier)
         waitUntil { root(allowed).shows("No recovery of this account is under way.") }
+        assertEquals(ApiServer.verifierOf(held.salt, "alice", "battery staple"), held.verifier)
     }
 
     /** Settings -> recovery email: a wrong password is refused by the server; the right one sets the address, which shows. */

@@ -264,13 +264,15 @@ class LoginActivityTest {
         Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click("Account recovery") }
         val dialog = Robolectric.buildActivity(AccountRecoveryDialogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val root = { Launch.composeView(dialog.window.decorView)!!.root }
+        waitUntil { root().shows("Cancel the recovery") }
         root().type("Password", "wrong")
+        assertTrue(root().shows("wrong"))
         root().click("Cancel the recovery")
         waitUntil { root().shows("Incorrect login credentials. Please try again.") }
         root().type("Password", "correct horse")
         root().click("Cancel the recovery")
-        assertFalse(held.recoveryAttempt)
         waitUntil { root().shows("The recovery of this account was cancelled.") }
+        assertFalse(held.recoveryAttempt)
     }
 
     /** Settings -> change password: a mismatch is refused by the form, a wrong current password by the server; the right one sets the new verifier. */

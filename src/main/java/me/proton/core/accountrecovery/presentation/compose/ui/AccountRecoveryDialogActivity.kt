@@ -24,7 +24,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import ch.dalvovan.android.reproducible.R
 import components.FormFields
-import kotlinx.coroutines.runBlocking
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.accountrecovery.presentation.compose.dialog.RecoveryDialogContent
 import me.proton.core.accountrecovery.presentation.compose.viewmodel.n
@@ -40,6 +42,8 @@ class AccountRecoveryDialogActivity : ComponentActivity() {
     lateinit var viewModel: n
     /** The new password of a reset, typed twice. */
     val newPassword = Array(2) { "" }
+    /** Counts edits of the new password, so the dialog shows what was typed. */
+    val newPasswordEdits = mutableStateOf(0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +54,7 @@ class AccountRecoveryDialogActivity : ComponentActivity() {
     /** The state is read again each time the dialog shows, as a reset request may have started a recovery. */
     override fun onResume() {
         super.onResume()
-        runBlocking { viewModel.load() }
+        lifecycleScope.launch { viewModel.load() }
     }
 }
 
@@ -71,6 +75,7 @@ private fun AccountRecoveryDialog(activity: AccountRecoveryDialogActivity) {
         io.sentry.config.a.c(ModifierCompanion.INSTANCE as ModifierChain, viewModel, openReset(activity), true, composer as UiComposer, 0)
         ButtonKt.Button(close(activity), Modifier, true, label(activity.getString(R.string.account_recovery_dismiss)), composer)
         if (state == 2) {
+            activity.newPasswordEdits.value
             val labels = intArrayOf(R.string.settings_password_new, R.string.settings_password_confirm)
             for (i in labels.indices) {
                 FormFields.textField(activity.newPassword[i], typedNew(activity, i), Modifier, false, null, activity.getString(labels[i]), null, null, false, null,
@@ -86,22 +91,25 @@ private fun AccountRecoveryDialog(activity: AccountRecoveryDialogActivity) {
     FormFields.textField(viewModel.password, typed(viewModel), Modifier, false, null, password, null, null, error != null, error, null, null, null,
         true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
     RecoveryDialogContent.content(ModifierCompanion.INSTANCE as ModifierChain, activity.getString(R.string.account_recovery_title),
-        activity.getString(R.string.account_recovery_in_progress), true, true, activity.getString(R.string.account_recovery_cancel), cancel(viewModel),
+        activity.getString(R.string.account_recovery_in_progress), true, true, activity.getString(R.string.account_recovery_cancel), cancel(activity),
         activity.getString(R.string.account_recovery_dismiss), close(activity), close(activity), null, null, composer as ComposeScope, 0, 0, 0)
 }
 
 private fun typed(viewModel: n) = { text: String -> viewModel.password = text }
 
-private fun typedNew(activity: AccountRecoveryDialogActivity, field: Int) = { text: String -> activity.newPassword[field] = text }
+private fun typedNew(activity: AccountRecoveryDialogActivity, field: Int) = { text: String ->
+    activity.newPassword[field] = text
+    activity.newPasswordEdits.value++
+}
 
 /** The new password typed twice is set, or its mismatch shown. */
 private fun reset(activity: AccountRecoveryDialogActivity) = action {
     val (new, confirm) = activity.newPassword
     if (new.isEmpty() || new != confirm) activity.viewModel.error.value = activity.getString(R.string.settings_password_mismatch)
-    else runBlocking { activity.viewModel.reset(new) }
+    else activity.lifecycleScope.launch { activity.viewModel.reset(new) }
 }
 
-private fun cancel(viewModel: n) = action { runBlocking { viewModel.cancel() } }
+private fun cancel(activity: AccountRecoveryDialogActivity) = action { activity.lifecycleScope.launch { activity.viewModel.cancel() } }
 
 private fun openReset(activity: ComponentActivity) = action { activity.startActivity(Intent(activity, PasswordResetDialogActivity::class.java)) }
 

@@ -1,6 +1,8 @@
 package me.proton.core.accountrecovery.presentation.compose.viewmodel
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import me.proton.core.accountmanager.data.AccountManagerImpl
 import me.proton.core.accountrecovery.data.api.AccountRecoveryApi
@@ -38,7 +40,7 @@ class n(
     override var endTime: Long? = null
     /** The server's refusal of the last request or cancel, if any. */
     val error = mutableStateOf<String?>(null)
-    var password = ""
+    var password by mutableStateOf("")
 
     suspend fun load() {
         val sessionId = accountManager.getAccount(userId)!!.sessionId
