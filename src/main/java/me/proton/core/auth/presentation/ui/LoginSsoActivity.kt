@@ -15,7 +15,12 @@ import android.view.View
 import app.di.AppComponent
 import android.widget.Toast
 import ch.dalvovan.android.reproducible.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import me.proton.core.auth.data.feature.IsSsoCustomTabEnabledImpl
 import me.proton.core.auth.presentation.viewmodel.LoginSsoViewModel
 import me.proton.core.auth.presentation.viewmodel.LoginViewModel
@@ -32,6 +37,8 @@ open class LoginSsoActivity : SsoFlowActivity() {
     private lateinit var viewModel: LoginViewModel
     /** The address whose sign-in waits on its identity provider. */
     private var email: String? = null
+    /** The scope of the screen's server requests. */
+    private val scope = MainScope()
     /** The page state and metrics of the custom tab. */
     private val ssoViewModel by lazy {
         LoginSsoViewModel(AppComponent.of(this)!!.serviceProvider29.get())
@@ -39,6 +46,7 @@ open class LoginSsoActivity : SsoFlowActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        email = savedInstanceState?.getString(KEY_EMAIL)
         val view = layoutInflater.inflate(R.layout.activity_login_sso, null, false)
         emailInput = view.findViewById<ProtonInput>(R.id.emailInput)!!
         signInButton = view.findViewById<ProtonProgressButton>(R.id.signInButton)!!
@@ -47,6 +55,16 @@ open class LoginSsoActivity : SsoFlowActivity() {
         isSsoCustomTabEnabled = IsSsoCustomTabEnabledImpl(this, AppComponent.of(this)!!.provider21.get())
         signInButton.setOnClickListener(LoginSsoClickListener(this, 0))
         view.findViewById<ProtonButton>(R.id.closeButton)!!.setOnClickListener(LoginSsoClickListener(this, 1))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_EMAIL, email)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     /** The identity provider's page came back to the API's SSO address: its token logs the address in. */
@@ -79,6 +97,8 @@ open class LoginSsoActivity : SsoFlowActivity() {
     }
 
     companion object {
+        private const val KEY_EMAIL = "email"
+
         @JvmStatic
         fun getViewModel(activity: LoginSsoActivity) = activity.ssoViewModel
 
@@ -90,14 +110,16 @@ open class LoginSsoActivity : SsoFlowActivity() {
         @JvmStatic
         fun onLoginClicked(activity: LoginSsoActivity) {
             val email = activity.emailInput.text.toString()
-            val state = runBlocking { activity.viewModel.startLoginSso(email) }
-            activity.signInButton.setIdle()
-            if (state is LoginViewModel.State.SsoChallenge) {
-                activity.email = email
-                val baseUrl = AppComponent.of(activity)!!.provider43.get().baseUrl
-                activity.submitRequest(baseUrl + "auth/sso/" + state.token, baseUrl + "sso/login", activity.getString(R.string.auth_login_sso))
-            } else if (state is LoginViewModel.State.Error) {
-                Toast.makeText(activity, state.message ?: activity.getString(R.string.auth_login_general_error), Toast.LENGTH_LONG).show()
+            activity.scope.launch {
+                val state = withContext(Dispatchers.IO) { activity.viewModel.startLoginSso(email) }
+                activity.signInButton.setIdle()
+                if (state is LoginViewModel.State.SsoChallenge) {
+                    activity.email = email
+                    val baseUrl = AppComponent.of(activity)!!.provider43.get().baseUrl
+                    activity.submitRequest(baseUrl + "auth/sso/" + state.token, baseUrl + "sso/login", activity.getString(R.string.auth_login_sso))
+                } else if (state is LoginViewModel.State.Error) {
+                    Toast.makeText(activity, state.message ?: activity.getString(R.string.auth_login_general_error), Toast.LENGTH_LONG).show()
+                }
             }
         }
     }

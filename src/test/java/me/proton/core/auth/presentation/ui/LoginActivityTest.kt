@@ -326,10 +326,11 @@ class LoginActivityTest {
         val sso = controller.get()
         sso.emailInput.setText("alice")
         sso.signInButton.performClick()
-        assertEquals("This account can't sign in with SSO", ShadowToast.getTextOfLatestToast())
+        waitUntil { ShadowToast.getTextOfLatestToast() == "This account can't sign in with SSO" }
 
         sso.emailInput.setText("hana@org.test")
         sso.signInButton.performClick()
+        waitUntil { shadowOf(sso).peekNextStartedActivity() != null }
         val page = shadowOf(sso).nextStartedActivity.data.toString()
         fun open(password: String) = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$page?password=$password").build()).execute()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(open("idp%20secret").header("Location"))))
@@ -346,6 +347,7 @@ class LoginActivityTest {
         val sso = Robolectric.buildActivity(LoginSsoActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         sso.emailInput.setText("hana@org.test")
         sso.signInButton.performClick()
+        waitUntil { shadowOf(sso).peekNextStartedActivityForResult().intent.component!!.className == ProtonWebViewActivity::class.java.name }
         val page = shadowOf(sso).nextStartedActivityForResult.intent
         assertEquals(ProtonWebViewActivity::class.java.name, page.component!!.className)
         assertEquals(server.baseUrl + "sso/login", page.getStringExtra(WebPageContract.EXTRA_SUCCESS_URL))
@@ -362,6 +364,7 @@ class LoginActivityTest {
         val sso = Robolectric.buildActivity(LoginSsoActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         sso.emailInput.setText("hana@org.test")
         sso.signInButton.performClick()
+        waitUntil { shadowOf(sso).peekNextStartedActivityForResult().intent.component!!.className == ProtonWebViewActivity::class.java.name }
         shadowOf(sso).receiveResult(shadowOf(sso).nextStartedActivityForResult.intent, WebPageContract.RESULT_FAILED, Intent().putExtra(WebPageContract.EXTRA_CODE, 401))
         fun sent() = server.metrics.flatMap { batch -> batch["Metrics"]!!.jsonArray.map { it.jsonObject["Name"]!!.jsonPrimitive.content to it.jsonObject["Data"].toString() } }
         waitUntil { sent().size >= 2 }
