@@ -13,12 +13,17 @@ import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 import ch.dalvovan.android.reproducible.R
 import components.FormFields
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.auth.presentation.ui.LoginActivity
 import me.proton.core.domain.entity.UserId
@@ -27,7 +32,7 @@ import me.proton.core.network.domain.ApiResult
 
 class DeviceMigrationActivity : ComponentActivity() {
     private lateinit var accounts: AccountRepositoryImpl
-    var code = ""
+    var code by mutableStateOf("")
     /** The outcome of the last sign-in: the refusal, or that the other device may now sign in. */
     val message = mutableStateOf<String?>(null)
 
@@ -61,6 +66,9 @@ private fun DeviceMigration(activity: DeviceMigrationActivity) {
 
 private fun typed(activity: DeviceMigrationActivity) = { text: String -> activity.code = text }
 
-private fun signIn(activity: DeviceMigrationActivity) = { activity.message.value = runBlocking { activity.signIn() } }
+private fun signIn(activity: DeviceMigrationActivity) = {
+    activity.lifecycleScope.launch { activity.message.value = withContext(Dispatchers.IO) { activity.signIn() } }
+    Unit
+}
 
 private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }

@@ -382,6 +382,8 @@ class LoginActivityTest {
         Launch.composeView(home.window.decorView)!!.root.run { click("Settings"); click("Sign in on another device") }
         val screen = Robolectric.buildActivity(DeviceMigrationActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val root = { Launch.composeView(screen.window.decorView)!!.root }
+        root().type("Code shown on the other device", "NOCODE")
+        assertTrue(root().shows("NOCODE"))
         root().run { type("Code shown on the other device", "NOCODE"); click("Sign in the other device") }
         waitUntil { root().shows("Invalid code") }
         root().run { type("Code shown on the other device", fork.userCode); click("Sign in the other device") }
