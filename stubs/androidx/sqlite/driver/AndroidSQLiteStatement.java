@@ -92,6 +92,7 @@ public final class AndroidSQLiteStatement implements SQLiteStatement, unnamed.Sq
 
     @Override
     public void bindText(int index, String value) {
+        java.util.Objects.requireNonNull(value, "bindText takes no null (bindNull binds one)");
         bind(index, value);
     }
 

@@ -27,9 +27,9 @@ class d_2(
                 it.bindText(3, flag.scope.name)
                 it.bindLong(4, if (flag.defaultValue) 1 else 0)
                 it.bindLong(5, if (flag.value) 1 else 0)
-                it.bindText(6, flag.variantName)
-                it.bindText(7, flag.payloadType)
-                it.bindText(8, flag.payloadValue)
+                flag.variantName?.let { v -> it.bindText(6, v) } ?: it.bindNull(6)
+                flag.payloadType?.let { v -> it.bindText(7, v) } ?: it.bindNull(7)
+                flag.payloadValue?.let { v -> it.bindText(8, v) } ?: it.bindNull(8)
                 it.step()
             }
         }
