@@ -42,7 +42,7 @@ class FontProviderAdapter() : o7.a_2, q3.q_2, qb.c_2, r.w_2 {
     override fun c(preference: Preference): CharSequence? {
         var preference: Preference? = preference
         preference = preference as EditTextPreference?
-        return if (TextUtils.isEmpty(null)) preference!!.e.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(preference!!.text)) preference!!.e.getString(R.string.not_set) else preference!!.text
     }
 
     override fun d(fontFamily: q3.m_2, fontWeight: q3.k_2, fontStyle: Int): Typeface {
