@@ -32,8 +32,9 @@ class AddressResponse(
 object AddressResponseSerializer : tm4.Of(ObjectSerializer<AddressResponse>(
     "AddressResponse",
     write = { a ->
-        jsonOf("ID" to a.id, "Email" to a.email, "DisplayName" to a.displayName, "Signature" to a.signature, "DomainID" to a.domainId,
-            "Send" to a.send, "Receive" to a.receive, "Status" to a.status, "Type" to a.type, "Order" to a.order)
+        JsonObject(jsonOf("ID" to a.id, "Email" to a.email, "DisplayName" to a.displayName, "Signature" to a.signature, "DomainID" to a.domainId,
+            "Send" to a.send, "Receive" to a.receive, "Status" to a.status, "Type" to a.type, "Order" to a.order) +
+            listOfNotNull(a.keys.takeIf { it.isNotEmpty() }?.let { "Keys" to JsonArray(it) }))
     },
     read = { a ->
         AddressResponse(a.string("ID")!!, a.string("Email")!!, a.string("DisplayName"), a.string("Signature"), a.string("DomainID"),
