@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -44,10 +45,13 @@ private fun JsonObject.number(key: String): Long? = get(key)?.jsonPrimitive?.lon
 object UserResponseSerializer : KSerializer<UserResponse> by ObjectSerializer(
     "UserResponse",
     write = { u ->
-        jsonOf("ID" to u.id, "Email" to u.email, "Name" to u.name, "DisplayName" to u.displayName, "Currency" to u.currency,
+        JsonObject(jsonOf("ID" to u.id, "Email" to u.email, "Name" to u.name, "DisplayName" to u.displayName, "Currency" to u.currency,
             "Credit" to u.credit, "CreateTime" to u.createTime, "UsedSpace" to u.usedSpace, "MaxSpace" to u.maxSpace,
             "MaxUpload" to u.maxUpload, "Type" to u.type, "Role" to u.role, "Private" to u.private, "Subscribed" to u.subscribed,
-            "Services" to u.services, "Delinquent" to u.delinquent)
+            "Services" to u.services, "Delinquent" to u.delinquent) + listOfNotNull(
+            u.keys.takeIf { it.isNotEmpty() }?.let { "Keys" to JsonArray(it) },
+            u.recoveryState?.let { "AccountRecovery" to JsonObject(mapOf("State" to JsonPrimitive(it), "EndTime" to JsonPrimitive(u.recoveryEndTime))) },
+        ))
     },
     read = { o ->
         UserResponse(
