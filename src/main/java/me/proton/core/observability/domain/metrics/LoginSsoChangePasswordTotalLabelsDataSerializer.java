@@ -1,5 +1,6 @@
 package me.proton.core.observability.domain.metrics;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,7 +42,7 @@ public final class LoginSsoChangePasswordTotalLabelsDataSerializer implements
     public KSerializer<?>[] childSerializers() {
         // Shares the array that deserialize reads, so both always use the same status serializer.
         return new KSerializer<?>[]{
-            LoginSsoChangePasswordTotal.LabelsData.$childSerializers[0],
+            (KSerializer<?>) LoginSsoChangePasswordTotal.LabelsData.$childSerializers[0].getValue(),
         };
     }
 
@@ -49,7 +50,7 @@ public final class LoginSsoChangePasswordTotalLabelsDataSerializer implements
     public LoginSsoChangePasswordTotal.LabelsData deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        KSerializer[] serializerArr = LoginSsoChangePasswordTotal.LabelsData.$childSerializers;
+        Lazy[] serializerArr = LoginSsoChangePasswordTotal.LabelsData.$childSerializers;
         boolean decoding = true;
         // bit mask of the elements that were read
         int seenMask = 0;
@@ -61,7 +62,7 @@ public final class LoginSsoChangePasswordTotalLabelsDataSerializer implements
             } else if (decodeElementIndex != 0) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                loginSsoChangePasswordTotalStatus = (LoginSsoChangePasswordTotalStatus) beginStructure.decodeSerializableElement(descriptor, 0, serializerArr[0], loginSsoChangePasswordTotalStatus);
+                loginSsoChangePasswordTotalStatus = (LoginSsoChangePasswordTotalStatus) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializerArr[0].getValue(), loginSsoChangePasswordTotalStatus);
                 // Plain assignment is enough: with one element, the only possible mask values are
                 // 0 and 1.
                 seenMask = 1;
