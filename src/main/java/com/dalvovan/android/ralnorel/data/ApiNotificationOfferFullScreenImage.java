@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import ralnorel.serializers.ApiNotificationOfferFullScreenImageSerializer;
 import ralnorel.serializers.ApiNotificationOfferImageSourceSerializer;
 
@@ -32,10 +33,10 @@ public final class ApiNotificationOfferFullScreenImage {
 
     public static final void write$Self$app_productionVanillaOpenSourceRelease(ApiNotificationOfferFullScreenImage self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.source != null) {
-            output.encodeSerializableElement(serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), self.source);
+            output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) $childSerializers[0].getValue(), self.source);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.alternativeText != null) {
-            output.encodeStringElement(serialDesc, 1, self.alternativeText);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.alternativeText);
         }
     }
 }

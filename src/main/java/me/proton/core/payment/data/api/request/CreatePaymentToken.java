@@ -48,7 +48,7 @@ public final class CreatePaymentToken {
             output.encodeLongElement(serialDesc, 0, self.amount);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.currency != null) {
-            output.encodeStringElement(serialDesc, 1, self.currency);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.currency);
         }
         output.encodeNullableSerializableElement(serialDesc, 2, (KSerializer) $childSerializers[2].getValue(), self.payment);
         output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.paymentMethodId);

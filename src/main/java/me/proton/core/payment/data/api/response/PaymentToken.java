@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PaymentToken {
     private final String type;
@@ -21,7 +22,7 @@ public final class PaymentToken {
 
     public static final void write$Self$payment_data(PaymentToken self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.type != null) {
-            output.encodeStringElement(serialDesc, 0, self.type);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.type);
         }
     }
 }
