@@ -49,6 +49,7 @@ class DynamicPlanListFragment : DynamicPlanListHiltBase(R.layout.fragment_dynami
     fun showPlans(plans: List<DynamicPlan>, cycle: Int, currency: String) {
         val binding = binding ?: return
         binding.progress.visibility = View.GONE
+        binding.errorLayout.visibility = View.GONE
         binding.plans.removeAllViews()
         for (plan in plans) {
             val price = plan.instances[cycle]?.firstOrNull { it.currency == currency } ?: continue

@@ -106,6 +106,11 @@ class DynamicUpgradePlanActivityTest {
         assertTrue(!activity.isFinishing)
         // The plan check still finds no plan for the buyer: what the paid plan brings stays refused.
         assertEquals(emptySet<String>(), runBlocking { PlanResolver(activity.plans).resolve(activity.buyer(), true).keys })
+
+        // Another cycle redraws the plans without the purchase's error.
+        cycles.setSelection(0)
+        waitUntil { root.all(DynamicPlanCardView::class.java).size == 1 }
+        assertTrue(root.all(TextView::class.java).none { it.isShown && it.text.toString() == "The purchase was not completed: no payment was taken." })
     }
 
     @Test
