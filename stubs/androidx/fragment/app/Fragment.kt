@@ -61,6 +61,10 @@ open class Fragment() : f0_2, ViewModelStoreOwner, HasDefaultViewModelProviderFa
     val id: Int
         get() = containerId
 
+    /** Whether a manager holds this fragment now. */
+    val isAdded: Boolean
+        get() = manager != null
+
     val activity: FragmentActivity?
         get() = manager?.host
 

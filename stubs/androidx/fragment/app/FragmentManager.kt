@@ -12,7 +12,7 @@ open class FragmentManager internal constructor(internal val host: FragmentActiv
     init {
         owner.addObserver(LifecycleEventObserver { _, event ->
             for (fragment in added.toList()) fragment.moveTo(event.targetState)
-            if (event == Lifecycle.Event.ON_DESTROY) added.clear()
+            if (event == Lifecycle.Event.ON_DESTROY) added.onEach { it.manager = null }.clear()
         })
     }
 

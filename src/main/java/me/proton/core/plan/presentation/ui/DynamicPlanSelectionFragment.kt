@@ -56,7 +56,12 @@ class DynamicPlanSelectionFragment : DynamicPlanSelectionHiltBase(R.layout.fragm
         list.onRetry = ::load
         binding.cycleSpinner.onItemSelectedListener = PlanSelectionItemListener(this, 0)
         binding.currencySpinner.onItemSelectedListener = PlanSelectionItemListener(this, 1)
-        parentFragmentManager.beginTransaction().add(binding.plans.id, list, null).commitNow()
+        if (!list.isAdded) childFragmentManager.beginTransaction().add(binding.plans.id, list, null).commitNow()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
