@@ -5,6 +5,7 @@ import android.view.View
 import ch.dalvovan.android.reproducible.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import me.proton.core.plan.presentation.databinding.FragmentDynamicSelectPlanBinding
 
@@ -24,10 +25,18 @@ class DynamicSelectPlanFragment : DynamicSelectPlanFragmentHiltBase(R.layout.fra
         this.binding = binding
         binding.toolbar.setNavigationOnClickListener { onViewClicked(this, it) }
         binding.retry.setOnClickListener { load() }
-        parentFragmentManager.beginTransaction().add(binding.planSelection.id, selection, null).commitNow()
+        if (!selection.isAdded) {
+            childFragmentManager.beginTransaction().add(binding.planSelection.id, selection, null).commitNow()
+        }
         scope.launch { selection.errors.collect { show(false, it) } }
         scope.launch { selection.planLists.collect { show(false, null) } }
         load()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scope.coroutineContext.cancelChildren()
+        binding = null
     }
 
     override fun onDestroy() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import ch.dalvovan.android.reproducible.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import me.proton.core.plan.presentation.databinding.FragmentDynamicUpgradePlanBinding
@@ -49,6 +50,7 @@ class DynamicUpgradePlanFragment : BaseDynamicUpgradePlanFragment(R.layout.fragm
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scope.coroutineContext.cancelChildren()
         binding = null
     }
 
