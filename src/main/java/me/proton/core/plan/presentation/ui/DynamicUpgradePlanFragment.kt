@@ -41,7 +41,7 @@ class DynamicUpgradePlanFragment : BaseDynamicUpgradePlanFragment(R.layout.fragm
         binding.toolbar.setNavigationOnClickListener { onViewClicked(this, it) }
         binding.retry.setOnClickListener { viewModel.perform(DynamicUpgradePlanAction.LOAD) }
         binding.subscription.visibility = View.VISIBLE
-        parentFragmentManager.beginTransaction().add(binding.subscription.id, DynamicSubscriptionFragment(), null)
+        if (!selection.isAdded) childFragmentManager.beginTransaction().add(binding.subscription.id, DynamicSubscriptionFragment(), null)
             .add(binding.planSelection.id, selection, null).commitNow()
         collect(selection.errors, PlanListCollector(this, 0))
         collect(selection.planLists, PlanListCollector(this, 1))
