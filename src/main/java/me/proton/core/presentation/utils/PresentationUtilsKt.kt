@@ -333,6 +333,9 @@ public fun collectChildActions(parent: EmittableWithChildren): LinkedHashMap<Str
         } else {
             null to modifiers
         }
+        if (lambdaAction != null) {
+            actions.getOrPut(lambdaAction.key) { ArrayList() }.add(lambdaAction)
+        }
         if (child is EmittableWithChildren) {
             // Actions from different subtrees that share a key are appended to one list rather
             // than replacing each other. The map keeps keys in first-seen order.
