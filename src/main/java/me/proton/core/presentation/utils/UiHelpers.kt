@@ -219,9 +219,13 @@ public abstract class UiHelpers {
                     // A UserHandle parcels as a single int, its user id, so rewinding and reading
                     // one int recovers it.
                     val parcel = Parcel.obtain()
-                    Process.myUserHandle().writeToParcel(parcel, 0)
-                    parcel.setDataPosition(0)
-                    currentUserId = parcel.readInt()
+                    try {
+                        Process.myUserHandle().writeToParcel(parcel, 0)
+                        parcel.setDataPosition(0)
+                        currentUserId = parcel.readInt()
+                    } finally {
+                        parcel.recycle()
+                    }
                 } catch (ignored: Throwable) {
                 }
                 // The property is read with a default of "false", so a missing property counts as
