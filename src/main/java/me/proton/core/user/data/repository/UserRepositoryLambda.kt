@@ -95,7 +95,7 @@ class UserRepositoryLambda(
             val builder = arg as i7.y_2
             val userId = activity.userId
             val onClose = DeviceRecoveryAction(activity, 2)
-            val arguments = listOf(u8.r_2.p0("{userId}", UserIdArgument(userId, 14)))
+            val arguments = listOf(u8.r_2.p0("userId", UserIdArgument(userId, 14)))
             val properties = c4.x_2(24, 0, false, false)
             val content = j1.a7_2(4, onClose)
             lf.a_2.p(builder, "user/{userId}/device/recovery", arguments, properties, v1.c_2(content, -1463632005, true))
