@@ -89,7 +89,7 @@ public final class RecoveryFileEntity {
     public final int hashCode() {
         // Fields are mixed in the same order equals checks them. Any field added to equals must
         // also be added here to keep the contract.
-        int result = MiscUtils.hashLongCombine(userId.hashCode() * 31, 31, createdAtUtcMillis);
+        int result = MiscUtils.hashLongCombine((userId == null ? 0 : userId.hashCode()) * 31, 31, createdAtUtcMillis);
         Integer keyCount = this.keyCount;
         // A null keyCount adds 0, so null and a count of 0 hash alike. equals still tells them
         // apart.
