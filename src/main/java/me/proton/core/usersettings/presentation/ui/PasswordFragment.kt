@@ -19,7 +19,7 @@ class PasswordFragment : Fragment(R.layout.fragment_password) {
 
     /** Asks for the current password; set once the dialog's result is registered. */
     var showPasswordDialogResultLauncher: PasswordDialogLauncher? = null
-    val resources: Resources get() = requireContext().resources
+    val resources: Resources @JvmName("getContextResources") get() = requireContext().resources
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentPasswordBinding(view)
