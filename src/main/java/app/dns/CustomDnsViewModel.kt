@@ -1,5 +1,8 @@
 package app.dns
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.dalvovan.android.settings.data.CustomDnsSettings
 import com.dalvovan.android.settings.data.LocalUserSettings
@@ -34,7 +37,7 @@ class CustomDnsViewModel(private val userSettingsManager: UserSettingsRepository
     val vpnConnection = unnamed.VpnConnection(app.settings.SettingsReconnectHandler())
 
     /** The address that the screen's field holds. */
-    var addressText = ""
+    var addressText by mutableStateOf("")
 
     /** Why the last address was refused, or null. */
     val dnsError = MutableStateFlow<DnsAddressError?>(null)

@@ -1,5 +1,8 @@
 package app.settings
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import app.base.SettingsViewModel
 import app.bridge.AppHelpers
@@ -20,7 +23,7 @@ class MtuViewModel(
      * collector is not ready.
      */
     val _mtuErrors = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    var mtuText = "0"
+    var mtuText by mutableStateOf("0")
 
     init {
         viewModelScope.launch(block = BackgroundTask(this, null, 11))

@@ -20,7 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import ch.dalvovan.android.reproducible.R
 import components.FormFields
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.auth.data.api.b
 import me.proton.core.auth.data.repository.i0
@@ -69,6 +70,7 @@ class PasswordManagementActivity : ComponentActivity() {
 @Composable
 private fun PasswordManagement(activity: PasswordManagementActivity) {
     val composer = currentComposer
+    edits.value
     val labels = intArrayOf(R.string.settings_password_current, R.string.settings_password_new, R.string.settings_password_confirm, R.string.settings_password_code)
     for (i in labels.indices) {
         FormFields.textField(activity.fields[i], typed(activity, i), Modifier, false, null, activity.getString(labels[i]), null, null, false, null, null, null, null,
@@ -78,8 +80,11 @@ private fun PasswordManagement(activity: PasswordManagementActivity) {
     ButtonKt.Button(save(activity), Modifier, true, label(activity.getString(R.string.settings_save)), composer)
 }
 
-private fun typed(activity: PasswordManagementActivity, field: Int) = { text: String -> activity.fields[field] = text }
+/** Counts edits to the fields, so that typing recomposes the screen. */
+private val edits = mutableStateOf(0)
 
-private fun save(activity: PasswordManagementActivity) = { activity.message.value = runBlocking { activity.save() } }
+private fun typed(activity: PasswordManagementActivity, field: Int) = { text: String -> activity.fields[field] = text; edits.value += 1 }
+
+private fun save(activity: PasswordManagementActivity) = { activity.lifecycleScope.launch { activity.message.value = activity.save() }; Unit }
 
 private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }

@@ -239,6 +239,7 @@ class MainActivityTest {
         }
         screen.click("MTU 1375")
         screen.type("MTU", "1600")
+        assertTrue(shown().toString(), screen.shows("1600"))
         screen.click("Save")
         assertTrue(shown().toString(), screen.shows(activity.getString(R.string.settings_mtu_error)))
         screen.type("MTU", "1400")

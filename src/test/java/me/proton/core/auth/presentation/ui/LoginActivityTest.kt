@@ -286,6 +286,8 @@ class LoginActivityTest {
         fun save(current: String, new: String, confirm: String) = root().run {
             type("Current password", current); type("New password", new); type("Confirm the new password", confirm); click("Save")
         }
+        root().type("Current password", "correct horse")
+        assertTrue(root().shows("correct horse"))
         save("correct horse", "battery staple", "battery")
         waitUntil { root().shows("The new passwords do not match") }
         save("wrong", "battery staple", "battery staple")
