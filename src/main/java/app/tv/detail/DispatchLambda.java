@@ -579,13 +579,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
     }
 
     /**
-     * function1 is cast to Lambda, so it must be a Kotlin lambda instance or construction throws
-     * ClassCastException.
+     * Kind 18: function1 is called with the value of the StateContainer that valueHolder holds.
      */
     public DispatchLambda(Function1 function1, ValueHolder valueHolder) {
         super(0);
         this.kind = 18;
-        this.target = (Lambda) function1;
+        this.target = function1;
         this.argument = valueHolder;
     }
 

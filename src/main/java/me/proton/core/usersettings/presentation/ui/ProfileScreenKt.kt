@@ -37,7 +37,7 @@ class ProfileScreenLambda(
     /**
      * Wrapping a producer always selects branch 4, which calls it and expects a List back.
      */
-    constructor(producer: Function0<*>) : this(4, producer as Lambda<*>)
+    constructor(producer: Function0<*>) : this(4, producer)
 
     override fun invoke(): Any? {
         return when (classId) {
