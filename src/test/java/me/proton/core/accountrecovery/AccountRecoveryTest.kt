@@ -105,6 +105,8 @@ class AccountRecoveryTest {
         val held = server.addAccount("alice", "correct horse")
         val screen = open(settings("alice", "correct horse", "Recovery email"), UpdateRecoveryEmailActivity::class.java)
         assertTrue(root(screen).shows("Recovery email: none"))
+        root(screen).type("New recovery email", "alice@example.org")
+        assertTrue(root(screen).shows("alice@example.org"))
         fun save(email: String, password: String) = root(screen).run { type("New recovery email", email); type("Current password", password); click("Save") }
         save("alice@example.org", "wrong")
         waitUntil { root(screen).shows("Incorrect login credentials. Please try again.") }

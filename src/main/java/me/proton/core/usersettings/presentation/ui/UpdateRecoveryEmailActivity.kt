@@ -19,7 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import ch.dalvovan.android.reproducible.R
 import components.FormFields
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import me.proton.core.account.data.repository.AccountRepositoryImpl
 import me.proton.core.auth.data.repository.i0
 import me.proton.core.auth.presentation.ui.LoginActivity
@@ -33,6 +35,9 @@ class UpdateRecoveryEmailActivity : ComponentActivity() {
     private lateinit var auth: i0
     /** The fields as typed: new address, password, second factor code (empty: none). */
     val fields = Array(3) { "" }
+    /** Counts the edits to the fields, so that the screen redraws them. */
+    val edits = mutableStateOf(0)
+    val scope = MainScope()
     /** The address set (null: none), and the outcome of the last save. */
     val current = mutableStateOf<String?>(null)
     val message = mutableStateOf<String?>(null)
@@ -41,8 +46,19 @@ class UpdateRecoveryEmailActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         accounts = AccountRepositoryImpl(LoginActivity.database(this))
         auth = LoginActivity.auth(this)
-        runBlocking { current.value = settings().getRecoveryEmail(accounts.readyUserId()!!) }
+        scope.launch {
+            try {
+                current.value = settings().getRecoveryEmail(accounts.readyUserId()!!)
+            } catch (e: ApiException) {
+                message.value = (e.error as? ApiResult.Error.Http)?.proton?.error ?: e.message ?: getString(R.string.auth_login_general_error)
+            }
+        }
         setContentView(ComposeView(this).apply { setContent { RecoveryEmail(this@UpdateRecoveryEmailActivity) } })
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     private fun settings() = i_2(auth.a) { accounts.getAccount(it)?.sessionId }
@@ -70,6 +86,7 @@ private fun RecoveryEmail(activity: UpdateRecoveryEmailActivity) {
     val current = activity.current.value ?: activity.getString(R.string.settings_recovery_email_none)
     TextKt.Text(activity.getString(R.string.settings_recovery_email_title) + ": " + current, Modifier, composer)
     val labels = intArrayOf(R.string.settings_recovery_email_new, R.string.settings_password_current, R.string.settings_password_code)
+    activity.edits.value
     for (i in labels.indices) {
         FormFields.textField(activity.fields[i], typed(activity, i), Modifier, false, null, activity.getString(labels[i]), null, null, false, null, null, null, null,
             true, 1, 1, null, 0L, 0f, 0L, null, composer, 0, 0, 0, 0)
@@ -78,8 +95,8 @@ private fun RecoveryEmail(activity: UpdateRecoveryEmailActivity) {
     ButtonKt.Button(save(activity), Modifier, true, label(activity.getString(R.string.settings_save)), composer)
 }
 
-private fun typed(activity: UpdateRecoveryEmailActivity, field: Int) = { text: String -> activity.fields[field] = text }
+private fun typed(activity: UpdateRecoveryEmailActivity, field: Int) = { text: String -> activity.fields[field] = text; activity.edits.value += 1 }
 
-private fun save(activity: UpdateRecoveryEmailActivity) = { activity.message.value = runBlocking { activity.save() } }
+private fun save(activity: UpdateRecoveryEmailActivity) = { activity.scope.launch { activity.message.value = activity.save() }; Unit }
 
 private fun label(text: String) = { composer: Composer, _: Int -> TextKt.Text(text, Modifier, composer) }
