@@ -109,8 +109,12 @@ class ProTunBackend(private val context: Context) {
     /** Keeps the intent connected to as the signed-in user's recent, which the default connection "last connection" reads. */
     private fun record(intent: ConnectIntent) {
         val database = DatabaseFactory.builder(context, AppDatabase::class.java, "db").build() as AppDatabase_Impl
-        val userId = AccountRepositoryImpl(database).readyUserId() ?: return
-        runBlocking { RecentsDaoImpl(database).insertOrUpdateForConnection(userId, toData(intent), System.currentTimeMillis()) }
+        try {
+            val userId = AccountRepositoryImpl(database).readyUserId() ?: return
+            runBlocking { RecentsDaoImpl(database).insertOrUpdateForConnection(userId, toData(intent), System.currentTimeMillis()) }
+        } finally {
+            database.close()
+        }
     }
 
     companion object {
