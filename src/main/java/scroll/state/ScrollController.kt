@@ -31,9 +31,9 @@ class ScrollController(
      * clamping, so input past either end counts as unconsumed.
      */
     val scrollableState = ScrollableState { delta ->
-        val prev = progress.floatValue
+        val prev = this.progress.floatValue
         scrollBy(prev + delta)
-        progress.floatValue - prev
+        this.progress.floatValue - prev
     }
 
     var layoutInfo: MeasureContext? = null
