@@ -1,8 +1,9 @@
 package scroll.state;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScrollStateContinuation extends Continuation {
+public final class ScrollStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ScrollController owner;
