@@ -35,6 +35,10 @@ public final class ScrollStateMapper extends Lambda implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object it) {
+        return map(it);
+    }
+
     public final Object map(Object it) {
         Pair pair = (Pair) it;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
