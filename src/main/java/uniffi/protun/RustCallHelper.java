@@ -31,7 +31,7 @@ public abstract class RustCallHelper {
             }
             if (!status.isError()) {
                 if (!status.isPanic()) {
-                    String message = "Unknown rust call status: " + status + ".code";
+                    String message = "Unknown rust call status: " + status.code;
                     throw new RustCallException(message);
                 }
                 // A panic with an empty error buffer carries no message, so a generic one is used
