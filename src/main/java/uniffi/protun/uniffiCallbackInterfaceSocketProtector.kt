@@ -50,7 +50,7 @@ object uniffiCallbackInterfaceSocketProtector {
                 // returned byte instead of the status.
                 uniffiCallStatus.code = 2
                 val encoded = CharsetEncoding.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, err)
-                val errorBuf = RustBuffer.alloc(encoded.limit().toLong())
+                val errorBuf = RustBuffer.alloc(encoded.limit().toULong())
                 errorBuf.asByteBuffer()!!.put(encoded)
                 uniffiCallStatus.error_buf = errorBuf
             }
