@@ -35,7 +35,7 @@ public final class AuthComposeLambda implements BinarySuspendFunction
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
-    public final KeyValue thirdArg;
+    public final Object thirdArg;
     public final Function1 fourthArg;
     public final Object fifthArg;
     public final Object sixthArg;
@@ -73,7 +73,7 @@ public final class AuthComposeLambda implements BinarySuspendFunction
         final Object seventhArg = this.seventhArg;
         final Object sixthArg = this.sixthArg;
         final Object fifthArg = this.fifthArg;
-        final KeyValue thirdArg = this.thirdArg;
+        final Object thirdArg = this.thirdArg;
         final Object secondArg = this.secondArg;
         final Object firstArg = this.firstArg;
         switch (kind) {
