@@ -228,8 +228,7 @@ class BackgroundSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             lastError = cause
                             retryCount = attempt
                             state = 1
-                            callback.onRetry(attempt, cause, this)
-                            retryDecision = false
+                            retryDecision = callback.onRetry(attempt, cause, this)
                             if (retryDecision === suspended) {
                                 return suspended
                             }
