@@ -30,8 +30,8 @@ fun FlingHandler.flingBlock(initialVelocity: Float, scrollHandle: ScrollHandle):
                 velocityLeft = velocity
             }
         } catch (e: CancellationException) {
-            // A cancelled animation keeps the state's current value.
-            velocityLeft = state.value
+            // A cancelled animation keeps the state's current velocity.
+            velocityLeft = state.velocity
         }
     }
     velocityLeft
