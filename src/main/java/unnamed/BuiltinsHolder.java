@@ -65,7 +65,7 @@ public final class BuiltinsHolder {
         // A null packageRef fails here with NullPointerException.
         packageRef.getClass();
         QualifiedName fqName = packageRef.fqName;
-        StringBuilder stringBuilder = new StringBuilder(StringsKt.replace(fqName.value, '.', '/')).append('/');
+        StringBuilder stringBuilder = new StringBuilder(StringsKt.replace(fqName.value, '.', '/', false)).append('/');
         String str;
         if (fqName.isRoot()) {
             str = "default-package";
