@@ -92,13 +92,14 @@ public final class ComposeContentLambda implements BinarySuspendFunction {
                 // Worked cases: ordinal 0 logs and returns, ordinal 1 gives the single-button
                 // view, ordinal 2 gives the two-button view, and ordinal 3 or higher throws.
                 int ordinal = ((EnumError) state).reason.ordinal();
-                // This path returns null rather than kotlin.Unit.INSTANCE, and it calls h.p(false) only once even
-                // though two h.Z calls precede it.
+                // This path returns kotlin.Unit.INSTANCE, and it calls h.p(false) once for each of the
+                // two h.Z calls that precede it.
                 if (ordinal == 0) {
                     h.Z(1824969330);
                     h.p(false);
                     ErrorLogger.log("Should never happen");
-                    return null;
+                    h.p(false);
+                    return kotlin.Unit.INSTANCE;
                 }
                 EmptyMarker empty = ComposerConstants.empty;
                 if (ordinal != 1) {
