@@ -544,6 +544,7 @@ public final class ComposeContentLambda4 implements BinarySuspendFunction {
                 composerImpl.startReplaceGroup(789671877);
                 SpacerKt.spacer(composerImpl, androidx.compose.foundation.layout.b.p(modifier, 8.0F));
                 SlotRenderer.render(0, trailing, composerImpl, false);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(789777587);
                 composerImpl.endGroup(false);
