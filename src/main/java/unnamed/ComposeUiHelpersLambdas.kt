@@ -134,7 +134,11 @@ class a12(private val content: n1.z0_2, private val tag: Byte) : ff3 {
 
 /** The popup's disposable effect (tag 10): when the host leaves the composition, the popup goes. */
 class dw4(private val popup: do5, private val tag: Byte) : cf3 {
-    override fun invoke(scope: Any?): Any? = androidx.compose.runtime.DisposableEffectResult { popup.dispose() }
+    override fun invoke(scope: Any?): Any? = object : androidx.compose.runtime.DisposableEffectResult {
+        override fun dispose() {
+            popup.dispose()
+        }
+    }
 }
 
 /** The popup's side effect: it takes the host's latest dismiss action, position provider, offset and layout direction. */
