@@ -79,7 +79,7 @@ class ConnectionStateUpdater(
         val state = connectionInfo.state
         // bigBlink is true only when the network is available and the VPN state is Disabled.
         val bigBlink = networkMonitor.isNetworkAvailable() && connectionInfo.state == VpnState.Disabled
-        networkMonitor.isNetworkAvailable()
+        val networkAvailable = networkMonitor.isNetworkAvailable()
         val isEstablishing = state.isEstablishingConnection
         // String resource ids.
         val connectButtonTitle = when {
@@ -102,7 +102,7 @@ class ConnectionStateUpdater(
             when {
                 isEstablishing && networkConnected -> ActionSubtitleText(2131952017)
                 isEstablishing -> ActionSubtitleText(2131952019)
-                false -> ActionSubtitleText(2131952022)
+                !networkAvailable -> ActionSubtitleText(2131952022)
                 else -> NoActionSubtitle
             }
         }
