@@ -102,6 +102,7 @@ public class CoreTextFieldSemanticsModifier(
       node.K = this.state;
       node.L = this.readOnly;
       node.M = this.enabled;
+      node.N = this.isPassword;
       node.O = this.offsetMapping;
       node.P = this.manager;
       node.Q = this.imeOptions;
