@@ -1010,7 +1010,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         int capacity = CollectionUtils.collectionSizeOrDefault(receivers, 10);
                         ArrayList names = new ArrayList<>(capacity);
                         for (RegisteredReceiver receiver : (ArrayList<RegisteredReceiver>) receivers) {
-                            names.add(receiver.getClass().getName());
+                            names.add(receiver.getClass().getCanonicalName());
                         }
                         // Turning the names into a set drops duplicates, so two receivers of the
                         // same class are listed once.
