@@ -191,7 +191,15 @@ public final class Data {
      */
     @Override
     public final int hashCode() {
-        return this.entries.hashCode() * 31;
+        int h = 0;
+        for (Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            int valueHash = value instanceof Object[] ? Arrays.deepHashCode((Object[]) value)
+                    : (value == null ? 0 : value.hashCode());
+            h += (key == null ? 0 : key.hashCode()) ^ valueHash;
+        }
+        return h * 31;
     }
 
     /**
