@@ -1,7 +1,7 @@
 /*
  * LinearLayout that draws an optional foreground drawable on top of its content after the normal
  * draw pass. The drawable's bounds are set to the view's size only in a draw that follows a size
- * change.
+ * change or a new drawable.
  */
 package unnamed;
 
@@ -58,6 +58,7 @@ public final class ForegroundLinearLayout extends LinearLayout {
         // willNotDraw is cleared only while there is a drawable, so draw runs when a foreground
         // must be painted.
         this.setWillNotDraw(foreground == null);
+        this.sizeChanged = true;
         this.invalidate();
     }
 
