@@ -157,7 +157,7 @@ public final class GoalVariableRow extends LinearRow {
         variables[size] = v;
         size = size + 1;
         // do we need to sort
-        if(size > 1 && variables[size - 1].id > v.id) {
+        if(size > 1 && variables[size - 2].id > v.id) {
             // sort
             for(int index = 0; index < size; index++) {
                 sortBuffer[index] = variables[index];
