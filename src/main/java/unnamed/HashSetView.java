@@ -31,10 +31,14 @@ public final class HashSetView implements MutableSetMarker, Set, CollectionMarke
         LinkedScatterSet target = this.mutableSet;
         int sizeBefore = target.size;
         // The result is true only when the set's size differs after the loop. The slot returned by
-        // findInsertIndex receives the element and becomes the new tail.
+        // findInsertIndex receives the element, and becomes the new tail only when it was newly added.
         for (Object element : iterable) {
+            int sizeBeforeInsert = target.size;
             int index = target.findInsertIndex(element);
             target.elements[index] = element;
+            if (target.size == sizeBeforeInsert) {
+                continue;
+            }
             // Append the slot to the insertion-order links
             long[] links = target.links;
             int tail = target.tail;
