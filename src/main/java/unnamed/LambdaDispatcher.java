@@ -538,7 +538,7 @@ public final class LambdaDispatcher implements Function2 {
                     ViewUtilsKt.setIfChanged(composerImpl8, NodeCompanion.setModifier, materialize2);
                     composerImpl8.startReplaceGroup(669550561);
                     for (String title2 : (ArrayList<String>) arrayList2) {
-                        ResultKt.SectionTitle(title2, 0, null, composerImpl8, 2);
+                        unnamed.ResultKt.SectionTitle(title2, 0, null, composerImpl8, 2);
                     }
                     // end(false) closes the replace group around the loop, then end(true) closes
                     // the box node; the order matters.
