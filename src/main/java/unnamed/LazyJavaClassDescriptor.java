@@ -209,7 +209,7 @@ public final class LazyJavaClassDescriptor extends ClassDescriptorBase {
    @Override
    public final DescriptorVisibility getVisibility() {
       DescriptorVisibility publicVisibility = DescriptorVisibilities.PUBLIC;
-      if (Objects2.equal(this.visibility, publicVisibility)) {
+      if (Objects2.equal(this.visibility, PrivateVisibility.INSTANCE)) {
          Class declaringClass = this.javaClass.klass.getDeclaringClass();
          JavaClass outerClass = declaringClass != null ? new JavaClass(declaringClass) : null;
          if (outerClass == null) {
