@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 import kotlin.LazyThreadSafetyMode;
 
 public class LazyProperty extends BaseProperty implements Descriptor
@@ -56,9 +58,7 @@ public class LazyProperty extends BaseProperty implements Descriptor
 
     public LazyProperty(RootScope root, PropertyName nameArg, NodeScope rec) {
         // Null-checks root and rec before the base constructor runs.
-        root.getClass();
-        rec.getClass();
-        super(root, nameArg, rec);
+        super(Objects.requireNonNull(root), nameArg, Objects.requireNonNull(rec));
         this.lazyHolder = ComposeFocusUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ControllerSupplier(this, (byte) 0));
         ComposeFocusUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ControllerSupplier(this, (byte) 1));
     }
