@@ -14,7 +14,7 @@ public final class ListHolder {
         this.items = new StateFlowHolder(items);
     }
 
-    /** The events sent so far that no collector has taken yet are kept, up to 16. */
+    /** Each event goes to the collectors there are when it is sent (none: it is dropped), up to 16 waiting for a slow one. */
     public static final class Events {
         public final MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
