@@ -17,7 +17,10 @@ class LoadingFlagSetter(
 
     override suspend fun invoke(scope: CoroutineScope) {
         loadingState.value = true
-        action()
-        loadingState.value = false
+        try {
+            action()
+        } finally {
+            loadingState.value = false
+        }
     }
 }
