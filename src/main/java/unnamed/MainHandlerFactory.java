@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 public abstract class MainHandlerFactory {
     public static final int defaultFlags = 0;
     private static volatile Choreographer choreographer;
+    public static final MainHandlerContext mainContext;
 
     static {
         Object handlerContext;
@@ -27,7 +28,7 @@ public abstract class MainHandlerFactory {
             handlerContext = new FailureResult(error);
         }
         // A failed creation leaves no context.
-        MainHandlerContext mainContext = (MainHandlerContext) (handlerContext instanceof FailureResult ? null : handlerContext);
+        mainContext = (MainHandlerContext) (handlerContext instanceof FailureResult ? null : handlerContext);
     }
 
     public static final Handler createMainHandler(final Looper looper) {
