@@ -36,6 +36,11 @@ internal class MapTileRenderer(
     val dispatcher = Executors.unconfigurableExecutorService(
         Executors.newScheduledThreadPool(1, NamedThreadFactory("tv.map_renderer", AtomicInteger())),
     ).asCoroutineDispatcher()
+
+    init {
+        scope.coroutineContext[Job]?.invokeOnCompletion { dispatcher.close() }
+    }
+
     var tile: ConnectionController? = null
     var renderJob: Job? = null
     /**
