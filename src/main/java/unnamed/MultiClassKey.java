@@ -38,7 +38,7 @@ public final class MultiClassKey {
 
     @Override
     public final String toString() {
-        return "MultiClassKey{first=" + this.first + ", second=" + this.second + "}";
+        return "MultiClassKey{first=" + this.first + ", second=" + this.second + ", third=" + this.third + "}";
     }
 
     /**
