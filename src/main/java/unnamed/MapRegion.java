@@ -22,7 +22,7 @@ public final class MapRegion {
             return false;
         }
         MapRegion r = (MapRegion) other;
-        return x == r.x && y == r.y && width == r.width && height == r.height;
+        return Float.compare(x, r.x) == 0 && Float.compare(y, r.y) == 0 && Float.compare(width, r.width) == 0 && Float.compare(height, r.height) == 0;
     }
 
     @Override

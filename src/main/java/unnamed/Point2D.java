@@ -22,7 +22,7 @@ public class Point2D {
     public final boolean equals(Object object) {
         if (object instanceof Point2D) {
             Point2D other = (Point2D) object;
-            if (this.x == other.x && this.y == other.y) {
+            if (Float.compare(this.x, other.x) == 0 && Float.compare(this.y, other.y) == 0) {
                 return true;
             }
         }
