@@ -22,7 +22,7 @@ public final class ProfileViewItem {
    public ProfileViewItem(Profile profile, boolean connected, Availability availability, ConnectIntent intent, Boolean netShieldEnabled, boolean customDnsEnabled, ProtocolSelection protocol, NatType natType, boolean lanConnections) {
       // The getClass calls throw NullPointerException at construction if availability, intent or
       // protocol is null. The other reference fields are not checked here, yet equals or hashCode
-      // call methods on profile, netShieldEnabled and natType, so those must be non-null as well.
+      // call methods on profile and natType, so those must be non-null as well.
       availability.getClass();
       intent.getClass();
       protocol.getClass();
@@ -44,7 +44,7 @@ public final class ProfileViewItem {
             ProfileViewItem other = (ProfileViewItem)o;
             // availability and natType are compared by reference, while intent and protocol go
             // through the null-aware Intrinsics.areEqual.
-            if (!this.profile.equals(other.profile) || this.connected != other.connected || this.availability != other.availability || !Intrinsics.areEqual(this.intent, other.intent) || !this.netShieldEnabled.equals(other.netShieldEnabled) || this.customDnsEnabled != other.customDnsEnabled || !Intrinsics.areEqual(this.protocol, other.protocol) || this.natType != other.natType || this.lanConnections != other.lanConnections) {
+            if (!this.profile.equals(other.profile) || this.connected != other.connected || this.availability != other.availability || !Intrinsics.areEqual(this.intent, other.intent) || !Intrinsics.areEqual(this.netShieldEnabled, other.netShieldEnabled) || this.customDnsEnabled != other.customDnsEnabled || !Intrinsics.areEqual(this.protocol, other.protocol) || this.natType != other.natType || this.lanConnections != other.lanConnections) {
                return false;
             }
          } else {
@@ -63,7 +63,7 @@ public final class ProfileViewItem {
       result = HashHelpers.mixBoolean(result * 31, this.connected, 31);
       result = (result + this.availability.hashCode()) * 31;
       result = (result + this.intent.hashCode()) * 31;
-      int netShieldHash = this.netShieldEnabled.hashCode();
+      int netShieldHash = this.netShieldEnabled == null ? 0 : this.netShieldEnabled.hashCode();
       result = (result + netShieldHash) * 31;
       result = HashHelpers.mixBoolean(result, this.customDnsEnabled, 31);
       result = (result + this.protocol.hashCode()) * 31;
