@@ -54,9 +54,9 @@ public final class ReadableBitmap extends ReadableBase {
         writeBuffer.writeBytes(this.addressBytes);
         writeBuffer.writeShort(this.protocolNumber);
         int[] iArr = this.bitIndices;
-        // The bitmap length comes from the last position, which needs at least one position and
-        // the largest one at the end. For example, a last position of 10 gives 10/8+1 = 2 bytes.
-        int i = (iArr[iArr.length - 1] / 8) + 1;
+        // The bitmap length comes from the last position, which is the largest one, and no
+        // positions give an empty bitmap. For example, a last position of 10 gives 10/8+1 = 2 bytes.
+        int i = iArr.length == 0 ? 0 : (iArr[iArr.length - 1] / 8) + 1;
         byte[] bArr = new byte[i];
         for (int i2 : iArr) {
             int i3 = i2 / 8;
