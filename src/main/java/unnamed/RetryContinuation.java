@@ -17,8 +17,7 @@ public final class RetryContinuation extends Continuation2
         this.value = result;
         // flag re-entry into the suspending call
         this.state |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 
     public RetryContinuation(final RetryOwner owner, final Continuation continuation) {
