@@ -8,17 +8,18 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
-class RetryJob(val owner: ConcurrencyLimiter, val count: Int, completion: Continuation?) :
+class RetryJob(val owner: ConcurrencyLimiter, val count: Int, completion: Continuation<Any?>?) :
     SuspendLambda(1, completion), LambdaFunction1 {
     // Set once the animation has been started, so a resume only checks the result.
     var started = false
 
-    override fun create(completion: Continuation?): Continuation {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return RetryJob(owner, count, completion)
     }
 
     override fun invoke(p0: Any?): Any? {
-        return (create(p0 as Continuation?) as RetryJob).invokeSuspend(UnitValue.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        return (create(p0 as Continuation<Any?>?) as RetryJob).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -17,7 +17,7 @@ class SessionTokenRefresh(
     val userId: UserId,
     val token: String,
     val forceRefresh: Boolean,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), LambdaFunction2 {
     // Set once the confirmer has been started, so a resume only checks the result.
     var started = false
@@ -28,14 +28,15 @@ class SessionTokenRefresh(
      * Every call returns a separate instance, so concurrent invocations never share the started
      * flag or the scope.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val refresh = SessionTokenRefresh(sessionId, viewModel, userId, token, forceRefresh, completion)
         refresh.scope = value
         return refresh
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return (create(p0, p1 as Continuation?) as SessionTokenRefresh).invokeSuspend(UnitValue.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        return (create(p0, p1 as Continuation<Any?>?) as SessionTokenRefresh).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
