@@ -33,9 +33,9 @@ public abstract class SplitTunnelingPolicy {
          rules.include(ListFactory.listOf(selfPackageName));
          rules.include(SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getIncludedApps()));
       } else if (splitTunnelingSettings.isEnabled() && splitTunnelingSettings.getMode() == SplitTunnelingMode.EXCLUDE_ONLY && !SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getExcludedApps()).isEmpty()) {
-         // Defaults are removed and the own package is added. With excluded apps {A, D}, where D
-         // is the default, and excludeDefaults true, the excluded set is {A, self}.
-         rules.exclude(CollectionUtilsKt.plus(CollectionUtilsKt.minus(SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getExcludedApps()), defaultPackages), selfPackageName));
+         // The own package is removed and the defaults are added. With excluded apps {A, self},
+         // and excludeDefaults true, the excluded set is {A, D}, where D is the default.
+         rules.exclude(CollectionUtilsKt.plus(CollectionUtilsKt.minus(SplitTunnelingRules.withMatchingApps(splitTunnelingSettings.getExcludedApps()), selfPackageName), defaultPackages));
       } else if (excludeDefaults) {
          // Reached when no mode applies. If excludeDefaults is false, no rule is added at all.
          rules.exclude(defaultPackages);

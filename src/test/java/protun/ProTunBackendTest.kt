@@ -93,7 +93,7 @@ class ProTunBackendTest {
             it.copy(splitTunneling = SplitTunnelingSettings(true, SplitTunnelingMode.EXCLUDE_ONLY, excludedIps = listOf("198.51.100.0/24"),
                 excludedApps = listOf("org.example.browser")))
         }
-        assertEquals(SplitTunnelAppsConfig(NetworkTransportMode.EXCLUDE_ONLY, listOf("org.example.browser", host.app.packageName)), excluded.splitTunnelAppsConfig)
+        assertEquals(SplitTunnelAppsConfig(NetworkTransportMode.EXCLUDE_ONLY, listOf("org.example.browser")), excluded.splitTunnelAppsConfig)
         assertEquals(listOf(false, true), listOf("198.51.100.7", "198.51.101.7").map { excluded.routes(it) })
         val included = tunnelWith {
             it.copy(ipV6Enabled = false, splitTunneling = SplitTunnelingSettings(true, SplitTunnelingMode.INCLUDE_ONLY, includedIps = listOf("198.51.100.0/24"),

@@ -351,7 +351,7 @@ class MainActivityTest {
         screen.click("Home")
         screen.click("Connect")
         host.deliverActions()
-        assertTrue(VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.splitTunnelAppsConfig.apps.contains("org.example.browser"))
+        assertEquals(listOf("org.example.browser"), VpnConnectionManager.shared(activity).lastConfig.interfaceConfig.splitTunnelAppsConfig.apps)
     }
 
     /** Settings -> split tunnelling in its include-only mode: a malformed range is refused by the addresses screen's check; a good one is the tunnel's only route. */
