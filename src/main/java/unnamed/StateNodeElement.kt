@@ -12,7 +12,7 @@ internal class StateNodeElement<S>(
     val config: NodeConfig,
 ) : ModifierNodeElement<StateNode>() {
     override fun equals(other: Any?): Boolean {
-        return (other is StateNodeElement<*> && other.identity == identity && other.tag == tag)
+        return (other is StateNodeElement<*> && other.identity == identity && other.tag == tag && other.config == config)
     }
 
     override fun hashCode(): Int {
