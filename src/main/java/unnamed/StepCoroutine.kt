@@ -35,7 +35,7 @@ class StepCoroutine : SuspendLambda, LambdaFunction3 {
     val value: Any?
     var nextStep: Any?
 
-    constructor(nextStep: Any?, value: Any?, completion: Continuation?, index: Byte) : super(3, completion) {
+    constructor(nextStep: Any?, value: Any?, completion: Continuation<Any?>?, index: Byte) : super(3, completion) {
         // This constructor takes nextStep directly. step() uses it for bodies 0, 1 and 5, which
         // carry over the stepping instance's nextStep instead of the second argument.
         this.index = index
@@ -43,7 +43,7 @@ class StepCoroutine : SuspendLambda, LambdaFunction3 {
         this.value = value
     }
 
-    constructor(value: Any?, completion: Continuation?, index: Byte) : super(3, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, index: Byte) : super(3, completion) {
         // Used for bodies whose nextStep comes from step()'s second argument. nextStep starts null
         // here and is assigned right after construction.
         this.index = index
@@ -57,7 +57,8 @@ class StepCoroutine : SuspendLambda, LambdaFunction3 {
      */
     override fun step(p0: Any?, p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val completion = p2 as Continuation?
+        @Suppress("UNCHECKED_CAST")
+        val completion = p2 as Continuation<Any?>?
         when (index.toInt()) {
             0 -> {
                 return StepCoroutine(nextStep, value, completion, 0).invokeSuspend(unit)
