@@ -19,9 +19,9 @@ public final class SuspendingCallContinuation extends kotlin.coroutines.jvm.inte
         // Sets only the top bit of label and leaves the rest, so a label of 2 becomes
         // Integer.MIN_VALUE + 2.
         this.label |= Integer.MIN_VALUE;
-        this.owner.a(null, this);
-        // The value returned by owner.a is dropped; this method always reports
+        Object value = this.owner.a(null, this);
+        // The value returned by owner.a is passed back as is, whether a completed result or
         // wn.a_2.COROUTINE_SUSPENDED.
-        return wn.a_2.COROUTINE_SUSPENDED;
+        return value;
     }
 }

@@ -2,7 +2,6 @@ package app.coroutines2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StoreLoadContinuation extends ContinuationImpl {
 
@@ -19,9 +18,8 @@ public final class StoreLoadContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object value) {
 		result = value;
 		label = label | Integer.MIN_VALUE;
-		// Whatever owner.collect returns is ignored, and this method always reports
-		// COROUTINE_SUSPENDED to its caller.
-		owner.collect(null, this);
-		return CoroutineSingletons.COROUTINE_SUSPENDED;
+		// Whatever owner.collect returns is passed back as is, whether a completed result or
+		// COROUTINE_SUSPENDED.
+		return owner.collect(null, this);
 	}
 }
