@@ -70,14 +70,16 @@ internal class TelemetryEventCache(
         // Count of leading loaded events to skip so the total stays within maxCached: with 30 in
         // memory and 90 loaded, 30 + 90 - 100 = 20, so entries from index 20 on are kept; with 0
         // in memory and 40 loaded, max gives 0 and all 40 are kept.
-        val maxToLoad = max(0, cachedEvents.size + loadedEvents.size - maxCached)
-        val eventsToAdd = loadedEvents.subList(maxToLoad, loadedEvents.size)
-        // Inserted at index 0, so stored events come before any already held in memory.
-        cachedEvents.addAll(0, eventsToAdd)
-        AppLogger.log(
-            LogCategory.TELEMETRY,
-            "Cache loaded. Cached events: ${eventsToAdd.size}, total: ${cachedEvents.size}"
-        )
+        mutex.withLock {
+            val maxToLoad = max(0, cachedEvents.size + loadedEvents.size - maxCached)
+            val eventsToAdd = loadedEvents.subList(maxToLoad, loadedEvents.size)
+            // Inserted at index 0, so stored events come before any already held in memory.
+            cachedEvents.addAll(0, eventsToAdd)
+            AppLogger.log(
+                LogCategory.TELEMETRY,
+                "Cache loaded. Cached events: ${eventsToAdd.size}, total: ${cachedEvents.size}"
+            )
+        }
         cacheLoaded.complete(Unit)
     }
 
@@ -90,8 +92,10 @@ internal class TelemetryEventCache(
         // With telemetry off, both memory and store are emptied, and Success(false) reports that
         // nothing is pending.
         if (!telemetrySettings.telemetryEnabled.first()) {
-            cachedEvents.clear()
-            cacheStore.store(emptyList())
+            mutex.withLock {
+                cachedEvents.clear()
+                cacheStore.store(emptyList())
+            }
             return SendResult.Success(false)
         }
         return mutex.withLock {
