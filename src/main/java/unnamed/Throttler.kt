@@ -1,7 +1,7 @@
 /*
  * Keeps scrolling a Ticker while requests arrive, using a single coroutine loop fed by a channel.
  * enqueue refuses a direction the ticker can no longer move in. Otherwise it starts the loop in
- * scope the first time and posts the request. runLoop keeps repeating the latest request until it
+ * scope when none is running and posts the request. runLoop keeps repeating the latest request until it
  * gets NONE, reaches an edge, or is cancelled. stop posts NONE, then cancels and joins the job.
  */
 package unnamed
@@ -92,8 +92,8 @@ class Throttler(
             return false
         }
 
-        // The loop starts only once; job is cleared only by stop.
-        if (job == null) {
+        // The loop starts when none is running; job is cleared only by stop.
+        if (job?.isCompleted != false) {
             job = Launch.start(scope) {
                 runLoop()
             }
