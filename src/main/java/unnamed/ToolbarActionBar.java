@@ -165,7 +165,7 @@ public final class ToolbarActionBar extends ActionBarBase {
   @Override
   public final void setDisplayHomeAsUpEnabled(boolean enabled) {
     ToolbarWrapper toolbarWrapper = this.toolbarWrapper;
-    toolbarWrapper.setDisplayOptions((toolbarWrapper.displayOptions & -5) | 4);
+    toolbarWrapper.setDisplayOptions((toolbarWrapper.displayOptions & -5) | (enabled ? 4 : 0));
   }
 
   @Override
