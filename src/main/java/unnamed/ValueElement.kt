@@ -10,16 +10,18 @@ import androidx.compose.ui.node.ModifierNodeElement
 internal class ValueElement(
     val value: lta
 ) : ModifierNodeElement<ValueNode>() {
+    private val capturedShared = sharedValue
+
     override fun create(): ValueNode {
         return ValueNode().also { node ->
             node.value = value
-            node.shared = sharedValue
+            node.shared = capturedShared
             node.extra = defaultExtra
         }
     }
 
     override fun update(node: ValueNode) {
-        val shared = sharedValue
+        val shared = capturedShared
         if (node.value == value && shared === node.shared) {
             return
         }
@@ -37,13 +39,14 @@ internal class ValueElement(
         if (other !is ValueElement) return false
 
         if (value != other.value) return false
+        if (capturedShared !== other.capturedShared) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = value.hashCode()
-        result = 31 * result + sharedValue.hashCode()
+        result = 31 * result + System.identityHashCode(capturedShared)
         return result
     }
 }
