@@ -45,7 +45,7 @@ public final class VpnServiceConnection implements ServiceConnection {
             vpnState = VpnState.DISCONNECTED;
         }
         this.viewModel.setState(vpnState);
-        vpnServiceBinder.listeners.add(this.listener);
+        vpnServiceBinder.callbacks.add(this.listener);
     }
 
     @Override // android.content.ServiceConnection
@@ -54,7 +54,7 @@ public final class VpnServiceConnection implements ServiceConnection {
         // remove. The model is set to DISCONNECTED either way.
         VpnServiceBinder vpnServiceBinder = this.binder;
         if (vpnServiceBinder != null) {
-            vpnServiceBinder.listeners.remove(this.listener);
+            vpnServiceBinder.callbacks.remove(this.listener);
         }
         this.viewModel.setState(VpnState.DISCONNECTED);
     }
