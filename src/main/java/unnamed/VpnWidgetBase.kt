@@ -210,7 +210,7 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
 
     /**
      * The bitmap is looked up in the host's cache under the BitmapCacheKey from holder, so it is
-     * rendered only on the first call for that key. Coordinates are made relative to the bounds
+     * rendered again only when the bounds change size. Coordinates are made relative to the bounds
      * and clamped into the bitmap: with left 10 and width 100, x 200 gives 190 and is clamped to
      * 99, and x 5 gives -5 and is clamped to 0.
      */
@@ -219,10 +219,10 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
         val key = holder as BitmapCacheKey
         val bitmaps = cache.bitmaps
         var cached: Any? = bitmaps[key]
-        if (cached == null) {
-            // Render the shader once into a bitmap of the area's size and reuse it for lookups.
-            val width = Numbers.roundToInt(bounds.width())
-            val height = Numbers.roundToInt(bounds.height())
+        val width = Numbers.roundToInt(bounds.width())
+        val height = Numbers.roundToInt(bounds.height())
+        if (cached !is Bitmap || cached.width != width || cached.height != height) {
+            // Render the shader into a bitmap of the area's size and reuse it for lookups.
             val paint = Paint(1)
             // The shader is drawn from the origin, which is why the lookup below subtracts
             // bounds.left and bounds.top.
@@ -233,9 +233,10 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
             bitmaps[key] = cached
         }
         // The position packs x in the high 32 bits and y in the low 32 bits as float bits.
-        return (cached as Bitmap).getPixel(
-            Ranges.clamp((Float.fromBits((position shr 32).toInt()) - bounds.left).toInt(), 0, bounds.width().toInt() - 1),
-            Ranges.clamp((Float.fromBits((position and 0xffffffffL).toInt()) - bounds.top).toInt(), 0, bounds.height().toInt() - 1)
+        val pixels = cached as Bitmap
+        return pixels.getPixel(
+            Ranges.clamp((Float.fromBits((position shr 32).toInt()) - bounds.left).toInt(), 0, pixels.width - 1),
+            Ranges.clamp((Float.fromBits((position and 0xffffffffL).toInt()) - bounds.top).toInt(), 0, pixels.height - 1)
         )
     }
 
@@ -294,6 +295,7 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // Resume step for the state cleanup: 3 after success, 4 after cancellation, 5 after failure.
         val cleanupStep: Int
+        var lockedStep = 3
         val state = frame.label
         // Step 2 turns the outcome into a cleanup step, and the state deletion below still runs
         // whether that outcome was success, cancellation or another error.
@@ -330,7 +332,14 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
                     currentId = frame.widgetId
                     currentContext = frame.context
                     widget = frame.widget!!
-                    CoroutineSupport.checkResult(result)
+                    lockedStep = try {
+                        CoroutineSupport.checkResult(result)
+                        3
+                    } catch (e: CancellationException) {
+                        4
+                    } catch (e: Throwable) {
+                        5
+                    }
                 }
                 // Once the deletion has resumed, only its result is checked before finishing.
                 3, 4, 5 -> {
@@ -347,13 +356,13 @@ abstract class VpnWidgetBase : ShaderFactory, Restorable {
                     return null
                 }
             }
-            // Steps 0 and 1 both reach this point after the locked work has finished, so success
-            // (3) is chosen as the cleanup step.
+            // Steps 0 and 1 both reach this point after the locked work has finished, and the
+            // cleanup step follows its outcome.
             frame.widget = widget
             frame.context = currentContext
             frame.widgetId = currentId
             frame.label = 2
-            cleanupStep = 3
+            cleanupStep = lockedStep
         }
         // With no definition in storage nothing is deleted. The frame's references are cleared
         // before deleteState so a suspended frame does not hold the widget or context.
