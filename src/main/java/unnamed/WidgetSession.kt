@@ -60,8 +60,7 @@ class UpdateLambda(
     @JvmField val widget: VpnWidgetBase
 ) : (Continuation<Any?>) -> Any? {
     override fun invoke(continuation: Continuation<Any?>): Any? {
-        widget.provideContent(context, id, continuation)
-        return Unit
+        return widget.provideContent(context, id, continuation)
     }
 }
 
