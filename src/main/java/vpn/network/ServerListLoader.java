@@ -35,10 +35,8 @@ public final class ServerListLoader extends xn.i_2 implements io.n {
             kotlin.ResultKt.throwOnFailure(result);
 
             cs.d_2 kSerializer = me.proton.core.telemetry.presentation.f_2.c(Server.Companion.serializer());
-            try {
-                InputStream inputStream = ServerResources.openStream();
-                byte[] buffer = new byte[inputStream.available()];
-                inputStream.read(buffer);
+            try (InputStream inputStream = ServerResources.openStream()) {
+                byte[] buffer = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                 String str = new String(buffer, gr.b_2.a);
                 Object list = me.proton.core.util.kotlin.e_2.b.a(str, kSerializer);
                 // If the first decode yields null, the same text is decoded again with a second
