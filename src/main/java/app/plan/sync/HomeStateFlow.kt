@@ -89,7 +89,7 @@ class HomeStateFlow : Flow<Any?> {
             27 -> (source as SuspendingDelegate).collect(ValueContinuation(collector, 4))
             else -> {
                 val ref = jo.t_2()
-                val shared: MutableSharedFlow<*> = source as or.a0_2
+                val shared: MutableSharedFlow<*> = source as MutableSharedFlow<*>
                 shared.collect(nr.b0_2(ref, collector, 1))
             }
         }
