@@ -377,7 +377,7 @@ open class TaggedHandler(@JvmField val kind: Int) :
         ): p1_2 {
             // Owners that are androidx.lifecycle.p_2 supply their own factory and extras; any
             // other owner gets the defaults.
-            val extras: e7.c_2 = if (owner is androidx.lifecycle.p_2) owner.j() else e7.a_2.b
+            val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.p_2) owner.j() else e7.a_2.b
             return p1_2(owner.p(), factory, extras)
         }
     }
