@@ -548,7 +548,7 @@ class TypedWrapper : x1_2, s_2, i2_2, m2_2, o0_2, x9.b_2 {
             options.getLogger().m(j3_2.ERROR, "No cache dir path is defined in options.")
             null
         } else {
-            val envelopeSender = io.sentry.s_2(hub, options.getSerializer(), options.getLogger(), options.getFlushTimeoutMillis(), options.getMaxQueueSize())
+            val envelopeSender = io.sentry.EnvelopeSender(hub, options.getSerializer(), options.getLogger(), options.getFlushTimeoutMillis(), options.getMaxQueueSize())
             val logger: ILogger = options.getLogger()
             val file = File(cacheDirPath)
             l2_2(logger, cacheDirPath, envelopeSender, file)
