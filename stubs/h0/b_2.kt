@@ -4,5 +4,5 @@
 package h0
 
 interface b_2 {
-    fun b(scope: app.coroutines3.w1_2, offset: Float, velocity: Float, onStep: io.k_2, continuation: f_2): Any?
+    fun b(scope: app.coroutines3.w1_2, offset: Float, velocity: Float, onStep: io.k_2, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }

@@ -14,7 +14,7 @@ object k_2 {
         state: AnimationState<Float, c0.n>,
         spec: app.animation2.h1_2,
         onStep: io.k_2,
-        continuation: f_2,
+        continuation: kotlin.coroutines.Continuation<Any?>,
     ): Any? {
         val rest = spec.targetValue(state.value, state.velocity)
         val end = if (Math.abs(rest) > Math.abs(targetOffset)) targetOffset else rest

@@ -453,7 +453,7 @@ class DelegatingRendererAdapter :
 
     override fun a0(factory: za.x_2): za.r_2 = ab.a_2(delegate as za.p_2)
 
-    override fun b(scope: w1_2, offset: Float, velocity: Float, onStep: io.k_2, continuation: h0.f_2): Any? {
+    override fun b(scope: w1_2, offset: Float, velocity: Float, onStep: io.k_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val animationState = c0.f_2.b(0.0f, velocity, 28)
         val distance = Math.abs(offset)
         val result = h0.k_2.b(scope, Math.signum(velocity) * distance, offset, animationState, delegate as h1_2, onStep, continuation)
