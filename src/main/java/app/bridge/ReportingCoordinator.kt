@@ -355,7 +355,7 @@ class ReportingCoordinator : CountryLoader, ResourceFileEncoder, InstantParseOut
     fun incrementLostCount(s: String, s1: String, l1: Long?) {
         val c = ClientReportKey(s, s1)
         val al =
-            (((primaryRef as DelegatingRendererAdapter).delegate as io.sentry.util.c_2<*>).value as Map<*, *>)[c] as AtomicLong?
+            (((primaryRef as DelegatingRendererAdapter).delegate as io.sentry.util.LazyEvaluator<*>).value as Map<*, *>)[c] as AtomicLong?
         if (al != null) {
             al.addAndGet(l1!!)
         }
@@ -654,7 +654,7 @@ class ReportingCoordinator : CountryLoader, ResourceFileEncoder, InstantParseOut
         val e1 = primaryRef as DelegatingRendererAdapter
         val b: ClientReport?
         val arrayList = ArrayList<DiscardedEvent>()
-        for (entry in ((e1.delegate as io.sentry.util.c_2<*>).value as Map<ClientReportKey, AtomicLong>).entries) {
+        for (entry in ((e1.delegate as io.sentry.util.LazyEvaluator<*>).value as Map<ClientReportKey, AtomicLong>).entries) {
             val l1 = entry.value.getAndSet(0L)
             if (l1 > 0) {
                 arrayList.add(

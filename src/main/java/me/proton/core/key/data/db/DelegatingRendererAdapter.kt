@@ -83,7 +83,7 @@ class DelegatingRendererAdapter :
                 ArrayDeque<Any>(0)
             }
             23 -> {
-                io.sentry.util.c_2(io.sentry.android.core.b0_2(8))
+                io.sentry.util.LazyEvaluator(io.sentry.android.core.b0_2(8))
             }
             else -> {
                 za.p_2()
