@@ -19,7 +19,7 @@ import app.tasks.p1_2
 import app.ui.graphics.f0_2
 import app.ui.graphics.z_2
 import io.sentry.ILogger
-import io.sentry.j3_2
+import io.sentry.SentryLevel
 import io.sentry.r4_2
 import io.sentry.z3_2
 import java.io.IOException
@@ -286,14 +286,14 @@ open class MultiRoleDelegate : androidx.leanback.widget.g_2, f1_2, ILogger, n1.f
         return first as Type?
     }
 
-    override fun log(level: j3_2, throwable: Throwable?, message: String, vararg args: Any?) {
+    override fun log(level: SentryLevel, throwable: Throwable?, message: String, vararg args: Any?) {
         val logger = second as ILogger?
         if (logger != null && isEnabled(level)) {
             logger.log(level, throwable, message, *args)
         }
     }
 
-    override fun log(level: j3_2, message: String, throwable: Throwable?) {
+    override fun log(level: SentryLevel, message: String, throwable: Throwable?) {
         val logger = second as ILogger?
         if (logger != null && isEnabled(level)) {
             logger.log(level, message, throwable)
@@ -366,7 +366,7 @@ open class MultiRoleDelegate : androidx.leanback.widget.g_2, f1_2, ILogger, n1.f
         return getOutput(animator)
     }
 
-    override fun log(level: j3_2, message: String, vararg args: Any?) {
+    override fun log(level: SentryLevel, message: String, vararg args: Any?) {
         val logger = second as ILogger?
         if (logger != null && isEnabled(level)) {
             logger.log(level, message, *args)
@@ -388,7 +388,7 @@ open class MultiRoleDelegate : androidx.leanback.widget.g_2, f1_2, ILogger, n1.f
         }
     }
 
-    override fun isEnabled(level: j3_2?): Boolean {
+    override fun isEnabled(level: SentryLevel?): Boolean {
         val options = first as z3_2
         val diagnosticLevel = options.diagnosticLevel
         // A null level is never logged. Otherwise the level needs debug mode on and an ordinal at

@@ -48,7 +48,7 @@ import app.ui.graphics.d0_2
 import io.sentry.ILogger
 import io.sentry.android.core.k_2
 import io.sentry.h0_2
-import io.sentry.j3_2
+import io.sentry.SentryLevel
 import io.sentry.l2_2
 import io.sentry.m2_2
 import io.sentry.o0_2
@@ -545,7 +545,7 @@ class TypedWrapper : x1_2, s_2, i2_2, m2_2, o0_2, x9.b_2 {
         val cacheDirPath = (target as k_2).e.getCacheDirPath()
         // A missing or unusable cache directory is logged as an error and yields no l2_2.
         return if (cacheDirPath == null || !m2_2.i(cacheDirPath, options.getLogger())) {
-            options.getLogger().m(j3_2.ERROR, "No cache dir path is defined in options.")
+            options.getLogger().m(SentryLevel.ERROR, "No cache dir path is defined in options.")
             null
         } else {
             val envelopeSender = io.sentry.EnvelopeSender(hub, options.getSerializer(), options.getLogger(), options.getFlushTimeoutMillis(), options.getMaxQueueSize())
