@@ -676,7 +676,7 @@ class DelegatingRendererAdapter :
         }
     }
 
-    @Throws(kd.c_2::class)
+    @Throws(com.google.zxing.common.reedsolomon.ReedSolomonException::class)
     fun correct(received: IntArray, twoS: Int): Int {
         var poly = received
         val field = delegate as kd.a_2
@@ -750,7 +750,7 @@ class DelegatingRendererAdapter :
         // Extended Euclidean algorithm
         while (r.d() * 2 >= twoS) {
             if (r.e()) {
-                throw kd.c_2("r_{i-1} was zero")
+                throw com.google.zxing.common.reedsolomon.ReedSolomonException("r_{i-1} was zero")
             }
             val dltInverse = field.b(r.c(r.d()))
             var quotient = zero
@@ -776,7 +776,7 @@ class DelegatingRendererAdapter :
         // there cannot be inverted, so it is reported as a failure.
         val sigmaTildeAtZero = t.c(0)
         if (sigmaTildeAtZero == 0) {
-            throw kd.c_2("sigmaTilde(0) was zero")
+            throw com.google.zxing.common.reedsolomon.ReedSolomonException("sigmaTilde(0) was zero")
         }
         val sigmaOmega = arrayOfNulls<kd.b_2>(2)
         val inverse = field.b(sigmaTildeAtZero)
@@ -805,7 +805,7 @@ class DelegatingRendererAdapter :
                 candidate++
             }
             if (found != numErrors) {
-                throw kd.c_2("Error locator degree does not match number of roots")
+                throw com.google.zxing.common.reedsolomon.ReedSolomonException("Error locator degree does not match number of roots")
             }
         }
         val errorCount = errorLocations.size
@@ -842,7 +842,7 @@ class DelegatingRendererAdapter :
             // before index 0 is reported as a decoding failure instead of indexing out of range.
             val position = lastIndex - field.b[location]
             if (position < 0) {
-                throw kd.c_2("Bad error location")
+                throw com.google.zxing.common.reedsolomon.ReedSolomonException("Bad error location")
             }
             // Corrections are applied in place to the caller's array, not to the stripped copy, so
             // after a successful return `received` holds the corrected word.
