@@ -10,9 +10,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
-/** ComponentActivity. */
-typealias o61 = androidx.activity.ComponentActivity
-
 /** ViewModelProvider.Factory. */
 typealias bha = ViewModelProvider.Factory
 

@@ -14,6 +14,7 @@ import android.os.Build
 import android.os.Parcelable
 import android.os.StrictMode
 import android.text.TextPaint
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.glance.appwidget.action.InvisibleActionTrampolineActivity
 import java.io.PrintWriter
@@ -2060,7 +2061,7 @@ fun isGetContextFixDisabled(context: Context): Boolean = isFragmentContextFixEna
 
 /** Hilt's fragment view-model factory under the name the confirm-password base calls: the host activity's. */
 fun getFragmentFactory(fragment: androidx.fragment.app.o, delegate: androidx.lifecycle.n1_2): androidx.lifecycle.n1_2 =
-    createActivityFactory(fragment.x1() as o61, delegate)
+    createActivityFactory(fragment.x1() as ComponentActivity, delegate)
 
 fun getData1Strings(metadata: Metadata): Array<String> {
     val data = metadata.data1
@@ -2289,7 +2290,7 @@ fun compactSparseArray(array: uv8) {
     array.v = live
 }
 
-fun createActivityFactory(activity: o61, delegate: bha): dr3 {
+fun createActivityFactory(activity: ComponentActivity, delegate: bha): dr3 {
     // Builds a dr3 from the keys of the activity's i62 component and an e82 builder. A null
     // delegate throws NullPointerException from requireNonNull.
     val component = ti5.s(i62::class.java, activity) as i62 as app.di.ViewModelClassMap
@@ -2375,7 +2376,7 @@ fun channelAsFlow(channel: iw0): jw0 {
 
 /** Hilt's view-model factory of an activity, under the name the Hilt bases call: [createActivityFactory]'s, over the activity's own default [factory]. */
 fun createViewModelProvider(activity: Activity, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelProviderFactory =
-    createActivityFactory(activity as o61, factory)
+    createActivityFactory(activity as ComponentActivity, factory)
 
 /** The same for a fragment, under the name the fragments' Hilt bases call: [createFragmentFactory]'s, over the fragment's own default [factory]. */
 fun createFragmentViewModelProvider(fragment: androidx.fragment.app.Fragment, factory: androidx.lifecycle.ViewModelProvider.Factory): ViewModelProviderFactory =
