@@ -179,9 +179,6 @@ object vn5 {
     fun o(modifier: androidx.compose.ui.Modifier?, width: Float, color: Long, shape: Any?): b2.Modifier = b2.Modifier.`as`(modifier)
 }
 
-/** OkHttp's TlsVersion. */
-typealias tk9 = okhttp3.TlsVersion
-
 /** The Material 3 constant that the settings rows take for their trailing style (b). */
 object y90 {
     @JvmField

@@ -35,6 +35,7 @@ import java.util.UUID
 import me.proton.android.payment.core.BillingCount
 import me.proton.android.payment.core.PricingPeriod
 import me.proton.core.auth.presentation.viewmodel.u1
+import okhttp3.TlsVersion
 
 abstract class ComposeUiHelpers {
 
@@ -1409,18 +1410,18 @@ abstract class ComposeUiHelpers {
         }
 
         /**
-         * Maps standard protocol names to tk9 values by exact, case-sensitive match, so "tlsv1.2"
+         * Maps standard protocol names to TlsVersion values by exact, case-sensitive match, so "tlsv1.2"
          * does not match. Any other string leads to ef.i being called with a message containing
          * the string, and then null is returned.
          */
         @JvmStatic
-        fun parseTlsVersion(version: String): tk9? =
+        fun parseTlsVersion(version: String): TlsVersion? =
             when (version) {
-                "SSLv3" -> tk9.SSL_3_0
-                "TLSv1" -> tk9.TLS_1_0
-                "TLSv1.1" -> tk9.TLS_1_1
-                "TLSv1.2" -> tk9.TLS_1_2
-                "TLSv1.3" -> tk9.TLS_1_3
+                "SSLv3" -> TlsVersion.SSL_3_0
+                "TLSv1" -> TlsVersion.TLS_1_0
+                "TLSv1.1" -> TlsVersion.TLS_1_1
+                "TLSv1.2" -> TlsVersion.TLS_1_2
+                "TLSv1.3" -> TlsVersion.TLS_1_3
                 else -> {
                     ef.i("Unexpected TLS version: $version")
                     null
