@@ -1,11 +1,7 @@
 // Stands in for lifecycle-runtime's parts that a service's lifecycle dispatch uses, under their
-// generated names: i0_2 the owner, u_2 an event, h0_2 the owner's registry and j1_2 the task that
+// generated names: h0_2 the owner's registry and j1_2 the task that
 // hands one event to it.
 package androidx.lifecycle
-
-typealias i0_2 = LifecycleOwner
-
-typealias u_2 = Lifecycle.Event
 
 class h0_2(owner: LifecycleOwner, val enforceMainThread: Boolean) : LifecycleRegistry(owner)
 

@@ -147,13 +147,13 @@ class TaggedHolder : x_2, me.proton.core.plan.domain.usecase.o, n1.c_2<Any?>, u9
     }
 
     // kind = 1
-    constructor(liveData: androidx.lifecycle.i0_2) {
+    constructor(liveData: androidx.lifecycle.LifecycleOwner) {
         this.kind = 1
         this.primary = h0_2(liveData, true)
         this.secondary = Handler(Looper.getMainLooper())
     }
 
-    fun postLifecycleTask(owner: androidx.lifecycle.u_2) {
+    fun postLifecycleTask(owner: androidx.lifecycle.Lifecycle.Event) {
         // The pending task runs synchronously before it is replaced, so no earlier owner update is
         // lost. The new one jumps ahead of queued main-thread messages.
         val prevTask = tertiary as j1_2?
