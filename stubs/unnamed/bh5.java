@@ -1,6 +1,6 @@
 /*
  * Stands in for Kotlin's map functions that an obfuscator merged under one generated name: e0 build (of a
- * map builder, yf5), a read-only copy of the map.
+ * map builder, a LinkedHashMap), a read-only copy of the map.
  */
 package unnamed;
 

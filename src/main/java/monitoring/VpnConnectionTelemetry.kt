@@ -22,7 +22,6 @@ import unnamed.ProfileCloneSource
 import unnamed.UserTier
 import unnamed.VpnStateViewModel
 import unnamed.VpnStateWrapper
-import unnamed.yf5
 import vpn.VpnStateEvent
 
 /**
@@ -69,7 +68,7 @@ class VpnConnectionTelemetry(
             val settings = TvSettingsChoiceActivity.localSettings(context).data.first() as LocalUserSettings
             val state = ConnectionStateSnapshot(isVpnOn, trigger, settings.splitTunneling.hasActiveExclusions())
             val currentUser = AppComponent.of(context)!!.provider31.get()
-            recorder.enqueue(ConnectionAnalyticsTask(yf5(), state, params, errorType, this@VpnConnectionTelemetry, currentUser)(), false)
+            recorder.enqueue(ConnectionAnalyticsTask(LinkedHashMap(), state, params, errorType, this@VpnConnectionTelemetry, currentUser)(), false)
         }
     }
 

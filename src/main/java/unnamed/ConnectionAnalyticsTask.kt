@@ -10,7 +10,7 @@ package unnamed
 import com.dalvovan.android.models.vpn.ConnectionParams
 
 class ConnectionAnalyticsTask(
-    private val commonDimensions: yf5,
+    private val commonDimensions: LinkedHashMap<String, String>,
     private val connectionState: ConnectionStateSnapshot,
     private val connectionParams: ConnectionParams?,
     private val errorType: Long?,
@@ -18,7 +18,7 @@ class ConnectionAnalyticsTask(
     private val currentUser: CurrentUser,
 ) {
     suspend operator fun invoke(): TelemetryEvent {
-        val attributes = yf5()
+        val attributes = LinkedHashMap<String, String>()
         attributes["vpn_status"] = if (connectionState.isVpnOn) "on" else "off"
         attributes["vpn_trigger"] = connectionState.trigger.telemetryName
         val params = connectionParams
