@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
  * Stands in for Dagger's DoubleCheck under its generated name: a provider that builds its value
  * once, on first get, and hands it out after. Dagger's own DoubleCheck does the caching.
  */
-public final class b_2<T> implements d_2<T>, Lazy<T>, tm.a_2<T> {
+public final class b_2<T> implements d_2<T>, Lazy<T> {
     private final Lazy<T> lazy;
 
     private b_2(javax.inject.Provider<T> provider) {

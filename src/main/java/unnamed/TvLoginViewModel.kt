@@ -25,7 +25,7 @@ class TvLoginViewModel(private val authRepository: i0, private val accountManage
      * through (its API manager, the graph's id 79), and the account manager; no step here reads the case's other helpers.
      */
     constructor(api: ApiHolder, authHelper: me.proton.core.auth.presentation.c_2, accountManager: AccountManager, vpnApiClient: VpnApiClient,
-        guestHole: tm.a_2<*>, phoneInfo: user.PhoneInfo, backoff: app.session.BackoffHolder, sessionTasks: startup.SessionTasks)
+        guestHole: dagger.Lazy<*>, phoneInfo: user.PhoneInfo, backoff: app.session.BackoffHolder, sessionTasks: startup.SessionTasks)
         : this(i0(((api as NetZoneHeaderProvider).manager as AppApi).apiProvider), accountManager as AccountManagerImpl)
 
     sealed class State {

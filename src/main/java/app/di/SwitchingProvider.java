@@ -796,7 +796,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         api.VpnApiClient vpnApiClient = (api.VpnApiClient) appComponent.provider8.get();
                         // i2 goes through dn.b_2.a here rather than get(), as in cases 77 and 102.
                         // Cases 12, 41 and 155 instead call appComponent.delegateI2.get().
-                        tm.a_2 guestHole = dn.b_2.a(appComponent.delegateI2);
+                        dagger.Lazy guestHole = dn.b_2.a(appComponent.delegateI2);
                         user.PhoneInfo humanVerificationGuestHoleCheck = (user.PhoneInfo) appComponent.provider400.get();
                         app.session.BackoffHolder authFlowTriggerHelper = (app.session.BackoffHolder) appComponent.provider401.get();
                         startup.SessionTasks autoLoginManager = (startup.SessionTasks) appComponent.provider185.get();

@@ -120,7 +120,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    tm.a_2 provider = (tm.a_2) this.first;
+                    dagger.Lazy provider = (dagger.Lazy) this.first;
                     StateModel stateModel = (StateModel) this.second;
                     Object obj = ((dn.b_2) provider).get();
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
