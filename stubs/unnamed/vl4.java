@@ -1,5 +1,5 @@
 /* Kotlin's mutable-collection marker (KMutableCollection) under another generated name. */
 package unnamed;
 
-public interface vl4 extends ko.a_2 {
+public interface vl4 extends kotlin.jvm.internal.markers.KMappedMarker {
 }
