@@ -29,6 +29,3 @@ typealias j53 = nr.m_2
 
 /** Job. */
 typealias mg4 = kotlinx.coroutines.Job
-
-/** StateFlow. */
-typealias mc7 = kotlinx.coroutines.flow.StateFlow<Any?>

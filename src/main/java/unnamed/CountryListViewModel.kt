@@ -32,7 +32,7 @@ public class CountryListViewModel(
         CountryFlags(), RegionFilter(), StreamingServicesLoader(StreamingApi(api), object : FeatureFlags2 { override fun isEnabled() = false }),
         CountryListService(), CountriesSettings())
 
-    public final val countryState: mc7
+    public final val countryState: kotlinx.coroutines.flow.StateFlow<Any?>
 
     init {
         // The collector receives this view model, so the view model's repositories and settings

@@ -14,7 +14,7 @@ class LoginViewModel(
    val settings: LoginSettings,
    val accountRepository: TagStore
 ) : BaseViewModel() {
-   val loginState: mc7
+   val loginState: kotlinx.coroutines.flow.StateFlow<Any?>
 
    init {
       val inputs = uk1.w(dataSource.updates, sessionFlows.primary, sessionFlows.secondary, LoginInputsTransform(this, null))
