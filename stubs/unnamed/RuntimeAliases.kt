@@ -26,6 +26,3 @@ typealias h53 = nr.l_2
 
 /** FlowCollector, whose emit this naming calls f. */
 typealias j53 = nr.m_2
-
-/** Job. */
-typealias mg4 = kotlinx.coroutines.Job

@@ -188,7 +188,7 @@ object VpnUiUtils {
         // When the parent context holds a job under key zm2.Q, the supervisor is attached to it
         // through C, linking the recomposer's context to the parent. With no such job this step is
         // skipped.
-        val parentJob = parentScope.coroutineContext.h0(zm2.Q) as mg4?
+        val parentJob = parentScope.coroutineContext.h0(zm2.Q) as kotlinx.coroutines.Job?
         parentJob?.C(t86(supervisor, 8.toByte()))
         // The recomposer's context is the parent's context plus the supervisor and the exception
         // handler. The handler holds session, widget and context so that failures in recomposition
