@@ -231,7 +231,7 @@ class MultiCaseLambda : (Any?) -> Any? {
                 val x = receiver as app.database.UserDataDao
                 val id = firstArg as UserId
                 val b = secondArg as fj.DefaultItemsProvider
-                val c = p1 as vn.c_2
+                val c = p1 as kotlin.coroutines.Continuation<Any?>
                 val a4 = x.database
                 val count = i0_2.y(
                     a4,
