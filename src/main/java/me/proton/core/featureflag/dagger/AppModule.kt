@@ -1,7 +1,6 @@
 package me.proton.core.featureflag.dagger
 
 import component.AppComponent
-import http.Request
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Locale
@@ -19,6 +18,7 @@ import me.proton.core.network.domain.scopes.DomainMatcher
 import me.proton.core.network.domain.session.SessionId
 import me.proton.core.usersettings.domain.entity.LaunchContinuation
 import me.proton.core.util.kotlin.JsonUtils
+import okhttp3.Response
 import profile.ProfileType
 import resources.ResourceProvider
 import state.StateLoaderContinuation
@@ -89,7 +89,7 @@ class AppModule : DataSerializer<SerializableCookies>, AppComponent, ProfileType
 
         /** Returns the response without its body, or the response itself when it has none. */
         @JvmStatic
-        fun stripBody(response: Request?): Request? {
+        fun stripBody(response: Response?): Response? {
             // A null response is returned as null.
             if (response?.body != null) {
                 val builder = response.newBuilder()

@@ -1,4 +1,0 @@
-package http
-
-/** OkHttp's response, under the name that its caller uses. */
-typealias Request = okhttp3.Response
