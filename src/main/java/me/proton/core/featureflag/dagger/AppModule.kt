@@ -1,5 +1,6 @@
 package me.proton.core.featureflag.dagger
 
+import androidx.datastore.core.CorruptionException
 import component.AppComponent
 import java.io.InputStream
 import java.io.OutputStream
@@ -22,7 +23,6 @@ import okhttp3.Response
 import profile.ProfileType
 import resources.ResourceProvider
 import state.StateLoaderContinuation
-import storage.CorruptionException
 import storage.DataSerializer
 import support.ServiceDependency
 import text.CharsetHolder
