@@ -71,11 +71,11 @@ public abstract class VpnApplicationBase extends Application {
         // Either watcher feeds the same observe() pipeline below.
         if (sdkInt < 31) {
             networkWatcher = new LegacyNetworkWatcher(
-                    (app.network.LegacyNetworkObserver) ((oh2) networkWatcherManager.legacySourceProvider).get());
+                    (app.network.LegacyNetworkObserver) networkWatcherManager.legacySourceProvider.get());
         } else {
             Context context = networkWatcherManager.context;
             networkWatcher = new CallbackNetworkWatcher(context,
-                    (app.network.ConnectivityNetworkObserver) ((oh2) networkWatcherManager.callbackSourceProvider).get());
+                    (app.network.ConnectivityNetworkObserver) networkWatcherManager.callbackSourceProvider.get());
         }
         // The watcher's observe() flow is wrapped and paired with a NetworkWatcherAction bound to
         // the same watcher, then handed to dca.L together with the manager's scope.
@@ -366,7 +366,7 @@ public abstract class VpnApplicationBase extends Application {
         // rn.n.T0 matches flagValue against the list 4, 5; other values skip it.
         if (rn.n.T0(kotlin.collections.CollectionsKt.listOf(new Integer[]{4, 5}), flagValue)) {
             lj.UpsellNotifier scheduler = (lj.UpsellNotifier) ((oh2) oh2.a(component.provider297)).get();
-            kr.b0_2.C(scheduler.scope, ((me.proton.core.util.kotlin.a_2) scheduler.dispatcherProvider).dispatchers.io(), null,
+            kr.b0_2.C(scheduler.scope, scheduler.dispatcherProvider.dispatchers.io(), null,
                     new UpsellAction(scheduler, null, (byte) 3), 2);
         }
     }

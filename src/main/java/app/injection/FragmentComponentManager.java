@@ -43,7 +43,7 @@ public final class FragmentComponentManager implements cn.b_2 {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
         android.support.v4.media.session.a_2.n(fragment.G() instanceof cn.c_2, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.G().getClass());
-        ViewModelClassMap activityComponent = (ViewModelClassMap) (ComponentEntryPoint) me.proton.core.presentation.utils.j_2.r(ComponentEntryPoint.class, fragment.G());
+        ViewModelClassMap activityComponent = (ViewModelClassMap) me.proton.core.presentation.utils.j_2.r(ComponentEntryPoint.class, fragment.G());
         return new FeatureComponent(activityComponent.appComponent, activityComponent.parentComponent, activityComponent.self);
     }
 

@@ -88,7 +88,7 @@ public final class BugReportFieldContent implements ComposableFunction4 {
                     BugReportFormState bugReportFormState = this.formState;
                     // Values and errors are keyed by the submit label, not the display label. A
                     // field with nothing entered yields null here.
-                    String value = (String) bugReportFormState.fields.get(field.getSubmitLabel());
+                    String value = bugReportFormState.fields.get(field.getSubmitLabel());
                     // A missing error entry counts as no error; only an explicit TRUE marks the
                     // field.
                     boolean hasError = Intrinsics.areEqual(bugReportFormState.errors.get(field.getSubmitLabel()), Boolean.TRUE);
@@ -203,7 +203,7 @@ public final class BugReportFieldContent implements ComposableFunction4 {
                     String label = field.getLabel();
                     String placeholder = field.getPlaceholder();
                     BugReportFormState bugReportFormState = this.formState;
-                    String value = (String) bugReportFormState.fields.get(field.getSubmitLabel());
+                    String value = bugReportFormState.fields.get(field.getSubmitLabel());
                     boolean hasError = Intrinsics.areEqual(bugReportFormState.errors.get(field.getSubmitLabel()), Boolean.TRUE);
                     String mandatoryText = com.bumptech.glide.e_2.Z(composerImpl, R.string.dynamic_report_field_mandatory);
                     String type = field.getType();

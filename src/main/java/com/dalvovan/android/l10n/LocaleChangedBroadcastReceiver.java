@@ -44,7 +44,7 @@ public final class LocaleChangedBroadcastReceiver extends BroadcastReceiver {
                 // that sees true also sees the handler. The intent argument is not used.
                 if (!initialized) {
                     Object entryPoint = FloatUtil.getComponent(context);
-                    this.notificationChannels = (LocaleChangeHandler) ((LocaleChangedBroadcastReceiverInjector) entryPoint).notificationChannelsProvider().get();
+                    this.notificationChannels = ((LocaleChangedBroadcastReceiverInjector) entryPoint).notificationChannelsProvider().get();
                     initialized = true;
                 }
             }

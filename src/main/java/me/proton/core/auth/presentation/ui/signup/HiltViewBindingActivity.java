@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import me.proton.core.account.domain.entity.AccountConfig;
 import me.proton.core.accountmanager.presentation.compose.ContextAvailableListener;
 import me.proton.core.auth.presentation.ui.ProtonViewBindingActivity;
-import me.proton.core.domain.entity.Product;
 import me.proton.core.telemetry.presentation.NullableSerializers;
 
 /**
@@ -78,7 +77,7 @@ public abstract class HiltViewBindingActivity<ViewBindingT extends ViewBinding> 
             SignupActivityEntryPoint entryPoint = (SignupActivityEntryPoint) generatedComponent();
             SignupActivity activity = (SignupActivity) this;
             AppComponent component = ((ActivityComponent) entryPoint).component;
-            activity.accountIdentity = (Product) component.provider35.get();
+            activity.accountIdentity = component.provider35.get();
             activity.accountConfig = (AccountConfig) component.accountConfigProvider.get();
         }
     }
