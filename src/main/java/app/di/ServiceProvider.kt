@@ -423,7 +423,7 @@ class ServiceProvider<T : Any>(
                     // Block 3 uses every id from 300 to 399. Block 4 uses only 400 to 414, so ids
                     // 415 to 499 throw inside it and ids from 500 up throw in the outer else.
                     3 ->
-                        when (index.toInt()) {
+                        when (index) {
                             300 -> VpnStateHolderWrapper(provider301.get())
                             // Schedulers.io() is called directly rather than through a provider on
                             // component, so swapping a binding does not change it. Ids 362, 363,
@@ -780,7 +780,7 @@ class ServiceProvider<T : Any>(
                             else -> throw AssertionError(index)
                         }.nullableAs<T>()
                     4 ->
-                        when (index.toInt()) {
+                        when (index) {
                             // getTelephonyManager() is called on component rather than read from a
                             // provider field, unlike the first three arguments.
                             400 -> PhoneInfo(provider48.get(), provider136.get(), provider12.get(), getTelephonyManager())
