@@ -38,7 +38,6 @@ public final class ServerUpdateLambda extends SuspendLambda implements Function2
             return result;
         }
         label = 1;
-        Object done = repository.refresh(this);
-        return done;
+        return repository.refresh(this);
     }
 }

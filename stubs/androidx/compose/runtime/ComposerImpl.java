@@ -314,7 +314,6 @@ public class ComposerImpl implements Composer {
     public LayoutNode emit() {
         startReusableNode();
         createNode(LayoutNode::new);
-        LayoutNode node = nodes.peek();
-        return node;
+        return nodes.peek();
     }
 }
