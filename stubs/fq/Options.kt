@@ -10,7 +10,7 @@ enum class p_2 { PRETTY, DEBUG, NONE }
 
 class k_2 {
     class Option(@JvmField var value: Any?) : no.b_2 {
-        override fun f(thisRef: Any?, property: ro.w_2): Any? = value
+        override fun f(thisRef: Any?, property: kotlin.reflect.KProperty<*>): Any? = value
     }
 
     /** Whether the declaration keyword starts the text (no annotations or modifiers). */
@@ -52,7 +52,7 @@ class k_2 {
     companion object {
         /** The options' properties, by index as the renderer reads them. */
         @JvmField
-        val Y: Array<ro.w_2> = Array(45) { index ->
+        val Y: Array<kotlin.reflect.KProperty<*>> = Array(45) { index ->
             when (index) {
                 5 -> k_2::g
                 7 -> k_2::i

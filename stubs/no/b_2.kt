@@ -2,5 +2,5 @@
 package no
 
 interface b_2 {
-    fun f(thisRef: Any?, property: ro.w_2): Any?
+    fun f(thisRef: Any?, property: kotlin.reflect.KProperty<*>): Any?
 }

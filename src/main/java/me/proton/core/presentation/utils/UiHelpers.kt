@@ -733,7 +733,7 @@ public abstract class UiHelpers {
 
         // The property argument is ignored, and the value comes from b().
         @JvmStatic
-        public fun tq.l_2.getValue(p: ro.w_2): Any? = b()
+        public fun tq.l_2.getValue(p: kotlin.reflect.KProperty<*>): Any? = b()
 
         /**
          * Walks the superclasses and returns whether the first one that has the declaring class of

@@ -48,7 +48,7 @@ import me.proton.core.telemetry.presentation.StatementColumns
 
 import qn.b0_2
 
-import ro.w_2
+import kotlin.reflect.KProperty
 
 import za.s_2
 
@@ -200,7 +200,7 @@ class DelegatingRendererAdapter :
         return null
     }
 
-    fun setValue(property: w_2, thisRef: Any?, value: Any?) {
+    fun setValue(property: KProperty<*>, thisRef: Any?, value: Any?) {
         val owner = thisRef as qe.c_2
         val newValue = value as se.e_2?
         val items = owner.a
@@ -522,7 +522,7 @@ class DelegatingRendererAdapter :
         return b0_2.a
     }
 
-    override fun f(thisRef: Any?, property: w_2): Any? =
+    override fun f(thisRef: Any?, property: KProperty<*>): Any? =
         delegate as se.e_2?
 
     override fun g(line: Int, offset: Int): Float =
