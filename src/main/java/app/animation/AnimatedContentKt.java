@@ -185,7 +185,7 @@ public abstract class AnimatedContentKt {
                 Object cachedSizeModifier = composerImpl.M();
                 if (animationChanged || cachedSizeModifier == empty) {
                     r1_2 sizeTransform = (r1_2) sizeTransformState.getValue();
-                    cachedSizeModifier = f2.f_2.c(sizeModifier);
+                    cachedSizeModifier = sizeTransform != null && !sizeTransform.clip ? sizeModifier : f2.f_2.c(sizeModifier);
                     composerImpl.k0(cachedSizeModifier);
                 }
                 sizeModifier = (b2.u_2) cachedSizeModifier;
