@@ -265,9 +265,11 @@ public class JsonWriterAdapter implements io.sentry.android.replay.util.a_2, w_2
         m3.w_2 paragraphs = ((s0_2) this.target).b;
         paragraphs.m(i);
         ArrayList infos = paragraphs.h;
-        Layout layout = ((y_2) infos.get(r_2.e(i, infos))).a.d.f;
+        y_2 info = (y_2) infos.get(r_2.e(i, infos));
+        Layout layout = info.a.d.f;
         ThreadLocal threadLocal = n3.r_2.a;
-        if (layout.getEllipsisCount(i) > 0) {
+        // The paragraph's layout counts its lines from its own first line (info.d).
+        if (layout.getEllipsisCount(i - info.d) > 0) {
             return 1;
         }
         return 0;
