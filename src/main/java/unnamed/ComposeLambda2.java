@@ -253,13 +253,14 @@ public final class ComposeLambda2 implements TriFunction {
                 int start = (Integer) p1;
                 int end = (Integer) p2;
                 boolean transformed = (Boolean) p3;
-                // When transformed is false the given offsets are mapped through
-                // offsetMapping.toTransformed first. Both ends are mapped independently.
+                // When transformed is false the given offsets are relative to the transformed
+                // text and are mapped back through offsetMapping.toOriginal first. Both ends are
+                // mapped independently.
                 if (!transformed) {
-                    start = textFieldState.offsetMapping.toTransformed(start);
+                    start = textFieldState.offsetMapping.toOriginal(start);
                 }
                 if (!transformed) {
-                    end = textFieldState.offsetMapping.toTransformed(end);
+                    end = textFieldState.offsetMapping.toOriginal(end);
                 }
                 boolean handled;
                 // A non-editable field never changes its selection, whatever range is asked for.
