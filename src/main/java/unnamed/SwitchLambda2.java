@@ -78,7 +78,7 @@ public final class SwitchLambda2 implements Callback2 {
                 // In this branch the result is wrapped in a new TypefaceTracker that chains to the
                 // previous tracker. The new tracker is stored on the holder before its typeface is
                 // read.
-                if (!(result instanceof TypefaceResult)) {
+                if (!(result instanceof TypefaceResult.Immutable)) {
                     Object value = (holder.typefaceTracker = new TypefaceTracker(result, holder.typefaceTracker)).typeface;
                     // getClass() serves as a null check, so a missing typeface throws
                     // NullPointerException rather than returning null.
