@@ -42,6 +42,7 @@ class PaymentStateObserver(
                     }
                 } catch (timeout: PointerEventTimeoutCancellationException) {
                     // The pointer is still down after the long press timeout.
+                    appInForeground.value = true
                     scope.launch(start = CoroutineStart.UNDISPATCHED) {
                         appInForeground.collect { isInForeground ->
                             flow.setPaymentProviderOpen(isInForeground)
