@@ -34,9 +34,9 @@ public final class LazyResultSupplier
      * constructed with 0 here.
      */
     public LazyResultSupplier(mv4 value, byte which) {
+        super(0);
         index = which;
         source = value;
-        super(0);
     }
 
     @Override
