@@ -19,10 +19,10 @@ public final class SignupSupplierFactory
     public final SignupEmailFragment owner;
 
     public SignupSupplierFactory(SignupEmailFragment fragment, byte which) {
-        index = which;
-        owner = fragment;
         // l_2 is always constructed with 0 here.
         super(0);
+        index = which;
+        owner = fragment;
     }
 
     @Override
