@@ -21,12 +21,12 @@ import kotlin.coroutines.coroutineContext
 
 class LineChartLayer(var models: List<LineSpec>) : UpdateListener {
     private val insets = ChartInsets(2)
-    private val bounds = RectF()
+    @JvmField val bounds = RectF()
     private var chartStyle: ChartStyle = DefaultChartStyle()
     private var cornerRadius = 32F
     var extraStore = DrawingModelInterpolator()
 
-    private val linePath = Path()
+    @JvmField val linePath = Path()
     private val fillPath = Path()
     val modelKey = StoreKey()
     val cache = HashMap<Any, Any>()
