@@ -58,12 +58,12 @@ class RecoveryFlowCoroutine(
             }
             else -> {
                 // Reset and submit each build a fresh flow block. A load action wraps its load
-                // work, which carries the action's force flag, in a further transform over the
+                // work, which carries the action's background flag, in a further transform over the
                 // view model.
                 val next: Flow<Any?> = when (val action = value as UserAction) {
                     is ResetAction -> flow(FlowStepCoroutine(1, null, viewModel))
                     is LoadAction -> OperatorFlow(
-                        FlowFactory.create(LoadCoroutine(viewModel, action.force, null)),
+                        FlowFactory.create(LoadCoroutine(viewModel, action.background, null)),
                         StateTransformCoroutine(viewModel, null, 20),
                         1,
                     )
