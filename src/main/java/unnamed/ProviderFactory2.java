@@ -697,8 +697,8 @@ public final class ProviderFactory2 implements LazyBinding {
 						FlowValue IsAccountFrozen = FlowOps.transform(new FlowMapper(notEmpty, (byte) 21), new me.proton.core.auth.presentation.viewmodel.signup.h(null, userSettingsUseCase, (byte) 9));
 
 						// The second shared state takes the f instance constructed above as its
-						// initial value. Its result is not stored.
-						FlowStates.share(
+						// initial value. Its result is the holder's state.
+						settingsHolder.a = FlowStates.share(
 								new me.proton.core.notification.presentation.g(new FlowMapper(IsAccountFrozen, (byte) 21), (byte) 1),
 								ViewModelScopes.scopeOf(settingsHolder),
 								new SharingPolicy(5000L, Long.MAX_VALUE),

@@ -986,7 +986,7 @@ public final class SwitchingProvider implements dn.d_2 {
                         or.l_2 combined = nr.v_2.M(new mu.b_2(accountsState, 3),
                                 new me.proton.core.compose.viewmodel.b_2(null, settingsSource, 8));
                         mu.b_2 mapped = new mu.b_2(combined, 3);
-                        nr.v_2.K(new ej.t_2(mapped, 2), androidx.lifecycle.e1_2.k(viewModel), s1_2.a(2, 5000L),
+                        viewModel.a = nr.v_2.K(new ej.t_2(mapped, 2), androidx.lifecycle.e1_2.k(viewModel), s1_2.a(2, 5000L),
                                 initialState);
                         return viewModel;
                     }
