@@ -18,6 +18,7 @@ import errors.ErrorStates;
 import app.flow.FlowBuilders;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.SharingStarted;
 
 import kotlin.jvm.functions.Function0;
@@ -58,6 +59,9 @@ public final class VpnConnectionManager implements fm.VpnConnector {
      * Same object as state. Writes through either one are visible through both.
      */
     public final MutableStateFlow stateView = this.state;
+    /** The connection stats (vpn.model.ConnectionStats) and the local agent stats (OptionalTimestamps), polled while subscribed. */
+    public final SharedFlow connectionStats;
+    public final SharedFlow agentStats;
 
     /**
      * The constructor starts both stats pipelines in coroutineScope. The clock is fixed to
@@ -81,14 +85,14 @@ public final class VpnConnectionManager implements fm.VpnConnector {
         // Both pipelines read the same commands flow. The StateMapper index picks which event type
         // each one keeps.
         ReportCombiner reportCombiner = new ReportCombiner(pollingFlow, this.commands, stateMapper, 3);
-        FlowBuilders.shareIn(FlowBuilders.distinctUntilChanged(new ReportFlow(reportCombiner, 3)), coroutineScope, SharingStarted.whileSubscribed(2, 1000L), 0);
+        this.connectionStats = FlowBuilders.shareIn(FlowBuilders.distinctUntilChanged(new ReportFlow(reportCombiner, 3)), coroutineScope, SharingStarted.whileSubscribed(2, 1000L), 0);
         // Local agent stats, requested every ten seconds.
         long agentStatsInterval = DurationKt.toDuration(10, seconds);
         LaunchAction launchAction2 = new LaunchAction(this, 1);
         TransformedFlow pollingFlow2 = FlowBuilders.transformLatest(FlowBuilders.distinctUntilChanged(this.stateView), new PollingFlow(this, agentStatsInterval, launchAction2, null, 0));
         StateMapper stateMapper2 = new StateMapper(3, null, 1);
         ReportCombiner reportCombiner2 = new ReportCombiner(pollingFlow2, this.commands, stateMapper2, 3);
-        FlowBuilders.shareIn(FlowBuilders.distinctUntilChanged(new ReportFlow(reportCombiner2, 3)), coroutineScope, SharingStarted.whileSubscribed(2, 1000L), 0);
+        this.agentStats = FlowBuilders.shareIn(FlowBuilders.distinctUntilChanged(new ReportFlow(reportCombiner2, 3)), coroutineScope, SharingStarted.whileSubscribed(2, 1000L), 0);
         // Assigned last. Nothing earlier in the constructor reads connection.
         this.connection = new VpnServiceConnection(this);
     }
