@@ -34,16 +34,14 @@ public class SuspendAtomicRunner(public val scope: Owner) {
       throw e
     }
 
-    // Failures of the action are reported in the completion event instead of being rethrown.
+    // Failures of the action are reported in the completion event; only a cancellation is rethrown.
     var failureCause: Throwable? = null
     try {
       (scope.action as suspend (Any?, Any?) -> Any?).invoke(source, context)
     } catch(error: Throwable) {
-      // A cancellation from the action is not recorded, so its completion event carries no failure
-      // info.
-      if (error !is CancellationException) {
-        failureCause = error
-      }
+      // A cancellation from the action is recorded too, so it is rethrown after its completion
+      // event.
+      failureCause = error
     }
 
     try {
