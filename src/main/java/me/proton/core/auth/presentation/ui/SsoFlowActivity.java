@@ -52,6 +52,10 @@ extends BaseActivity {
   private IntentListener serviceCallback;
   private TabsCallback navigationCallback;
   private final TabsServiceConnection serviceConnection;
+  /**
+   * Set once onCreate has bound serviceConnection, so onDestroy unbinds only what was bound.
+   */
+  private boolean serviceBound;
 
   /**
    * Null until a session is created, and reset to null on disconnect or when newSession fails;
@@ -105,6 +109,7 @@ extends BaseActivity {
         // set up, customTabsService stays null and every request uses the web page.
         if (host != null) {
           TabsClient.bindService(this, host, this.serviceConnection);
+          this.serviceBound = true;
           addOnNewIntentListener(this.serviceCallback);
         }
       } catch (SecurityException e) {
@@ -127,6 +132,15 @@ extends BaseActivity {
       return;
     }
     ErrorLogger.fail("Required value was null.");
+  }
+
+  @Override
+  public void onDestroy() {
+    // Releases the binding that onCreate made, which would otherwise outlive this activity.
+    if (this.serviceBound) {
+      unbindService(this.serviceConnection);
+    }
+    super.onDestroy();
   }
 
   public final IsSsoCustomTabEnabled isSsoCustomTabEnabled() {

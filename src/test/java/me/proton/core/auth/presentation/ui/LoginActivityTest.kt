@@ -16,7 +16,12 @@ import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
 import telemetry.TelemetryRecorder
 import unnamed.AppImportance
 import unnamed.ExitReason
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Binder
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.EditText
@@ -355,6 +360,25 @@ class LoginActivityTest {
         assertEquals(server.baseUrl + "sso/login", page.getStringExtra(WebPageContract.EXTRA_SUCCESS_URL))
         shadowOf(sso).receiveResult(page, WebPageContract.RESULT_FAILED, Intent().putExtra(WebPageContract.EXTRA_CODE, 401))
         assertEquals("Auth login general error", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** SSO flow: with a browser that offers custom tabs the screen binds its tab service, and leaving the screen unbinds it. */
+    @Test
+    fun leavingTheSsoScreenUnbindsTheBrowsersTabService() {
+        val app = RuntimeEnvironment.getApplication()
+        val tabs = Intent("android.support.customtabs.action.CustomTabsService").setPackage("org.browser")
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } })
+        shadowOf(app.packageManager).addResolveInfoForIntent(tabs,
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "org.browser"; name = "org.browser.Tabs" } })
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(tabs, ComponentName("org.browser", "org.browser.Tabs"), Binder())
+        val login = next(Launch.launcher(Intent.CATEGORY_LAUNCHER), LoginActivity::class.java)
+        login.binding.secondaryButton.performClick()
+        val controller = Robolectric.buildActivity(LoginSsoActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
+
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
     }
 
     /** SSO: a refused identity provider page is kept as its page load and an error result, which the observability upload sends. */
