@@ -51,7 +51,8 @@ abstract class ComposeBottomSheetFragment : BottomSheetDialogFragment(2131558465
     fun showSheet(
         manager: FragmentManager, tag: String?
     ) {
-        show(manager, tag)
+        // Committed at once, so the dialog exists for the expansion request below.
+        showNow(manager, tag)
         // The cast is a safe cast; if the dialog is null or is not a BottomSheetDialog, the
         // expansion request is skipped.
         val dialog = (dialog as? BottomSheetDialog)

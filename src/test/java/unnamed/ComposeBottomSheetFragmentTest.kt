@@ -9,7 +9,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,16 @@ class ComposeBottomSheetFragmentTest {
         assertTrue(sheet.dialog!!.isShowing)
         val view = BottomSheetComposeViewBinding.bind(sheet.view!!).composeView
         assertTrue(view.root.dump(), view.root.shows("Tapped 0"))
+    }
+
+    /** showSheet leaves the sheet fully expanded, as its documentation says. */
+    @Test
+    fun showSheetAsksForTheExpandedSheet() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = Sheet()
+        sheet.showSheet(activity.supportFragmentManager, "sheet")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, (sheet.dialog as BottomSheetDialog).behavior.state)
     }
 }

@@ -21,6 +21,11 @@ open class DialogFragment : o {
         manager.beginTransaction().add(0, this, tag).commit()
     }
 
+    /** As [show], but the fragment is added before this returns. */
+    fun showNow(manager: FragmentManager, tag: String?) {
+        manager.beginTransaction().add(0, this, tag).commitNow()
+    }
+
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val created = onCreateDialog(savedInstanceState)
         dialog = created
