@@ -108,8 +108,9 @@ class BugReportViewModel(
     fun submitReport() {
         val state = uiState.value
         val stepIndex = state?.currentStep
-        // Submitting does nothing until uiState has loaded and carries a step index.
-        if (state == null || stepIndex == null) return
+        // Submitting does nothing until uiState has loaded and carries a step index, nor while a
+        // report is still being sent.
+        if (state == null || stepIndex == null || isSubmitting.value) return
 
         val inputFields = state.inputFields
 
@@ -140,10 +141,15 @@ class BugReportViewModel(
         }
 
         if (areFieldsValid) {
+            // The flag blocks the screen and further submits until the send is over; the sent
+            // event then lets the screen move on.
+            isSubmitting.value = true
             // Launched on mainScope rather than viewModelScope, so clearing this view model does
             // not cancel the send.
             mainScope.launch {
                 bugReportApi.sendReport(state, formState)
+                isSubmitting.value = false
+                stepChannel.send(ReportSent)
             }
         }
     }

@@ -66,6 +66,17 @@ class BugReportViewModelTest {
     }
 
     @Test
+    fun submittingAgainWhileTheReportIsSendingSendsItOnceAndThenTellsItSent() {
+        val vm = viewModel(BugReportStep.Form)
+        vm.updateField(network, "Home Wi-Fi")
+        vm.submitReport()
+        vm.submitReport()
+        waitUntil { vm.stepEvents.tryReceive().getOrNull() == ReportSent || server.bugReports.size > 1 }
+
+        assertEquals(1, server.bugReports.size)
+    }
+
+    @Test
     fun submittingFlagsABadEmailAndBlankMandatoryFieldsAndSendsNothing() {
         val vm = viewModel(BugReportStep.Menu)
         assertNull(vm.formState.email)
