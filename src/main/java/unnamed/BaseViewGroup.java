@@ -1,14 +1,15 @@
 /*
- * Abstract ViewGroup base that subclasses build through a no-argument constructor.
+ * Abstract ViewGroup base that subclasses build through a constructor that passes on their context.
  */
 package unnamed;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 public abstract class BaseViewGroup extends ViewGroup  {
 
-    protected BaseViewGroup() {
-        super(null);
+    protected BaseViewGroup(Context context) {
+        super(context);
     }
 
 }
