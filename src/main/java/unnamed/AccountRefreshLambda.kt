@@ -298,8 +298,6 @@ class AccountRefreshLambda : SuspendLambda, CollectorTransform {
                 }
             }
             else -> {
-                val u = scope
-                val v = value as Throwable
                 if (started) {
                     if (started) {
                         result.getOrThrow()
@@ -309,6 +307,8 @@ class AccountRefreshLambda : SuspendLambda, CollectorTransform {
                     }
                 } else {
                     result.getOrThrow()
+                    val u = scope
+                    val v = value as Throwable
                     // Only a RuntimeException is logged, with payload as the first argument and
                     // only when c.f is not null; every throwable, logged or not, then goes with
                     // the collector to extra's v call, whose result decides whether this case
