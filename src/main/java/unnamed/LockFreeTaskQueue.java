@@ -69,9 +69,9 @@ public class LockFreeTaskQueue
             final Unsafe unsafe = UnsafeHolder.unsafe;
             final long curOffset = LockFreeTaskQueue.curOffset;
             final LockFreeTaskQueueCore lockFreeTaskQueueCore = (LockFreeTaskQueueCore)unsafe.getObjectVolatile(this, curOffset);
-            // Returns only once the current core reports closed; otherwise it moves on to the
-            // core's successor and checks again.
-            if (lockFreeTaskQueueCore.isClosed()) {
+            // Returns once the current core has been marked closed (or already was); a core that
+            // cannot be closed makes it move on to the core's successor and close that.
+            if (lockFreeTaskQueueCore.close()) {
                 return;
             }
             final LockFreeTaskQueueCore next = lockFreeTaskQueueCore.allocateNext();
