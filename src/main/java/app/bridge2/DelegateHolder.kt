@@ -222,7 +222,7 @@ class DelegateHolder :
             return (adapter.differ.config.itemCallback as ItemComparer).areItemsTheSame(itemId, otherItemId)
         }
         if (itemId != null || otherItemId != null) {
-            throw AssertionError()
+            return false
         }
         return true
     }
