@@ -13,7 +13,7 @@ open class IapCapability {
 
     class UnpaidException(message: String) : Exception(message)
 
-    open suspend fun fetchProducts(): Result<List<StoreItem>> = Result.success(emptyList())
+    open suspend fun fetchProducts(productIds: List<String>): Result<List<StoreItem>> = Result.success(emptyList())
 
     open suspend fun purchase(): Result<Unit> = Result.failure(UnpaidException("The store took no payment"))
 

@@ -1,5 +1,5 @@
 /*
- * Queries products through the repository's client, turning a failure into
+ * Queries the given product ids through the repository's client, turning a failure into
  * IapException.FetchProducts and each returned entry into a SubscriptionProduct.
  */
 package unnamed
@@ -10,7 +10,7 @@ internal suspend fun fetchProducts(
     repo: PaymentIapImpl,
     productIds: List<String>
 ): List<SubscriptionProduct> {
-    val result = repo.client.queryProducts()
+    val result = repo.client.queryProducts(productIds)
 
     val error = result.exceptionOrNull()
     if (error != null) {

@@ -12,7 +12,7 @@ class FetchProducts(
      * Failures become IapException.FetchProducts; each fetched item is then mapped through
      * toProduct.
      */
-    suspend operator fun invoke() = service.capability.fetchProducts()
+    suspend operator fun invoke() = service.capability.fetchProducts(productIds)
         .getOrElse {
             throw IapException.FetchProducts(m_2.G(it))
         }
