@@ -40,18 +40,9 @@ class ComposeBottomSheetFragmentTest {
 
         assertTrue(sheet.dialog is BottomSheetDialog)
         assertTrue(sheet.dialog!!.isShowing)
+        // showSheet leaves the sheet fully expanded, as its documentation says.
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, (sheet.dialog as BottomSheetDialog).behavior.state)
         val view = BottomSheetComposeViewBinding.bind(sheet.view!!).composeView
         assertTrue(view.root.dump(), view.root.shows("Tapped 0"))
-    }
-
-    /** showSheet leaves the sheet fully expanded, as its documentation says. */
-    @Test
-    fun showSheetAsksForTheExpandedSheet() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val sheet = Sheet()
-        sheet.showSheet(activity.supportFragmentManager, "sheet")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, (sheet.dialog as BottomSheetDialog).behavior.state)
     }
 }
