@@ -1,5 +1,6 @@
 package me.proton.core.observability.domain.metrics;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,10 +42,10 @@ public final class FeatureFlagAwaitTotalLabelsDataSerializer implements Generate
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        // Entry 0 of this array serializes the status labels. Its position must match the
+        // Entry 0 of this array lazily holds the status serializer. Its position must match the
         // descriptor index.
-        KSerializer[] kSerializerArr = FeatureFlagAwaitTotal.LabelsData.$childSerializers;
-        FeatureFlagAwaitStatusLabels featureFlagAwaitStatusLabels = null;
+        Lazy[] kSerializerArr = FeatureFlagAwaitTotal.LabelsData.$childSerializers;
+        FeatureFlagResult featureFlagAwaitStatusLabels = null;
         // bit set of the elements decoded so far
         int i = 0;
         boolean z = true;
@@ -58,7 +59,7 @@ public final class FeatureFlagAwaitTotalLabelsDataSerializer implements Generate
                 }
                 // The value read so far is passed back, so a repeated "status" is decoded against
                 // it.
-                featureFlagAwaitStatusLabels = (FeatureFlagAwaitStatusLabels) beginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], featureFlagAwaitStatusLabels);
+                featureFlagAwaitStatusLabels = (FeatureFlagResult) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) kSerializerArr[0].getValue(), featureFlagAwaitStatusLabels);
                 // A plain assignment is enough because bit 0 is the only bit. The mask stays 0 if
                 // "status" never appeared.
                 i = 1;
@@ -75,7 +76,7 @@ public final class FeatureFlagAwaitTotalLabelsDataSerializer implements Generate
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // This takes the same single serializer that deserialize uses, so both directions agree.
-        return new KSerializer[]{FeatureFlagAwaitTotal.LabelsData.$childSerializers[0]};
+        return new KSerializer[]{(KSerializer) FeatureFlagAwaitTotal.LabelsData.$childSerializers[0].getValue()};
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
