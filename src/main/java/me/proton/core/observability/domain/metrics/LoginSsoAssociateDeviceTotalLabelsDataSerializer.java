@@ -1,5 +1,6 @@
 package me.proton.core.observability.domain.metrics;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -47,18 +48,18 @@ public final class LoginSsoAssociateDeviceTotalLabelsDataSerializer implements G
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Element 0 uses the serializer LabelsData declares for itself, so reading and writing
         // stay consistent.
-        KSerializer[] childSerializers = LoginSsoAssociateDeviceTotal.LabelsData.$childSerializers;
+        Lazy[] childSerializers = LoginSsoAssociateDeviceTotal.LabelsData.$childSerializers;
         boolean decoding = true;
         // bit mask of the elements that were read
         int seenMask = 0;
-        LoginSsoAssociateDeviceStatus status = null;
+        ApiResultStatus status = null;
         while (decoding) {
             int index = beginStructure.decodeElementIndex(descriptor2);
             // The end-of-structure index -1 is the only way the loop stops without an exception.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                status = (LoginSsoAssociateDeviceStatus) beginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0], status);
+                status = (ApiResultStatus) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), status);
                 // Assigning 1 matches "seenMask |= 1" because status is the only element.
                 seenMask = 1;
             } else {
@@ -72,7 +73,7 @@ public final class LoginSsoAssociateDeviceTotalLabelsDataSerializer implements G
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{LoginSsoAssociateDeviceTotal.LabelsData.$childSerializers[0]};
+        return new KSerializer[]{(KSerializer) LoginSsoAssociateDeviceTotal.LabelsData.$childSerializers[0].getValue()};
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
