@@ -1,6 +1,7 @@
 package me.proton.core.observability.domain.metrics;
 
 import cs.d1_2;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,11 +45,11 @@ public final class LoginSsoSetupPrimaryKeysLabelsDataSerializer implements Gener
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The status serializer comes from the class's own table, so decoding and childSerializers
         // always use the same one.
-        KSerializer[] serializers = LoginSsoSetupPrimaryKeysTotal.LabelsData.$childSerializers;
+        Lazy[] serializers = LoginSsoSetupPrimaryKeysTotal.LabelsData.$childSerializers;
         int decoding = 1;
         // one bit per element that has been read
         int seenElements = 0;
-        LoginSsoSetupStatusLabels loginSsoSetupStatusLabels = null;
+        SetupPrimaryKeysStatus loginSsoSetupStatusLabels = null;
         while (decoding != 0) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more elements.
@@ -59,7 +60,7 @@ public final class LoginSsoSetupPrimaryKeysLabelsDataSerializer implements Gener
             } else {
                 // A repeated status is decoded again, with the earlier value passed as the
                 // previous value.
-                loginSsoSetupStatusLabels = (LoginSsoSetupStatusLabels) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], loginSsoSetupStatusLabels);
+                loginSsoSetupStatusLabels = (SetupPrimaryKeysStatus) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), loginSsoSetupStatusLabels);
                 seenElements |= 1;
             }
         }
@@ -74,7 +75,7 @@ public final class LoginSsoSetupPrimaryKeysLabelsDataSerializer implements Gener
      */
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LoginSsoSetupPrimaryKeysTotal.LabelsData.$childSerializers[0]};
+        return new KSerializer[]{(KSerializer) LoginSsoSetupPrimaryKeysTotal.LabelsData.$childSerializers[0].getValue()};
     }
 
     /**
