@@ -54,7 +54,7 @@ public final class LoginSsoChangePasswordTotalLabelsDataSerializer implements
         boolean decoding = true;
         // bit mask of the elements that were read
         int seenMask = 0;
-        LoginSsoChangePasswordTotalStatus loginSsoChangePasswordTotalStatus = null;
+        LoginSsoChangePasswordStatus loginSsoChangePasswordTotalStatus = null;
         while (decoding) {
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex == -1) {
@@ -62,7 +62,7 @@ public final class LoginSsoChangePasswordTotalLabelsDataSerializer implements
             } else if (decodeElementIndex != 0) {
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                loginSsoChangePasswordTotalStatus = (LoginSsoChangePasswordTotalStatus) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializerArr[0].getValue(), loginSsoChangePasswordTotalStatus);
+                loginSsoChangePasswordTotalStatus = (LoginSsoChangePasswordStatus) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializerArr[0].getValue(), loginSsoChangePasswordTotalStatus);
                 // Plain assignment is enough: with one element, the only possible mask values are
                 // 0 and 1.
                 seenMask = 1;
