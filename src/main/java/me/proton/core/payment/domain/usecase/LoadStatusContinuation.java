@@ -15,8 +15,8 @@ public final class LoadStatusContinuation extends Continuation2 {
     public final TypedDelegate this$0;
 
     public LoadStatusContinuation(TypedDelegate owner, Continuation completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override
