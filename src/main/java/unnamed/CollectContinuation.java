@@ -18,8 +18,8 @@ public final class CollectContinuation extends ContinuationBase {
     public boolean hasResult;
 
     public CollectContinuation(ConnectionIntentCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
