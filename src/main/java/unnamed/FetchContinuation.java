@@ -19,8 +19,8 @@ public final class FetchContinuation extends ContinuationBase {
     public int index;
 
     public FetchContinuation(FetchOperation owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
