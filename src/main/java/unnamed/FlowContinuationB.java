@@ -13,8 +13,8 @@ public final class FlowContinuationB extends Continuation2 {
     public final SettingsFlowMapper owner;
 
     public FlowContinuationB(SettingsFlowMapper owner, Continuation cl) {
-        this.owner = owner;
         super(cl);
+        this.owner = owner;
     }
 
     @Override
