@@ -17,8 +17,8 @@ extends SmoothScrollerBase {
     public int direction;
 
     public FocusAwareSmoothScroller(GridLayoutManager layoutManager, int direction, boolean fromStart) {
-        this.layoutManager = layoutManager;
         super(layoutManager);
+        this.layoutManager = layoutManager;
         this.direction = direction;
         this.fromStart = fromStart;
         this.targetPosition = -2;
