@@ -11,8 +11,8 @@ public final class SimpleIconDelegate extends IconDelegateBase {
     public final byte classId;
 
     public SimpleIconDelegate(IconLayout layout, byte classId) {
-        this.classId = classId;
         super(layout);
+        this.classId = classId;
     }
 
     @Override
