@@ -14,13 +14,13 @@ public final class SwitchFunction extends AbstractAction implements kotlin.jvm.f
    public final Object fourth;
 
    public SwitchFunction(Object first, KeyValue function, Object second, Object third, Object fourth, byte variant) {
+      super(1);
       this.switching_field = variant;
       this.first = first;
       this.function = function;
       this.second = second;
       this.third = third;
       this.fourth = fourth;
-      super(1);
    }
 
    @Override
