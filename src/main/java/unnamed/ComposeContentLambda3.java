@@ -18,8 +18,8 @@ public final class ComposeContentLambda3 implements Callback2 {
     public final byte kind;
     public final Object firstArg;
     public final Object secondArg;
-    public final kotlin.jvm.functions.Function1 thirdArg;
-    public final kotlin.jvm.functions.Function1 fourthArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
     public final Object fifthArg;
     public final Object sixthArg;
     public final Object seventhArg;
@@ -58,7 +58,7 @@ public final class ComposeContentLambda3 implements Callback2 {
                 CompositionHandle $composer = (CompositionHandle) p1;
                 // The modifier is built anew on every run of this body and is not remembered.
                 ModifierChain modifier = Coroutines2.padding(androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 16.0F, 1);
-                FormSection.show(state, actions, this.thirdArg, this.fourthArg, content, onThird, onAction, modifier, $composer, 12582912);
+                FormSection.show(state, actions, (kotlin.jvm.functions.Function1) this.thirdArg, (kotlin.jvm.functions.Function1) this.fourthArg, content, onThird, onAction, modifier, $composer, 12582912);
                 return unit;
             }
             default: {
@@ -134,8 +134,8 @@ public final class ComposeContentLambda3 implements Callback2 {
 
     public ComposeContentLambda3(me.proton.core.auth.presentation.ui.p0 step, me.proton.core.auth.presentation.ui.q0 firstInput,
             me.proton.core.auth.presentation.ui.q0 secondInput, me.proton.core.auth.presentation.ui.q0 thirdInput, NavigationHost host, UserId userId, AuthScreenState screenState) {
-        // This constructor stores secondInput and thirdInput in the kotlin.jvm.functions.Function1-typed slots, which invoke
-        // casts back to q0.
+        // This constructor stores secondInput and thirdInput in the Object-typed slots that case 0
+        // casts to kotlin.jvm.functions.Function1 and invoke's kind 1 casts back to q0.
         this.kind = 1;
         this.firstArg = step;
         this.secondArg = firstInput;
