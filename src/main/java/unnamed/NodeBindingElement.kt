@@ -1,6 +1,6 @@
 /*
- * Binds a NodeHolder, together with style, behavior and scope, to a BoundNode. createNode builds
- * the node, and updateNode moves an existing node to the new holder. The node and the holder are
+ * Binds a NodeHolder, together with style, behavior and scope, to a BoundNode. create builds
+ * the node, and update moves an existing node to the new holder. The node and the holder are
  * then linked both ways, and the holder's attach state is copied from the node. Equality compares
  * all four parts by reference, while hashCode mixes their own hash codes.
  */
@@ -11,11 +11,11 @@ internal class NodeBindingElement(
     val style: NodeStyle,
     val behavior: NodeBehavior,
     val scope: ScopeProvider,
-) : NodeElement() {
-    override fun createNode(): ElementNode =
+) : ModifierNodeElement<ElementNode>() {
+    override fun create(): ElementNode =
         BoundNode(element, style, behavior, scope)
 
-    override fun updateNode(node: ElementNode) {
+    override fun update(node: ElementNode) {
         val boundNode = node as BoundNode
         // Detach the previous holder before binding the new one
         boundNode.holder.node = null
