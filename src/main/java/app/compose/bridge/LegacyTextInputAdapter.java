@@ -15,7 +15,6 @@ import app.coroutines4.CancellableJob;
 import app.coroutines4.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import app.flow.EventSink;
 import app.flow.FlowBuilders;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.foundation.ComposeFlags;
@@ -174,7 +173,7 @@ public final class LegacyTextInputAdapter implements InputAdapter {
             launchedJob.cancel(null);
         }
         this.inputSession = null;
-        EventSink channel = getEventChannel();
+        MutableSharedFlow channel = getEventChannel();
         if (channel != null) {
             ((MutableSharedFlow) channel).resetReplayCache();
         }
@@ -213,7 +212,7 @@ public final class LegacyTextInputAdapter implements InputAdapter {
     }
 
     // Creates the event channel lazily, only while the feature flag is on.
-    public final EventSink getEventChannel() {
+    public final MutableSharedFlow getEventChannel() {
         MutableSharedFlow mutableSharedFlow = this.pendingEvents;
         if (mutableSharedFlow != null) {
             return mutableSharedFlow;
