@@ -3,7 +3,7 @@ package app.chart.layer;
 import app.coroutines.state.k_2;
 
 /**
- * Suspended frame for LineChartLayer.computeExtras. Its fields carry state between suspensions.
+ * Suspended frame for LineChartLayer.transform. Its fields carry state between suspensions.
  */
 public final class PathRenderContinuation extends xn.c_2 {
     public LineChartLayer pathState;
@@ -23,6 +23,6 @@ public final class PathRenderContinuation extends xn.c_2 {
         // The sign bit marks a resumption. The null and 0.0f arguments are placeholders, since the
         // state travels in this object.
         this.label |= Integer.MIN_VALUE;
-        return LineChartLayer.computeExtras(this.renderer, null, 0.0f, this);
+        return this.renderer.transform(null, 0.0f, this);
     }
 }
