@@ -14,7 +14,7 @@ internal class ConnectionSnapshot(
     @JvmField val label: String?,
     @JvmField val role: RoleSpec?,
     @JvmField val onClick: ClickAction
-) : NodeElement() {
+) : ModifierNodeElement<ElementNode>() {
 
     /**
      * Requires the exact class, so a subclass instance never compares equal. onClick is compared

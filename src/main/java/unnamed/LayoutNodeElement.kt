@@ -1,5 +1,5 @@
 /*
- * Builds a ClickCallbackNode for key; updateNode swaps the callback on an existing node and calls
+ * Builds a ClickCallbackNode for key; update swaps the callback on an existing node and calls
  * onTarget again when the node already has a lastTarget.
  */
 package unnamed
@@ -9,11 +9,11 @@ package unnamed
  */
 internal class LayoutNodeElement(
     val key: ClickCallback
-) : NodeElement() {
+) : ModifierNodeElement<ElementNode>() {
 
-    override fun createNode(): ElementNode = ClickCallbackNode(key)
+    override fun create(): ElementNode = ClickCallbackNode(key)
 
-    override fun updateNode(node: ElementNode) {
+    override fun update(node: ElementNode) {
         val callbackNode = node as ClickCallbackNode
         callbackNode.callback = key
         val target = callbackNode.lastTarget
@@ -27,7 +27,7 @@ internal class LayoutNodeElement(
         if (other == null) return false
         if (LayoutNodeElement::class.java != other.javaClass) return false
         // Keys are compared by reference, so two distinct callbacks always make unequal elements
-        // and lead to updateNode.
+        // and lead to update.
         return key === (other as LayoutNodeElement).key
     }
 

@@ -1,5 +1,5 @@
 /*
- * Wraps a nullable NodeValue. createNode builds a ValueNode from it, updateNode pushes it into an
+ * Wraps a nullable NodeValue. create builds a ValueNode from it, update pushes it into an
  * existing ValueNode, and equality follows the value, with null hashing to 0.
  */
 package unnamed
@@ -7,7 +7,7 @@ package unnamed
 /** Node element that passes [value] to a [ValueNode]. */
 internal class ModifierValueElement(
     val value: NodeValue?
-) : NodeElement() {
+) : ModifierNodeElement<ElementNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ModifierValueElement) return false
@@ -16,10 +16,10 @@ internal class ModifierValueElement(
     override fun hashCode(): Int {
         return value?.hashCode() ?: 0
     }
-    override fun createNode(): ElementNode {
+    override fun create(): ElementNode {
         return ValueNode(value, 1, null)
     }
-    override fun updateNode(node: ElementNode) {
+    override fun update(node: ElementNode) {
         (node as ValueNode).updateValue(value)
     }
 }

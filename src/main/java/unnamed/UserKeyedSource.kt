@@ -7,7 +7,7 @@ package unnamed
 
 internal class UserKeyedSource(
     val key: SwitchLambda3
-) : NodeElement() {
+) : ModifierNodeElement<ModifierNodeBase>() {
 
     override fun hashCode(): Int = key.hashCode()
 
