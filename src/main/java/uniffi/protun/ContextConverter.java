@@ -67,6 +67,6 @@ public final class ContextConverter implements FfiConverter {
             return;
         }
         buf.put((byte) 1);
-        buf.putLong(byteCount.count);
+        buf.putLong(byteCount.value);
     }
 }

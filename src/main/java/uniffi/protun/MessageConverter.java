@@ -236,7 +236,7 @@ public final class MessageConverter implements FfiConverter {
                 buf.put((byte) 0);
             } else {
                 buf.put((byte) 1);
-                buf.putLong(byteCount.count);
+                buf.putLong(byteCount.value);
             }
         }
         com.bumptech.glide.d_2 toVariant = value2.config;
