@@ -89,24 +89,25 @@ public final class ProfilesDaoImpl implements ProfilesDao {
         return Coroutines2.perform(continuation, this.__db, true, false, new ProfileQueryCallable(this.__converters, userId, (byte) 2));
     }
 
-    /** The profile of this id, or null: its user is read first, then the profile among that user's. */
+    /** The profile of this id, or null: its user is read first, then the profile among that user's, on the same connection. */
     public final Object getProfile(long id, Continuation continuation) {
-        Object userId = Coroutines2.perform(continuation, this.__db, true, false, connection -> {
+        return Coroutines2.perform(continuation, this.__db, true, false, connection -> {
+            String userId;
             SqliteStatement2 statement = ((DbConnection) connection).prepare("SELECT userId FROM profiles WHERE profileId = ?");
             try {
                 statement.bindLong(1, id);
-                return statement.step() ? statement.getString(0) : null;
+                userId = statement.step() ? statement.getString(0) : null;
             } finally {
                 statement.close();
             }
-        });
-        if (userId != null) {
-            for (Object profile : (List) getProfiles(new UserId((String) userId), continuation)) {
-                if (Long.valueOf(id).equals(((ProfileEntity) profile).connectIntentData.getProfileId())) {
-                    return ProfileKt.toProfile((ProfileEntity) profile);
+            if (userId != null) {
+                for (Object profile : (List) new ProfileQueryCallable(this.__converters, new UserId(userId), (byte) 0).invoke(connection)) {
+                    if (Long.valueOf(id).equals(((ProfileEntity) profile).connectIntentData.getProfileId())) {
+                        return ProfileKt.toProfile((ProfileEntity) profile);
+                    }
                 }
             }
-        }
-        return null;
+            return null;
+        });
     }
 }
