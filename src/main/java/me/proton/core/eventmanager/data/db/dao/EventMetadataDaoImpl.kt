@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase
 import me.proton.core.domain.entity.UserId
 import me.proton.core.eventmanager.data.entity.EventMetadataEntity
 import me.proton.core.eventmanager.domain.EventManagerConfig
+import me.proton.core.eventmanager.domain.entity.RefreshType
 import me.proton.core.eventmanager.domain.entity.State
 import unnamed.SqliteStatement2
 
@@ -15,7 +16,7 @@ class EventMetadataDaoImpl(private val db: RoomDatabase) : e_2 {
             statement.bindText(2, config)
             if (!statement.step()) return@perform null
             fun long(index: Int) = if (statement.isNull(index)) null else statement.getLong(index)
-            EventMetadataEntity(userId, EventManagerConfig(userId), statement.getString(2), statement.getString(3), null,
+            EventMetadataEntity(userId, EventManagerConfig(userId), statement.getString(2), statement.getString(3), statement.getString(4)?.let { RefreshType.valueOf(it) },
                 long(5)?.let { it != 0L }, statement.getLong(6).toInt(), State.valueOf(statement.getString(7)),
                 statement.getLong(8), long(9), long(10))
         }
