@@ -10,7 +10,7 @@ public abstract class BaseDao {
 
     public abstract Object insertInTransaction(Object[] entities, InsertContinuation continuation);
 
-    /** The DAO interface's inherited upsert body that the account blocks run in their transaction: the DAO's own upsert. */
+    /** The DAO interface's inherited upsert body that the account blocks run in their transaction: an insert, then the DAO's own upsert. */
     public static Object insertOrUpdate(me.proton.core.auth.presentation.viewmodel.BaseDao dao, Object[] entities, Continuation continuation) {
         return me.proton.core.auth.presentation.viewmodel.BaseDao.upsertAll(dao, entities, continuation);
     }

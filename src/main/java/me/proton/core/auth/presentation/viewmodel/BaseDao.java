@@ -12,8 +12,9 @@ public abstract class BaseDao {
 
     public abstract Object insert(Object[] entities, Continuation continuation);
 
-    /** The inherited body of upsert that a DAO's transaction block falls back to. */
+    /** The inherited body of upsert that a DAO's transaction block falls back to: inserts those not stored yet, then updates the others. */
     public static Object upsertAll(BaseDao dao, Object[] entities, Continuation continuation) {
+        dao.insert(entities, continuation);
         return dao.upsert(entities, continuation);
     }
 }
