@@ -20,7 +20,7 @@ class d_2(private val db: RoomDatabase) {
         val row = arrayOf(UserSettingsEntity(settings.userId, s?.email, s?.phone, s?.password ?: PasswordSettingsEntity(null, null), s?.twoFactor,
             s?.news, s?.locale, s?.logAuth, s?.density, s?.weekStart, s?.dateFormat, s?.timeFormat, s?.earlyAccess, s?.deviceRecovery,
             settings.o, s?.crashReports, s?.sessionAccountRecovery, s?.easyDeviceMigrationOptOut))
-        dao.delete(row, null)
+        dao.delete(row)
         dao.insert(row)
     }
 

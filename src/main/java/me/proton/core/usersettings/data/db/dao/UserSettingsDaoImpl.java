@@ -5,7 +5,6 @@ import base.EntityDaoBase;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import io.sentry.hints.i_2;
-import me.proton.core.data.room.db.DaoContinuation;
 import me.proton.core.presentation.utils.FlowExtensionsKt;
 import me.proton.core.user.data.db.dao.DeleteAdapter;
 import me.proton.core.userrecovery.data.dao.EntityInsertAdapter;
@@ -44,7 +43,7 @@ public final class UserSettingsDaoImpl extends EntityDaoBase {
     }
 
     @Override // base.EntityDaoBase
-    public final Object delete(Object[] entities, DaoContinuation continuation) {
+    public final Object delete(Object[] entities, Continuation continuation) {
         UserSettingsEntity[] settings = (UserSettingsEntity[]) entities;
         settings.getClass();
         // Operation code 0 selects the delete branch, which returns the adapter's result.
