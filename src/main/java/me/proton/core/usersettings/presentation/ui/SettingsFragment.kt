@@ -15,7 +15,7 @@ import me.proton.core.usersettings.presentation.databinding.FragmentAccountSetti
 class SettingsFragment : Fragment(R.layout.fragment_account_settings) {
     lateinit var binding: FragmentAccountSettingsBinding
     val changePasswordLauncher = ChangeLauncher(this)
-    val resources: Resources get() = requireContext().resources
+    val resources: Resources @JvmName("getContextResources") get() = requireContext().resources
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentAccountSettingsBinding(view)
