@@ -25,7 +25,7 @@ class ObservabilityMapper(@JvmField val kind: Int) : (Result<*>) -> Any {
         val code = ((error as? ApiException)?.error as? ApiResult.Error.Http)?.httpCode
         return when {
             code != null && code in 100..599 -> "http${code / 100}xx"
-            error is java.io.IOException -> "connectionError"
+            error is java.io.IOException || (error as? ApiException)?.error is ApiResult.Error.Connection -> "connectionError"
             else -> "unknown"
         }
     }

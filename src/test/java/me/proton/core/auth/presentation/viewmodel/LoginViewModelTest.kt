@@ -17,6 +17,7 @@ import me.proton.core.configuration.dagger.StaticEnvironmentConfigModule
 import me.proton.core.crypto.android.srp.SrpCrypto
 import me.proton.core.domain.entity.UserId
 import me.proton.core.network.data.ApiProvider
+import me.proton.core.network.domain.ApiResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -81,6 +82,12 @@ class LoginViewModelTest {
         server.sessions[sessionId.id]!!.accessToken = "rotated"
         api.b(VpnApi::class, sessionId).a(false) { it.getSessions() }.b()
         assertEquals(server.sessions[sessionId.id]!!.accessToken, accounts.getSessionOrNull(sessionId)!!.accessToken)
+    }
+
+    @Test
+    fun anUnreachableServerOrAnUnreadableAnswerIsAnErrorResult() = runBlocking {
+        assertTrue(api.b(VpnApi::class, null).a(false) { throw java.io.IOException("offline") } is ApiResult.Error.Connection)
+        assertTrue(api.b(VpnApi::class, null).a(false) { throw kotlinx.serialization.SerializationException("bad") } is ApiResult.Error.Parse)
     }
 
     @Test
