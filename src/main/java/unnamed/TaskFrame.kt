@@ -28,7 +28,7 @@ abstract class TaskFrame(val arity: Int, val completion: TaskContinuation?) : Ta
         get() = completion?.context ?: EmptyCoroutineContext
 
     override fun resumeWith(result: Result<Any?>) {
-        val outcome = result.mapCatching { invokeSuspend(it) }
+        val outcome = runCatching { invokeSuspend(result.exceptionOrNull()?.let { ResultFailures.of(it) } ?: result.getOrNull()) }
         if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion!!.resumeWith(outcome)
     }
 }
