@@ -26,7 +26,7 @@ object CoroutineSupport {
     /** Rethrows the failure a frame was resumed with. */
     @JvmStatic
     fun checkResult(result: Any?) {
-        if (result is Result<*>) result.getOrThrow()
+        ResultSupport.throwOnFailure(result)
     }
 }
 
