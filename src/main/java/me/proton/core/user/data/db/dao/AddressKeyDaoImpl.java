@@ -5,7 +5,6 @@ import app.coroutines6.ConnectionHost;
 import com.dalvovan.android.db.AppDatabase_Impl;
 import database.SupportDatabase;
 import kotlin.coroutines.Continuation;
-import me.proton.core.data.room.db.RoomContinuation;
 import me.proton.core.presentation.utils.FlowExtensionsKt;
 import persistence.EntityDao;
 
@@ -22,7 +21,7 @@ public final class AddressKeyDaoImpl extends EntityDao implements i_2 {
     }
 
     @Override
-    public final Object upsertBlocking(Object[] entities, RoomContinuation continuation) {
+    public final Object upsertBlocking(Object[] entities, Continuation continuation) {
         return FlowExtensionsKt.runInTransaction(database, false, true, connection -> updateAdapter.updateAll((SupportDatabase) connection, entities), continuation);
     }
 

@@ -7,7 +7,6 @@ import com.dalvovan.android.db.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import me.proton.core.data.room.db.RoomContinuation;
 import me.proton.core.key.domain.entity.key.KeyId;
 import me.proton.core.presentation.compose.tv.theme.ThrowableFormatter;
 import me.proton.core.presentation.utils.FlowExtensionsKt;
@@ -97,7 +96,7 @@ public final class AddressWithKeysDaoImpl extends EntityDao implements l_2 {
     }
 
     @Override
-    public final Object upsertBlocking(Object[] objArr, RoomContinuation roomContinuation) {
+    public final Object upsertBlocking(Object[] objArr, kotlin.coroutines.Continuation roomContinuation) {
         return FlowExtensionsKt.withTransaction(this.database, false, true, new AddressEntityTask(this, (AddressEntity[]) objArr, 0), roomContinuation);
     }
 

@@ -3,7 +3,6 @@ package me.proton.core.user.data.db.dao;
 import com.dalvovan.android.db.AppDatabase_Impl;
 
 import app.db.update.MultiEntityUpdater;
-import me.proton.core.data.room.db.RoomContinuation;
 import me.proton.core.presentation.utils.FlowExtensionsKt;
 import me.proton.core.user.data.entity.UserEntity;
 import persistence.EntityDao;
@@ -25,7 +24,7 @@ public final class UserDaoImpl extends EntityDao {
     }
 
     @Override
-    public final Object upsertBlocking(Object[] objArr, RoomContinuation roomContinuation) {
+    public final Object upsertBlocking(Object[] objArr, kotlin.coroutines.Continuation roomContinuation) {
         return FlowExtensionsKt.withTransaction(this.database, false, true, new UserDaoTask(this, (UserEntity[]) objArr, 2), roomContinuation);
     }
 
